@@ -1,0 +1,8 @@
+package com.ai.osmos.ads.renderer.loaders
+
+class ClearCachedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
+    override fun invoke() {
+        // Drops the observer's error callback reference.
+        observer.errorCallback = null
+    }
+}

@@ -1,0 +1,9 @@
+package com.ai.osmos.ads.renderer.loaders
+
+class ClearLoadedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
+    override fun invoke() {
+        // Drops the observer's session reference.
+        observer.session = null
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.ai.osmos.ads.views
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
+import com.ai.osmos.ads.views.interfaces.CarouselAdViewInterface
+import com.ai.osmos.internal.AdRendererConfig
+import com.ai.osmos.internal.AnalyticsEventSink
+import com.ai.osmos.internal.CarouselLoadTask
+import com.ai.osmos.internal.CarouselTrackerProvider
+import com.ai.osmos.utils.error.ErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class CarouselAdView(
+    context: Context,
+    adData: Map<String, Any?>,
+    private val widthDp: Int?,
+    private val heightDp: Int?,
+    private val maxItems: Int?,
+    private val refreshInterval: Int?,
+    private val slotId: String?,
+    private val itemSpacing: Int?,
+    callback: ErrorCallback?,
+    config: AdRendererConfig,
+    attrs: AttributeSet? = null,
+) : BaseAdView(context, attrs, config), CarouselAdViewInterface {
+
+    private val adConfig: AdRendererConfig = config
+
+    /**
+     * The carousel keeps its own tracker, separate from the base adTracker; as a lazy value it is
+     * created on first use in init.
+     */
+    private val lazyPersistentTracker =
+        lazy(CarouselTrackerProvider(context, this@CarouselAdView))
+
+    private val persistentAdTracker: AnalyticsEventSink
+        get() = lazyPersistentTracker.value
+
+    private val carouselTracker = CarouselAdLoader(
+        coroutineScope, persistentAdTracker
+    )
+
+    init {
+        if (callback != null) {
+            this@CarouselAdView.errorCallback = callback
+            // Wiring the callback forces the lazy tracker, so it is created during construction
+            // whenever a callback is given.
+            persistentAdTracker.errorCallback = callback
+            carouselTracker.mediaHelper.errorCallback = callback
+            carouselTracker.playerController.errorCallback = callback
+        }
+        if(adData.isNotEmpty()){
+            loadAd(adData, context)
+        }else{
+            showPlaceholder(context)
+        }
+    }
+
+    // Carousel ads load through the Context overload; this one does nothing.
+    override fun loadAd(
+        data: Map<String, Any?>,
+        activity: Activity,
+    ) {
+    }
+
+    override fun loadAd(
+        data: Map<String, Any?>,
+        context: Context,
+    ) {
+        // Old children are removed at once on the calling thread, before the IO load, so a reload
+        // starts from an empty view.
+        removeAllViews()
+        coroutineScope.launch(Dispatchers.IO){
+            CarouselLoadTask(this@CarouselAdView, data ,context)
+        }
+    }
+
+    override fun getView(): View = this@CarouselAdView
+
+    override fun onDetachedFromWindow() {
+        // The loader is released before its callbacks are cleared, so errors raised during release
+        // can still be reported.
+        carouselTracker.release()
+        carouselTracker.mediaHelper.errorCallback = null
+        persistentAdTracker.errorCallback = null
+        errorCallback = null
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,114 @@
+package com.ai.osmos.ads.views
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.ai.osmos.ads.views.interfaces.InterstitialAdViewInterface
+import com.ai.osmos.internal.AdConfig2
+import com.ai.osmos.internal.AdErrorCode
+import com.ai.osmos.internal.AdRenderCoroutine3
+import com.ai.osmos.internal.AnalyticsEventSink
+import com.ai.osmos.internal.InterstitialPopupManager
+import com.ai.osmos.internal.SessionFactory
+import com.ai.osmos.utils.error.ErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * InterstitialAdView - shows interstitial ads through an [InterstitialPopupManager].
+ *
+ * Ads are loaded through loadAd(adData, context); the popup and its resources
+ * are cleaned up when the view is detached from the window.
+ */
+class InterstitialAdView(
+    context: Context,
+    adData: Map<*, *>,
+    private val width : Int?,
+    private val height : Int?,
+    private val minHeight : Int?,
+    private var position: Coordinates?,
+    private val slotId : String?,
+    private val maxWidth : Int?,
+    attrs: AttributeSet?,
+    errorCallback: ErrorCallback? = null,
+config: AdConfig2
+) : BaseAdView(context, attrs, config), InterstitialAdViewInterface {
+
+    // Lazily created persistent ad tracker
+    private val persistentAdTrackerLazy: Lazy<AnalyticsEventSink> = lazy(SessionFactory(context, this))
+    /**
+     * The delegate creates the tracker on first access, which happens at the latest when the
+     * tracker below is constructed.
+     */
+    private val persistentAdTracker: AnalyticsEventSink by persistentAdTrackerLazy
+
+    /**
+     * This depends on coroutineScope from BaseAdView already being set when property initializers
+     * run.
+     */
+    private val tracker = InterstitialPopupManager(coroutineScope, persistentAdTracker)
+
+    init {
+        // Set error callback and propagate to trackers
+        if (errorCallback != null) {
+            // The callback is set on each collaborator separately because none of them takes it
+            // from this view.
+            this.errorCallback = errorCallback
+            persistentAdTracker.setErrorCallback(errorCallback)
+            tracker.errorCallback = errorCallback
+            tracker.loader.errorCallback = errorCallback
+            tracker.videoViewFactory.errorCallback = errorCallback
+        }
+
+        if (adData.isNotEmpty()) {
+            // Loading starts in init, so the trackers above must already exist when it runs.
+            loadAd(adData, context)
+        } else {
+            showPlaceholder(context)
+        }
+    }
+
+    override fun getView(): View = this
+
+    override fun loadAd(adData: Map<*, *>, activity: Activity) {
+        // Loading through an Activity is not supported; loadAd(adData, context) is the entry point
+    }
+
+    override fun loadAd(adData: Map<*, *>, context: Context) {
+        // Rendering starts on the IO dispatcher; whatever touches views has to switch back to the
+        // main thread by itself.
+        coroutineScope.launch(Dispatchers.IO) {
+            val renderer = AdRenderCoroutine3(adData, this@InterstitialAdView, context)
+            renderer()
+        }
+    }
+
+    override fun onDetachedFromWindow() { // This method is automatically called by the Android framework when a View is removed from the screen's view hierarchy.
+        try {
+            // InterstitialPopupManager cleanup
+            tracker.dialog?.dismiss()
+            tracker.dialog = null
+            tracker.release()
+            // This is reset so a later display of the popup does not treat it as already closed by
+            // the user.
+            tracker.closedByUser = false
+        } catch (e: Exception) {
+            tracker.reportError(
+                message = "Error during cleanup: ${e.message}",
+                errorCode = AdErrorCode.UNKNOWN,
+                exception = e
+            )
+        }
+
+        // Clear ErrorCallback references to prevent memory leaks
+        tracker.errorCallback = null
+        tracker.loader.errorCallback = null
+        tracker.videoViewFactory.errorCallback = null
+        persistentAdTracker.setErrorCallback(null)
+        this.errorCallback = null
+
+        super.onDetachedFromWindow()
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.ai.osmos.ads.views
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.ai.osmos.ads.views.interfaces.PDAAdHorizontalViewInterface
+import com.ai.osmos.ads.views.style.PDAAdCustomStyle
+import com.ai.osmos.internal.AdRendererConfig
+import com.ai.osmos.internal.NativeAdViewManager2
+import com.ai.osmos.models.enums.NativeAdStyle
+import com.ai.osmos.utils.error.ErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Horizontal PDA ad view using NativeAdViewManager2 and a PDAAdCustomStyle; empty adData shows a
+ * placeholder.
+ */
+class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, private val itemCount: Int, private val widthPx: Int?, private val pdaCustomStyle: PDAAdCustomStyle, private val adUnitId: String?, private val heightPx: Int?, private var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdHorizontalViewInterface {
+
+    /**
+     * Uses this view's scope and tracker, tying the manager to the view's lifetime.
+     */
+    private val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
+
+    init {
+        // Apply error callback if provided
+        errorCallback?.let { cb ->
+            this.errorCallback = cb
+            (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
+            adController.errorCallback = cb
+            // The callback reaches the renderer and its view manager, image loader and video
+            // loader so each can report errors.
+            adController.renderer.errorCallback = cb
+            adController.renderer.getAdViewManager().setErrorCallback(cb)
+            adController.renderer.getImageLoader().errorCallback = cb
+            adController.renderer.getVideoLoader().errorCallback = cb
+        }
+
+        // After callback wiring, so first-load failures are delivered.
+        if (adData.isNotEmpty()) {
+            loadAd(adData, context)
+        } else {
+            showPlaceholder(context)
+        }
+    }
+
+    /**
+     * No-op; only the Context overload loads.
+     */
+    override fun loadAd(adData: Map<*, *>, context: Activity?) {}
+
+    override fun loadAd(adData: Map<*, *>, context: Context) {
+        // New IO job per call; earlier jobs keep running.
+        coroutineScope.launch(Dispatchers.IO) {
+            loadPdaHorizontalAd(adData = adData, view = this@PDAAdHorizontalView, context = context)
+        }
+    }
+
+    override fun getView(): View? = this
+
+    override fun onDetachedFromWindow() {
+        adController.release()
+        adController.errorCallback = null
+        // Renderer is released after the manager; unlike the native views there is no try/finally,
+        // so a throw here skips super.
+        adController.renderer.release()
+        (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
+        errorCallback = null
+        // Remove all child views one at a time
+        while (childCount > 0) { removeViewAt(0) }
+        setAdClickedListener(null)
+        setOnViewLoadListener(null)
+        headerView = null
+        // Reached only if no step above threw.
+        super.onDetachedFromWindow()
+    }
+}

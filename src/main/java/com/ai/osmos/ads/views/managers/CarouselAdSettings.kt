@@ -1,0 +1,19 @@
+package com.ai.osmos.ads.views.managers
+
+import android.util.AttributeSet
+import com.ai.osmos.utils.error.ErrorCallback
+
+/**
+ * elementWidth and elementHeight are separate from the overall width and height; all default to
+ * null.
+ */
+data class CarouselAdSettings(
+    val width: Int? = null,
+    val height: Int? = null,
+    val elementWidth: Int? = null,
+    val elementHeight: Int? = null,
+    val adLabelText: String? = null,
+    val adLabelAlignment: Int? = null,
+    val attrs: AttributeSet? = null,
+    val errorCallback: ErrorCallback? = null,
+)

@@ -1,0 +1,16 @@
+package com.ai.osmos.internal
+
+internal data class AdConfig2(
+    val clientId: String,
+    val debug: Boolean,
+    val displayAdsHost: String,
+    val productAdsHost: String,
+    val eventTrackingHost: String
+) {
+    /**
+     * Output is labelled Config rather than AdConfig2 and lists every field.
+     */
+    override fun toString(): String {
+        return "Config(clientId=$clientId, debug=$debug, displayAdsHost=$displayAdsHost, productAdsHost=$productAdsHost, eventTrackingHost=$eventTrackingHost)"
+    }
+}

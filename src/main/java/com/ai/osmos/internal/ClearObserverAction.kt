@@ -1,0 +1,15 @@
+package com.ai.osmos.internal
+
+import com.ai.osmos.ads.renderer.VideoPlayerLifecycleObserver
+
+/**
+ * Clears the [VideoPlayerLifecycleObserver]'s current session.
+ */
+internal class ClearObserverAction(
+    private val observer: VideoPlayerLifecycleObserver,
+) : kotlin.jvm.functions.Function0<Unit> {
+    override operator fun invoke() {
+        // Drops the reference only; the session itself is not finished here.
+        observer.session = null
+    }
+}

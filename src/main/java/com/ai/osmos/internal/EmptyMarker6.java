@@ -1,0 +1,7 @@
+package com.ai.osmos.internal;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker6 {
+}

@@ -1,0 +1,4 @@
+package com.ai.osmos.internal;
+
+public final class EmptyMarker7 {
+}

@@ -1,0 +1,27 @@
+package com.ai.osmos.internal
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
+
+class ImageViewBitmapSetter(
+    private val imageView: ImageView,
+    private val bitmap: Bitmap,
+    private val adInfo: AdSessionTracker?,
+    private val loader: ImageAdLoader,
+    private val fromCache: Boolean?,
+    private val media: ImageAd,
+    private val url: String,
+    private val onComplete: (ErrorInfo?) -> Unit
+) {
+    /**
+     * Sessions start only with a tracker; listeners register only for non-cached images, and
+     * fromCache must be non-null here.
+     */
+    fun set() {
+        imageView.setImageBitmap(bitmap)
+        if (adInfo != null) ImageAdLoader.startSession(loader, imageView, fromCache ?: false)
+        if (!fromCache!!) ImageAdLoader.registerViewListeners(loader, media, imageView, url, onComplete, adInfo)
+    }
+}

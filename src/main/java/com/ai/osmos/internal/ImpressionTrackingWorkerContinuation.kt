@@ -1,0 +1,1 @@
+package com.ai.osmos.internal

@@ -1,0 +1,79 @@
+package com.ai.osmos.internal
+
+import android.content.Context
+
+import com.ai.osmos.ads.views.BaseAdView
+import com.ai.osmos.ads.views.InterstitialAdView
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Chooses between an interstitial popup and a placeholder based on media type and validity of the
+ * ad payload.
+ */
+internal class InterstitialRenderTask(
+    private val ad: AdRequestParams,
+    private val adView: InterstitialAdView,
+    private val context: Context,
+    private val adId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (ad.media) {
+            AdMediaType.IMAGE -> {
+                val imageAd = ad as? ImageAd
+                // A missing cast, missing elements or an empty url all fall back to the
+                // placeholder before validation runs.
+                if (imageAd?.elements?.url.isNullOrEmpty()) {
+                    adView.showPlaceholder(context)
+                    return
+                }
+                // The url check above guarantees imageAd is non-null here, so the assertion cannot
+                // fail.
+                if (AdTypeChecker.isValidImageAd(ad)) showInterstitial(ad, imageAd!!.elements)
+                else adView.showPlaceholder(context)
+            }
+            AdMediaType.VIDEO -> {
+                val videoAd = ad as? VideoAd
+                if (videoAd?.elements?.url.isNullOrEmpty()) {
+                    adView.showPlaceholder(context)
+                    return
+                }
+                // The url check above guarantees videoAd is non-null here, so the assertion cannot
+                // fail.
+                if (AdTypeChecker.isValidVideoAd(ad)) showInterstitial(ad, videoAd!!.elements)
+                else adView.showPlaceholder(context)
+            }
+            else -> adView.showPlaceholder(context) // This handles unknown types
+        }
+    }
+
+    private fun showInterstitial(ad: AdRequestParams, elements: AdConfig) {
+        val (screenHeight, screenWidth) = adView.getScreenHeightWidth()
+        // Sizes set on the view take precedence over the sizes carried by the ad.
+        var height = adView.height ?: elements.height
+        var width = adView.width ?: elements.width
+        // Clamping may also change the position, so the view's position is overwritten before the
+        // popup reads it.
+        val res = BaseAdView.clampToScreen(height, width, adView.position)
+        height = res.height
+        width = res.width
+        adView.position = res.position
+        val (finalWidth, finalHeight) = BaseAdView.resolveSize(height, width, elements.width, elements.height)
+        adView.tracker.showPopup(
+            context = context,
+            ad = ad,
+            pubUbid = adId,
+            minHeight = finalHeight,
+            minWidth = finalWidth,
+            pixel = adView.minHeight,
+            pos = adView.position,
+            isSticky = res.isFixed,
+            tabPrefix = adView.slotId,
+            width = adView.maxWidth,
+            onAdClick = adView.adClickedListener,
+            onViewLoad = adView.onViewLoadListener,
+            onActionListener = adView.onActionListener,
+            labelPosition = elements.labelPosition ?: 3
+        )
+    }
+}

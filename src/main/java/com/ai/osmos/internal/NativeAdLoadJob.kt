@@ -1,0 +1,42 @@
+package com.ai.osmos.internal
+
+import android.content.Context
+import com.ai.osmos.ads.views.BaseAdView
+import com.ai.osmos.ads.views.NativeAdHorizontalView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Picks the view state from the response: a complete native ad renders, other ad data delegates,
+ * no ad shows a placeholder.
+ */
+suspend fun NativeAdHorizontalView.loadNativeAd(adResponse: Map<String, Any?>, context: Context) {
+    try {
+        val adRequest = adResponse["ad"] as? AdRequestParams
+        if (adRequest != null) {
+            val element = BaseAdView.safeMessage(adRequest)
+            if (adRequest is NativeAd) {
+                // A native ad counts as complete only with a non-empty name and an image URL.
+                if (adRequest.name.isNotEmpty() && !adRequest.imageUrl.isNullOrEmpty()) {
+                    withContext(Dispatchers.Main) {
+                        this@loadNativeAd.renderNativeAdHorizontalCoroutine(adRequest, context, element)
+                    }
+                    return
+                }
+            }
+            // Not a complete native ad
+            withContext(Dispatchers.Main) {
+                this@loadNativeAd.attachContainerAndDelegate(context)
+            }
+            return
+        }
+        // No ad data
+        withContext(Dispatchers.Main) {
+            this@loadNativeAd.usePlaceholder(context)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            this@loadNativeAd.calculateAndApplySizeSafe(context)
+        }
+    }
+}

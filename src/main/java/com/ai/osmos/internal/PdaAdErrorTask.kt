@@ -1,0 +1,17 @@
+package com.ai.osmos.internal
+
+import android.content.Context
+
+import com.ai.osmos.ads.views.PDAAdHorizontalView
+
+class PdaAdErrorTask(
+    private val view: PDAAdHorizontalView,
+    private val context: Context
+) {
+    /**
+     * Shows the view's error state using the supplied context.
+     */
+    fun execute() {
+        view.showError(context)
+    }
+}

@@ -1,0 +1,50 @@
+package com.ai.osmos.internal
+
+import android.content.Context
+import com.ai.osmos.ads.views.BaseAdView
+import com.ai.osmos.ads.views.PDAAdHorizontalView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Chooses between the carousel, plain and no-ad paths; every view call is switched onto the main
+ * thread, including the error path.
+ */
+internal class PdaAdLoader(
+    private val params: Map<String, Any?>,
+    private val adView: PDAAdHorizontalView,
+    private val context: Context
+) {
+    suspend fun load() {
+        try {
+            val ad = params["ad"] as? AdRequestParams
+            if (ad != null) {
+                val fullUrl = BaseAdView.safeMessage(ad)
+                val description = ad.description
+
+                // Replace any version segment in the creative path so it can be matched against the PDA template path.
+                val normalized = description.replace("/[Vv]\\d+/".toRegex(), AdConsts.VERSION_SEGMENT)
+
+                // Matching runs on the normalized text, so a creative path under any version
+                // segment counts as the PDA template.
+                if (normalized.contains("osmos_sdk/pda/v1/")) {
+                    withContext(Dispatchers.Main) {
+                        adView.carouselRenderJob(ad, context, fullUrl)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        adView.load(context)
+                    }
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    adView.refreshContinuation(context)
+                }
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                adView.adErrorTask(context)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ai.osmos.internal;
+
+/**
+ * Has no members.
+ */
+public final class PlaceholderClass {}

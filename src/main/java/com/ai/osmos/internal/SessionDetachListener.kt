@@ -1,0 +1,37 @@
+package com.ai.osmos.internal
+
+import android.view.View
+
+import androidx.media3.ui.PlayerView
+
+import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
+
+/**
+ * Cleans up an individual [AdSessionTracker] when the player view detaches:
+ * finishes the session, drops it from [CarouselAdLoader.multiAdList], then
+ * releases the player view via [CarouselAdLoader.playerController].
+ */
+internal class SessionDetachListener(
+    private val session: AdSessionTracker?,
+    private val loader: CarouselAdLoader,
+    private val playerView: PlayerView,
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        /* no-op */
+    }
+
+    /**
+     * The player view is released even when finishing or removing the session throws, since that
+     * step sits outside the try.
+     */
+    override fun onViewDetachedFromWindow(v: View) {
+        try {
+            session?.finish()
+            loader.multiAdList.remove(session)
+        } catch (e: Exception) {
+            // The exception is only constructed, never thrown, so the failure is swallowed here.
+            TrackingException("ERROR_UNKNOWN", "Failed to finish individual session: ${e.message}", e)
+        }
+        loader.playerController.releasePlayerView(playerView)
+    }
+}

@@ -1,0 +1,22 @@
+package com.ai.osmos.internal
+
+import com.ai.osmos.ads.renderer.VideoPlayerLifecycleObserver
+
+/**
+ * Sends the fallback event, if a tracker exists, before closing the video; missing ids are sent as
+ * empty strings.
+ */
+internal class VideoStopCallback(private val observer: VideoPlayerLifecycleObserver) : () -> Unit {
+    override fun invoke(): Unit {
+        observer.fallbackEventTracker?.let { fallbackEventTracker ->
+            fallbackEventTracker.reportEvent(
+                observer.videoSession?.sessionId ?: "",
+                observer.videoAdData.uclid ?: "",
+                observer.videoAdData.cliUbid ?: ""
+            )
+        }
+
+        observer.onVideoClose(observer.player, "App stopped")
+        return
+    }
+}

@@ -1,0 +1,6 @@
+package com.amazon.android.amazonpay.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.nordevel.salt.callbacks
+
+/**
+ * Single event with no arguments for the accordion.
+ */
+interface DeliveryHistoryAccordionCallback {
+    fun viewClickCallback()
+}

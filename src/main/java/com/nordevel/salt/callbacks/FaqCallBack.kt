@@ -1,0 +1,8 @@
+package com.nordevel.salt.callbacks
+
+/**
+ * Reports the position of the tapped question.
+ */
+interface FaqCallBack {
+    fun viewClickCallback(position: Int)
+}

@@ -1,0 +1,10 @@
+package com.nordevel.salt.callbacks
+
+/**
+ * This class only namespaces the nested listener interface.
+ */
+class InputFieldCallback {
+    interface TmInputFieldCallbackListener{
+        fun inputFieldData(etData:String)
+    }
+}

@@ -1,0 +1,8 @@
+package com.nordevel.salt.constants
+
+/**
+ * Lists two warning levels.
+ */
+enum class FWPCWarningConstants {
+    WARNING_SAVIOUR, WARNING_MODERATE
+}

@@ -1,0 +1,8 @@
+package com.nordevel.salt.constants
+
+/**
+ * Lists three severity types.
+ */
+enum class OrderTypeConstants {
+    WARNING, SUCCESS, CRITICAL
+}

@@ -1,0 +1,9 @@
+package com.nordevel.truemeds.data.model
+
+/**
+ * Title and child list are nullable despite defaults, so callers must handle null.
+ */
+data class HeaderModel(
+	var title: String? = "",
+	var childList: List<ChildItemModel>? = ArrayList()
+)

@@ -1,0 +1,19 @@
+package com.nordevel.truemeds.data.model.clevertap
+
+import com.google.gson.annotations.SerializedName
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.DiseasePosition
+
+data class CtChronicDiseaseSelected(
+    @SerializedName("wh_id")
+    var whId: String? = null,
+    @SerializedName("clicked_on_page")
+    var clickedOnPage: String? = null,
+    @SerializedName("primary_dis_selected")
+    var primaryDiseaseSelected: String? = null,
+    @SerializedName("other_dis_selected")
+    var otherDiseaseSelected: List<String>? = null,
+    @SerializedName("no_of_dis_selected")
+    var noOfDiseaseSelected: Int = 0,
+    @SerializedName("dis_position")
+    var diseasePosition: List<DiseasePosition>? = null
+)

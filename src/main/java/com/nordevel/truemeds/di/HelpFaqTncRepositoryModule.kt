@@ -1,0 +1,20 @@
+package com.nordevel.truemeds.di
+
+import com.nordevel.truemeds.data.repository.HelpFaqAndTnCRepositoryImpl
+import com.nordevel.truemeds.domain.repository.HelpFaqAndTnCRepository
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Maps the repository interface to its implementation; unscoped, so each injection gets a new
+ * instance.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class HelpFaqTncRepositoryModule {
+
+    @Binds
+    abstract fun bindsHelpFaqTncRepository(helpFaqAndTnCRepositoryImpl: HelpFaqAndTnCRepositoryImpl): HelpFaqAndTnCRepository
+}

@@ -1,0 +1,19 @@
+package com.nordevel.truemeds.di
+
+import com.nordevel.truemeds.data.repository.HomePageRepositoryImpl
+import com.nordevel.truemeds.domain.repository.HomePageRepository
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Maps the repository interface to its implementation; unscoped, so each injection gets a new
+ * instance.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class HomePageRepositoryModule {
+    @Binds
+    abstract fun bindHomePageRepository(homePageRepositoryImpl: HomePageRepositoryImpl): HomePageRepository
+}

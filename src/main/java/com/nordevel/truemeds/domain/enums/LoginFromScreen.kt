@@ -1,0 +1,9 @@
+package com.nordevel.truemeds.domain.enums
+
+/**
+ * Only two origins are listed.
+ */
+enum class LoginFromScreen {
+    HOME,
+    ACCOUNT
+}

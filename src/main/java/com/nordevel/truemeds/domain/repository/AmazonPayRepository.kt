@@ -1,0 +1,20 @@
+package com.nordevel.truemeds.domain.repository
+
+import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.utils.Resource
+import retrofit2.Response
+
+interface AmazonPayRepository {
+    /**
+     * The result itself is nullable as well as wrapped in Resource, so callers must handle both a
+     * null and a failed Resource.
+     */
+    suspend fun fetchAmazonPayAccessToken(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        type: String,
+        code: String,
+        codeVerifier: String,
+        redirectUri: String
+    ): Resource<Response<AmazonPayAccessTokenResponse>>?
+}

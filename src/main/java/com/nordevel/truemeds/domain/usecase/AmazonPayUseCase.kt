@@ -1,0 +1,65 @@
+package com.nordevel.truemeds.domain.usecase
+
+import com.google.gson.Gson
+import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.utils.Resource
+import com.nordevel.truemeds.domain.repository.AmazonPayRepository
+import javax.inject.Inject
+import retrofit2.Response
+
+class AmazonPayUseCase @Inject constructor(
+    private val amazonPayRepository: AmazonPayRepository
+) {
+    suspend fun getAmazonPayAccessToken(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        type: String,
+        code: String,
+        codeVerifier: String,
+        redirectUri: String,
+    ): AmazonPayAccessTokenResponse? {
+        var accessTokenResponse: AmazonPayAccessTokenResponse? = null
+        // Returns null for a Failure, a missing body or any exception; callers cannot tell these
+        // cases apart.
+        when (val response = amazonPayRepository.fetchAmazonPayAccessToken(
+            mxInternalErrorOccurred,
+            type,
+            code,
+            codeVerifier,
+            redirectUri
+        )) {
+            is Resource.Success -> {
+                // Runs before the isSuccessful check, so a non-2xx reply has no body and throws
+                // before the error fields are filled.
+                try {
+                    // A missing body throws here and is swallowed below
+                    accessTokenResponse =
+                        ((response.value as Response<*>?)?.body() as AmazonPayAccessTokenResponse?)!!
+                    if (!(response.value as Response<*>).isSuccessful) {
+                        mxInternalErrorOccurred.apply {
+                            errorCode = (response.value as Response<*>).code()
+                            // A null or non-JSON error body makes this throw; the catch leaves
+                            // errorCode set but errorStatement unchanged.
+                            errorStatement = Gson().fromJson<ApiCoreResponse>(
+                                (response.value as Response<*>).errorBody()?.string(),
+                                ApiCoreResponse::class.java
+                            ).message
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            }
+
+            is Resource.Failure -> {
+                // The computed error is never used; a Failure only yields the null return.
+                val error = if (response.errorCode != null) {
+                    response.errorBody ?: ""
+                } else {
+                    ""
+                }
+            }
+        }
+        return accessTokenResponse
+    }
+}

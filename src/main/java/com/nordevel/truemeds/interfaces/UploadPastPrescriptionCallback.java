@@ -1,0 +1,7 @@
+package com.nordevel.truemeds.interfaces;
+
+/**
+ * Has no members, so it serves only as a type marker.
+ */
+public interface UploadPastPrescriptionCallback {
+}

@@ -1,0 +1,7 @@
+package com.nordevel.truemeds.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class BaseRequestModel {
+}

@@ -1,0 +1,39 @@
+package com.nordevel.truemeds.mvvm.events;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Raw Observer, so any value type reaches onChanged; a non-Event value causes a ClassCastException
+ * at the cast.
+ */
+public class EventObserver<T> implements Observer {
+
+    public EventHandler<T> onEventUnhandledContent;
+
+    public EventObserver(@NotNull EventHandler<T> onEventUnhandledContent) {
+        this.onEventUnhandledContent = onEventUnhandledContent;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onChanged(@Nullable Object value) {
+        Event<T> event = (Event<T>) value;
+        if (event != null) {
+            // An already handled event delivers null to the handler
+            T content;
+            // Only the first observer to see an event gets its content; later ones and redelivery
+            // after a configuration change get null.
+            if (event.hasBeenHandled) {
+                content = null;
+            } else {
+                event.hasBeenHandled = true;
+                content = event.mContent;
+            }
+            // Handler is called even for handled events, so it must tolerate null content.
+            onEventUnhandledContent.onEventUnHandled(content);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordevel.truemeds.mvvm.repository
+
+import android.app.Application
+
+import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.remoteDataSource.PaymentOptionsRemoteDataSource
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+/**
+ * Only exposes order lookup; the remote source is private so callers go through this method.
+ */
+class PaymentOptionsRepository(application: Application) {
+
+    private val paymentOptionsRemoteDataSource: PaymentOptionsRemoteDataSource = PaymentOptionsRemoteDataSource(application)
+    private var sharedPrefs: SharedPrefManager = SharedPrefManager.getInstance()
+
+    /**
+     * All three arguments are non-null here, so a missing order, customer or token must be caught
+     * before calling.
+     */
+    suspend fun getOrderDetails(
+        orderId:String,customerId:String,authToken: String
+    ): Resource<Response<ResponseBody>> {
+        return paymentOptionsRemoteDataSource.getOrderDetails(orderId, customerId, authToken)
+    }
+}

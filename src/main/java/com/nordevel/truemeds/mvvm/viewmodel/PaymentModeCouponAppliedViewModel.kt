@@ -1,0 +1,28 @@
+package com.nordevel.truemeds.mvvm.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.nordevel.truemeds.model.CouponApplyResult
+import com.nordevel.truemeds.model.CouponCodeDataModel
+import com.nordevel.truemeds.mvvm.events.Event
+
+/**
+ * Holds state shared between the payment mode and coupon bottom sheet screens.
+ */
+class PaymentModeCouponAppliedViewModel(application: Application) : BaseViewModel(application) {
+    var isPaymentModeChanged = MutableLiveData(false)
+    var newPaymentMode = MutableLiveData("")
+    var couponModel = MutableLiveData<CouponCodeDataModel>()
+    /**
+     * Starts with an empty result rather than null, so observers get a value at once.
+     */
+    var couponApplyResult = MutableLiveData<CouponApplyResult>(CouponApplyResult())
+    var eventCloseBottomSheet = MutableLiveData<Event<Any>>()
+    /**
+     * Read-only view of the close event for observers; the Event wrapper lets it be handled once.
+     */
+    val getEventCloseBottomSheet: LiveData<Event<Any>> = eventCloseBottomSheet
+}

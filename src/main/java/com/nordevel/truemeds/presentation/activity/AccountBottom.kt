@@ -1,0 +1,22 @@
+package com.nordevel.truemeds.presentation.activity
+
+import android.os.Bundle
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.presentation.fragment.AccountFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AccountBottom : Hilt_AccountBottom() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_account_bottom)
+        val accountFragment = AccountFragment()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.accountTab,accountFragment)
+            // Runs on every onCreate, including recreation, so a fresh fragment replaces the one
+            // restored from saved state.
+            addToBackStack(null)
+            commit()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordevel.truemeds.presentation.activity
+
+import androidx.lifecycle.Observer
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class CartActivityObserverAdapter(private val function: Function1<Any?, Unit>) :
+    Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        val thisFunction = functionDelegate
+        // Two adapters count as equal when they wrap the same function, so removing an observer
+        // built from that function matches.
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            thisFunction == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Hashes the wrapped function so it agrees with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordevel.truemeds.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component through which PaymentSelectionActivity gets its
+ * fields injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PaymentSelectionActivity.class
+)
+public interface PaymentSelectionActivity_GeneratedInjector {
+  void injectPaymentSelectionActivity(PaymentSelectionActivity paymentSelectionActivity);
+}

@@ -1,0 +1,20 @@
+package com.nordevel.truemeds.presentation.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component through which PaymentSuccessPlaceOrderActivity gets
+ * its fields injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PaymentSuccessPlaceOrderActivity.class
+)
+public interface PaymentSuccessPlaceOrderActivity_GeneratedInjector {
+  void injectPaymentSuccessPlaceOrderActivity(
+      PaymentSuccessPlaceOrderActivity paymentSuccessPlaceOrderActivity);
+}

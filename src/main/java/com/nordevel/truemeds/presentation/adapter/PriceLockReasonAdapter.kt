@@ -1,0 +1,50 @@
+package com.nordevel.truemeds.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.salt.R
+import com.nordevel.salt.utils.loadImageFromUrlOrDrawable
+import com.nordevel.truemeds.data.model.orderflow.InfoItem
+import com.nordevel.truemeds.databinding.PriceLockReasonItemBinding
+
+/**
+ * Items default to an empty list, so the adapter can be attached before data arrives and shows no
+ * rows.
+ */
+class PriceLockReasonAdapter(var items: List<InfoItem> = emptyList()) :
+    RecyclerView.Adapter<PriceLockReasonAdapter.MyViewHolder>() {
+
+    class MyViewHolder(val binding: PriceLockReasonItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val item = items[position]
+
+        holder.binding.priceLockReason = item
+
+        /**
+         * An empty icon leaves whatever image the recycled view already showed; only a non-empty
+         * icon is loaded, with a fallback drawable.
+         */
+        if (item.icon.isNotEmpty()) {
+            holder.binding.ivNotInc1.loadImageFromUrlOrDrawable(
+                item.icon,
+                R.drawable.ic_bill_icon_fallback
+            )
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        val binding  = PriceLockReasonItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return MyViewHolder(binding)
+
+    }
+
+    override fun getItemCount() = items.size
+}

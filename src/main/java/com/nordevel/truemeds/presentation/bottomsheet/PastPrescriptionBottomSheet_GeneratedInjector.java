@@ -1,0 +1,18 @@
+package com.nordevel.truemeds.presentation.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt uses this entry point to inject the past-prescription sheet's fields in FragmentComponent.
+ */
+@OriginatingElement(
+    topLevelClass = PastPrescriptionBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PastPrescriptionBottomSheet_GeneratedInjector {
+  void injectPastPrescriptionBottomSheet(PastPrescriptionBottomSheet pastPrescriptionBottomSheet);
+}

@@ -1,0 +1,17 @@
+package com.nordevel.truemeds.presentation.bottomsheet.orgSubsCommonBottomSheet
+
+/**
+ * Falls back to "units" when the product unit is null or blank; otherwise it is lowercased.
+ */
+fun cartItemPlusUnits(
+    sheet: OrgSubsCommonBottomSheet,
+    qty: Int
+) {
+    sheet.binding.productCard.ogTotalUnits = sheet.getTotalUnitsText(
+        sheet.productInfoModel.product.packSize,
+        qty,
+        sheet.productInfoModel.product.unit?.takeIf { it.isNotBlank() }?.lowercase()
+            ?: "units",
+        ""
+    )
+}

@@ -1,0 +1,38 @@
+package com.nordevel.truemeds.presentation.bottomsheet.productdetail
+
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
+
+private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
+    // A quantity of exactly one means the item was not in the cart yet, so it is added; any other
+    // count updates it.
+    if (quantity == 1) {
+        /** For Analytics Purpose add item */
+        val item = MxItemAdded().apply {
+            clickedOnPage = clickedOnPageName
+        }
+        viewModel.addToCart(
+            ogProductInfoModel,
+            true,
+            quantity,
+            clickedOnPage = mxCommonParameter.suggestionTermClicked,
+            searchTerm = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            searchResultCount = mxCommonParameter.suggestionTermClickedPosition ?: 0,
+            mixpanelItem = item,
+            storeResultPageId = clickedOnPageName ?: ""
+        )
+    } else {
+        /** For Analytics Purpose update quantity */
+        val item = MxItemAdded().apply {
+            clickedOnPage = clickedOnPageName
+        }
+        viewModel.updateQuantity(
+            ogProductInfoModel, quantity, true, item,
+            searchTerm = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            termClicked = mxCommonParameter.suggestionTermClicked,
+            searchResultCount = mxCommonParameter.suggestionTermClickedPosition ?: 0,
+            storeResultPageId = clickedOnPageName ?: ""
+        )
+    }
+    // Refreshes after either path.
+    viewModel.setRefresh(true)
+}

@@ -1,0 +1,17 @@
+package com.nordevel.truemeds.presentation.bottomsheet.similarCompareBS
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Removes the row from the cart, refreshes the list, and resets the stepper to zero.
+ */
+internal suspend fun SimilarCompareCommonBS.deleteCartItem() {
+    // Removal runs regardless of product code, unlike the zero path of decrementing.
+    viewModel.removeItemFromCart(ogProductInfoModel, true)
+    viewModel.refresh = true
+    // The stepper reset is view work, so it runs on Main.
+    withContext(Dispatchers.Main) {
+        resetSimilarStepper()
+    }
+}

@@ -1,0 +1,5 @@
+package com.nordevel.truemeds.presentation.callbacks
+
+interface DetailTimeLineActionBtnBack {
+    fun actionButtonClick(action: String)
+}

@@ -1,0 +1,5 @@
+package com.nordevel.truemeds.presentation.callbacks
+
+interface HomeFragmentCallback {
+    fun refreshStickyNotificationBar()
+}

@@ -1,0 +1,7 @@
+package com.nordevel.truemeds.presentation.callbacks
+
+interface RatingSubmittedDialogCallback {
+
+    fun onCloseButtonClicked()
+
+}

@@ -1,0 +1,6 @@
+package com.nordevel.truemeds.presentation.callbacks
+
+interface ReferCallback {
+    fun onRemindClick()
+    fun onRewardClick()
+}

@@ -1,0 +1,5 @@
+package com.nordevel.truemeds.presentation.fragment
+
+internal suspend fun HomeFragment.loadDeliveredOrders() {
+    homeViewModel.getCustomersDeliveredOrders()
+}

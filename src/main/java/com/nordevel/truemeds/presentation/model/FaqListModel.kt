@@ -1,0 +1,8 @@
+package com.nordevel.truemeds.presentation.model
+
+/**
+ * faqList is a var, so the list reference can be replaced after construction.
+ */
+data class FaqListModel(
+    var faqList: List<FaqItemModel>
+)

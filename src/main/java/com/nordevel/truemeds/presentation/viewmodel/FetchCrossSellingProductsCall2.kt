@@ -1,0 +1,26 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecommendedProductResponse
+
+/**
+ * Same request as fetchCrossSellingProducts: only NEW_ARRIVAL, fixed count of 5, nullable
+ * warehouseId, and mxInternalErrorOccurred passed through.
+ */
+suspend fun HomeViewModel.fetchCrossSellingProductsCall2(
+    warehouseId: String?,
+    sessionToken: String,
+    pageIndex: Int,
+    type: String,
+    variantId: Long
+): CrossSellingRecommendedProductResponse = productListAndDetailsUseCase.getCrossSellingRecommendedProducts(
+    mxInternalErrorOccurred,
+    warehouseId,
+    sessionToken,
+    pageIndex,
+    type,
+    setOf(
+        "NEW_ARRIVAL",
+    ),
+    5,
+    variantId
+)

@@ -1,0 +1,13 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import com.nordevel.truemeds.data.model.doctordetails.LoggedInUserIds
+
+/**
+ * Same call as fetchPatientListForAutoSelect; the logged-in user id is read as a Long.
+ */
+suspend fun PrescriptionViewModel.fetchPatientListForAddressInfo() =
+    userUseCase.getAllPatients(
+        mxInternalErrorOccurred,
+        true,
+        LoggedInUserIds.loggedInUserIdAsLong("getLoggedInUserId(...)")
+    )

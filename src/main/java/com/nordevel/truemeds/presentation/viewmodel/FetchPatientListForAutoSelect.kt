@@ -1,0 +1,13 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import com.nordevel.truemeds.data.model.doctordetails.LoggedInUserIds
+
+/**
+ * Same call as fetchPatientListForAddressInfo; the logged-in user id is read as a Long.
+ */
+suspend fun PrescriptionViewModel.fetchPatientListForAutoSelect() =
+    userUseCase.getAllPatients(
+        mxInternalErrorOccurred,
+        true,
+        LoggedInUserIds.loggedInUserIdAsLong("getLoggedInUserId(...)")
+    )

@@ -1,0 +1,8 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+suspend fun CartViewModel.jobGetPaymentOffers() {
+    // Payment-specific coupons load only when the active page is not "CART".
+    if (activePage != "CART") {
+        getPaymentSpecificCoupons()
+    }
+}

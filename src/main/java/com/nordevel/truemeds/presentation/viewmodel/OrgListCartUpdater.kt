@@ -1,0 +1,39 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import com.nordevel.salt.models.ProductInfoModel
+
+class OrgListCartUpdater(
+    private val viewModel: ProductDetailViewModel,
+    private val productSubs: ProductInfoModel,
+    private val model: com.nordevel.truemeds.presentation.model.ProductInfoModel
+) {
+    suspend fun update() {
+        val addedQty = viewModel.localDbUseCase.getAddedQtyOfAddedMedicine(productSubs.product.productCode)
+        //For first, case when medicine count is zero
+        if (addedQty <= 0) {
+            productSubs.orgAddedToCart = false
+            viewModel.sbsBottomSheet.postValue(productSubs)
+            return
+        }
+
+        val i = viewModel.getOrgCountFromSubsMed(productSubs.product.productCode)
+
+        //For second case, when Substitutes of to-be added qty is already added to cart or not
+        val list = viewModel.getAddedSubsInfoByOrg(productSubs.product.productCode)
+
+        val productCodeOrgAvailableInCart =
+            viewModel.localDbUseCase.getOrgProductCodeFromSubs(productSubs.product.productCode)
+        if (list.isEmpty() && (i == 0)) {
+            productSubs.orgAddedToCart = true
+        }
+        // Either check below can only set the flag to true; orgAddedToCart is never cleared after
+        // the early return, so it keeps any earlier true value.
+        if (productCodeOrgAvailableInCart != model.product.productCode) {
+            productSubs.orgAddedToCart = true
+        }
+
+        // postValue is used because this runs in a suspend function and may be off the main
+        // thread.
+        viewModel.sbsBottomSheet.postValue(productSubs)
+    }
+}

@@ -1,0 +1,79 @@
+package com.nordevel.truemeds.presentation.viewmodel;
+
+import com.nordevel.truemeds.domain.usecase.CouponUseCase;
+import com.nordevel.truemeds.domain.usecase.HomePageUseCase;
+import com.nordevel.truemeds.domain.usecase.LocalDbUseCase;
+import com.nordevel.truemeds.domain.usecase.LoginUseCase;
+import com.nordevel.truemeds.domain.usecase.OrderFlowUseCase;
+import com.nordevel.truemeds.domain.usecase.analytics.IxlatroUseCase;
+import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchAddressViewModel_MembersInjector implements MembersInjector<SearchAddressViewModel> {
+  private final Provider<LocalDbUseCase> localDbUseCaseProvider;
+
+  private final Provider<LoginUseCase> loginUseCaseProvider;
+
+  private final Provider<OrderFlowUseCase> orderFlowUseCaseProvider;
+
+  private final Provider<HomePageUseCase> homePageUseCaseProvider;
+
+  private final Provider<CouponUseCase> couponUseCaseProvider;
+
+  private final Provider<SdkEventUseCase> sdkEventUseCaseProvider;
+
+  private final Provider<IxlatroUseCase> ixlatroUseCaseProvider;
+
+  /**
+   * Providers are stored, not resolved; each dependency is fetched only when injectMembers runs.
+   */
+  public SearchAddressViewModel_MembersInjector(Provider<LocalDbUseCase> localDbUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<OrderFlowUseCase> orderFlowUseCaseProvider,
+      Provider<HomePageUseCase> homePageUseCaseProvider,
+      Provider<CouponUseCase> couponUseCaseProvider,
+      Provider<SdkEventUseCase> sdkEventUseCaseProvider,
+      Provider<IxlatroUseCase> ixlatroUseCaseProvider) {
+    this.localDbUseCaseProvider = localDbUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.orderFlowUseCaseProvider = orderFlowUseCaseProvider;
+    this.homePageUseCaseProvider = homePageUseCaseProvider;
+    this.couponUseCaseProvider = couponUseCaseProvider;
+    this.sdkEventUseCaseProvider = sdkEventUseCaseProvider;
+    this.ixlatroUseCaseProvider = ixlatroUseCaseProvider;
+  }
+
+  public static MembersInjector<SearchAddressViewModel> create(
+      Provider<LocalDbUseCase> localDbUseCaseProvider, Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<OrderFlowUseCase> orderFlowUseCaseProvider,
+      Provider<HomePageUseCase> homePageUseCaseProvider,
+      Provider<CouponUseCase> couponUseCaseProvider,
+      Provider<SdkEventUseCase> sdkEventUseCaseProvider,
+      Provider<IxlatroUseCase> ixlatroUseCaseProvider) {
+    return new SearchAddressViewModel_MembersInjector(localDbUseCaseProvider, loginUseCaseProvider, orderFlowUseCaseProvider, homePageUseCaseProvider, couponUseCaseProvider, sdkEventUseCaseProvider, ixlatroUseCaseProvider);
+  }
+
+  /**
+   * Every call fetches each dependency again from its provider and overwrites any value already in
+   * the field.
+   */
+  @Override
+  public void injectMembers(SearchAddressViewModel instance) {
+    // Delegates to the base-class injector, so field names and types are governed by
+    // BaseViewModel, not this class.
+    BaseViewModel_MembersInjector.injectLocalDbUseCase(instance, localDbUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectLoginUseCase(instance, loginUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectOrderFlowUseCase(instance, orderFlowUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectHomePageUseCase(instance, homePageUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCouponUseCase(instance, couponUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSdkEventUseCase(instance, sdkEventUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIxlatroUseCase(instance, ixlatroUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordevel.truemeds.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = SearchViewModel.class
+)
+public final class SearchViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Map entry letting Hilt create SearchViewModel by its class name in the view-model component.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.nordevel.truemeds.presentation.viewmodel.SearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Key-set entry in the activity-retained scope; it must equal the map key above for lookup to
+     * succeed.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.nordevel.truemeds.presentation.viewmodel.SearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import com.nordevel.truemeds.presentation.analytics.model.onlinesales.OsEventData
+import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+
+suspend fun SearchViewModel.sendOsAdClickEvent(product: ProductInfoModel) {
+    try {
+        // Logged-in users are identified by user id, guests by device id.
+        val userId =
+            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isNotEmpty()) {
+                SharedPrefManager.getInstance().loggedInUserId
+            } else {
+                SharedPrefManager.getInstance().deviceID
+            }
+
+        sdkEventUseCase.sendOnlineSalesAdClickEvent(OsEventData(
+            userId = userId,
+            motherBrand = product.product.motherBrand,
+            uclid = product.product.osMetadata?.uclid
+        ))
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,82 @@
+package com.nordevel.truemeds.presentation.viewmodel;
+
+import com.nordevel.truemeds.domain.usecase.CouponUseCase;
+import com.nordevel.truemeds.domain.usecase.HomePageUseCase;
+import com.nordevel.truemeds.domain.usecase.LocalDbUseCase;
+import com.nordevel.truemeds.domain.usecase.LoginUseCase;
+import com.nordevel.truemeds.domain.usecase.OrderFlowUseCase;
+import com.nordevel.truemeds.domain.usecase.analytics.IxlatroUseCase;
+import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the BaseViewModel fields on a SubstitutePageViewModel created elsewhere, matching what the
+ * factory's get() does inline.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SubstitutePageViewModel_MembersInjector implements MembersInjector<SubstitutePageViewModel> {
+  private final Provider<LocalDbUseCase> localDbUseCaseProvider;
+
+  private final Provider<LoginUseCase> loginUseCaseProvider;
+
+  private final Provider<OrderFlowUseCase> orderFlowUseCaseProvider;
+
+  private final Provider<HomePageUseCase> homePageUseCaseProvider;
+
+  private final Provider<CouponUseCase> couponUseCaseProvider;
+
+  private final Provider<SdkEventUseCase> sdkEventUseCaseProvider;
+
+  private final Provider<IxlatroUseCase> ixlatroUseCaseProvider;
+
+  // Parameter order matches create() and the injection order below.
+  public SubstitutePageViewModel_MembersInjector(Provider<LocalDbUseCase> localDbUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<OrderFlowUseCase> orderFlowUseCaseProvider,
+      Provider<HomePageUseCase> homePageUseCaseProvider,
+      Provider<CouponUseCase> couponUseCaseProvider,
+      Provider<SdkEventUseCase> sdkEventUseCaseProvider,
+      Provider<IxlatroUseCase> ixlatroUseCaseProvider) {
+    this.localDbUseCaseProvider = localDbUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.orderFlowUseCaseProvider = orderFlowUseCaseProvider;
+    this.homePageUseCaseProvider = homePageUseCaseProvider;
+    this.couponUseCaseProvider = couponUseCaseProvider;
+    this.sdkEventUseCaseProvider = sdkEventUseCaseProvider;
+    this.ixlatroUseCaseProvider = ixlatroUseCaseProvider;
+  }
+
+  public static MembersInjector<SubstitutePageViewModel> create(
+      Provider<LocalDbUseCase> localDbUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<OrderFlowUseCase> orderFlowUseCaseProvider,
+      Provider<HomePageUseCase> homePageUseCaseProvider,
+      Provider<CouponUseCase> couponUseCaseProvider,
+      Provider<SdkEventUseCase> sdkEventUseCaseProvider,
+      Provider<IxlatroUseCase> ixlatroUseCaseProvider) {
+    return new SubstitutePageViewModel_MembersInjector(localDbUseCaseProvider, loginUseCaseProvider, orderFlowUseCaseProvider, homePageUseCaseProvider, couponUseCaseProvider, sdkEventUseCaseProvider, ixlatroUseCaseProvider);
+  }
+
+  // Each call requests new values from all seven providers and overwrites any earlier ones on the
+  // instance.
+  @Override
+  public void injectMembers(SubstitutePageViewModel instance) {
+    BaseViewModel_MembersInjector.injectLocalDbUseCase(instance, localDbUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectLoginUseCase(instance, loginUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectOrderFlowUseCase(instance, orderFlowUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectHomePageUseCase(instance, homePageUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCouponUseCase(instance, couponUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSdkEventUseCase(instance, sdkEventUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIxlatroUseCase(instance, ixlatroUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.nordevel.truemeds.tools;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+@SuppressLint("AppCompatCustomView")
+public class SquareImageHight extends ImageView {
+
+    public SquareImageHight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+        // Measured height becomes both sides, so the view is a square sized by its height.
+        int width = (int) (getMeasuredHeight() * 1.0f);
+
+        setMeasuredDimension(width, width);
+    }
+}

@@ -1,0 +1,87 @@
+package com.nordevel.truemeds.utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.CountDownTimer;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+/**
+ * Countdown shown as "HH:MM:SS" in a TextView, where the "HH:MM:" part is drawn at 1.4x size and
+ * all digits are bold in the given color.
+ */
+public class CustomCountdownTimer$1 extends CountDownTimer {
+    public final TextView val$textView;
+    public final int val$color;
+    public final Context val$context;
+
+    public CustomCountdownTimer$1(long l, long l1, Context context, int i, TextView textView) {
+        super(l, l1);
+        this.val$context = context;
+        this.val$color = i;
+        this.val$textView = textView;
+    }
+
+    /**
+     * When finished, shows all-zero digits with the same span layout as onTick, so the text does
+     * not jump in size or style on the last update.
+     */
+    public void onFinish() {
+        Typeface createFromAsset = Typeface.createFromAsset(this.val$context.getAssets(), "inter_bold.ttf");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        Object[] objArr = new Object[1];
+        Integer num = 0;
+        objArr[0] = num;
+        // A one-element array and a bare Integer go to the same "%02d:" format, so both give
+        // "00:".
+        spannableStringBuilder.append(String.format("%02d:", objArr));
+        spannableStringBuilder.append(String.format("%02d:", num));
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), 34);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), 33);
+        // These spans cover only "HH:MM:" because seconds have not been appended yet; spans with
+        // flag 33 do not stretch over later text.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.append(String.format("%02d", num));
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, length, 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, 34);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, 33);
+        // Covers the whole text, so "HH:MM:" carries both the 1.4x and the 0.8x span, and seconds
+        // carry only 0.8x.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, 33);
+        this.val$textView.setText(spannableStringBuilder);
+    }
+
+    /**
+     * Splits the remaining millis into hours, minutes and seconds, e.g. 3,725,000 ms gives 1 h, 2
+     * min (125,000 / 60,000) and 5 s, shown "01:02:05".
+     */
+    public void onTick(long j) {
+        long j2 = j / 3600000;
+        long j3 = j % 3600000;
+        long j4 = j3 / 60000;
+        long j5 = (j3 % 60000) / 1000;
+        // The font is loaded from assets again on every tick.
+        Typeface createFromAsset = Typeface.createFromAsset(this.val$context.getAssets(), "inter_bold.ttf");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append(String.format("%02d:", Long.valueOf(j2)));
+        spannableStringBuilder.append(String.format("%02d:", Long.valueOf(j4)));
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), 34);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), 33);
+        // Seconds are appended after the first spans are set, so they get only the spans set
+        // below.
+        spannableStringBuilder.append(String.format("%02d", Long.valueOf(j5)));
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.setSpan(new StyleSpan(1), 0, length, 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, 34);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, 33);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, 33);
+        this.val$textView.setText(spannableStringBuilder);
+    }
+}

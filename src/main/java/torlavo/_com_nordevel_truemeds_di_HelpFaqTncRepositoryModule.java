@@ -1,0 +1,17 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs HelpFaqTncRepositoryModule into the singleton component for the whole application.
+ */
+@AggregatedDeps(
+    modules = {
+      "com.nordevel.truemeds.di.HelpFaqTncRepositoryModule"
+    },
+    components = {
+      "dagger.hilt.components.SingletonComponent"
+    }
+)
+public class _com_nordevel_truemeds_di_HelpFaqTncRepositoryModule {
+}
