@@ -1,0 +1,43 @@
+// Stand-in for the Singular attribution SDK (com.singular.sdk); it does no real work beyond what the app needs to run.
+package com.singular.sdk;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Accepts the app's calls and sends nothing anywhere. init never resolves a link, so the link
+ * handler on the config is not called.
+ */
+public final class Singular {
+
+    private Singular() {
+    }
+
+    public static boolean init(Context context, SingularConfig config) {
+        return false;
+    }
+
+    public static void setFCMDeviceToken(String token) {
+    }
+
+    public static void unsetCustomUserId() {
+    }
+
+    public static boolean eventJSON(String name, JSONObject args) {
+        return false;
+    }
+
+    public static boolean customRevenue(String eventName, String currency, double amount,
+            String productSku, String productName, String productCategory, int productQuantity,
+            double productPrice) {
+        return false;
+    }
+
+    public static boolean customRevenue(String eventName, String currency, double amount,
+            Map<String, Object> attributes) {
+        return false;
+    }
+}

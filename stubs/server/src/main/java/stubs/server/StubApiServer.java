@@ -1,0 +1,67 @@
+// Part of the stand-in for the app's backend API: starts the loopback server and wires each API group into the router.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/**
+ * In-memory stand-in for the app's backend, listening on 127.0.0.1 only. State (customers, tokens,
+ * OTPs, onboarding answers) lives in memory, seeded from stub-data.json on every start.
+ */
+public final class StubApiServer {
+
+    private final HttpServer http;
+    private final StubState state;
+
+    private StubApiServer(HttpServer http, StubState state) {
+        this.http = http;
+        this.state = state;
+    }
+
+    /** Starts a server on the given port of 127.0.0.1; port 0 picks a free one. */
+    public static StubApiServer start(int port) {
+        StubState state = StubState.load();
+        Router router = new Router(state);
+        // One registration per Retrofit interface of the app; a new group adds one line here.
+        OnboardingRoutes.register(router, state);
+        DashboardRoutes.register(router, state);
+        LegalsRoutes.register(router, state);
+        WalletRoutes.register(router, state);
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            http.createContext("/", router);
+            http.start();
+            return new StubApiServer(http, state);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The OTP last made for this number (what the SMS would have carried), or null if none is pending. */
+    public String otpFor(String mobileNo) {
+        return state.otpFor(mobileNo);
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        StubApiServer server = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        System.out.println(server.baseUrl());
+    }
+}

@@ -1,0 +1,46 @@
+// Part of the stand-in for the app's backend API: one HTTP reply (status, content type, body).
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class StubReply {
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    final int status;
+    final String contentType;
+    final String body;
+
+    private StubReply(int status, String contentType, String body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    static StubReply json(JsonElement body) {
+        return json(200, body);
+    }
+
+    static StubReply json(int status, JsonElement body) {
+        return new StubReply(status, "application/json; charset=utf-8", GSON.toJson(body));
+    }
+
+    /** A plain-text body, for the endpoints the app reads as a String. */
+    static StubReply text(String body) {
+        return new StubReply(200, "text/plain; charset=utf-8", body);
+    }
+
+    /**
+     * An error body the app's Constants.ErrorCode can read: it shows the value of the key that
+     * contains the status code, e.g. {"400": "..."}.
+     */
+    static StubReply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty(String.valueOf(status), message);
+        body.addProperty("message", message);
+        return json(status, body);
+    }
+}
