@@ -106,6 +106,11 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         initialize(builder)
     }
 
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+
     /**
      * The context provider is created first because the file factory below takes it as input. Both
      * are wrapped in DoubleCheck, so each yields one cached instance per component.
@@ -141,7 +146,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * getRetrofit runs before the module null check, so a missing articleModule throws
      * NullPointerException only after a full client and Retrofit have been built.
      */
-    override fun articleApi(): ArticleApi? {
+    override fun articleApi(): ArticleApi {
         val articleModule = this.articleModule
         val retrofit = getRetrofit()
         if (articleModule == null) {
@@ -158,7 +163,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * As with articleApi, a null dashboardModule throws NullPointerException, but only after
      * getRetrofit has run.
      */
-    override fun dashboardApi(): DashboardApi? {
+    override fun dashboardApi(): DashboardApi {
         val dashboardModule = this.dashboardModule
         val retrofit = getRetrofit()
         if (dashboardModule == null) {
@@ -173,7 +178,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs dashboardModuleKtx on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun dashboardApiKtx(): DashboardApiKtx? {
+    override fun dashboardApiKtx(): DashboardApiKtx {
         val dashboardModuleKtx = this.dashboardModuleKtx
         val retrofit = getRetrofit()
         if (dashboardModuleKtx == null) {
@@ -245,7 +250,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs helpModule on the Builder. A null value throws NullPointerException after getRetrofit
      * has run.
      */
-    override fun helpApi(): HelpApi? {
+    override fun helpApi(): HelpApi {
         val helpModule = this.helpModule
         val retrofit = getRetrofit()
         if (helpModule == null) {
@@ -260,7 +265,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs helpModuleKtx on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun helpApiKtx(): HelpApiKtx? {
+    override fun helpApiKtx(): HelpApiKtx {
         val helpModuleKtx = this.helpModuleKtx
         val retrofit = getRetrofit()
         if (helpModuleKtx == null) {
@@ -275,7 +280,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs infoOnMyMedicineModuleKtx on the Builder. A null value throws NullPointerException
      * after getRetrofit has run.
      */
-    override fun infoOnMyMedicineApiKtx(): InfoOnMyMedicineApiKtx? {
+    override fun infoOnMyMedicineApiKtx(): InfoOnMyMedicineApiKtx {
         val infoOnMyMedicineModuleKtx = this.infoOnMyMedicineModuleKtx
         val retrofit = getRetrofit()
         if (infoOnMyMedicineModuleKtx == null) {
@@ -290,7 +295,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs legalsModule on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun legalsApi(): LegalsApi? {
+    override fun legalsApi(): LegalsApi {
         val legalsModule = this.legalsModule
         val retrofit = getRetrofit()
         if (legalsModule == null) {
@@ -305,7 +310,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs onboardingModule on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun onboardingApi(): OnboardingApi? {
+    override fun onboardingApi(): OnboardingApi {
         val onboardingModule = this.onboardingModule
         val retrofit = getRetrofit()
         if (onboardingModule == null) {
@@ -320,7 +325,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs orderModule on the Builder. A null value throws NullPointerException after getRetrofit
      * has run.
      */
-    override fun ordersApi(): OrdersApi? {
+    override fun ordersApi(): OrdersApi {
         val orderModule = this.orderModule
         val retrofit = getRetrofit()
         if (orderModule == null) {
@@ -335,7 +340,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs orderModuleKtx on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun ordersApiKtx(): OrdersApiKtx? {
+    override fun ordersApiKtx(): OrdersApiKtx {
         val orderModuleKtx = this.orderModuleKtx
         val retrofit = getRetrofit()
         if (orderModuleKtx == null) {
@@ -350,7 +355,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
      * Needs walletModule on the Builder. A null value throws NullPointerException after
      * getRetrofit has run.
      */
-    override fun walletApi(): WalletApi? {
+    override fun walletApi(): WalletApi {
         val walletModule = this.walletModule
         val retrofit = getRetrofit()
         if (walletModule == null) {
@@ -401,5 +406,35 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         var walletModule: WalletModule? = null
         @JvmField
         var walletModuleKtx: WalletModuleKtx? = null
+
+        fun contextModule(contextModule: ContextModule): Builder {
+            this.contextModule = contextModule
+            return this
+        }
+
+        /**
+         * contextModule is required; every other module left unset gets a default instance, so
+         * getRetrofit and the API accessors find all of them.
+         */
+        fun build(): TrueMedsComponent {
+            checkNotNull(contextModule) { ContextModule::class.java.canonicalName + " must be set" }
+            if (articleModule == null) articleModule = ArticleModule()
+            if (cartModuleKtx == null) cartModuleKtx = CartModuleKtx()
+            if (dashboardModule == null) dashboardModule = DashboardModule()
+            if (dashboardModuleKtx == null) dashboardModuleKtx = DashboardModuleKtx()
+            if (helpModule == null) helpModule = HelpModule()
+            if (helpModuleKtx == null) helpModuleKtx = HelpModuleKtx()
+            if (infoOnMyMedicineModuleKtx == null) infoOnMyMedicineModuleKtx = InfoOnMyMedicineModuleKtx()
+            if (legalsModule == null) legalsModule = LegalsModule()
+            if (okHttpClientModule == null) okHttpClientModule = OkHttpClientModule()
+            if (onboardingModule == null) onboardingModule = OnboardingModule()
+            if (orderModule == null) orderModule = OrderModule()
+            if (orderModuleKtx == null) orderModuleKtx = OrderModuleKtx()
+            if (retrofitModule == null) retrofitModule = RetrofitModule()
+            if (returnOrderModule == null) returnOrderModule = ReturnOrderModule()
+            if (walletModule == null) walletModule = WalletModule()
+            if (walletModuleKtx == null) walletModuleKtx = WalletModuleKtx()
+            return DaggerTrueMedsComponent(this)
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.nordevel.salt.constants.InputFieldConstants;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.errormessage.ErrorMessageData;
 import com.nordevel.truemeds.data.model.errormessage.ErrorMessageDataFloating;
@@ -179,19 +180,19 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
         // manageAddressModel (124), comingFromAccountFragment (50) and isShowEditAddressNote
         // (105). An unknown id returns false and changes nothing.
         boolean variableSet = true;
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.data.model.user.GetAllAddressResponse.ResponseObj) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.isAddressEditable == variableId) {
             setIsAddressEditable((java.lang.Boolean) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.manageAddressModel == variableId) {
             setManageAddressModel((com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.comingFromAccountFragment == variableId) {
             setComingFromAccountFragment((java.lang.Boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.isShowEditAddressNote == variableId) {
             setIsShowEditAddressNote((java.lang.Boolean) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
             // chips).
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
             // Bit 0x800 drives only the pair of containers toggled by the 0x8800 mask.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.isAddressEditable);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
             // re-registers all ten LiveData fields and the two "address added" flags.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.manageAddressModel);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
             // Bit 0x2000 only changes the save button title.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.comingFromAccountFragment);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActivityAddAddressDetailsV2BindingImpl extends ActivityAddAddressDe
             // Bit 0x4000 only changes the visibility of the edit-address note container.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.isShowEditAddressNote);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.user.GetAllAddressResponse;
 import com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel;
@@ -165,19 +166,19 @@ public class ActivityAddAddressDetailsV3BindingImpl extends ActivityAddAddressDe
         // Variable ids come from the generated BR class. 134 is the model, 26 the button text, 124
         // the view model, 50 the account-fragment flag, and 94 is isEdit. An unknown id returns
         // false, so callers can tell the variable does not belong to this layout.
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.data.model.user.GetAllAddressResponse.ResponseObj) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.buttonText == variableId) {
             setButtonText((java.lang.String) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.manageAddressModel == variableId) {
             setManageAddressModel((com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.comingFromAccountFragment == variableId) {
             setComingFromAccountFragment((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class ActivityAddAddressDetailsV3BindingImpl extends ActivityAddAddressDe
             // which covers the save button title.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.comingFromAccountFragment);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityAddAddressDetailsV3BindingImpl extends ActivityAddAddressDe
             // button title.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityAddAddressDetailsV3BindingImpl extends ActivityAddAddressDe
             // swapping the view model re-reads and re-registers all eleven LiveData fields.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.manageAddressModel);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityAddAddressDetailsV3BindingImpl extends ActivityAddAddressDe
             // 0x800 is the model bit. It refreshes the prefilled text fields and the three chips.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

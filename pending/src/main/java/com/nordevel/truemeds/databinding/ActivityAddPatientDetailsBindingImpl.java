@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -118,7 +119,7 @@ public class ActivityAddPatientDetailsBindingImpl extends ActivityAddPatientDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 157 is the variable ID for viewModel; any other ID is reported as not handled.
-        if (157 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.AddPatientDetailsViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityAddPatientDetailsBindingImpl extends ActivityAddPatientDeta
             // so all fields are re-read and re-registered against the new instance.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

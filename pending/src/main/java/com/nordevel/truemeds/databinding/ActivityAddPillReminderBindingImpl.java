@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.events.Event;
 
@@ -111,7 +112,7 @@ public class ActivityAddPillReminderBindingImpl extends ActivityAddPillReminderB
         boolean variableSet = true;
         // 48 is the variable id this binding uses for viewmodel; any other id returns false to
         // tell the caller it was not consumed.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.AddPillReminderViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityAddPillReminderBindingImpl extends ActivityAddPillReminderB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

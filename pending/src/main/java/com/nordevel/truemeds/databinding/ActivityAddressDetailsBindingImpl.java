@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
 import com.nordevel.truemeds.API.DashboardApi;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.model.AddressDataModel;
@@ -424,7 +425,7 @@ public class ActivityAddressDetailsBindingImpl extends ActivityAddressDetailsBin
             // including a null view model, whose fields then read as null.
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

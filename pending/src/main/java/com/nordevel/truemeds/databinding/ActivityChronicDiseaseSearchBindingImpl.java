@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.search.SearchUIStateConstants;
 import com.nordevel.truemeds.presentation.bindingadapter.ChronicDiseaseBindingAdapterKt;
@@ -129,10 +130,10 @@ public class ActivityChronicDiseaseSearchBindingImpl extends ActivityChronicDise
         boolean variableSet = true;
         // The ids 259 and 210 are generated variable ids. Any other id returns false, so the
         // caller knows the variable does not belong to this layout.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.HealthConcernViewModel) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.searchUIStateConstants == variableId) {
             setSearchUIStateConstants((com.nordevel.truemeds.data.model.search.SearchUIStateConstants) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityChronicDiseaseSearchBindingImpl extends ActivityChronicDise
             // 0x31, 0x32 and 0x34 includes it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

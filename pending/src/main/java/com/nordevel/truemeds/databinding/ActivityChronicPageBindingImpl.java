@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class ActivityChronicPageBindingImpl extends ActivityChronicPageBinding  {
@@ -171,7 +172,7 @@ public class ActivityChronicPageBindingImpl extends ActivityChronicPageBinding  
         boolean variableSet = true;
         // 259 is the generated id for the viewModel variable; any other id is reported as not set,
         // so the caller can try another binding.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.ChronicDiseaseInfoViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityChronicPageBindingImpl extends ActivityChronicPageBinding  
             // model re-reads both LiveData fields and re-registers observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

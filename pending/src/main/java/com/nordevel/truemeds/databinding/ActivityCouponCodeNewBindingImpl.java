@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.CouponCodeAdapter;
 
@@ -106,9 +107,9 @@ public class ActivityCouponCodeNewBindingImpl extends ActivityCouponCodeNewBindi
         boolean variableSet = true;
         // 7 and 9 are the variable ids also passed to notifyPropertyChanged in the setters; any
         // other id returns false so callers can see it was not handled.
-        if (7 == variableId) {
+        if (BR.countDownTimerViewModel == variableId) {
             setCountDownTimerViewModel((com.nordevel.truemeds.mvvm.viewmodel.CountDownTimerViewModel) variable);
-        } else if (9 == variableId) {
+        } else if (BR.couponCodeViewModel == variableId) {
             setCouponCodeViewModel((com.nordevel.truemeds.mvvm.viewmodel.CouponCodeViewModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ActivityCouponCodeNewBindingImpl extends ActivityCouponCodeNewBindi
             // it only refreshes the coupon adapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.countDownTimerViewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityCouponCodeNewBindingImpl extends ActivityCouponCodeNewBindi
             // loader, list visibility and adapter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.couponCodeViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBinding {
@@ -114,7 +115,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 259 is the id of the viewModel variable
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.HealthConcernViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityHealthConcernBindingImpl extends ActivityHealthConcernBindi
             // a new view model re-reads all five LiveData and re-registers observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

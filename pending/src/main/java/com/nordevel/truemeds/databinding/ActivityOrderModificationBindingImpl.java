@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.nordevel.salt.adapter.BillDetailBindingAdapterKt;
 import com.nordevel.salt.models.TextStyle;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.orderstatus.AdditionalPayableText;
 import com.nordevel.truemeds.data.model.orderstatus.OrderModificationResponse;
@@ -112,7 +113,7 @@ public class ActivityOrderModificationBindingImpl extends ActivityOrderModificat
         boolean variableSet = true;
         // 259 is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
         // id is reported as not set.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityOrderModificationBindingImpl extends ActivityOrderModificat
             // new model, or a null one.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.nordevel.salt.models.CartModel;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.PageBannersResponse;
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager;
@@ -113,9 +114,9 @@ public class ActivityOtcCategoryBindingImpl extends ActivityOtcCategoryBinding {
         boolean variableSet = true;
         // The variable ids 78 and 259 come from the generated BR table. Any other id is refused
         // and false is returned.
-        if (78 == variableId) {
+        if (BR.fragmentManager == variableId) {
             setFragmentManager((androidx.fragment.app.FragmentManager) variable);
-        } else if (259 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class ActivityOtcCategoryBindingImpl extends ActivityOtcCategoryBinding {
             // all five sources.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

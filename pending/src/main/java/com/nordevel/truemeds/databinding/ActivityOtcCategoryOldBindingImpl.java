@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import com.nordevel.salt.models.CartModel;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.ChildCategoryModel;
 import com.nordevel.truemeds.data.model.home.PageBannersResponse;
@@ -140,21 +141,21 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
         // The numbers are generated variable ids from the binding resources. Each branch must use
         // the same id that its setter passes to notifyPropertyChanged. An unknown id returns false
         // and changes nothing.
-        if (40 == variableId) {
+        if (BR.categoryListener == variableId) {
             setCategoryListener((com.nordevel.truemeds.presentation.callbacks.GenericCallback) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.fragmentManager == variableId) {
             setFragmentManager((androidx.fragment.app.FragmentManager) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.bannerList == variableId) {
             // Unlike the other setters, setBannerList sets no dirty bit and requests no rebind.
             // Assigning it alone leaves the views as they are.
             setBannerList((java.util.List<com.nordevel.truemeds.presentation.model.BannerData.Banner>) variable);
         }
-        else if (214 == variableId) {
+        else if (BR.selectedChild == variableId) {
             setSelectedChild((java.lang.Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.MyOrderViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
             // 0x1c820 mask.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.categoryListener);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
             // without redrawing either grid.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.fragmentManager);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
             // with the current child categories.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.selectedChild);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
             // through the shared 0x18000 part.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

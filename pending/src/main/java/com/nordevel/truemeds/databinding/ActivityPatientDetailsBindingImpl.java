@@ -506,7 +506,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
         }
         // 48 is the BR id this binding uses for the viewmodel variable. It is passed as a raw
         // number to notifyPropertyChanged.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

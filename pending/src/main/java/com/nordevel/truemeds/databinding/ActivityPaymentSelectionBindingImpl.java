@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -162,13 +163,13 @@ public class ActivityPaymentSelectionBindingImpl extends ActivityPaymentSelectio
         boolean variableSet = true;
         // The numbers are the generated BR ids for these three variables. An unknown id returns
         // false instead of throwing. A value of the wrong type fails at the cast.
-        if (79 == variableId) {
+        if (BR.ftcCouponAppliedData == variableId) {
             setFtcCouponAppliedData((com.nordevel.salt.models.StickyNonStickyNotificationModel) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.faqData == variableId) {
             setFaqData((com.nordevel.salt.models.InstructionAccordionModel) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.PaymentSelectionViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityPaymentSelectionBindingImpl extends ActivityPaymentSelectio
             // the 0x60000 part of every mask, so a new view model refreshes every view.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

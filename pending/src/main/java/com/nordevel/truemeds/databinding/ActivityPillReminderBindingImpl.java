@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.PillReminderAdapter;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -115,7 +116,7 @@ public class ActivityPillReminderBindingImpl extends ActivityPillReminderBinding
         boolean variableSet = true;
         // 48 is the only variable id this binding accepts. Any other id is ignored and returns
         // false.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.PillReminderViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityPillReminderBindingImpl extends ActivityPillReminderBinding
             // 0x40 is in every recompute mask, so a new viewmodel, or null, refreshes all views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -77,13 +78,13 @@ public class ActivityPolicyDetailBindingImpl extends ActivityPolicyDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids come from the generated BR class; any id not listed here returns false.
-        if (175 == variableId) {
+        if (BR.privacyTncData == variableId) {
             setPrivacyTncData((com.nordevel.truemeds.data.model.helpfaqtnc.TNCResponse.Legal) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.PolicyTncViewModel) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPolicyDetailBindingImpl extends ActivityPolicyDetailBinding
             // 0x4 marks the view model as changed so the loader is read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

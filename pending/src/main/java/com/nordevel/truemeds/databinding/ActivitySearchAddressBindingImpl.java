@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -125,7 +126,7 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
         boolean variableSet = true;
         // 259 is the variable id of viewModel, and it must match the value passed to
         // notifyPropertyChanged; other ids return false and change nothing.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.SearchAddressViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
             // OR keeps bits already pending, so an earlier field change is not lost.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
 
+import com.nordevel.truemeds.BR;
 import java.util.List;
 
 /**
@@ -223,7 +224,7 @@ public class ActivitySearchProductBindingImpl extends ActivitySearchProductBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 48 must match the id passed to notifyPropertyChanged in setViewmodel.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel) variable);
         }
         else {
@@ -240,7 +241,7 @@ public class ActivitySearchProductBindingImpl extends ActivitySearchProductBindi
             // re-reads every field.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         // Schedules executeBindings rather than running it now, so several setter calls in a row
         // collapse into one pass.
         super.requestRebind();

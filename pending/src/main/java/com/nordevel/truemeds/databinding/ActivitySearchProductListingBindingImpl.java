@@ -23,6 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.CouponCodeDataModel;
@@ -1365,7 +1366,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
             // recomputes and re-registers all fifteen LiveData slots.
             this.mDirtyFlags |= 0x8000L;
         }
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 }

@@ -242,13 +242,13 @@ public class ActivitySearchSuggestion2BindingImpl extends ActivitySearchSuggesti
         // The numbers are BR ids: 210 for the UI state constants, 78 for the fragment manager and
         // 259 for the view model. It returns false for any other id so the caller knows the
         // variable does not belong here.
-        if (210 == variableId) {
+        if (BR.searchUIStateConstants == variableId) {
             setSearchUIStateConstants((SearchUIStateConstants) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.fragmentManager == variableId) {
             setFragmentManager((FragmentManager) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -269,7 +269,7 @@ public class ActivitySearchSuggestion2BindingImpl extends ActivitySearchSuggesti
             // Marks the fragment manager bit and requests a rebind on the next frame.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.fragmentManager);
         super.requestRebind();
     }
     @Override
@@ -280,7 +280,7 @@ public class ActivitySearchSuggestion2BindingImpl extends ActivitySearchSuggesti
             // fetched and registered again on the next pass.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.model.MedicineCartDataModel
@@ -351,7 +352,7 @@ class ActivitySuperCategoryProductsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8000L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -380,7 +381,7 @@ class ActivitySuperCategoryProductsBindingImpl private constructor(
         var variableSet: Boolean
         variableSet = true
         when (variableId) {
-            47 -> {
+            BR.viewModel -> {
                 setViewModel(variable as OtcSuperCategoryViewModel?)
             }
             else -> {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
@@ -69,7 +70,7 @@ class ActivityTmTransactionKtBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

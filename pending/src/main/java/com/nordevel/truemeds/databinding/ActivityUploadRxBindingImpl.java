@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityUploadRxBindingImpl extends ActivityUploadRxBinding {
         boolean variableSet = true;
         // 48 is the variable id for viewmodel. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.UploadPrescriptionViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityUploadRxBindingImpl extends ActivityUploadRxBinding {
             // both LiveData sources.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

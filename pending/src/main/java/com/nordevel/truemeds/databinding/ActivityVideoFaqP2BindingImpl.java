@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -199,7 +200,7 @@ public class ActivityVideoFaqP2BindingImpl extends ActivityVideoFaqP2Binding imp
             mDirtyFlags |= 0x10000L;
         }
         // 48 is the generated property id for this variable.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -190,7 +190,7 @@ public class ActivityVideoFaqP2BindingLandImpl extends ActivityVideoFaqP2Binding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.VideoViewModel) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class ActivityVideoFaqP2BindingLandImpl extends ActivityVideoFaqP2Binding
             // so all LiveData are read again and re-registered.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

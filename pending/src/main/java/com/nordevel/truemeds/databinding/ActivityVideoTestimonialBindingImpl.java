@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityVideoTestimonialBindingImpl extends ActivityVideoTestimonia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (262 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.presentation.viewmodel.VideoViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityVideoTestimonialBindingImpl extends ActivityVideoTestimonia
             // LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.BlogModel;
+import com.nordevel.truemeds.BR;
 
 public class AdapterBlogSectionItemBindingImpl extends AdapterBlogSectionItemBinding {
 
@@ -61,7 +62,7 @@ public class AdapterBlogSectionItemBindingImpl extends AdapterBlogSectionItemBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable id of blogModel
-    if (20 == variableId) {
+    if (BR.blogModel == variableId) {
       setBlogModel((BlogModel) variable);
     }
     else {

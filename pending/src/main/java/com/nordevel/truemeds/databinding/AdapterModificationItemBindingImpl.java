@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.ProductInfoModel;
 import com.nordevel.salt.models.TooltipProductCardModel;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.data.model.orderstatus.ModificationItem;
 
 /**
@@ -68,7 +69,7 @@ public class AdapterModificationItemBindingImpl extends AdapterModificationItemB
         boolean variableSet = true;
         // 134 is the id used for the model variable, the same id passed to notifyPropertyChanged;
         // any other id is left unset and reported as false.
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.data.model.orderstatus.ModificationItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterModificationItemBindingImpl extends AdapterModificationItemB
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.AddressPatientDetailsCardModel;
 import com.nordevel.salt.views.cards.AddressPatientDetailsCard;
+import com.nordevel.truemeds.BR;
 
 /**
  * Dirty bits: 0x1 is the address card model, 0x2 is invalidate-all.
@@ -71,7 +72,7 @@ public class AdapterReminderBindingImpl extends AdapterReminderBinding {
         boolean variableSet = true;
         // 3 is the generated id for addressCardData; any other id returns false so callers know it
         // was ignored.
-        if (3 == variableId) {
+        if (BR.addressCardData == variableId) {
             setAddressCardData((AddressPatientDetailsCardModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterReminderBindingImpl extends AdapterReminderBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 3 before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addressCardData);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -79,7 +80,7 @@ public class AdvisorCallSkipBottomsheetItemBindingImpl extends AdvisorCallSkipBo
         boolean variableSet = true;
         // 134 must match the generated id for the "model" variable; any other id is rejected and
         // returns false.
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.presentation.model.AdvisorItem) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class AdvisorCallSkipBottomsheetItemBindingImpl extends AdvisorCallSkipBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

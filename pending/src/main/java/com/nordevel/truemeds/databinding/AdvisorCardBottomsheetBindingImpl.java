@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -92,7 +93,7 @@ public class AdvisorCardBottomsheetBindingImpl extends AdvisorCardBottomsheetBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 must match the generated id for this variable; any other id returns false.
-        if (4 == variableId) {
+        if (BR.advisorCallSkipBottomSheetModel == variableId) {
             setAdvisorCallSkipBottomSheetModel((com.nordevel.truemeds.presentation.model.AdvisorCallSkipBottomSheetModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class AdvisorCardBottomsheetBindingImpl extends AdvisorCardBottomsheetBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.advisorCallSkipBottomSheetModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends AnimatedLoaderWithCompletionStateLayoutBinding {
@@ -86,16 +87,16 @@ public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends Animated
         boolean variableSet = true;
         // The numbers are variable ids and must match the ones each setter passes to
         // notifyPropertyChanged.
-        if (234 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.showPaymentSuccess == variableId) {
             setShowPaymentSuccess((Boolean) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (223 == variableId) {
+        else if (BR.showHoldOn == variableId) {
             setShowHoldOn((Boolean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends Animated
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.subTitle);
         // The field is written before the dirty bit is set, so a rebind that reads the dirty bit
         // also sees the new value.
         super.requestRebind();
@@ -122,7 +123,7 @@ public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends Animated
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.showPaymentSuccess);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends Animated
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class AnimatedLoaderWithCompletionStateLayoutBindingImpl extends Animated
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.showHoldOn);
         super.requestRebind();
     }
 

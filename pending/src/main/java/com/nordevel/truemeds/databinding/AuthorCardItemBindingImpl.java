@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.nordevel.truemeds.BR;
 
 public class AuthorCardItemBindingImpl extends AuthorCardItemBinding {
 
@@ -58,7 +59,7 @@ public class AuthorCardItemBindingImpl extends AuthorCardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the author-data variable id and must match the one notified in setAuthorData.
-        if (13 == variableId) {
+        if (BR.authorData == variableId) {
             setAuthorData((com.nordevel.salt.models.AuthorCardModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class AuthorCardItemBindingImpl extends AuthorCardItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers before requestRebind, so listeners see the new value first.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.authorData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -82,7 +83,7 @@ public class BottomsheetAlternateNumberBindingImpl extends BottomsheetAlternateN
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 259 is the view-model variable id; any other id returns false.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OrderStatusViewModel) variable);
         }
         else {

@@ -291,7 +291,7 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -81,7 +82,7 @@ public class BottomsheetCompositionDetailsBindingImpl extends BottomsheetComposi
         boolean variableSet = true;
         // 259 is the generated id of the viewModel variable; any other id returns false so the
         // caller knows it was not consumed.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.ProductDetailViewModel) variable);
         }
         else {

@@ -138,6 +138,6 @@ public abstract class BottomsheetCouponCodesDetailedInfoBinding extends ViewData
     // This inflates the layout through the default component; the cast holds only while this
     // layout id resolves to this binding class.
     return (BottomsheetCouponCodesDetailedInfoBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.bottomsheet_coupon_codes_detailed_info, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        R.layout.bottomsheet_coupon_codes_detailed_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -108,7 +109,7 @@ public class BottomsheetCouponCodesDetailedInfoBindingImpl extends BottomsheetCo
             // Bit 0x1 marks item dirty, so the next pass refreshes the five item-derived texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class BottomsheetCouponCodesDetailedInfoBindingImpl extends BottomsheetCo
             // Bit 0x2 marks expires dirty, so the next pass refreshes only textExpiresIn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.expires);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class BottomsheetCouponCodesDetailedInfoBindingImpl extends BottomsheetCo
             // Bit 0x4 marks discount dirty, so the next pass refreshes only textDiscountCashback.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.nordevel.salt.views.TextView;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -87,19 +88,19 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         // Returns false for an id this layout does not bind, so a caller can tell the value was
         // ignored.
         boolean variableSet = true;
-        if (164 == variableId) {
+        if (BR.personModel == variableId) {
             setPersonModel((com.nordevel.salt.models.PersonRatingDetailsModel) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.optionsSubHeader == variableId) {
             setOptionsSubHeader((java.lang.String) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.subHeader == variableId) {
             setSubHeader((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.bottomSheetHeader == variableId) {
             setBottomSheetHeader((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.ratingCount == variableId) {
             setRatingCount((java.lang.Integer) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
             // the id setVariable maps to personModel.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.personModel);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.optionsSubHeader);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.subHeader);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bottomSheetHeader);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.ratingCount);
         super.requestRebind();
     }
 
@@ -181,27 +182,27 @@ public class BottomsheetCsatCallRatingBindingImpl extends BottomsheetCsatCallRat
         // cleared, it is not retried until its own bit or 0x20 is set again.
         if ((dirtyFlagsLocal & 0x21L) != 0) {
                     if (this.csatCollpaseLayout.isInflated()) {
-                        this.csatCollpaseLayout.getBinding().setVariable(164, personModel);
+                        this.csatCollpaseLayout.getBinding().setVariable(BR.personModel, personModel);
                     }
                     if (this.csatExpandLayout.isInflated()) {
-                        this.csatExpandLayout.getBinding().setVariable(164, personModel);
+                        this.csatExpandLayout.getBinding().setVariable(BR.personModel, personModel);
                     }
         }
         // subHeader and ratingCount go only to the collapsed layout; optionsSubHeader goes only to
         // the expanded one.
         if ((dirtyFlagsLocal & 0x24L) != 0) {
                     if (this.csatCollpaseLayout.isInflated()) {
-                        this.csatCollpaseLayout.getBinding().setVariable(233, subHeader);
+                        this.csatCollpaseLayout.getBinding().setVariable(BR.subHeader, subHeader);
                     }
         }
         if ((dirtyFlagsLocal & 0x30L) != 0) {
                     if (this.csatCollpaseLayout.isInflated()) {
-                        this.csatCollpaseLayout.getBinding().setVariable(183, ratingCount);
+                        this.csatCollpaseLayout.getBinding().setVariable(BR.ratingCount, ratingCount);
                     }
         }
         if ((dirtyFlagsLocal & 0x22L) != 0) {
                     if (this.csatExpandLayout.isInflated()) {
-                        this.csatExpandLayout.getBinding().setVariable(141, optionsSubHeader);
+                        this.csatExpandLayout.getBinding().setVariable(BR.optionsSubHeader, optionsSubHeader);
                     }
         }
         if ((dirtyFlagsLocal & 0x28L) != 0) {

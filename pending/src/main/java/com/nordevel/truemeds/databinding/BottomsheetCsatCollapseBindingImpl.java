@@ -12,6 +12,7 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nordevel.salt.models.PersonRatingDetailsModel;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binds the collapsed layout: the rating bar from ratingCount, the person card from personModel,
@@ -80,17 +81,17 @@ public class BottomsheetCsatCollapseBindingImpl extends BottomsheetCsatCollapseB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (BR.optionsSubHeader == variableId) {
             setOptionsSubHeader((java.lang.String) variable);
-        } else if (233 == variableId) {
+        } else if (BR.subHeader == variableId) {
             setSubHeader((java.lang.String) variable);
-        } else if (23 == variableId) {
+        } else if (BR.bottomSheetHeader == variableId) {
             setBottomSheetHeader((java.lang.String) variable);
-        } else if (183 == variableId) {
+        } else if (BR.ratingCount == variableId) {
             setRatingCount((java.lang.Integer) variable);
-        } else if (164 == variableId) {
+        } else if (BR.personModel == variableId) {
             setPersonModel((com.nordevel.salt.models.PersonRatingDetailsModel) variable);
-        } else if (226 == variableId) {
+        } else if (BR.showRatingBar == variableId) {
             setShowRatingBar((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class BottomsheetCsatCollapseBindingImpl extends BottomsheetCsatCollapseB
             // Bit 0x2 drives both the text and the visibility of tvSubHeader.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.subHeader);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class BottomsheetCsatCollapseBindingImpl extends BottomsheetCsatCollapseB
             // Bit 0x8 drives only the rating bar.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.ratingCount);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class BottomsheetCsatCollapseBindingImpl extends BottomsheetCsatCollapseB
             // Bit 0x10 drives both the person card's visibility and its details.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.personModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binds the expanded rating sheet. Only the comment section's visibility and the options header
@@ -88,25 +89,25 @@ public class BottomsheetCsatExpandBindingImpl extends BottomsheetCsatExpandBindi
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException on the cast. Unknown ids return
         // false.
-        if (56 == variableId) {
+        if (BR.contentMaxLength == variableId) {
             setContentMaxLength((java.lang.Integer) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.optionsSubHeader == variableId) {
             setOptionsSubHeader((java.lang.String) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.subHeader == variableId) {
             setSubHeader((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.bottomSheetHeader == variableId) {
             setBottomSheetHeader((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.ratingCount == variableId) {
             setRatingCount((java.lang.Integer) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.personModel == variableId) {
             setPersonModel((com.nordevel.salt.models.PersonRatingDetailsModel) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.showRatingBar == variableId) {
             setShowRatingBar((java.lang.Boolean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class BottomsheetCsatExpandBindingImpl extends BottomsheetCsatExpandBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.contentMaxLength);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class BottomsheetCsatExpandBindingImpl extends BottomsheetCsatExpandBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.optionsSubHeader);
         super.requestRebind();
     }
     /**

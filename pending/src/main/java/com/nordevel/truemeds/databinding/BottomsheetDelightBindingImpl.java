@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.nordevel.truemeds.BR;
 
 /**
  * Fills the saving text and two description lines from DelightInfo. The images, drag handle and
@@ -85,7 +86,7 @@ public class BottomsheetDelightBindingImpl extends BottomsheetDelightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 63 is the delightModel variable; any other id returns false.
-        if (63 == variableId) {
+        if (BR.delightModel == variableId) {
             setDelightModel((com.nordevel.truemeds.data.model.orderflow.BillDetailResponse.DelightInfo) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class BottomsheetDelightBindingImpl extends BottomsheetDelightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.delightModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.nordevel.truemeds.BR;
 
 /**
  * Shows mboundView1 while the view model's loaderValue is true and hides it otherwise.
@@ -75,7 +76,7 @@ public class BottomsheetDetailedStatusBindingImpl extends BottomsheetDetailedSta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OrderStatusViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class BottomsheetDetailedStatusBindingImpl extends BottomsheetDetailedSta
             // re-register the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,6 +52,6 @@ public abstract class BottomsheetDoctorCallConfirmationBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast holds only while this layout id resolves to this binding class.
     return (BottomsheetDoctorCallConfirmationBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.bottomsheet_doctor_call_confirmation, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        R.layout.bottomsheet_doctor_call_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -93,7 +94,7 @@ public class BottomsheetEditAddressBindingImpl extends BottomsheetEditAddressBin
         boolean variableSet = true;
         // 259 is the generated id for the viewModel variable; any other id is reported as not set
         // instead of throwing.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.viewmodel.BaseViewModel;
 
@@ -102,11 +103,11 @@ public class BottomsheetEditReceiverBindingImpl extends BottomsheetEditReceiverB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110: isVariantC, 259: viewModel
-        if (110 == variableId) {
+        if (BR.isVariantC == variableId) {
             // A non-Boolean value here throws ClassCastException instead of returning false.
             setIsVariantC((Boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class BottomsheetEditReceiverBindingImpl extends BottomsheetEditReceiverB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.isVariantC);
         super.requestRebind();
     }
     @Override

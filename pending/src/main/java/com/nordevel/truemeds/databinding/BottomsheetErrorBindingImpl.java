@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -70,10 +71,10 @@ public class BottomsheetErrorBindingImpl extends BottomsheetErrorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 131: message, 243: title
-        if (131 == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.title == variableId) {
             // The variable ids 131 and 243 must match the ids used in notifyPropertyChanged below.
             setTitle((String) variable);
         }
@@ -91,7 +92,7 @@ public class BottomsheetErrorBindingImpl extends BottomsheetErrorBinding {
             // full rebind is pending.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.message);
         // Requests a rebind that runs later rather than immediately, so several setter calls made
         // together coalesce into one pass.
         super.requestRebind();
@@ -102,7 +103,7 @@ public class BottomsheetErrorBindingImpl extends BottomsheetErrorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

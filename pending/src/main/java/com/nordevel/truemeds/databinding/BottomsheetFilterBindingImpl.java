@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.ChildCategoryModel;
 import com.nordevel.truemeds.data.model.otc.OTCFilterData;
@@ -138,7 +139,7 @@ public class BottomsheetFilterBindingImpl extends BottomsheetFilterBinding imple
         boolean variableSet = true;
         // 259 is the id of the viewModel variable. Any other id is reported as not set, and the
         // caller can then try another binding.
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtcCategoryViewModel) variable);
         } else {
             variableSet = false;
@@ -156,7 +157,7 @@ public class BottomsheetFilterBindingImpl extends BottomsheetFilterBinding imple
             mDirtyFlags |= 0x40L;
         }
         // 259 matches the id checked in setVariable.
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.model.CouponCodeDataModel
@@ -93,7 +94,7 @@ class BottomsheetFtcApplyCouponBindingImpl : BottomsheetFtcApplyCouponBinding, O
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as FtcCouponViewModel?)
         }
         else {
@@ -107,7 +108,7 @@ class BottomsheetFtcApplyCouponBindingImpl : BottomsheetFtcApplyCouponBinding, O
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 @SuppressWarnings("unchecked")
@@ -92,10 +93,10 @@ public class BottomsheetHomeMissedCallBindingImpl extends BottomsheetHomeMissedC
         boolean variableSet = true;
         // 22 and 48 are the variable IDs for item and viewmodel. Any other ID returns false, which
         // tells the caller the variable does not belong to this layout.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.model.ordertrack.LiveOrder) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class BottomsheetHomeMissedCallBindingImpl extends BottomsheetHomeMissedC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewmodel(com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel Viewmodel) {
@@ -117,7 +118,7 @@ public class BottomsheetHomeMissedCallBindingImpl extends BottomsheetHomeMissedC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.orderstatus.OrderPlacedRatingDetailsResponse;
 
@@ -86,7 +87,7 @@ public class BottomsheetInAppBindingImpl extends BottomsheetInAppBinding {
     boolean variableSet = true;
     // 134 is the generated id for the model variable; any other id is ignored and reported as not
     // set.
-    if (134 == variableId) {
+    if (BR.model == variableId) {
       setModel((OrderPlacedRatingDetailsResponse) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class BottomsheetInAppBindingImpl extends BottomsheetInAppBinding {
       // Set under the lock because executeBindings reads and clears the flags under the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(134);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -82,19 +83,19 @@ public class BottomsheetInAppRatingBindingImpl extends BottomsheetInAppRatingBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The ids 56, 141, 233, 23 and 183 are the generated variable ids; unknown ids return false.
-    if (56 == variableId) {
+    if (BR.contentMaxLength == variableId) {
       setContentMaxLength((Integer) variable);
     }
-    else if (141 == variableId) {
+    else if (BR.optionsSubHeader == variableId) {
       setOptionsSubHeader((String) variable);
     }
-    else if (233 == variableId) {
+    else if (BR.subHeader == variableId) {
       setSubHeader((String) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.bottomSheetHeader == variableId) {
       setBottomSheetHeader((String) variable);
     }
-    else if (183 == variableId) {
+    else if (BR.ratingCount == variableId) {
       setRatingCount((Integer) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class BottomsheetInAppRatingBindingImpl extends BottomsheetInAppRatingBin
       // and 0x10 are not set by any setter here.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(56);
+    notifyPropertyChanged(BR.contentMaxLength);
     super.requestRebind();
   }
   @Override
@@ -120,7 +121,7 @@ public class BottomsheetInAppRatingBindingImpl extends BottomsheetInAppRatingBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(141);
+    notifyPropertyChanged(BR.optionsSubHeader);
     super.requestRebind();
   }
   @Override
@@ -129,7 +130,7 @@ public class BottomsheetInAppRatingBindingImpl extends BottomsheetInAppRatingBin
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.bottomSheetHeader);
     super.requestRebind();
   }
   @Override

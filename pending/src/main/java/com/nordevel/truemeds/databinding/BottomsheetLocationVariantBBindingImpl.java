@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.callback.ChooseLocationCallback;
 import com.nordevel.truemeds.data.model.errormessage.ErrorMessageDataFloating;
@@ -151,13 +152,13 @@ public class BottomsheetLocationVariantBBindingImpl extends BottomsheetLocationV
         boolean variableSet = true;
         // The numeric ids are generated BR constants. If BR is regenerated and these drift from
         // it, setVariable returns false for those variables.
-        if (109 == variableId) {
+        if (BR.isUserLoggedIn == variableId) {
             setIsUserLoggedIn((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.callbackLocation == variableId) {
             setCallbackLocation((com.nordevel.truemeds.data.callback.ChooseLocationCallback) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class BottomsheetLocationVariantBBindingImpl extends BottomsheetLocationV
             // Bit 0x10 tracks isUserLoggedIn. Masks such as 0x90 (0x80 | 0x10) react to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.isUserLoggedIn);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class BottomsheetLocationVariantBBindingImpl extends BottomsheetLocationV
             // it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.callbackLocation);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class BottomsheetLocationVariantBBindingImpl extends BottomsheetLocationV
             // model, each mask with 0x40 (0xc1, 0xc2, 0xc4, 0xc8) re-registers its observer.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

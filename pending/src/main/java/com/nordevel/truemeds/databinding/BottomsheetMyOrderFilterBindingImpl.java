@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.myorders.Filters;
@@ -121,7 +122,7 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 47 is the id of the viewModel variable
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.mvvm.viewmodel.OrdersViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
             // LiveData field and re-registers every observer.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

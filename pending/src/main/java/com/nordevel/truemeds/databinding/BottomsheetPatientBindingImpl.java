@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -146,25 +147,25 @@ public class BottomsheetPatientBindingImpl extends BottomsheetPatientBinding  {
         // Unknown ids return false, so the caller can tell this layout has no such variable; a
         // value of the wrong type fails at its cast instead.
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.comingFromDeliveryDetails == variableId) {
             setComingFromDeliveryDetails((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.headerTitle == variableId) {
             setHeaderTitle((java.lang.String) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.firstNamePatient == variableId) {
             setFirstNamePatient((java.lang.String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.comingFromAccountFragment == variableId) {
             setComingFromAccountFragment((java.lang.Boolean) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.isYourName == variableId) {
             setIsYourName((java.lang.Boolean) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.isEditPatient == variableId) {
             setIsEditPatient((java.lang.Boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.ManagePatientViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class BottomsheetPatientBindingImpl extends BottomsheetPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class BottomsheetPatientBindingImpl extends BottomsheetPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.comingFromAccountFragment);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class BottomsheetPatientBindingImpl extends BottomsheetPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.headerTitle);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class BottomsheetPatientBindingImpl extends BottomsheetPatientBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.comingFromDeliveryDetails);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
             // moves the observers to them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

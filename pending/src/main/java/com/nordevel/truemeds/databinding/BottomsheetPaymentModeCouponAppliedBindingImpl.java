@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.CouponApplyResult;
 import com.nordevel.truemeds.model.CouponCodeDataModel;
@@ -110,7 +111,7 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
             // LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -107,7 +108,7 @@ public class BottomsheetPriceLockBindingImpl extends BottomsheetPriceLockBinding
         boolean variableSet = true;
         // 171 is the generated id for the priceLockInfo variable; any other id returns false so
         // the caller knows it was not handled.
-        if (171 == variableId) {
+        if (BR.priceLockInfo == variableId) {
             setPriceLockInfo((com.nordevel.truemeds.data.model.orderflow.PriceLockInfo) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class BottomsheetPriceLockBindingImpl extends BottomsheetPriceLockBinding
             // they share one flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.priceLockInfo);
         super.requestRebind();
     }
 

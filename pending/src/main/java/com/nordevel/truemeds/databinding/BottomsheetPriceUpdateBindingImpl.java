@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -81,7 +82,7 @@ public class BottomsheetPriceUpdateBindingImpl extends BottomsheetPriceUpdateBin
         boolean variableSet = true;
         // 173 is the generated id for priceUpdateModelData; other ids are left unhandled and
         // return false.
-        if (173 == variableId) {
+        if (BR.priceUpdateModelData == variableId) {
             setPriceUpdateModelData((com.nordevel.truemeds.data.model.orderflow.BillDetailResponse.PriceUpdate) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class BottomsheetPriceUpdateBindingImpl extends BottomsheetPriceUpdateBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.priceUpdateModelData);
         super.requestRebind();
     }
 

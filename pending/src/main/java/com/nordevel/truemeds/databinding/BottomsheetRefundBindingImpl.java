@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -85,7 +86,7 @@ public class BottomsheetRefundBindingImpl extends BottomsheetRefundBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 252 is the BR id of upfrontPayRefundInfo. Any other id is rejected and returns false.
-        if (252 == variableId) {
+        if (BR.upfrontPayRefundInfo == variableId) {
             setUpfrontPayRefundInfo((com.nordevel.truemeds.data.model.orderflow.BillDetailResponse.UpfrontPayRefundInfo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class BottomsheetRefundBindingImpl extends BottomsheetRefundBinding {
             // another thread path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.upfrontPayRefundInfo);
         super.requestRebind();
     }
 

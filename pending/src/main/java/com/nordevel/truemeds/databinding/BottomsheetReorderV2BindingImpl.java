@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevel.salt.views.TextView;
 import com.nordevel.salt.views.buttons.Button;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.AllCustomersOrdersResponseModel;
 import com.nordevel.truemeds.data.model.home.HomeReorderBottomSheetModel;
@@ -99,10 +100,10 @@ public class BottomsheetReorderV2BindingImpl extends BottomsheetReorderV2Binding
     boolean variableSet = true;
     // 197 and 100 are the generated ids for reorderData and isLoading; any other id returns false
     // so callers know it was not consumed.
-    if (197 == variableId) {
+    if (BR.reorderData == variableId) {
       setReorderData((HomeReorderBottomSheetModel) variable);
     }
-    else if (100 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class BottomsheetReorderV2BindingImpl extends BottomsheetReorderV2Binding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
   @Override
@@ -126,7 +127,7 @@ public class BottomsheetReorderV2BindingImpl extends BottomsheetReorderV2Binding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(197);
+    notifyPropertyChanged(BR.reorderData);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.ProductInfoModel;
 import com.nordevel.salt.views.HorizontalProductItem;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -69,7 +70,7 @@ public class BottomsheetReorderV2ItemBindingImpl extends BottomsheetReorderV2Ite
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (197 == variableId) {
+    if (BR.reorderData == variableId) {
       setReorderData((ProductInfoModel) variable);
     }
     else {

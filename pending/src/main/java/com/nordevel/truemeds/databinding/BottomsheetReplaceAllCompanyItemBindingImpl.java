@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.adapter.MainBindingAdapterKt;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binding for a company item in the replace-all bottom sheet that loads one image URL into the
@@ -63,7 +64,7 @@ public class BottomsheetReplaceAllCompanyItemBindingImpl extends BottomsheetRepl
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 86 is the generated id for imgUrl; other ids are reported as not handled.
-    if (86 == variableId) {
+    if (BR.imgUrl == variableId) {
       setImgUrl((String) variable);
     }
     else {
@@ -78,7 +79,7 @@ public class BottomsheetReplaceAllCompanyItemBindingImpl extends BottomsheetRepl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(BR.imgUrl);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.nordevel.salt.utils.UtilsKt;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.bindingadapter.FullLengthBottomSheetBindingAdapterKt;
 import com.nordevel.truemeds.presentation.bindingadapter.MyOrdersListBindingAdapterKt;
@@ -179,10 +180,10 @@ public class BottomsheetReplaceAllRecocommendedBindingImpl extends BottomsheetRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (198 == variableId) {
+        if (BR.replaceAllBottomSheetModel == variableId) {
             setReplaceAllBottomSheetModel((com.nordevel.truemeds.data.model.orderflow.ReplaceAllBottomSheetModel) variable);
         }
-        else if (262 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.presentation.viewmodel.CartViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class BottomsheetReplaceAllRecocommendedBindingImpl extends BottomsheetRe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.replaceAllBottomSheetModel);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class BottomsheetReplaceAllRecocommendedBindingImpl extends BottomsheetRe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

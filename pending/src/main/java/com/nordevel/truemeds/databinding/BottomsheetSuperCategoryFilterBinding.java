@@ -75,7 +75,7 @@ public abstract class BottomsheetSuperCategoryFilterBinding extends ViewDataBind
     // The included loading layout is linked back to this binding so its own bindings run together
     // with this one.
     if (loadingState != null) {
-      loadingState.mContainingBinding = this;
+      setContainedBinding(loadingState);
     }
     this.parentLayout = parentLayout;
     this.rvBrandsFilterData = rvBrandsFilterData;

@@ -597,8 +597,7 @@ class BottomsheetSuperCategoryFilterBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binds only brandName to the checkbox text; nothing here is observed, so the text changes only
@@ -53,7 +54,7 @@ public class BrandsFilterItemBindingImpl extends BrandsFilterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.brandName);
         super.requestRebind();
     }
 

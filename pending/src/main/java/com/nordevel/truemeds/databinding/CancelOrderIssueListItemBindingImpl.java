@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.ReasonlistPojo;
@@ -85,7 +86,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
             // Bit 0x1 marks the item dirty; a new item redraws the background, icon and text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
             // rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
             // so no view is updated.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -67,7 +68,7 @@ public class CancelOrderItemBindingImpl extends CancelOrderItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 134 is the generated id for the model variable; any other id is reported as not handled.
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.data.model.cancelorder.CancelReasonResponse.Reason) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class CancelOrderItemBindingImpl extends CancelOrderItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notify before rebinding so observers of property 134 see the new value.
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

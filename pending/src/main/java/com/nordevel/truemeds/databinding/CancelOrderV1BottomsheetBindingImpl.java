@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -73,10 +74,10 @@ public class CancelOrderV1BottomsheetBindingImpl extends CancelOrderV1Bottomshee
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54 and 92 are the generated ids for confirmConfigData and isCSREligible.
-        if (54 == variableId) {
+        if (BR.confirmConfigData == variableId) {
             setConfirmConfigData((com.nordevel.truemeds.data.model.cancelorder.CancelReasonResponse.ConfirmationConfig) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.isCSREligible == variableId) {
             setIsCSREligible((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CancelOrderV1BottomsheetBindingImpl extends CancelOrderV1Bottomshee
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.confirmConfigData);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class CancelOrderV1BottomsheetBindingImpl extends CancelOrderV1Bottomshee
             // Bit 0x2 re-runs only the description visibility, through mask 0x7.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.isCSREligible);
         super.requestRebind();
     }
 

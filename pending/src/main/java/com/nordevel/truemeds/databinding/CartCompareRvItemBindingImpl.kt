@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel
@@ -98,10 +99,10 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as SearchedMedicine?)
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as CartViewModel?)
         }
         else {
@@ -115,7 +116,7 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: CartViewModel?) {
@@ -123,7 +124,7 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.flexbox.FlexboxLayout
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.data.ReplacedMedicine
@@ -1057,7 +1058,7 @@ class CartMedicineItemBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
 
-        notifyPropertyChanged(22) // BR.item
+        notifyPropertyChanged(BR.item) // BR.item
         super.requestRebind()
     }
 
@@ -1068,7 +1069,7 @@ class CartMedicineItemBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
 
-        notifyPropertyChanged(27) // BR.position
+        notifyPropertyChanged(BR.position) // BR.position
         super.requestRebind()
     }
 
@@ -1079,7 +1080,7 @@ class CartMedicineItemBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
 
-        notifyPropertyChanged(48) // BR.viewmodel
+        notifyPropertyChanged(BR.viewmodel) // BR.viewmodel
         super.requestRebind()
     }
 

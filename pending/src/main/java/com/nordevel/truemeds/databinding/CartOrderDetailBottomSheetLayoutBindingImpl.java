@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel;
@@ -140,7 +141,7 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
             mDirtyFlags |= 0x1000L;
         }
         // Property id 47 is the generated id for the viewModel variable.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

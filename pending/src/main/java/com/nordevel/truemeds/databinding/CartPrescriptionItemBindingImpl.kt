@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
@@ -73,7 +74,7 @@ class CartPrescriptionItemBindingImpl private constructor(component: DataBinding
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
         // 22 is the generated id of the "item" property.
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -84,7 +85,7 @@ class CartPrescriptionItemBindingImpl private constructor(component: DataBinding
         }
         // The viewmodel bit 0x2 appears in no mask in executeBindings, so setting it only
         // schedules a rebind that draws nothing new. The click handler reads the viewmodel live.
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.viewmodel)
         super.requestRebind()
     }
 

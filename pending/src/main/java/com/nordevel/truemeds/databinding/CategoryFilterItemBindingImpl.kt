@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel
@@ -72,7 +73,7 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
             // categoryPosition (0x2) is in no rebind mask; it is read only when a click happens.
             mDirtyFlags = mDirtyFlags or 0x2.toLong()
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.categoryPosition)
         super.requestRebind()
     }
 
@@ -81,7 +82,7 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -90,7 +91,7 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4.toLong()
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.selectedCategoryId)
         super.requestRebind()
     }
 
@@ -99,7 +100,7 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8.toLong()
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

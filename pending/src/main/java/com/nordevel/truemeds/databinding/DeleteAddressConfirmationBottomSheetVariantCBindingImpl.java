@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -86,7 +87,7 @@ public class DeleteAddressConfirmationBottomSheetVariantCBindingImpl extends Del
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the address variable; any other id is reported as not set, not as an error.
-        if (1 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.nordevel.salt.models.AddressPatientDetailsCardModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DeleteAddressConfirmationBottomSheetVariantCBindingImpl extends Del
             // schedule.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

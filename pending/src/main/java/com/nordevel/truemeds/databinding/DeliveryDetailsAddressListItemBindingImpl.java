@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.android.tools.r8.a;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.AddressDataModel;
@@ -95,7 +96,7 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
             mDirtyFlags |= 0x1L;
         }
         // The numbers passed here are generated property ids for item, position and viewModel.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nordevel.salt.views.TextView;
 import com.nordevel.salt.views.buttons.Button;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.PopUpModel;
 import com.nordevel.truemeds.presentation.callbacks.PopUpDialogCallback;
@@ -92,9 +93,9 @@ public class DialogRoundedCornerBindingImpl extends DialogRoundedCornerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The ids must match the generated BR constants for model and callback.
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((PopUpModel) variable);
-        } else if (29 == variableId) {
+        } else if (BR.callback == variableId) {
             setCallback((PopUpDialogCallback) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class DialogRoundedCornerBindingImpl extends DialogRoundedCornerBinding {
             // Sets bit 1 so the next executeBindings reads the new model.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

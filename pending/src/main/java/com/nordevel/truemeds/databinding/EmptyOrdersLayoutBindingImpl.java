@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -103,7 +104,7 @@ public class EmptyOrdersLayoutBindingImpl extends EmptyOrdersLayoutBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 48 is the viewmodel variable id. Any other id is reported as not set.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((OrdersViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class EmptyOrdersLayoutBindingImpl extends EmptyOrdersLayoutBinding imple
             // flags and the upload text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

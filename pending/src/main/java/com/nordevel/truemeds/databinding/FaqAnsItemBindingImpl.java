@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.nordevel.truemeds.BR;
 
 public class FaqAnsItemBindingImpl extends FaqAnsItemBinding  {
 
@@ -63,7 +64,7 @@ public class FaqAnsItemBindingImpl extends FaqAnsItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 134 is the generated id of the "model" variable
-        if (134 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nordevel.truemeds.presentation.model.QnaModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FaqAnsItemBindingImpl extends FaqAnsItemBinding  {
             // The lock guards only the flag; mModel is written outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.myorders.Filters;
 import com.nordevel.truemeds.mvvm.viewmodel.OrdersViewModel;
@@ -66,13 +67,13 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable ids: 48 viewmodel, 22 item, 37 selectedOrdersId. Other ids return false.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((OrdersViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Filters) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.selectedOrdersId == variableId) {
             setSelectedOrdersId((Integer) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
             // executeBindings, so this changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selectedOrdersId);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.ui.adapters.CancelOrderReasonListAdapter;
 
@@ -92,7 +93,7 @@ public class FragmentCancelOrderReasonListBindingImpl extends FragmentCancelOrde
             mDirtyFlags |= 0x4L;
         }
         // The 3 is the generated property id for cancelOrderViewModel.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancelOrderViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.ui.adapters.CancelOrderSubReasonsListAdapter;
@@ -105,7 +106,7 @@ public class FragmentCancelOrderSubsReasonListBindingImpl extends FragmentCancel
             // mask.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cancelOrderViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -115,19 +116,19 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
     boolean variableSet = true;
     // The values stored for selectedChild, callback and categoryListener are never read by any
     // binding expression. Their setters therefore set no dirty bits.
-    if (214 == variableId) {
+    if (BR.selectedChild == variableId) {
       setSelectedChild((java.lang.Integer) variable);
     }
-    else if (29 == variableId) {
+    else if (BR.callback == variableId) {
       setCallback((com.nordevel.salt.callbacks.ProductCardCallback) variable);
     }
-    else if (40 == variableId) {
+    else if (BR.categoryListener == variableId) {
       setCategoryListener((com.nordevel.truemeds.presentation.callbacks.GenericCallback) variable);
     }
-    else if (78 == variableId) {
+    else if (BR.fragmentManager == variableId) {
       setFragmentManager((androidx.fragment.app.FragmentManager) variable);
     }
-    else if (259 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.nordevel.truemeds.presentation.viewmodel.ProductListViewAllViewModel) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(BR.fragmentManager);
     // Needed because the product list adapter receives fragmentManager. Bit 0x80 is in mask 0x384.
     super.requestRebind();
   }
@@ -159,7 +160,7 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(259);
+    notifyPropertyChanged(BR.viewModel);
     // Bit 0x100 is in every section mask, so a new view model re-reads and re-registers all four
     // LiveData fields.
     super.requestRebind();

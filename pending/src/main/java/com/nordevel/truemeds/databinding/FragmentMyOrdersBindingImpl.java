@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 48 is the id of the viewmodel variable
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrdersViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding impleme
             // views and LiveData registrations.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.nordevel.salt.callbacks.ReorderCallback;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.AllCustomersOrdersResponseModel;
 import com.nordevel.truemeds.presentation.bindingadapter.OrderHistoryBindingAdapterKt;
@@ -121,22 +122,22 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (214 == variableId) {
+        if (BR.selectedChild == variableId) {
             setSelectedChild((java.lang.Integer) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.reOrderCallBack == variableId) {
             setReOrderCallBack((com.nordevel.salt.callbacks.ReorderCallback) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.nordevel.salt.callbacks.ProductCardCallback) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.categoryListener == variableId) {
             setCategoryListener((com.nordevel.truemeds.presentation.callbacks.GenericCallback) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.fragmentManager == variableId) {
             setFragmentManager((androidx.fragment.app.FragmentManager) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OrdersTabViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.reOrderCallBack);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.fragmentManager);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

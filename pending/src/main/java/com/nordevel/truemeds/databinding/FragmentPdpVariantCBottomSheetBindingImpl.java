@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevel.salt.views.TextView;
 import com.nordevel.salt.views.cards.Divider;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVariantCBottomSheetBinding {
@@ -93,22 +94,22 @@ public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVarian
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (130 == variableId) {
+    if (BR.medicineName == variableId) {
       setMedicineName((String) variable);
     }
-    else if (85 == variableId) {
+    else if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
-    else if (140 == variableId) {
+    else if (BR.optionSize == variableId) {
       setOptionSize((String) variable);
     }
-    else if (84 == variableId) {
+    else if (BR.imageSize == variableId) {
       setImageSize((Integer) variable);
     }
-    else if (70 == variableId) {
+    else if (BR.drugType == variableId) {
       setDrugType((String) variable);
     }
-    else if (155 == variableId) {
+    else if (BR.packSizeUnit == variableId) {
       setPackSizeUnit((String) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVarian
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(130);
+    notifyPropertyChanged(BR.medicineName);
     super.requestRebind();
   }
   @Override
@@ -138,7 +139,7 @@ public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVarian
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(140);
+    notifyPropertyChanged(BR.optionSize);
     super.requestRebind();
   }
   @Override
@@ -155,7 +156,7 @@ public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVarian
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(155);
+    notifyPropertyChanged(BR.packSizeUnit);
     super.requestRebind();
   }
 

@@ -85,10 +85,10 @@ public class FragmentProductsTabBindingImpl extends FragmentProductsTabBinding {
         boolean variableSet = true;
         // 78 and 259 are the BR ids for fragmentManager and viewModel; other ids return false so
         // the caller knows the variable does not belong here.
-        if (78 == variableId) {
+        if (BR.fragmentManager == variableId) {
             setFragmentManager((androidx.fragment.app.FragmentManager) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentProductsTabBindingImpl extends FragmentProductsTabBinding {
             // 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.fragmentManager);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class FragmentProductsTabBindingImpl extends FragmentProductsTabBinding {
             // A new view model dirties every expression, since each mask below includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

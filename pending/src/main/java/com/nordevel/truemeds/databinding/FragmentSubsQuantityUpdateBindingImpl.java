@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.SubsUpdateQuantityAdapter;
@@ -133,7 +134,7 @@ public class FragmentSubsQuantityUpdateBindingImpl extends FragmentSubsQuantityU
         }
         // 48 is the generated id of the viewmodel property; listeners on this binding are told the
         // whole model changed.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

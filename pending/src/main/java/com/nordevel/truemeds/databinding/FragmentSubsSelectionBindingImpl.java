@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
@@ -101,7 +102,7 @@ public class FragmentSubsSelectionBindingImpl extends FragmentSubsSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

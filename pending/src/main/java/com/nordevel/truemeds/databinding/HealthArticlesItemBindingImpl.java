@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binding for the health article item; only the root card is bound, and setting blogCardModel
@@ -53,7 +54,7 @@ public class HealthArticlesItemBindingImpl extends HealthArticlesItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of blogCardModel
-        if (19 == variableId) {
+        if (BR.blogCardModel == variableId) {
             setBlogCardModel((com.nordevel.truemeds.presentation.model.BlogCardModel) variable);
         }
         else {

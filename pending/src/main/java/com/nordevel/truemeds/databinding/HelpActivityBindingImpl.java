@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.HelpAdapter;
 
@@ -84,7 +85,7 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 48 is the viewmodel variable id. Any other id leaves nothing set and returns false.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
             // callUs.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

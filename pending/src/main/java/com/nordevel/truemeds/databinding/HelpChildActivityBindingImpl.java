@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.HelpChildAdapter;
 
@@ -69,7 +70,7 @@ public class HelpChildActivityBindingImpl extends HelpChildActivityBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 14 is the helpDetailsViewModel variable id. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.helpDetailsViewModel == variableId) {
             setHelpDetailsViewModel((com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class HelpChildActivityBindingImpl extends HelpChildActivityBinding  {
             // list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.helpDetailsViewModel);
         super.requestRebind();
     }
 

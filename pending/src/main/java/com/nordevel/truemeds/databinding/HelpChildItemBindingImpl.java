@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class HelpChildItemBindingImpl extends HelpChildItemBinding  {
@@ -68,7 +69,7 @@ public class HelpChildItemBindingImpl extends HelpChildItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the helpDetails variable id. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.helpDetails == variableId) {
             setHelpDetails((com.nordevel.truemeds.model.help.HelpCategory) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class HelpChildItemBindingImpl extends HelpChildItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.helpDetails);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -75,7 +76,7 @@ public class HelpItemBindingImpl extends HelpItemBinding implements com.nordevel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.helpViewModel);
         super.requestRebind();
     }
     @Override
@@ -84,7 +85,7 @@ public class HelpItemBindingImpl extends HelpItemBinding implements com.nordevel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.helpMain);
         super.requestRebind();
     }
 

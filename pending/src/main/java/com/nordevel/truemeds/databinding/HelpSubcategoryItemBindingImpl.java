@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -75,10 +76,10 @@ public class HelpSubcategoryItemBindingImpl extends HelpSubcategoryItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 116 is the binding id of itemPosition, 259 that of viewModel
-        if (116 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition((java.lang.Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.HelpViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class HelpSubcategoryItemBindingImpl extends HelpSubcategoryItemBinding i
             // at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class HelpSubcategoryItemBindingImpl extends HelpSubcategoryItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -132,7 +133,7 @@ public class HomeActiveOrdersItemBindingImpl extends HomeActiveOrdersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class HomeActiveOrdersItemBindingImpl extends HomeActiveOrdersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.OrderItemDetails;
@@ -93,7 +94,7 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

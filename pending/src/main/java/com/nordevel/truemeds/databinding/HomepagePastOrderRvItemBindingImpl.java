@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.OrderItemDetails;
@@ -100,13 +101,13 @@ public class HomepagePastOrderRvItemBindingImpl extends HomepagePastOrderRvItemB
         boolean variableSet = true;
         // Variable ids 18, 22 and 48 are index, item and viewmodel; any other id returns false so
         // the caller knows it was not taken.
-        if (18 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.item == variableId) {
             setItem((OrderItemDetails) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((HomeViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class HomepagePastOrderRvItemBindingImpl extends HomepagePastOrderRvItemB
             // index is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class HomepagePastOrderRvItemBindingImpl extends HomepagePastOrderRvItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class HomepagePastOrderRvItemBindingImpl extends HomepagePastOrderRvItemB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.homepage.PatientDetailsItem;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
@@ -65,10 +66,10 @@ public class HomepagePatientlistRvItemBindingImpl extends HomepagePatientlistRvI
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((PatientDetailsItem) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((HomeViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class HomepagePatientlistRvItemBindingImpl extends HomepagePatientlistRvI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class HomepagePatientlistRvItemBindingImpl extends HomepagePatientlistRvI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.bindingadapters.HomeOtcCategoryAdapter
@@ -116,7 +117,7 @@ class HomepageSuperCategoryBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8.toLong()
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

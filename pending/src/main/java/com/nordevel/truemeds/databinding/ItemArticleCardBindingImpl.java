@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.ArticleCard;
 import com.nordevel.salt.views.articlescard.ArticleCardView;
+import com.nordevel.truemeds.BR;
 
 public class ItemArticleCardBindingImpl extends ItemArticleCardBinding {
 
@@ -59,7 +60,7 @@ public class ItemArticleCardBindingImpl extends ItemArticleCardBinding {
         boolean variableSet = true;
         // Variable id 12 is the only one accepted; any other id returns false and leaves the
         // binding untouched.
-        if (12 == variableId) {
+        if (BR.articleCard == variableId) {
             setArticleCard((ArticleCard) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemArticleCardBindingImpl extends ItemArticleCardBinding {
             // clears it before this write, never losing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.articleCard);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.android.tools.r8.a;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.PastOrderItemInfo;
 import com.nordevel.truemeds.mvvm.viewmodel.ReorderViewModel;
@@ -70,13 +71,13 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable ids 22, 27 and 48 are item, position and viewmodel; other ids return false.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((PastOrderItemInfo) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((ReorderViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

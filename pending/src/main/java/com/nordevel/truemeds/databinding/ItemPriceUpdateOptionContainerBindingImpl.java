@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse;
 
 /**
@@ -59,7 +60,7 @@ public class ItemPriceUpdateOptionContainerBindingImpl extends ItemPriceUpdateOp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 139 maps to the option variable; any other id returns false.
-        if (139 == variableId) {
+        if (BR.option == variableId) {
             setOption((PriceUpdateOptionResponse.OrderModPriceUpdateOption) variable);
         }
         else {

@@ -189,7 +189,7 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -198,7 +198,7 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 
@@ -207,7 +207,7 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.viewmodel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.ReviewCard;
 import com.nordevel.salt.views.reviewcard.ReviewCardView;
+import com.nordevel.truemeds.BR;
 
 /**
  * Pushes the bound ReviewCard into the root ReviewCardView whenever the card is set or the binding
@@ -60,7 +61,7 @@ public class ItemReviewCardBindingImpl extends ItemReviewCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 199 is the only one handled; others return false.
-        if (199 == variableId) {
+        if (BR.reviewCard == variableId) {
             setReviewCard((ReviewCard) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemReviewCardBindingImpl extends ItemReviewCardBinding {
             // Set under the lock so a concurrent executeBindings cannot drop this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.reviewCard);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.events.Event;
 
@@ -98,13 +99,13 @@ public class ItemRvCrossSellingBindingImpl extends ItemRvCrossSellingBinding imp
         boolean variableSet = true;
         // The ids 18, 22 and 48 must match the generated BR constants for index, item and
         // viewmodel. An unknown id returns false.
-        if (18 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.model.MedicineListDataModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemRvCrossSellingBindingImpl extends ItemRvCrossSellingBinding imp
             // the index is read only when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     public void setItem(com.nordevel.truemeds.model.MedicineListDataModel Item) {
@@ -128,7 +129,7 @@ public class ItemRvCrossSellingBindingImpl extends ItemRvCrossSellingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewmodel(com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel Viewmodel) {
@@ -136,7 +137,7 @@ public class ItemRvCrossSellingBindingImpl extends ItemRvCrossSellingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -79,16 +80,16 @@ public class ItemVideoP2BindingImpl extends ItemVideoP2Binding implements com.no
         boolean variableSet = true;
         // These ids are the BR constants for item, position, viewModel and selected. They must
         // stay in step with the ids passed to notifyPropertyChanged in the setters.
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.data.model.home.VideoFaqAllResponse.Video.VideoUrl) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.VideoViewModel) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.selected == variableId) {
             // Unboxes the value directly. A null here would throw instead of meaning false.
             setSelected((boolean) variable);
         }
@@ -107,7 +108,7 @@ public class ItemVideoP2BindingImpl extends ItemVideoP2Binding implements com.no
             // left as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemVideoP2BindingImpl extends ItemVideoP2Binding implements com.no
             // therefore changes no view. Their new values are only read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemVideoP2BindingImpl extends ItemVideoP2Binding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemVideoP2BindingImpl extends ItemVideoP2Binding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

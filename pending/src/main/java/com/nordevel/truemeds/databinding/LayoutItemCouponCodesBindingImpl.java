@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.CouponCodeDataModel;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -126,7 +127,7 @@ public class LayoutItemCouponCodesBindingImpl extends LayoutItemCouponCodesBindi
             // handlers. Those handlers read mViewModel when the click happens.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LayoutItemCouponCodesBindingImpl extends LayoutItemCouponCodesBindi
             // Bit 0x2 drives everything that depends on the item, through mask 0x42.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

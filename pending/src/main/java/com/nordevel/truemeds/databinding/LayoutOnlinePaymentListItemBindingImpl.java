@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class LayoutOnlinePaymentListItemBindingImpl extends LayoutOnlinePaymentListItemBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -68,10 +69,10 @@ public class LayoutOnlinePaymentListItemBindingImpl extends LayoutOnlinePaymentL
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 22 and 47 must match the ids passed to notifyPropertyChanged in the setters below.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.model.CouponCodeDataModel) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutOnlinePaymentListItemBindingImpl extends LayoutOnlinePaymentL
             // so a change made between those steps is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class LayoutOnlinePaymentListItemBindingImpl extends LayoutOnlinePaymentL
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.TopDeals;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel;
 
@@ -70,7 +71,7 @@ public class LayoutOtcTopDealsBindingImpl extends LayoutOtcTopDealsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data binding variable id of viewModel
-        if (259 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtcCategoryViewModel) variable);
         }
         else {

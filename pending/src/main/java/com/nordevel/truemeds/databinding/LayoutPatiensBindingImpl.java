@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.PatientsAdapter;
 import com.nordevel.truemeds.mvvm.viewmodel.OrdersViewModel;
@@ -100,7 +101,7 @@ public class LayoutPatiensBindingImpl extends LayoutPatiensBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 48 is the property id that observers of this binding receive for the view model.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

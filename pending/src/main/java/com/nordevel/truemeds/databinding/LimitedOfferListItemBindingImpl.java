@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -112,7 +113,7 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
             // views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.AddressPatientDetailsCardModel;
 import com.nordevel.salt.views.cards.AddressPatientDetailsCard;
+import com.nordevel.truemeds.BR;
 
 /**
  * Binding that pushes addressCardData into the card whenever the data or the whole binding is
@@ -64,7 +65,7 @@ public class ManageAddressCardItemBindingImpl extends ManageAddressCardItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data binding variable id of addressCardData
-        if (3 == variableId) {
+        if (BR.addressCardData == variableId) {
             setAddressCardData((AddressPatientDetailsCardModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ManageAddressCardItemBindingImpl extends ManageAddressCardItemBindi
             mDirtyFlags |= 0x1L;
         }
         // Listeners get id 3 before the rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addressCardData);
         super.requestRebind();
     }
 

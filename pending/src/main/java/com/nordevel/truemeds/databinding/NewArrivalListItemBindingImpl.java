@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.android.tools.r8.a;
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -115,7 +116,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.reorder.ReorderV2;
+import com.nordevel.truemeds.BR;
 
 public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
   @Nullable
@@ -68,16 +69,16 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
     boolean variableSet = true;
     // Ids come from the generated BR class; an id matching none of these returns false so callers
     // can tell the variable is not used by this layout.
-    if (185 == variableId) {
+    if (BR.reOrderCallBack == variableId) {
       setReOrderCallBack((com.nordevel.salt.callbacks.ReorderCallback) variable);
     }
-    else if (116 == variableId) {
+    else if (BR.itemPosition == variableId) {
       setItemPosition((java.lang.Integer) variable);
     }
-    else if (259 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.nordevel.truemeds.presentation.viewmodel.OrdersTabViewModel) variable);
     }
-    else if (62 == variableId) {
+    else if (BR.data == variableId) {
       setData((com.nordevel.salt.models.ReorderModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(185);
+    notifyPropertyChanged(BR.reOrderCallBack);
     super.requestRebind();
   }
   public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
@@ -102,7 +103,7 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(116);
+    notifyPropertyChanged(BR.itemPosition);
     super.requestRebind();
   }
   public void setData(@Nullable com.nordevel.salt.models.ReorderModel Data) {
@@ -110,7 +111,7 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryProductPriceAdapter;
@@ -127,16 +128,16 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
         boolean variableSet = true;
         // The numeric ids match the property ids passed to notifyPropertyChanged in the setters.
         // Any other id returns false so the caller can try elsewhere.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.mvvm.data.MyMedicine) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.lastItem == variableId) {
             setLastItem((java.lang.Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.statusCode == variableId) {
             setStatusCode((java.lang.Integer) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
             // The masks in executeBindings use these bits to choose which blocks run again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.lastItem);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.statusCode);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.mvvm.data.MyMedicine;
 import com.nordevel.truemeds.mvvm.data.Prescribed;
 import com.nordevel.truemeds.mvvm.data.PriceInfo;
@@ -93,16 +94,16 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         // The numeric ids are the generated BR constants for item (22), isLastIndex (20),
         // priceInfo (28) and viewModel (47). Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.mvvm.data.MyMedicine) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isLastIndex == variableId) {
             setIsLastIndex((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.priceInfo == variableId) {
             setPriceInfo((com.nordevel.truemeds.mvvm.data.PriceInfo) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isLastIndex);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.priceInfo);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.utils.Constants;
 
 /**
@@ -65,13 +66,13 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// variable ids: 22 item, 24 lastItem, 48 viewmodel
-		if (22 == variableId) {
+		if (BR.item == variableId) {
 			setItem((com.nordevel.truemeds.mvvm.data.TrackStatus) variable);
 		}
-		else if (24 == variableId) {
+		else if (BR.lastItem == variableId) {
 			setLastItem((java.lang.Boolean) variable);
 		}
-		else if (48 == variableId) {
+		else if (BR.viewmodel == variableId) {
 			setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel) variable);
 		}
 		else {
@@ -86,7 +87,7 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Override
@@ -95,7 +96,7 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(24);
+		notifyPropertyChanged(BR.lastItem);
 		super.requestRebind();
 	}
 	@Override
@@ -104,7 +105,7 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(48);
+		notifyPropertyChanged(BR.viewmodel);
 		super.requestRebind();
 	}
 

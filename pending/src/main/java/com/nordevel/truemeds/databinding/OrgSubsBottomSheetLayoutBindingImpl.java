@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -122,16 +123,16 @@ public class OrgSubsBottomSheetLayoutBindingImpl extends OrgSubsBottomSheetLayou
         // These ids must match the BR ids used in notifyPropertyChanged in the matching setter.
         // Any other id returns false so the caller can tell the variable does not belong to this
         // layout.
-        if (235 == variableId) {
+        if (BR.subsModel == variableId) {
             setSubsModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
-        else if (221 == variableId) {
+        else if (BR.showError == variableId) {
             setShowError((java.lang.Boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.BaseViewModel) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.orgModel == variableId) {
             setOrgModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class OrgSubsBottomSheetLayoutBindingImpl extends OrgSubsBottomSheetLayou
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.subsModel);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class OrgSubsBottomSheetLayoutBindingImpl extends OrgSubsBottomSheetLayou
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class OrgSubsBottomSheetLayoutBindingImpl extends OrgSubsBottomSheetLayou
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class OrgSubsBottomSheetLayoutBindingImpl extends OrgSubsBottomSheetLayou
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.orgModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -147,13 +148,13 @@ public class OrgSubsBottomSheetLayoutV2BindingImpl extends OrgSubsBottomSheetLay
         boolean variableSet = true;
         // Variable ids 221, 224 and 259 must match the ids passed to notifyPropertyChanged in the
         // setters. An unknown id returns false and leaves state unchanged.
-        if (221 == variableId) {
+        if (BR.showError == variableId) {
             setShowError((java.lang.Boolean) variable);
         }
-        else if (224 == variableId) {
+        else if (BR.showLoader == variableId) {
             setShowLoader((java.lang.Boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.BaseViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class OrgSubsBottomSheetLayoutV2BindingImpl extends OrgSubsBottomSheetLay
             // error visibilities are recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class OrgSubsBottomSheetLayoutV2BindingImpl extends OrgSubsBottomSheetLay
             // recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.showLoader);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class OrgSubsBottomSheetLayoutV2BindingImpl extends OrgSubsBottomSheetLay
             // all three visibilities depend on it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 import com.bumptech.glide.Glide
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.data.mixpanel.MxBannerClicked
@@ -47,7 +48,7 @@ class OtcSuperCategoryBannerItemBindingImpl private constructor(component: DataB
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setItemImage(ItemImage: String?) {
@@ -55,7 +56,7 @@ class OtcSuperCategoryBannerItemBindingImpl private constructor(component: DataB
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.itemImage)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel?) {
@@ -63,7 +64,7 @@ class OtcSuperCategoryBannerItemBindingImpl private constructor(component: DataB
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

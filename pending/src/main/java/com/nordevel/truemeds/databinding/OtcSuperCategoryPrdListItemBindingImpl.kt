@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.android.tools.r8.a
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.generated.callback.OnClickListener
@@ -112,16 +113,16 @@ class OtcSuperCategoryPrdListItemBindingImpl : OtcSuperCategoryPrdListItemBindin
         var variableSet = true
         // These ids must match the ones passed to notifyPropertyChanged in the setters: 18 index,
         // 21 isPagingItem, 22 item, 48 viewmodel.
-        if (18 == variableId) {
+        if (BR.index == variableId) {
             setIndex(variable as Int?)
         }
-        else if (21 == variableId) {
+        else if (BR.isPagingItem == variableId) {
             setIsPagingItem(variable as Boolean?)
         }
-        else if (22 == variableId) {
+        else if (BR.item == variableId) {
             setItem(variable as SearchedMedicine?)
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel(variable as OtcSuperCategoryViewModel?)
         }
         else {
@@ -135,7 +136,7 @@ class OtcSuperCategoryPrdListItemBindingImpl : OtcSuperCategoryPrdListItemBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.index)
         super.requestRebind()
     }
     override fun setIsPagingItem(IsPagingItem : Boolean?) {
@@ -143,7 +144,7 @@ class OtcSuperCategoryPrdListItemBindingImpl : OtcSuperCategoryPrdListItemBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.isPagingItem)
         super.requestRebind()
     }
     override fun setItem(Item : SearchedMedicine?) {
@@ -151,7 +152,7 @@ class OtcSuperCategoryPrdListItemBindingImpl : OtcSuperCategoryPrdListItemBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setViewmodel(Viewmodel : OtcSuperCategoryViewModel?) {
@@ -159,7 +160,7 @@ class OtcSuperCategoryPrdListItemBindingImpl : OtcSuperCategoryPrdListItemBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.viewmodel)
         super.requestRebind()
     }
 

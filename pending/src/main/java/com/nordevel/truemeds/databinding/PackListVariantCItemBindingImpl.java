@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nordevel.salt.models.PackSizeVariantCardModel;
 import com.nordevel.salt.views.cards.PackSizeVariantState;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -69,7 +70,7 @@ public class PackListVariantCItemBindingImpl extends PackListVariantCItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 153 must match the id passed to notifyPropertyChanged in setPackDataItem.
-        if (153 == variableId) {
+        if (BR.packDataItem == variableId) {
             setPackDataItem((com.nordevel.salt.models.PackSizeVariantCardModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class PackListVariantCItemBindingImpl extends PackListVariantCItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.packDataItem);
         super.requestRebind();
     }
 

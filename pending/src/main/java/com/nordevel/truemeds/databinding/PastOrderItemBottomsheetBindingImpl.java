@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.PastOrderItemInfoAdapter;
@@ -103,10 +104,10 @@ public class PastOrderItemBottomsheetBindingImpl extends PastOrderItemBottomshee
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// variable ids: 22 item, 47 viewModel
-		if (22 == variableId) {
+		if (BR.item == variableId) {
 			setItem((com.nordevel.truemeds.model.OrderItemDetails) variable);
 		}
-		else if (47 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
 		}
 		else {
@@ -121,7 +122,7 @@ public class PastOrderItemBottomsheetBindingImpl extends PastOrderItemBottomshee
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Override
@@ -130,7 +131,7 @@ public class PastOrderItemBottomsheetBindingImpl extends PastOrderItemBottomshee
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(47);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

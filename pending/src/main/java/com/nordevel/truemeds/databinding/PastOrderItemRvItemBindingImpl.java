@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
+import com.nordevel.truemeds.BR;
 
 public class PastOrderItemRvItemBindingImpl extends PastOrderItemRvItemBinding  {
 
@@ -66,7 +67,7 @@ public class PastOrderItemRvItemBindingImpl extends PastOrderItemRvItemBinding  
             // together with the invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -103,7 +104,7 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
             // viewModel.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.PatientItemModel;
@@ -84,11 +85,11 @@ public class PatientProfileRvItemBindingImpl extends PatientProfileRvItemBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // item
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((PatientItemModel) variable);
         }
         // viewModel
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PatientProfileViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class PatientProfileRvItemBindingImpl extends PatientProfileRvItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class PatientProfileRvItemBindingImpl extends PatientProfileRvItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.myorders.Patient;
 import com.nordevel.truemeds.mvvm.viewmodel.OrdersViewModel;
@@ -68,15 +69,15 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // item
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((Patient) variable);
         }
         // selectedIds
-        else if (35 == variableId) {
+        else if (BR.selectedIds == variableId) {
             setSelectedIds((List) variable);
         }
         // viewmodel
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((OrdersViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.selectedIds);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.models.PaymentOptionRadioModel;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.presentation.viewmodel.PaymentSelectionViewModel;
 
 public class PaymentSelectionListItemBindingImpl extends PaymentSelectionListItemBinding {
@@ -71,13 +72,13 @@ public class PaymentSelectionListItemBindingImpl extends PaymentSelectionListIte
     boolean variableSet = true;
     // Ids that match none of the three branches return false, so the caller knows the variable
     // does not belong to this layout.
-    if (168 == variableId) {
+    if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (259 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((PaymentSelectionViewModel) variable);
     }
-    else if (159 == variableId) {
+    else if (BR.paymentCardData == variableId) {
       setPaymentCardData((PaymentOptionRadioModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class PaymentSelectionListItemBindingImpl extends PaymentSelectionListIte
     }
     // Notifying with 159, the same id setVariable uses for card data, lets observers of this
     // property refresh.
-    notifyPropertyChanged(159);
+    notifyPropertyChanged(BR.paymentCardData);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.bindingadapter.ProductDetailBindingAdapterKt;
 
@@ -84,7 +85,7 @@ public class PdpAdditionalStatusBindingImpl extends PdpAdditionalStatusBinding {
         boolean variableSet = true;
         // 179 is the generated id of the productInfoModel variable; any other id is reported as
         // not handled.
-        if (179 == variableId) {
+        if (BR.productInfoModel == variableId) {
             setProductInfoModel((com.nordevel.truemeds.presentation.model.ProductInfoModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class PdpAdditionalStatusBindingImpl extends PdpAdditionalStatusBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of the same variable id used in setVariable.
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.productInfoModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -96,7 +97,7 @@ public class PopupCashbackStreakLayoutBindingImpl extends PopupCashbackStreakLay
         boolean variableSet = true;
         // 62 is the id of the data variable, the same one notified in setData. Any other id is
         // rejected with false so the caller can try another binding.
-        if (62 == variableId) {
+        if (BR.data == variableId) {
             setData((com.nordevel.truemeds.data.model.home.CashbackStreakResponseData) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class PopupCashbackStreakLayoutBindingImpl extends PopupCashbackStreakLay
         }
         // Listeners on the data property are told first, then a rebind is queued rather than run
         // at once.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

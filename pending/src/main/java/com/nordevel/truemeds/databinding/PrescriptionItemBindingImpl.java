@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.events.Event;
 
@@ -75,10 +76,10 @@ public class PrescriptionItemBindingImpl extends PrescriptionItemBinding impleme
         boolean variableSet = true;
         // The ids 17 and 48 must match the ones passed to notifyPropertyChanged in the setters.
         // Any other id returns false, so the caller knows the variable was not taken.
-        if (17 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PrescriptionItemBindingImpl extends PrescriptionItemBinding impleme
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class PrescriptionItemBindingImpl extends PrescriptionItemBinding impleme
             // No rebind step tests 0x2, so a new viewmodel is only read when the image is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

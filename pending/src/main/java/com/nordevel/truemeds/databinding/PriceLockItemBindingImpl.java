@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class PriceLockItemBindingImpl extends PriceLockItemBinding  {
@@ -79,10 +80,10 @@ public class PriceLockItemBindingImpl extends PriceLockItemBinding  {
         boolean variableSet = true;
         // The numeric ids are the generated BR ids for item and isExpanded; any other id returns
         // false so a caller can see the variable is not part of this layout.
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse.ItemsGroup) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.isExpanded == variableId) {
             setIsExpanded((java.lang.Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class PriceLockItemBindingImpl extends PriceLockItemBinding  {
             // on item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class PriceLockItemBindingImpl extends PriceLockItemBinding  {
             // the header fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse;
 import com.nordevel.truemeds.presentation.bindingadapter.OrderModificationAdapterBindingKt;
@@ -125,7 +126,7 @@ public class PriceLockProductItemBindingImpl extends PriceLockProductItemBinding
         // The id 113 is the generated id for the item variable. setItem reports 113 to
         // notifyPropertyChanged. Any other id returns false, so the caller knows the variable is
         // not in this layout.
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setItem((PriceUpdateOptionResponse.MedicineItem) variable);
         } else {
             variableSet = false;
@@ -141,7 +142,7 @@ public class PriceLockProductItemBindingImpl extends PriceLockProductItemBinding
             // a change made during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.data.model.orderflow.InfoItem;
 
 /**
@@ -66,7 +67,7 @@ public class PriceLockReasonItemBindingImpl extends PriceLockReasonItemBinding {
         boolean variableSet = true;
         // The id 172 is the generated id for priceLockReason and matches the notifyPropertyChanged
         // call in the setter. Other ids are refused with false.
-        if (172 == variableId) {
+        if (BR.priceLockReason == variableId) {
             setPriceLockReason((InfoItem) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class PriceLockReasonItemBindingImpl extends PriceLockReasonItemBinding {
             // is clearing the flags at the same moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.priceLockReason);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
@@ -170,13 +171,13 @@ public class ProductResultRvItemBindingImpl extends com.nordevel.truemeds.databi
         // Ids 22, 48 and 27 must match the ids passed to notifyPropertyChanged in the setters
         // below; any other id returns false so the caller knows the variable does not belong to
         // this layout.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((SearchedMedicine) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((SearchViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.position == variableId) {
             // A null variable unboxes safely here because the setter takes Integer.
             setPosition((Integer) variable);
         }
@@ -191,7 +192,7 @@ public class ProductResultRvItemBindingImpl extends com.nordevel.truemeds.databi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewmodel(SearchViewModel Viewmodel) {
@@ -199,7 +200,7 @@ public class ProductResultRvItemBindingImpl extends com.nordevel.truemeds.databi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     public void setPosition(Integer Position) {
@@ -207,7 +208,7 @@ public class ProductResultRvItemBindingImpl extends com.nordevel.truemeds.databi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.utils.CommonFunc;
 
@@ -82,10 +83,10 @@ public class ReminderRvItemBindingImpl extends ReminderRvItemBinding implements 
         boolean variableSet = true;
         // Variable ids 22 and 48 must match notifyPropertyChanged in setItem and setViewmodel; any
         // other id returns false so the caller knows it was not accepted.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.model.homepage.PillReminder) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.PillReminderViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ReminderRvItemBindingImpl extends ReminderRvItemBinding implements 
             // 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ReminderRvItemBindingImpl extends ReminderRvItemBinding implements 
             // only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

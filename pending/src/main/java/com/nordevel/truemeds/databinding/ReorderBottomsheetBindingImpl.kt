@@ -666,7 +666,7 @@ class ReorderBottomsheetBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 30 is the generated id of the reorderViewModel variable, and it must match the id
         // notified in setReorderViewModel.
-        if (variableId == 30) {
+        if (variableId == BR.reorderViewModel) {
             setReorderViewModel(variable as ReorderViewModel?)
             return true
         }
@@ -682,7 +682,7 @@ class ReorderBottomsheetBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.reorderViewModel)
         super.requestRebind()
     }
 

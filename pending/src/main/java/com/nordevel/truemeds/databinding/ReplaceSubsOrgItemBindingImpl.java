@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.utils.CommonFunc;
@@ -97,11 +98,11 @@ public class ReplaceSubsOrgItemBindingImpl extends ReplaceSubsOrgItemBinding imp
         boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.model.ElasticSearchMedicineModel) variable);
-        } else if (27 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (48 == variableId) {
+        } else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.ReplaceSubsViewModel) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ReplaceSubsOrgItemBindingImpl extends ReplaceSubsOrgItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ReplaceSubsOrgItemBindingImpl extends ReplaceSubsOrgItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ReplaceSubsOrgItemBindingImpl extends ReplaceSubsOrgItemBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayout
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
@@ -73,9 +74,9 @@ class RowViewAllRvItemBindingImpl private constructor(component: DataBindingComp
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            22 -> setItem(variable as SearchedMedicine?)
-            27 -> setPosition(variable as Int?)
-            48 -> setViewmodel(variable as HomeViewAllMedsViewModel?)
+            BR.item -> setItem(variable as SearchedMedicine?)
+            BR.position -> setPosition(variable as Int?)
+            BR.viewmodel -> setViewmodel(variable as HomeViewAllMedsViewModel?)
             else -> return false
         }
         return true
@@ -86,7 +87,7 @@ class RowViewAllRvItemBindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -95,7 +96,7 @@ class RowViewAllRvItemBindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 
@@ -104,7 +105,7 @@ class RowViewAllRvItemBindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.viewmodel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.model.MedicineListDataModel
@@ -65,13 +66,13 @@ class RvHomeOtcItemBindingImpl : RvHomeOtcItemBinding, OnClickListener.Listener 
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true;
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as MedicineListDataModel?)
         }
-        else if (27 == variableId) {
+        else if (BR.position == variableId) {
             setPosition(variable as Int?)
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as OtcSuperCategoryViewModel?)
         }
         else {
@@ -85,7 +86,7 @@ class RvHomeOtcItemBindingImpl : RvHomeOtcItemBinding, OnClickListener.Listener 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setPosition(Position: Int?) {
@@ -93,7 +94,7 @@ class RvHomeOtcItemBindingImpl : RvHomeOtcItemBinding, OnClickListener.Listener 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: OtcSuperCategoryViewModel?) {
@@ -101,7 +102,7 @@ class RvHomeOtcItemBindingImpl : RvHomeOtcItemBinding, OnClickListener.Listener 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -73,13 +74,13 @@ public class RvOtcItemBindingImpl extends RvOtcItemBinding implements com.nordev
         boolean variableSet = true;
         // Ids 113, 168 and 259 are the item, position and viewModel ids also used in
         // notifyPropertyChanged; any other id returns false so the caller can try another binding.
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.presentation.model.ProductInfoModel) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.CartViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RvOtcItemBindingImpl extends RvOtcItemBinding implements com.nordev
             // view, because both are read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class RvOtcItemBindingImpl extends RvOtcItemBinding implements com.nordev
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class RvOtcItemBindingImpl extends RvOtcItemBinding implements com.nordev
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.data.SearchResult;
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
@@ -104,7 +105,7 @@ public class SearchResultRecentRvItemBindingImpl extends SearchResultRecentRvIte
             mDirtyFlags |= 0x2L;
         }
         // property id of "item"
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         // Calling requestRebind only schedules the work; executeBindings applies the change later,
         // so several setters in a row cause one rebind.
         super.requestRebind();
@@ -116,7 +117,7 @@ public class SearchResultRecentRvItemBindingImpl extends SearchResultRecentRvIte
             mDirtyFlags |= 0x8L;
         }
         // property id of "viewmodel"
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class SearchResultRecentRvItemBindingImpl extends SearchResultRecentRvIte
             mDirtyFlags |= 0x4L;
         }
         // property id of "index"
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class SearchSelectSubsBottomsheetBindingImpl extends SearchSelectSubsBottomsheetBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -168,7 +169,7 @@ public class SearchSelectSubsBottomsheetBindingImpl extends SearchSelectSubsBott
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class SearchSelectSubsBottomsheetBindingImpl extends SearchSelectSubsBott
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
@@ -159,7 +160,7 @@ public class SearchSelectSubsBottomsheetBlueBindingImpl extends SearchSelectSubs
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 48 is the binding id of the viewmodel variable
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class SearchSelectSubsBottomsheetBlueBindingImpl extends SearchSelectSubs
             // fields are re-read and the LiveData re-registered against the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

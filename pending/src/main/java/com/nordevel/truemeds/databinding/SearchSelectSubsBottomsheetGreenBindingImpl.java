@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
@@ -161,7 +162,7 @@ public class SearchSelectSubsBottomsheetGreenBindingImpl extends SearchSelectSub
         }
         // 48 is the generated BR id for viewmodel, so any outer binding observing this property is
         // told it changed.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

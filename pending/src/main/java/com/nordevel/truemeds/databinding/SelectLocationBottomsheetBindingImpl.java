@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
 
 import com.android.tools.r8.a;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
@@ -126,7 +127,7 @@ public class SelectLocationBottomsheetBindingImpl extends SelectLocationBottomsh
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class SelectLocationBottomsheetBindingImpl extends SelectLocationBottomsh
             mDirtyFlags |= 0x200L;
         }
         // Notifying id 48 lets two-way or chained bindings on this variable see the swap.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

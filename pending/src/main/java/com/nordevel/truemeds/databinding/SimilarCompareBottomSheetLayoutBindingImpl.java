@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -128,28 +129,28 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (242 == variableId) {
+        if (BR.similarUspImageUrl == variableId) {
             setSimilarUspImageUrl((String) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.subsModel == variableId) {
             setSubsModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
-        else if (229 == variableId) {
+        else if (BR.showAnchorTooltip == variableId) {
             setShowAnchorTooltip((Boolean) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.showError == variableId) {
             setShowError((Boolean) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.similarUspText == variableId) {
             setSimilarUspText((String) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.showLoader == variableId) {
             setShowLoader((Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.BaseViewModel) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.orgModel == variableId) {
             setOrgModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
             // showError, 0x20 usp text, 0x40 showLoader, 0x80 viewModel, 0x100 orgModel.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.similarUspImageUrl);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.subsModel);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.showAnchorTooltip);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.similarUspText);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.showLoader);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class SimilarCompareBottomSheetLayoutBindingImpl extends SimilarCompareBo
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.orgModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitchBackBottomSheetLayoutBinding  {
@@ -106,19 +107,19 @@ public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitch
         boolean variableSet = true;
         // Ids not matched here return false, which tells the caller this layout has no such
         // variable. A value of the wrong type throws ClassCastException.
-        if (231 == variableId) {
+        if (BR.showError == variableId) {
             setShowError((java.lang.Boolean) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.showLoader == variableId) {
             setShowLoader((java.lang.Boolean) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.similarModel == variableId) {
             setSimilarModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.BaseViewModel) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.orgModel == variableId) {
             setOrgModel((com.nordevel.salt.models.ProductInfoModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.showLoader);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitch
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.similarModel);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class SimilarSwitchBackBottomSheetLayoutBindingImpl extends SimilarSwitch
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.orgModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.TextView;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel;
 
@@ -65,10 +66,10 @@ public class SubCategoryCategoryTypeItemBindingImpl extends SubCategoryCategoryT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 116 is itemPosition and 259 viewModel; any other id returns false.
-        if (116 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OtcCategoryViewModel) variable);
         }
         else {

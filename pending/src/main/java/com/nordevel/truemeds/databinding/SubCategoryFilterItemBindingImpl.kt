@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.presentation.adapter.FilterSubCategoryItemListAdapter
 import com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel
@@ -72,13 +73,13 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true;
-        if (27 == variableId) {
+        if (BR.position == variableId) {
             setPosition(variable as Int?)
         }
-        else if (4 == variableId) {
+        else if (BR.category == variableId) {
             setCategory(variable as String?)
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as OtcSuperCategoryViewModel?)
         }
         else {
@@ -92,7 +93,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
     override fun setCategory(Category: String?) {
@@ -100,7 +101,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.category)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: OtcSuperCategoryViewModel?) {
@@ -108,7 +109,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.radiofield.RadioFieldLayout;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.presentation.bindingadapter.HomeBindingAdapterKt;
 import com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel;
@@ -72,10 +73,10 @@ public class SubCategoryTypeItemBindingImpl extends SubCategoryTypeItemBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 116 is itemPosition and 259 viewModel; any other id returns false.
-        if (116 == variableId) {
+        if (BR.itemPosition == variableId) {
             setItemPosition((Integer) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OtcCategoryViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SubCategoryTypeItemBindingImpl extends SubCategoryTypeItemBinding i
             // the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class SubCategoryTypeItemBindingImpl extends SubCategoryTypeItemBinding i
             // Marks 0x2 and notifies 259; the click listener is not reattached.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

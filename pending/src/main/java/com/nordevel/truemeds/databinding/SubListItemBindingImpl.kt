@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.models.otc.SubCategoryList
 import com.nordevel.truemeds.generated.callback.OnClickListener
@@ -70,16 +71,16 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true;
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as SubCategoryList?)
         }
-        else if (38 == variableId) {
+        else if (BR.selectedSubCategoryId == variableId) {
             setSelectedSubCategoryId(variable as Int?)
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as OtcSuperCategoryViewModel?)
         }
-        else if (42 == variableId) {
+        else if (BR.subCategory == variableId) {
             setSubCategory(variable as String?)
         }
         else {
@@ -93,7 +94,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
     override fun setSelectedSubCategoryId(SelectedSubCategoryId: Int?) {
@@ -101,7 +102,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.selectedSubCategoryId)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: OtcSuperCategoryViewModel?) {
@@ -109,7 +110,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setSubCategory(SubCategory: String?) {
@@ -117,7 +118,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(42)
+        notifyPropertyChanged(BR.subCategory)
         super.requestRebind()
     }
 

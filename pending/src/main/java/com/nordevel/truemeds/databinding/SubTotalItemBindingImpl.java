@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse;
 
@@ -93,10 +94,10 @@ public class SubTotalItemBindingImpl extends SubTotalItemBinding {
         boolean variableSet = true;
         // 200 and 201 are the generated variable ids for row1 and row2; any other id is rejected
         // with false.
-        if (200 == variableId) {
+        if (BR.row1 == variableId) {
             setRow1((com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse.SubTotalItem) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.row2 == variableId) {
             setRow2((com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse.SubTotalItem) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class SubTotalItemBindingImpl extends SubTotalItemBinding {
             // pass and must not lose this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.row1);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class SubTotalItemBindingImpl extends SubTotalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.row2);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -94,10 +95,10 @@ public class SubsBottomsheetTagsBindingImpl extends SubsBottomsheetTagsBinding {
         boolean variableSet = true;
         // 259 and 275 are the variable ids for title and viewModel. Any other id is rejected with
         // false.
-        if (259 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.presentation.viewmodel.ProductDetailViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class SubsBottomsheetTagsBindingImpl extends SubsBottomsheetTagsBinding {
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of this binding that the viewModel variable (id 275) changed.
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.data.model.home.SubsCouponBSModel;
 
@@ -74,7 +75,7 @@ public class SubsCouponBottomsheetItemBindingImpl extends SubsCouponBottomsheetI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 113 is the generated id for item; any other id returns false.
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.data.model.home.SubsCouponBSModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SubsCouponBottomsheetItemBindingImpl extends SubsCouponBottomsheetI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
@@ -123,13 +124,13 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, which means this layout has no such variable.
-        if (48 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ReplaceSubsViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ElasticSearchMedicineModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -155,7 +156,7 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -166,7 +167,7 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.events.Event
@@ -59,7 +60,7 @@ class SupercategoryCategoryItemBindingImpl private constructor(bindingComponent:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -68,7 +69,7 @@ class SupercategoryCategoryItemBindingImpl private constructor(bindingComponent:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.position)
         super.requestRebind()
     }
 
@@ -77,7 +78,7 @@ class SupercategoryCategoryItemBindingImpl private constructor(bindingComponent:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(47)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

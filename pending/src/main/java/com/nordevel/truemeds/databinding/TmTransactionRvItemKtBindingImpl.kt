@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
+import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.model.wallet.LedgerItem
 import com.nordevel.truemeds.utils.CommonFunc
 import java.text.SimpleDateFormat
@@ -50,7 +51,7 @@ class TmTransactionRvItemKtBindingImpl private constructor(bindingComponent: Dat
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 

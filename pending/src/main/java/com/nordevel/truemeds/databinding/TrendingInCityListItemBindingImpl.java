@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
@@ -110,16 +111,16 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         boolean variableSet = true;
         // These numeric ids must match the generated BR ids for item, position, type and
         // viewModel; an unknown id returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.mvvm.data.SearchedMedicine) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
             // read only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -78,10 +79,10 @@ public class UploadedRxItemBindingImpl extends UploadedRxItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.nordevel.truemeds.mvvm.data.PrescriptionDataModel) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class UploadedRxItemBindingImpl extends UploadedRxItemBinding implements 
             // Bit 0x1 marks the item as changed; executeBindings then reloads the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel Viewmodel) {
@@ -106,7 +107,7 @@ public class UploadedRxItemBindingImpl extends UploadedRxItemBinding implements 
             // new view model also reloads the image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

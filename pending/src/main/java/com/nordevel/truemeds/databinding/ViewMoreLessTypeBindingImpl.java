@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.buttons.ButtonLite;
 import com.nordevel.salt.views.cards.Divider;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
 /**
@@ -79,7 +80,7 @@ public class ViewMoreLessTypeBindingImpl extends ViewMoreLessTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected and reported with false.
-        if (114 == variableId) {
+        if (BR.itemCounts == variableId) {
             setItemCounts((Integer) variable);
         }
         else {

@@ -106,7 +106,7 @@ public class Constants {
 
 
   public static String getBaseUrl() {
-    return "https://api.pharmacy.example";
+    return System.getProperty("truemeds.baseUrl", "https://api.pharmacy.example");
   }
 
   public static String getUserExperiorSDKKey() {

@@ -74,7 +74,7 @@ public class ActiveOrdersViewPagerAdapter extends PagerAdapter {
         HomeActiveOrdersItemBinding binding = (HomeActiveOrdersItemBinding)
                 DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                         R.layout.home_active_orders_item,container,false);
-        View view = binding.mRoot;
+        View view = binding.getRoot();
         LiveOrder item = items.get(position);
         // The cut-off is turned into an hour of the day so it can be compared with currentHour,
         // which is also expressed in hours.

@@ -30,7 +30,7 @@ public class AddressAdapter extends RecyclerView.Adapter {
     public class AddressViewHolder extends RecyclerView.ViewHolder {
         public AddressBottomsheetRvItemBinding binding;
         public AddressViewHolder(@NonNull AddressBottomsheetRvItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding=binding;
         }
     }

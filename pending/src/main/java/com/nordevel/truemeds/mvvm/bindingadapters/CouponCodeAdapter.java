@@ -50,7 +50,7 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
         public LayoutItemCouponCodesBinding itemBinding;
         public CouponCodeViewHolder(@NonNull LayoutItemCouponCodesBinding itemBinding)
         {
-            super(itemBinding.mRoot);
+            super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
         }
     }

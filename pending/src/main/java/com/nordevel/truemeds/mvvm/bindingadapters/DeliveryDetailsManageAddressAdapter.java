@@ -37,7 +37,7 @@ public class DeliveryDetailsManageAddressAdapter extends RecyclerView.Adapter
         public DeliveryDetailsAddressListItemBinding itemBinding;
         public ManageAddressViewHolder(@NonNull DeliveryDetailsAddressListItemBinding itemBinding)
         {
-            super(itemBinding.mRoot);
+            super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
         }
     }

@@ -37,7 +37,7 @@ public class DeliveryDetailsPatientProfileAdapter extends RecyclerView.Adapter
         public DeliveryDetailsPatientListItemBinding itemBinding;
         public PatientProfileViewHolder(@NonNull DeliveryDetailsPatientListItemBinding itemBinding)
         {
-            super(itemBinding.mRoot);
+            super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
         }
     }

@@ -72,7 +72,7 @@ public class OrderSummaryProductPriceAdapter extends RecyclerView.Adapter{
     public static class ProductPriceViewHolder extends RecyclerView.ViewHolder {
         public OrderSummaryProductPriceRvItemBinding binding;
         public ProductPriceViewHolder(@NonNull OrderSummaryProductPriceRvItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

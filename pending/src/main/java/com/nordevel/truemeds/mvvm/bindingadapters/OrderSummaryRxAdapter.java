@@ -88,7 +88,7 @@ public class OrderSummaryRxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final UploadedRxItemBinding binding;
 
         public AddedPrescriptionViewHolder(@NonNull UploadedRxItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -98,7 +98,7 @@ public class OrderSummaryRxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final AddMorePrescriptionItemBinding binding;
 
         public AddNewItemViewHolder(@NonNull AddMorePrescriptionItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

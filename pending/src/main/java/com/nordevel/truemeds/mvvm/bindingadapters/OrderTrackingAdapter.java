@@ -51,7 +51,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter{
     public class ViewHolder extends RecyclerView.ViewHolder {
         public OrderTrackingItemBinding binding;
         public ViewHolder(@NonNull OrderTrackingItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

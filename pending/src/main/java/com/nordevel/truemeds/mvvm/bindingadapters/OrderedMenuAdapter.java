@@ -88,7 +88,7 @@ public class OrderedMenuAdapter extends RecyclerView.Adapter{
     public class MenuViewHolder extends RecyclerView.ViewHolder {
         public OrderProductItemBinding orderProductItemBinding;
         public MenuViewHolder(@NonNull OrderProductItemBinding orderProductItemBinding) {
-            super(orderProductItemBinding.mRoot);
+            super(orderProductItemBinding.getRoot());
             this.orderProductItemBinding = orderProductItemBinding;
         }
     }

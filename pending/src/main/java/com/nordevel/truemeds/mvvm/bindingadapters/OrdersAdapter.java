@@ -68,7 +68,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public MyOrdersItemBinding myOrdersItemBinding;
 
         public OrdersViewHolder(@NonNull MyOrdersItemBinding myOrdersItemBinding) {
-            super(myOrdersItemBinding.mRoot);
+            super(myOrdersItemBinding.getRoot());
             this.myOrdersItemBinding = myOrdersItemBinding;
         }
     }
@@ -77,7 +77,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public final ProgressBarOrdersVerticleItemBinding binding;
 
         public LoadingViewHolder(@NonNull ProgressBarOrdersVerticleItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -90,7 +90,7 @@ public class OtherMedicineAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final PatientMedicineRvItemBinding binding;
 
         public ViewHolder(@NonNull PatientMedicineRvItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -99,7 +99,7 @@ public class OtherMedicineAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ProgressBarItemBinding binding;
 
         public LoadingViewHolder(@NonNull ProgressBarItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

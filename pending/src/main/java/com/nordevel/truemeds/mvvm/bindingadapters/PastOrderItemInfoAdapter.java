@@ -50,7 +50,7 @@ public class PastOrderItemInfoAdapter extends RecyclerView.Adapter {
         public PastOrderItemRvItemBinding binding;
 
         public OrderViewHolder(@NonNull PastOrderItemRvItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

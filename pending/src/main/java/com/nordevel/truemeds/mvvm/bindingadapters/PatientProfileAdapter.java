@@ -57,7 +57,7 @@ public class PatientProfileAdapter extends RecyclerView.Adapter  {
         public PatientProfileRvItemBinding itemBinding;
 
         public PatientProfileViewHolder(@NonNull PatientProfileRvItemBinding patientProfileRvItemBinding) {
-            super(patientProfileRvItemBinding.mRoot);
+            super(patientProfileRvItemBinding.getRoot());
             this.itemBinding = patientProfileRvItemBinding;
         }
     }

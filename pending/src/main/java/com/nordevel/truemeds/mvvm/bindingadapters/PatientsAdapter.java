@@ -70,7 +70,7 @@ public class PatientsAdapter extends RecyclerView.Adapter {
 
         public PatientsViewHolder(@NonNull PatientSelectionItemBinding patientSelectionItemBinding) {
             // The binding's root view becomes the holder's item view.
-            super(patientSelectionItemBinding.mRoot);
+            super(patientSelectionItemBinding.getRoot());
             this.patientSelectionItemBinding = patientSelectionItemBinding;
         }
     }

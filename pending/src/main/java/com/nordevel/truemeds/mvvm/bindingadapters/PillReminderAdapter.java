@@ -53,7 +53,7 @@ public class PillReminderAdapter extends RecyclerView.Adapter {
         public ReminderRvItemBinding itemBinding;
         public PillReminderViewHolder(@NonNull ReminderRvItemBinding binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.itemBinding = binding;
         }
     }

@@ -59,7 +59,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter {
 
         public PrescriptionViewHolder(@NonNull PrescriptionItemBinding binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

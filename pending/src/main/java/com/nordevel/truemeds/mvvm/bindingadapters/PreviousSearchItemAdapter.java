@@ -55,7 +55,7 @@ public class PreviousSearchItemAdapter extends RecyclerView.Adapter {
 
         public MedicineViewHolder(@NonNull SearchPreviousViewedItemBinding itemView) {
             // The binding's root view becomes the holder's item view.
-            super(itemView.mRoot);
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

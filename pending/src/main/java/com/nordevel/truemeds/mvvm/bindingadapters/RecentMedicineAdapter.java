@@ -54,7 +54,7 @@ public class RecentMedicineAdapter extends RecyclerView.Adapter {
 
         public MedicineViewHolder(@NonNull SearchResultRecentRvItemBinding itemView) {
             // The binding's root view becomes the holder's item view.
-            super(itemView.mRoot);
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

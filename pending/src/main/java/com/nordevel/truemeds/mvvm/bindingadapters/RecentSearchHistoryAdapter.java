@@ -52,7 +52,7 @@ public class RecentSearchHistoryAdapter extends RecyclerView.Adapter{
         public SearchResultUpdatedUiItemBinding binding;
 
         public MedicineViewHolder(@NonNull SearchResultUpdatedUiItemBinding itemView) {
-            super(itemView.mRoot);
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

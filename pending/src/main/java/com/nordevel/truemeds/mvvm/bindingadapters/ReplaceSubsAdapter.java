@@ -61,7 +61,7 @@ public class ReplaceSubsAdapter extends RecyclerView.Adapter {
 
         public ReplaceViewModel(@NonNull ReplaceSubsOrgItemBinding replaceSubsOrgItemBinding) {
             // The binding's root view becomes the holder's item view.
-            super(replaceSubsOrgItemBinding.mRoot);
+            super(replaceSubsOrgItemBinding.getRoot());
             this.replaceSubsOrgItemBinding = replaceSubsOrgItemBinding;
         }
     }

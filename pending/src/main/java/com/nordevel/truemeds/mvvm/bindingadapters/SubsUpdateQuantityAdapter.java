@@ -58,7 +58,7 @@ public class SubsUpdateQuantityAdapter extends RecyclerView.Adapter {
         public SubsUpdateQuantityItemBinding binding;
         public ReplaceViewModel(@NonNull SubsUpdateQuantityItemBinding binding) {
             // The binding's root view becomes the holder's item view.
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -183,7 +183,7 @@ public class AccountFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentAccountBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_account,container,false);
-        View mRoot=fragmentAccountBinding.mRoot;
+        View mRoot=fragmentAccountBinding.getRoot();
         fragmentAccountBinding.setViewmodel(homeViewModel);
         // Observers are registered with the activity as owner. They outlive this fragment's view
         // and pile up again each time the view is recreated.

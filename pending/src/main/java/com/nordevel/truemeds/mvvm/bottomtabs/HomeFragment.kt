@@ -793,7 +793,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         }
         initSuperCategoryRv(binding.clHomePageCategory.rvSuperCategory, binding.clHomePageCategory.llCategory)
         initSuperCategoryRv(binding.clHomePageCategoryFtc.rvSuperCategory, binding.clHomePageCategoryFtc.llCategory)
-        return binding.mRoot
+        return binding.root
     }
 
      fun openSuperCategory(`object`: Any) {

@@ -44,7 +44,7 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
 
                         it.prescribed?.productCode?.let { prodCode ->
                             appDao.updateAltSubsAvailableInReorder(
-                                isAlternateAvailable = subsAvailable == "true",
+                                subsAvailable == "true",
                                 prodCode
                             )
                         }
@@ -56,21 +56,21 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
 
                     it.prescribed?.productCode?.let { prodCode ->
                         appDao.updateSubsAvailableInReorder(
-                            isAlternateAvailable = altMedicineAvailable == "true",
+                            altMedicineAvailable == "true",
                             prodCode
                         )
                     }
 
                     it.prescribed?.productCode?.let { prodCode ->
                         appDao.updateOrgDisabledInReorder(
-                            isOrgDisabled = orgAvailable,
+                            orgAvailable,
                             prodCode
                         )
                     }
 
                     it.prescribed?.productCode?.let { prodCode ->
                         appDao.updateSubsPitchedInReorder(
-                            isSubsPitched = subsPitched,
+                            subsPitched,
                             prodCode
                         )
                     }

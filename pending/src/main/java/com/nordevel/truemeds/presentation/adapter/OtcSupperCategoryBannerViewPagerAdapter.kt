@@ -43,7 +43,7 @@ class OtcSupperCategoryBannerViewPagerAdapter(
             container,
             false
         )
-        val view: View = binding.mRoot
+        val view: View = binding.root
         binding.itemImage = items!![position].image
         binding.item = items!![position]
         binding.viewModel = otcSuperCategoryViewModel

@@ -201,7 +201,7 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
             @Override
             public void onEventUnHandled(Object data) {
                 dismiss();
-                CommonFunc.hideKeyboard(getContext(), binding.mRoot);
+                CommonFunc.hideKeyboard(getContext(), binding.getRoot());
             }
         }));
         // Re-fits the height when the proceed view toggles, but only after the dialog has been

@@ -184,7 +184,7 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
             @Override
             public void onEventUnHandled(Object data) {
                 dismiss();
-                CommonFunc.hideKeyboard(getContext(), binding.mRoot);
+                CommonFunc.hideKeyboard(getContext(), binding.getRoot());
             }
         }));
         // Re-fits the height when the proceed view appears or hides, once the dialog exists.

@@ -1,0 +1,4 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

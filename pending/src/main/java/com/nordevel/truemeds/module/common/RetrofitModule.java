@@ -1,0 +1,32 @@
+package com.nordevel.truemeds.module.common;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.nordevel.truemeds.utils.Constants;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Module of the legacy Dagger graph that builds the Retrofit every API accessor of the component
+ * uses. The base URL is Constants.getBaseUrl().
+ */
+public class RetrofitModule {
+
+    /**
+     * Lenient, so a slightly malformed JSON answer still parses.
+     */
+    public Gson gson() {
+        return new GsonBuilder().setLenient().create();
+    }
+
+    public Retrofit retrofit(OkHttpClient client, GsonConverterFactory factory) {
+        return new Retrofit.Builder()
+                .baseUrl(Constants.getBaseUrl())
+                .client(client)
+                .addConverterFactory(factory)
+                .build();
+    }
+}

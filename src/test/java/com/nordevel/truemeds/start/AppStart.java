@@ -1,0 +1,85 @@
+package com.nordevel.truemeds.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.StubApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the app as a person would: the stand-in API server on loopback, the app pointed at it through the
+ *  truemeds.baseUrl setting, the manifest's launcher activity, then each activity the app itself starts. */
+public final class AppStart {
+    private static StubApiServer server;
+    public final List<Activity> reached = new ArrayList<>();
+
+    /** The one stand-in API server of this JVM, started on a free loopback port. */
+    public static synchronized StubApiServer server() {
+        if (server == null) {
+            server = StubApiServer.start(0);
+            System.setProperty("truemeds.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Launches the launcher activity and follows the activities the app starts until one matches, or time is up. */
+    public Activity launch(Predicate<Activity> until, Duration timeout) throws InterruptedException {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity current = start(intent);
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!until.test(current) && System.nanoTime() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) current = start(next);
+        }
+        ShadowLooper.idleMainLooper();
+        return current;
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            reached.add(c.get());
+            System.out.println("[app] reached " + type.getName());
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Saves what the activity shows as a PNG (needs native graphics). */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = 1080, h = 2280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
