@@ -64,11 +64,15 @@ class TextView @JvmOverloads constructor(
 
     // Boolean to control underline drawing
     var drawDashedUnderline: Boolean = false
-        set(value) {
+        @JvmName("updateDrawDashedUnderline") set(value) {
             field = value
             // Redraw so onDraw adds or drops the underline at once.
             invalidate() // Redraw the view when the property changes
         }
+
+    fun setDrawDashedUnderline(draw: Boolean) {
+        drawDashedUnderline = draw
+    }
 
     init {
         getProvidedAttributes(attrs, defStyleAttr)

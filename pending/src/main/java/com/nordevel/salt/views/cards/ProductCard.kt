@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.card.MaterialCardView
 import com.nordevel.salt.R
 import com.nordevel.salt.callbacks.ProductCardCallback
@@ -92,7 +92,7 @@ class ProductCard @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // Needs a lifecycle owner on the view tree at attach time; without one the !! below throws.
-    val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+    val lifecycleOwner = this.findViewTreeLifecycleOwner()
     // Each attach adds an observer. Rebinding here keeps discount and selection styling in sync
     // with every later setCrossSellingData.
     mutableMedData.observe(lifecycleOwner!!) {

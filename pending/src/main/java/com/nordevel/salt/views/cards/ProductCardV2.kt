@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.nordevel.salt.callbacks.ProductCardCallback
 import com.nordevel.salt.constants.StepperConstants
 import com.nordevel.salt.databinding.ViewProductCardV2Binding
@@ -78,7 +78,7 @@ class ProductCardV2 @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attach registers another observer with the same owner, so an attach/detach cycle
         // can leave more than one running.
-        mutableMedData.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        mutableMedData.observe(this.findViewTreeLifecycleOwner()!!) {
             binding.mutableMedData = mutableMedData.value
             setUpSubsSelectedState()
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.R
 import com.nordevel.salt.databinding.DeliveryAccordionItemBinding
@@ -24,7 +24,7 @@ class DeliveryHistoryAccordionAdapter(private val items: List<HistoryAccordionIt
     )
     // Gives LiveData in the layout the lifecycle of the host view tree; null if the parent has
     // none.
-    binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+    binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
     return ViewHolder(binding)
   }
 

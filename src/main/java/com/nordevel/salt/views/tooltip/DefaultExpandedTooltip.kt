@@ -87,7 +87,7 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
             val leftDimension = anchorView.width
             val horizontalMarginOffset = 16
             // The card keeps 16dp on each side, whichever arrow position was chosen.
-            marginStart =
+            this.marginStart =
                 horizontalMarginOffset.getToPx()
 
             marginEnd = 16.getToPx()
@@ -161,7 +161,7 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
                     // A negative y offset lifts the popup above the anchor by the tooltip height,
                     // the margin and the anchor's own height, less a correction that depends on
                     // screen width and line count.
-                    val tooltipYPosition = -(baseHeight + anchorTopMargin + anchorView.height - scaleWithDevicePixel(screenWidth, numLines))
+                    val tooltipYPosition = -(baseHeight + anchorTopMargin + anchorView.height - screenWidth.scaleWithDevicePixel(numLines))
                     showAsDropDown(anchorView, 0, tooltipYPosition, 0)
                 }
 

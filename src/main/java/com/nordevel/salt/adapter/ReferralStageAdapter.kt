@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.R
 import com.nordevel.salt.databinding.ReferralStageItemBinding
@@ -27,7 +27,7 @@ class ReferralStageAdapter(private val items: List<ReferralStageItem>) :
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.referral_stage_item, parent, false
         )
-        binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent))
+        binding.setLifecycleOwner(parent.findViewTreeLifecycleOwner())
         return ViewHolder(
             binding
         )
