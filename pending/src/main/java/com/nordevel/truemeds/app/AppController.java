@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.AppRoomDatabase;
-import com.nordevel.truemeds.utils.AppsFlyerEvent;
+import com.nordevel.truemeds.presentation.analytics.AppsFlyerEvent;
 import com.nordevel.truemeds.utils.CleverTapEvent;
 import com.nordevel.truemeds.utils.MixPanelEvent;
 

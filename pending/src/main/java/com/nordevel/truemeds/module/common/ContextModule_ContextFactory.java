@@ -2,13 +2,15 @@ package com.nordevel.truemeds.module.common;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Provider of the ContextModule's Context, in the shape the component wraps with DoubleCheck.
+ * Provider of the ContextModule's Context, in the shape the component wraps with DoubleCheck. It is a
+ * plain javax.inject.Provider so the component's DoubleCheck.provider call has one overload to take.
  */
-public final class ContextModule_ContextFactory implements Factory<Context> {
+public final class ContextModule_ContextFactory implements Provider<Context> {
     private final ContextModule module;
 
     public ContextModule_ContextFactory(ContextModule module) {

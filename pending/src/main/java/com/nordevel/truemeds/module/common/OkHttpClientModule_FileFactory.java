@@ -6,13 +6,12 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider of the HTTP cache directory; the Context comes from the component's context provider.
  */
-public final class OkHttpClientModule_FileFactory implements Factory<File> {
+public final class OkHttpClientModule_FileFactory implements Provider<File> {
     private final OkHttpClientModule module;
 
     private final Provider<Context> contextProvider;

@@ -6,9 +6,9 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.nordevel.truemeds.data.repository.datasource.local.entity.AddedReorderCrossSelling;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
+import com.nordevel.truemeds.mvvm.entity.AddedReorderCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.CartItemSequence;
 import com.nordevel.truemeds.mvvm.entity.CartMedicine;
 import com.nordevel.truemeds.mvvm.entity.CartReplaceStatus;
