@@ -51,9 +51,9 @@ object MshopPackageUtil {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     // From API 28 the signer list comes from signingInfo; older versions use the
                     // signatures array.
-                    packageInfo.signingInfo.apkContentsSigners
+                    packageInfo.signingInfo!!.apkContentsSigners
                 else
-                    packageInfo.signatures
+                    packageInfo.signatures!!
 
         // Only a single signer whose certificate matches the expected SHA-256 fingerprint is accepted
         return signatures.size == 1 && matchesSha256(

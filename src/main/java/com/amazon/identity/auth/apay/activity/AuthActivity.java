@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.trusted.c_2;
 
 import com.amazon.android.apay.commonlibrary.commonlib.exception.ApayUncaughtExceptionHandler;
 import com.amazon.android.apay.commonlibrary.commonlib.utils.InstrumentUtil;
@@ -100,7 +99,7 @@ public class AuthActivity extends AppCompatActivity {
     private void showCancelingMessage(@NonNull String errorMsg) {
         TextView tv = findViewById(R.id.loading_text);
         tv.setText("Canceling your Amazon Pay authorization");
-        (new Handler()).postDelayed(new c_2(this, errorMsg, 15), 1000L);
+        (new Handler()).postDelayed(() -> reportDroppedOff(this, errorMsg), 1000L);
     }
 
     /**

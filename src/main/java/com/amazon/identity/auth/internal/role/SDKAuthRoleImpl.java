@@ -1,6 +1,6 @@
 package com.amazon.identity.auth.internal.role;
 
-import auth.AuthRequest;
+import model.AuthRequest;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,0 +1,69 @@
+// Stand-in for the Cashfree PG SDK's payment session (com.cashfree.pg.core.api.CFSession).
+package com.cashfree.pg.core.api;
+
+import com.cashfree.pg.core.api.exception.CFException;
+
+public class CFSession {
+
+    public enum Environment {
+        SANDBOX,
+        PRODUCTION
+    }
+
+    private final Environment environment;
+    private final String paymentSessionID;
+    private final String orderId;
+
+    private CFSession(Environment environment, String paymentSessionID, String orderId) {
+        this.environment = environment;
+        this.paymentSessionID = paymentSessionID;
+        this.orderId = orderId;
+    }
+
+    public Environment getEnvironment() {
+        return environment;
+    }
+
+    public String getPaymentSessionID() {
+        return paymentSessionID;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public static class CFSessionBuilder {
+        private Environment environment;
+        private String paymentSessionID;
+        private String orderId;
+
+        public CFSessionBuilder setEnvironment(Environment environment) {
+            this.environment = environment;
+            return this;
+        }
+
+        public CFSessionBuilder setPaymentSessionID(String paymentSessionID) {
+            this.paymentSessionID = paymentSessionID;
+            return this;
+        }
+
+        public CFSessionBuilder setOrderId(String orderId) {
+            this.orderId = orderId;
+            return this;
+        }
+
+        /** Like the SDK, refuses a session without environment, session id or order id. */
+        public CFSession build() throws CFException {
+            if (environment == null) {
+                throw new CFException("environment missing");
+            }
+            if (paymentSessionID == null || paymentSessionID.isEmpty()) {
+                throw new CFException("payment_session_id missing");
+            }
+            if (orderId == null || orderId.isEmpty()) {
+                throw new CFException("order_id missing");
+            }
+            return new CFSession(environment, paymentSessionID, orderId);
+        }
+    }
+}
