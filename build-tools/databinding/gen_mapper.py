@@ -348,8 +348,15 @@ def main():
 
     pkg_rel = os.path.join(*a.package.split("."))
     committed, br = None, None
+    in_src = find_in_roots(a.src, os.path.join(pkg_rel, "DataBinderMapperImpl.java"))
+    if in_src and os.path.abspath(in_src) != os.path.abspath(a.out):
+        warn("%s is under a --src root: it and the written mapper would be one class twice; "
+             "keep it in pending/" % in_src)
     if a.package != "com.nordevel.truemeds":
-        cpath = a.committed or find_in_roots(a.src, os.path.join(pkg_rel, "DataBinderMapperImpl.java"))
+        cpath = a.committed if a.committed and os.path.exists(a.committed) else None
+        if a.committed and not cpath:
+            warn("--committed %s not found; looking under the --src roots" % a.committed)
+        cpath = cpath or in_src
         if cpath and os.path.abspath(cpath) != os.path.abspath(a.out):
             layouts, br = read_committed(cpath)
             committed = set(layouts)

@@ -46,6 +46,15 @@ class GenMapperTest(unittest.TestCase):
             self.assertIn("new com.nordevel.salt.DataBinderMapperImpl()", text)
             self.assertIn("new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()", text)
 
+    def test_salt_committed_missing(self):
+        with tempfile.TemporaryDirectory() as d:
+            res, src = os.path.join(d, "res"), os.path.join(d, "src")
+            write(os.path.join(res, "layout/chip.xml"), TAGGED % "layout/chip_0")
+            impl(src, "salt", "ChipBindingImpl")
+            text = gen(res, src, os.path.join(d, "o/M.java"), "--package", "com.nordevel.salt",
+                       "--committed", os.path.join(d, "gone/DataBinderMapperImpl.java"))
+            self.assertIn("return new ChipBindingImpl(component, view);", text)
+
     def test_layouts(self):
         with tempfile.TemporaryDirectory() as d:
             res, src = os.path.join(d, "res"), os.path.join(d, "src")
