@@ -4,10 +4,14 @@
 Names: every bindable variable any truemeds or salt binding class uses (setVariable
 dispatch, setX setters that notify, abstract setters of the bases, @Bindable fields,
 BR.x references) plus every name of salt's committed com/nordevel/salt/BR.java.
-Numbering: `_all` = 0, then the names in String order (as the generator sorts them)
-from 1.  The same table is written for every --package given (the generator writes the
-app's ids into the BR of each module, so androidx.databinding.library.baseAdapters.BR
-gets it too).
+Numbering: in an app build the generator gives every module's BR one table, so an id
+passed across modules (a truemeds Impl calling setVariable(BR.x) on a salt binding in a
+ViewStub or include) means the same variable on both sides.  salt/BR.java is committed and
+kept, so its ids are that table: its names keep their ids (`_all` = 0, then String order
+from 1), and the names only the app uses follow in String order after its highest id.
+Without a salt BR the names are numbered in String order from 1.  The same table is
+written for every --package given (androidx.databinding.library.baseAdapters.BR gets it
+too).
 
 salt/BR.java is committed and kept.  --check-salt lists names salt's own binding classes
 use that it lacks; --mend-salt appends those after its highest id (existing ids stay).
@@ -46,9 +50,17 @@ def collect(roots, known):
     return app, salt
 
 
-def render(package, names):
+def numbered(names, salt_ids):
+    """[(name, id)]: salt's committed ids first, the other names after its highest id."""
+    out = sorted(((n, i) for n, i in salt_ids.items() if n != "_all"), key=lambda e: e[1])
+    top = max([0] + [i for _, i in out])
+    out += [(n, top + k) for k, n in enumerate(sorted(set(names) - set(salt_ids)), 1)]
+    return out
+
+
+def render(package, table):
     out = ["package %s;" % package, "", "public class BR {", "  public static final int _all = 0;"]
-    for i, n in enumerate(names, 1):
+    for n, i in table:
         out += ["", "  public static final int %s = %d;" % (n, i)]
     out += ["}", ""]
     return "\n".join(out)
@@ -73,7 +85,8 @@ def main():
     a = ap.parse_args()
 
     salt_br = find_salt_br(a.src)
-    salt_names = [n for n, _ in dbscan.read_br_names(salt_br)] if salt_br else []
+    salt_ids = dict(dbscan.read_br_names(salt_br)) if salt_br else {}
+    salt_names = list(salt_ids)
     known = sorted(set(salt_names) - {"_all"})
     app, salt = collect(a.src, known)
     names = sorted((set(known) | app | salt) - {"_all"})
@@ -91,7 +104,7 @@ def main():
             d = os.path.join(a.out, *pkg.split("."))
             os.makedirs(d, exist_ok=True)
             p = os.path.join(d, "BR.java")
-            open(p, "w", encoding="utf-8").write(render(pkg, names))
+            open(p, "w", encoding="utf-8").write(render(pkg, numbered(names, salt_ids)))
             print("wrote %s (%d names + _all)" % (p, len(names)))
     extra = sorted(set(names) - set(known))
     print("names beyond salt BR (%d): %s" % (len(extra), ", ".join(extra)))

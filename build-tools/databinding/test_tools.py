@@ -36,6 +36,24 @@ def gen(res, src, out, *extra):
     return open(out, encoding="utf-8").read()
 
 
+class GenBrTest(unittest.TestCase):
+    def test_salt_ids_kept_app_names_after(self):
+        with tempfile.TemporaryDirectory() as d:
+            src, out = os.path.join(d, "src"), os.path.join(d, "out")
+            write(os.path.join(src, "com/nordevel/salt/BR.java"),
+                  "package com.nordevel.salt;\npublic class BR {\n  public final static int _all = 0;\n"
+                  "  public final static int item = 1;\n  public final static int title = 2;\n}\n")
+            write(os.path.join(src, "com/nordevel/truemeds/databinding/ABindingImpl.java"),
+                  "package com.nordevel.truemeds.databinding;\npublic class ABindingImpl {\n"
+                  "  public boolean setVariable(int variableId, Object variable) {\n"
+                  "    if (BR.brandName == variableId) { setBrandName((String) variable); }\n"
+                  "    else if (BR.title == variableId) { setTitle((String) variable); }\n    return true;\n  }\n}\n")
+            subprocess.run([sys.executable, os.path.join(HERE, "gen_br.py"), "--src", src, "--out", out],
+                           check=True, capture_output=True)
+            ids = dict(dbscan.read_br_names(os.path.join(out, "com/nordevel/truemeds/BR.java")))
+            self.assertEqual({"_all": 0, "item": 1, "title": 2, "brandName": 3}, ids)
+
+
 class GenMapperTest(unittest.TestCase):
     def test_zero_layouts(self):
         with tempfile.TemporaryDirectory() as d:

@@ -56,6 +56,16 @@ public class BrandPopupItemBindingTest {
         assertEquals("Third", holder.getBinding().tvLabelText.getText().toString());
     }
 
+    @Test
+    public void appBrIdSetsTheSaltVariable() {
+        BrandPopupAdapter adapter = new BrandPopupAdapter(new ArrayList<>(Arrays.asList("Only")));
+        BrandPopupItemBinding binding = adapter.onCreateViewHolder(parent(), 0).getBinding();
+        // app Impl classes hand variables to salt bindings (ViewStubs, includes) with the app's BR ids
+        assertTrue(binding.setVariable(com.nordevel.truemeds.BR.lineItemData, "From the app"));
+        binding.executePendingBindings();
+        assertEquals("From the app", binding.tvLabelText.getText().toString());
+    }
+
     @Test(expected = IndexOutOfBoundsException.class)
     public void bindingPastTheEndOfTheListThrows() {
         BrandPopupAdapter adapter = new BrandPopupAdapter(new ArrayList<>(Arrays.asList("Only")));
