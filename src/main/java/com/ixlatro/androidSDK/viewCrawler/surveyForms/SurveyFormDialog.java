@@ -621,6 +621,10 @@ public final class SurveyFormDialog {
 	}
 
 
+	static void onFeedbackSkipClicked(Datum surveyData, Dialog dialog, View v) {
+		skipFeedbackSurvey(surveyData, dialog, v);
+	}
+
 	/**
 	 * Sends a response with no input for an intro prompt, then opens the CTA link if there is one.
 	 * Every rule set submits, so a list of N rules sends N submissions.
