@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -48,12 +50,23 @@ public class Endpoints {
         send("PUT", url, headers, params, callback);
     }
 
-    static String resolve(String url) {
+    /**
+     * The address to call: the configured base in place of the default host, and characters a URL
+     * may not hold (the raw JSON of the properties query) percent-encoded, as the platform's HTTP
+     * stack does.
+     */
+    static URL address(String url) throws IOException {
         String base = System.getProperty(HOST_SETTING, DEFAULT_HOST);
         if (url.startsWith(DEFAULT_HOST) && !base.equals(DEFAULT_HOST)) {
-            return base + url.substring(DEFAULT_HOST.length());
+            url = base + url.substring(DEFAULT_HOST.length());
         }
-        return url;
+        URL given = new URL(url);
+        try {
+            return new URI(given.getProtocol(), given.getUserInfo(), given.getHost(), given.getPort(),
+                    given.getPath(), given.getQuery(), null).toURL();
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
     }
 
     private void send(String method, String url, Map<String, String> headers, Map<String, String> params,
@@ -64,7 +77,7 @@ public class Endpoints {
             boolean ok;
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
+                connection = (HttpURLConnection) address(url).openConnection();
                 connection.setRequestMethod(method);
                 connection.setConnectTimeout(TIMEOUT_MS);
                 connection.setReadTimeout(TIMEOUT_MS);
