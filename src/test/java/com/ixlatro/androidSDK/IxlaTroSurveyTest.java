@@ -2,6 +2,7 @@ package com.ixlatro.androidSDK;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixlatro.androidSDK.common.CompositionRoot;
+import com.ixlatro.androidSDK.common.SdkManagerImpl;
 import com.ixlatro.androidSDK.viewCrawler.surveyForms.SurveyFormDialog;
 
 import java.util.List;
@@ -90,7 +92,7 @@ public class IxlaTroSurveyTest {
         waitFor(SurveyFormDialog::isDialogShowing);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(activity, dialog.getOwnerActivity() == null ? activity : dialog.getOwnerActivity());
+        assertSame(activity, SdkManagerImpl.getActivity());
         assertEquals("How likely are you to recommend us to a friend?",
                 ((TextView) dialog.findViewById(R.id.tvHeading)).getText().toString());
 
