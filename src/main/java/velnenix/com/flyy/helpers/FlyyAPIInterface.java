@@ -1,0 +1,113 @@
+package velnenix.com.flyy.helpers;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import velnenix.com.flyy.model.FlyyAcceptTNCResponse;
+import velnenix.com.flyy.model.FlyyAllPollData;
+import velnenix.com.flyy.model.FlyyAppInfoData;
+import velnenix.com.flyy.model.FlyyCheckInDetailsData;
+import velnenix.com.flyy.model.FlyyEvent;
+import velnenix.com.flyy.model.FlyyOfferDetail;
+import velnenix.com.flyy.model.FlyyOfferResponse;
+import velnenix.com.flyy.model.FlyyPSQuestionsData;
+import velnenix.com.flyy.model.FlyySavePSData;
+import velnenix.com.flyy.model.FlyySaveTriviaData;
+import velnenix.com.flyy.model.FlyySetUserId;
+import velnenix.com.flyy.model.FlyyShareLinkData;
+import velnenix.com.flyy.model.FlyySpinWheel;
+import velnenix.com.flyy.model.FlyyUserTracker;
+import velnenix.com.flyy.model.LoginFlyyUser;
+import velnenix.com.flyy.model.externals.FlyyScrachCardCount;
+import velnenix.com.flyy.model.quiz.FlyyAnswerData;
+import velnenix.com.flyy.model.quiz.FlyyQuestionListData;
+import velnenix.com.flyy.model.quiz.QuizResult;
+import velnenix.com.flyy.model.raffle.FlyyRaffleData;
+import velnenix.com.flyy.model.raffle.FlyyRaffleHistoryListData;
+import velnenix.com.flyy.model.raffle.FlyyRaffleLeaderBoardData;
+
+/**
+ * The SDK server's API (paths relative to FlyyAPIClient's base URL; partner, user and app package go in headers).
+ */
+public interface FlyyAPIInterface {
+
+    @POST("user/login")
+    Call<LoginFlyyUser> loginUser(@Body LoginFlyyUser loginFlyyUser);
+
+    @POST("user/set")
+    Call<FlyySetUserId> setUserId(@Body FlyySetUserId setUserId);
+
+    @POST("events")
+    Call<FlyyEvent> sendExtraEvent(@Body FlyyEvent flyyEvent);
+
+    @POST("track")
+    Call<FlyyUserTracker> trackSession(@Body FlyyUserTracker flyyUserTracker);
+
+    @GET("app-info")
+    Call<FlyyAppInfoData> fetchAppInfo();
+
+    @GET("offers")
+    Call<FlyyOfferResponse> fetchOffers(@Query("tags") String tags);
+
+    @GET("offers/{id}")
+    Call<FlyyOfferDetail> fetchOfferDetail(@Path("id") Integer offerId);
+
+    @GET("challenges/{id}")
+    Call<FlyyOfferDetail> getChallengeDetails(@Path("id") int offerId);
+
+    @POST("offers/{id}/accept-tnc")
+    Call<FlyyAcceptTNCResponse> acceptTnc(@Path("id") int offerId);
+
+    @POST("offers/{id}/share-link")
+    Call<FlyyShareLinkData> getShareLink(@Path("id") int offerId, @Query("package") String packageName);
+
+    @GET("check-in")
+    Call<FlyyCheckInDetailsData> fetchCheckInDetails();
+
+    @GET("quiz/{id}/questions")
+    Call<FlyyQuestionListData> fetchQuestion(@Path("id") int gameId);
+
+    @GET("quiz/{id}/questions/scratch-card")
+    Call<FlyyQuestionListData> fetchQuizQuestions(@Path("id") int gameId);
+
+    @POST("quiz/{id}/answers")
+    Call<QuizResult> submitQuizScore(@Path("id") int gameId, @Body FlyyAnswerData answerData);
+
+    @GET("scratch-cards/count")
+    Call<FlyyScrachCardCount> fetchScratchCardCount();
+
+    @GET("raffles/{id}")
+    Call<FlyyRaffleData> fetchRaffleData(@Path("id") int raffleId);
+
+    @GET("raffles/{id}/leaderboard")
+    Call<FlyyRaffleLeaderBoardData> fetchRaffleLeaderBoard(@Path("id") int raffleId);
+
+    @GET("raffles/history")
+    Call<FlyyRaffleHistoryListData> fetchRaffleHistory(@Query("page") int page);
+
+    @GET("spin-wheel/{id}")
+    Call<FlyySpinWheel> fetchSpinWheel(@Path("id") int id);
+
+    @GET("polls")
+    Call<FlyyAllPollData> fetchAllPoll();
+
+    @GET("surveys")
+    Call<FlyyAllPollData> fetchAllSurvey();
+
+    @GET("trivia")
+    Call<FlyyAllPollData> fetchAllTrivia();
+
+    @GET("ps/{id}/questions")
+    Call<FlyyPSQuestionsData> fetchPSQuestions(@Path("id") int gameId);
+
+    @POST("ps/{id}/answers")
+    Call<FlyyPSQuestionsData> savePSQuestion(@Path("id") int gameId, @Body FlyySavePSData savePSData);
+
+    @POST("trivia/{id}/answers")
+    Call<FlyyPSQuestionsData> saveTrivia(@Path("id") int gameId, @Body FlyySaveTriviaData saveTriviaData);
+
+}
