@@ -164,7 +164,16 @@ public class Flyy {
     }
 
     public static void navigateToOffersActivity(Context context) {
-        start(context, new Intent(context, FlyyActivityReferAndEarn.class));
+        navigateToOffersActivity(context, new String[]{});
+    }
+
+    /**
+     * The offers page, limited to offers with the given tags (none: all offers).
+     */
+    public static void navigateToOffersActivity(Context context, String[] offerTags) {
+        Intent intent = new Intent(context, FlyyActivityReferAndEarn.class);
+        intent.putExtra("offer_tags", offerTags == null ? new String[]{} : offerTags);
+        start(context, intent);
     }
 
     public static void navigateToQuizActivity(Context context, int quizId) {

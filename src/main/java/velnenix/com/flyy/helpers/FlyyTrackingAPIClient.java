@@ -64,7 +64,7 @@ public class FlyyTrackingAPIClient {
 
         // The base URL ends with a slash, as Retrofit requires.
         return new Retrofit.Builder()
-                .baseUrl("https://tracking.sdk.example/")
+                .baseUrl(System.getProperty("flyy.trackingUrl", "https://tracking.sdk.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
