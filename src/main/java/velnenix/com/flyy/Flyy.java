@@ -184,7 +184,7 @@ public class Flyy {
 
     public static void navigateToRaffleDetailActivity(Context context, int raffleId) {
         Intent intent = new Intent(context, FlyyRaffleActivity.class);
-        intent.putExtra("game_id", raffleId);
+        intent.putExtra("flyy_raffle_id", raffleId);
         start(context, intent);
     }
 

@@ -66,6 +66,21 @@ public class FlyyJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The device reports its (connected) network to everyone waiting for one, as Android does on connecting. */
+    void networkComesUp() {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, caps);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     Activity startNext() {
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -123,5 +138,42 @@ public class FlyyJobsTest {
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals("This offer is no longer live", ((TextView) invite.findViewById(R.id.tv_no_data)).getText().toString());
         assertEquals(View.GONE, invite.findViewById(R.id.flyy_scroll_view).getVisibility());
+    }
+
+    @Test
+    public void aQuizAnswerIsScoredByTheServerAndTheResultShown() throws Exception {
+        Flyy.navigateToQuizActivity(app, 21);
+        Activity quiz = startNext();
+        TextView question = quiz.findViewById(R.id.tvQuestion);
+        waitFor(() -> question.getText().toString().contains("sunlight"));
+        assertEquals("Which vitamin does sunlight help the body make?", question.getText().toString());
+
+        quiz.findViewById(R.id.llOptionB).performClick();
+        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        waitFor(() -> question.getText().toString().contains("generic"));
+        quiz.findViewById(R.id.llOptionC).performClick();
+        quiz.findViewById(R.id.btnNextQuestion).performClick();
+
+        Activity result = startNext();
+        networkComesUp();
+        waitFor(() -> server.quizScoreOf("user-1", 21) != null);
+        assertEquals(Integer.valueOf(1), server.quizScoreOf("user-1", 21));
+        assertEquals("1 of 2 answers correct", ((TextView) result.findViewById(R.id.tv_quiz_congrats_answers)).getText().toString());
+    }
+
+    @Test
+    public void anEventOfTheAppEntersTheUserInTheLiveRaffle() throws Exception {
+        Flyy.sendEvent("order_placed", "order-1");
+        ShadowLooper.idleMainLooper();
+        networkComesUp();
+        waitFor(() -> server.raffleTicketsOf("user-1", 31) > 0);
+        assertEquals(1, server.raffleTicketsOf("user-1", 31));
+
+        Flyy.navigateToRaffleDetailActivity(app, 31);
+        Activity raffle = startNext();
+        TextView title = raffle.findViewById(R.id.title);
+        waitFor(() -> "Monthly lucky draw".contentEquals(title.getText()));
+        assertEquals("Monthly lucky draw", title.getText().toString());
+        assertEquals("1000", ((TextView) raffle.findViewById(R.id.tv_raffle_prize)).getText().toString());
     }
 }

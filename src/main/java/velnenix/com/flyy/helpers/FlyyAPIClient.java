@@ -1,6 +1,8 @@
 package velnenix.com.flyy.helpers;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,8 +48,11 @@ public class FlyyAPIClient {
                     return chain.proceed(builder.build());
                 })
                 .build();
+        // Answers are delivered on the main thread: the screens update their views from the callbacks.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
