@@ -29,6 +29,11 @@ import velnenix.com.flyy.model.quiz.QuizResult;
 import velnenix.com.flyy.model.raffle.FlyyRaffleData;
 import velnenix.com.flyy.model.raffle.FlyyRaffleHistoryListData;
 import velnenix.com.flyy.model.raffle.FlyyRaffleLeaderBoardData;
+import velnenix.com.flyy.model.scratch.GiftPostBodyParam;
+import velnenix.com.flyy.model.scratch.GiftSharedDataResponse;
+import velnenix.com.flyy.model.scratch.GiftStampResponseData;
+import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistory;
+import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryDetailsData;
 
 /**
  * The SDK server's API (paths relative to FlyyAPIClient's base URL; partner, user and app package go in headers).
@@ -110,4 +115,21 @@ public interface FlyyAPIInterface {
     @POST("trivia/{id}/answers")
     Call<FlyyPSQuestionsData> saveTrivia(@Path("id") int gameId, @Body FlyySaveTriviaData saveTriviaData);
 
+    @GET("leaderboards/history")
+    Call<FlyyLeaderBoardHistory> getLeaderBoardHistory(@Query("page") int page);
+
+    @GET("leaderboards/{id}/history")
+    Call<FlyyLeaderBoardHistoryDetailsData> fetchLeaderboardHistoryDetails(@Path("id") int gameId, @Query("page") int page);
+
+    @POST("stamps/gift")
+    Call<GiftStampResponseData> sendGiftStampToServer(@Body GiftPostBodyParam giftPostBodyParam, @Query("campaign_id") String campaignId);
+
+    @GET("stamps/shared")
+    Call<GiftSharedDataResponse> getCreditSharedData(@Query("share_token") String shareToken, @Query("id") String id, @Query("campaign_id") String campaignId);
+
+    @POST("stamps/transfers/{id}/claim")
+    Call<GiftSharedDataResponse> claimSurprise(@Path("id") String stampTransferId, @Query("campaign_id") String campaignId);
+
+    @POST("stamps/transfers/{id}/revoke")
+    Call<GiftSharedDataResponse> revokeStamp(@Path("id") String stampTransferId, @Query("campaign_id") String campaignId);
 }
