@@ -176,4 +176,28 @@ public class FlyyJobsTest {
         assertEquals("Monthly lucky draw", title.getText().toString());
         assertEquals("1000", ((TextView) raffle.findViewById(R.id.tv_raffle_prize)).getText().toString());
     }
+
+    @Test
+    public void aQuizAlreadyPlayedIsRefusedAndTheScreenCloses() throws Exception {
+        velnenix.com.flyy.helpers.FlyyUtility.putSharedPrefData(app, velnenix.com.flyy.helpers.FlyyUtility.EXT_UID, "user-2");
+        server.recordQuizPlay("user-2", 21, 2);
+        Flyy.navigateToQuizActivity(app, 21);
+        Activity quiz = startNext();
+        waitFor(quiz::isFinishing);
+
+        assertTrue(quiz.isFinishing());
+        assertEquals("Quiz already played", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(2), server.quizScoreOf("user-2", 21));
+    }
+
+    @Test
+    public void anUnknownRaffleShowsTheInvalidRaffleAlert() throws Exception {
+        Flyy.navigateToRaffleDetailActivity(app, 99);
+        startNext();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertEquals("Invalid Raffle", ((TextView) alert.findViewById(R.id.body)).getText().toString());
+    }
 }

@@ -91,6 +91,11 @@ public final class StubFlyyServer {
         return quizScores.get(extUid + "/" + quizId);
     }
 
+    /** Records a play of the quiz by the user, as a finished earlier game would have. */
+    public synchronized void recordQuizPlay(String extUid, int quizId, int correctAnswers) {
+        quizScores.put(extUid + "/" + quizId, correctAnswers);
+    }
+
     public synchronized int raffleTicketsOf(String extUid, int raffleId) {
         return raffleTickets.getOrDefault(extUid + "/" + raffleId, 0);
     }
