@@ -12,7 +12,6 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 
-import velnenix.com.flyy.customview.FlyyCheckInViewOfferStatus;
 import velnenix.com.flyy.helpers.FlyyTrackingAPIClient;
 import velnenix.com.flyy.helpers.FlyyUIEventsListener;
 import velnenix.com.flyy.helpers.FlyyUtility;
@@ -24,7 +23,6 @@ import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
 import velnenix.com.flyy.views.FlyySDKWebViewActivity;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity;
-import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity;
 import velnenix.com.flyy.workers.FlyySendExtraEventWorker;
 import velnenix.com.flyy.workers.FlyySetUserWorker;
 
@@ -47,7 +45,6 @@ public class Flyy {
     public static FlyyUIEventsListener flyyUIEventsListener;
     public static OnFlyyTaskComplete taskComplete;
     public static OnFlyyLoginUserListener loggedIn;
-    public static FlyyCheckInViewOfferStatus flyyCheckInViewOfferStatus;
 
     private static Context appContext;
     private static ProgressDialog loader;
@@ -69,10 +66,6 @@ public class Flyy {
         if (savedUid != null) ext_uid = savedUid;
     }
 
-    public static void setUser(String extUid) {
-        setUser(extUid, false);
-    }
-
     /**
      * Registers the user with the server (queued, needs network); retry marks a repeat after a failure.
      */
@@ -83,7 +76,6 @@ public class Flyy {
         Data data = new Data.Builder()
                 .putString("key", "flyy_set_user_retry_" + extUid)
                 .putString("ext_uid", extUid)
-                .putString("referral_code", FlyyUtility.getSharedPrefData(appContext, FlyyUtility.REFERRAL_CODE))
                 .putBoolean("retry", retry)
                 .build();
         enqueue(FlyySetUserWorker.class, data);
@@ -163,16 +155,12 @@ public class Flyy {
         sendEvent("notification_" + status, notificationId + ":" + offerId + ":" + action);
     }
 
-    public static void navigateToOffersActivity(Context context) {
-        navigateToOffersActivity(context, new String[]{});
-    }
-
     /**
-     * The offers page, limited to offers with the given tags (none: all offers).
+     * The offers page; no offer tags, so all offers.
      */
-    public static void navigateToOffersActivity(Context context, String[] offerTags) {
+    public static void navigateToOffersActivity(Context context) {
         Intent intent = new Intent(context, FlyyActivityReferAndEarn.class);
-        intent.putExtra("offer_tags", offerTags == null ? new String[]{} : offerTags);
+        intent.putExtra("offer_tags", new String[]{});
         start(context, intent);
     }
 
@@ -186,10 +174,6 @@ public class Flyy {
         Intent intent = new Intent(context, FlyyRaffleActivity.class);
         intent.putExtra("flyy_raffle_id", raffleId);
         start(context, intent);
-    }
-
-    public static void navigateToRaffleHistoryActivity(Context context) {
-        start(context, new Intent(context, FlyyRaffleHistoryListActivity.class));
     }
 
     public static void navigateToInviteAndEarnActivity(Context context, String offerId) {

@@ -52,9 +52,12 @@ public class FlyyJobsTest {
     @Before
     public void initSdk() {
         app = RuntimeEnvironment.getApplication();
+        // Each test has a new Application: WorkManager is made afresh for it, as the app's start would.
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(
+                app, new androidx.work.Configuration.Builder().build()));
         Flyy.setPackageName("com.nordevel.truemeds");
         Flyy.init(app, "partner-test", Flyy.PRODUCTION);
-        velnenix.com.flyy.helpers.FlyyUtility.putSharedPrefData(app, velnenix.com.flyy.helpers.FlyyUtility.EXT_UID, "user-1");
+        Flyy.setUser("user-1", false);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -67,7 +70,7 @@ public class FlyyJobsTest {
     }
 
     /** The device reports its (connected) network to everyone waiting for one, as Android does on connecting. */
-    void networkComesUp() {
+    boolean networkComesUp() {
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.Network network = cm.getActiveNetwork();
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -79,6 +82,7 @@ public class FlyyJobsTest {
             callback.onAvailable(network);
             callback.onCapabilitiesChanged(network, caps);
         }
+        return true;
     }
 
     @SuppressWarnings("unchecked")
@@ -155,8 +159,7 @@ public class FlyyJobsTest {
         quiz.findViewById(R.id.btnNextQuestion).performClick();
 
         Activity result = startNext();
-        networkComesUp();
-        waitFor(() -> server.quizScoreOf("user-1", 21) != null);
+        waitFor(() -> networkComesUp() && server.quizScoreOf("user-1", 21) != null);
         assertEquals(Integer.valueOf(1), server.quizScoreOf("user-1", 21));
         assertEquals("1 of 2 answers correct", ((TextView) result.findViewById(R.id.tv_quiz_congrats_answers)).getText().toString());
     }
@@ -164,9 +167,7 @@ public class FlyyJobsTest {
     @Test
     public void anEventOfTheAppEntersTheUserInTheLiveRaffle() throws Exception {
         Flyy.sendEvent("order_placed", "order-1");
-        ShadowLooper.idleMainLooper();
-        networkComesUp();
-        waitFor(() -> server.raffleTicketsOf("user-1", 31) > 0);
+        waitFor(() -> networkComesUp() && server.raffleTicketsOf("user-1", 31) > 0);
         assertEquals(1, server.raffleTicketsOf("user-1", 31));
 
         Flyy.navigateToRaffleDetailActivity(app, 31);
@@ -179,7 +180,7 @@ public class FlyyJobsTest {
 
     @Test
     public void aQuizAlreadyPlayedIsRefusedAndTheScreenCloses() throws Exception {
-        velnenix.com.flyy.helpers.FlyyUtility.putSharedPrefData(app, velnenix.com.flyy.helpers.FlyyUtility.EXT_UID, "user-2");
+        Flyy.setUser("user-2", false);
         server.recordQuizPlay("user-2", 21, 2);
         Flyy.navigateToQuizActivity(app, 21);
         Activity quiz = startNext();

@@ -10,7 +10,6 @@ import retrofit2.http.Query;
 import velnenix.com.flyy.model.FlyyAcceptTNCResponse;
 import velnenix.com.flyy.model.FlyyAllPollData;
 import velnenix.com.flyy.model.FlyyAppInfoData;
-import velnenix.com.flyy.model.FlyyCheckInDetailsData;
 import velnenix.com.flyy.model.FlyyEvent;
 import velnenix.com.flyy.model.FlyyOfferDetail;
 import velnenix.com.flyy.model.FlyyOfferResponse;
@@ -69,9 +68,6 @@ public interface FlyyAPIInterface {
 
     @POST("offers/{id}/share-link")
     Call<FlyyShareLinkData> getShareLink(@Path("id") int offerId, @Query("package") String packageName);
-
-    @GET("check-in")
-    Call<FlyyCheckInDetailsData> fetchCheckInDetails();
 
     @GET("quiz/{id}/questions")
     Call<FlyyQuestionListData> fetchQuestion(@Path("id") int gameId);

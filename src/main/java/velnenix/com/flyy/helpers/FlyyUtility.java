@@ -76,7 +76,6 @@ public class FlyyUtility {
     public static final String PARTNER_ID = "_flyy_sp_partner_id";
     public static final String ENVIRONMENT = "_flyy_sp_environment";
     public static final String EXT_UID = "_flyy_sp_ext_uid";
-    public static final String REFERRAL_CODE = "_flyy_sp_referral_code";
     public static final String APP_INFO = "_flyy_sp_app_info";
     public static final String QUIZ_ANSWERS = "_flyy_sp_quiz_answers";
     public static final String LIVE_CAMPAIGN_ID = "_flyy_sp_live_campaign_id";
@@ -257,10 +256,6 @@ public class FlyyUtility {
         FlyyAppInfoData appInfo = getAppInfoFromSP(context);
         String color = appInfo != null ? appInfo.getThemeColor() : null;
         return isColor(color) ? color : DEFAULT_THEME_COLOR;
-    }
-
-    public static String getSCThemeColor(Context context) {
-        return getThemeColor(context);
     }
 
     /**
@@ -607,7 +602,6 @@ public class FlyyUtility {
             public void onResponse(Call<FlyyShareLinkData> call, Response<FlyyShareLinkData> response) {
                 FlyyShareLinkData body = response.body();
                 if (response.isSuccessful() && body != null && body.isSuccess()) {
-                    if (body.getReferralCode() != null) putSharedPrefData(context, REFERRAL_CODE, body.getReferralCode());
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
                     share.putExtra(Intent.EXTRA_TEXT, body.getShareMessage());

@@ -15,12 +15,4 @@ public class FlyyReferralDetails {
     @SerializedName("earned")
     @Expose
     private double earned;
-
-    public int getReferred() {
-        return referred;
-    }
-
-    public double getEarned() {
-        return earned;
-    }
 }

@@ -18,8 +18,4 @@ public class FlyySaveTriviaData {
     public FlyySaveTriviaData(Long readAt) {
         this.readAt = readAt;
     }
-
-    public Long getReadAt() {
-        return readAt;
-    }
 }

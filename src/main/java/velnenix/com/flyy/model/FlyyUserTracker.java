@@ -47,22 +47,6 @@ public class FlyyUserTracker {
         return extUid;
     }
 
-    public String getPartner() {
-        return partner;
-    }
-
-    public String getModel() {
-        return model;
-    }
-
-    public String getPlatform() {
-        return platform;
-    }
-
-    public String getTimestamp() {
-        return timestamp;
-    }
-
     public boolean isSuccess() {
         return success;
     }

@@ -30,16 +30,4 @@ public class FlyyAnswerData {
         this.timeLeft = timeLeft;
         this.ref = ref;
     }
-
-    public List<QuizResult> getAnswers() {
-        return answers;
-    }
-
-    public int getTimeLeft() {
-        return timeLeft;
-    }
-
-    public String getRef() {
-        return ref;
-    }
 }

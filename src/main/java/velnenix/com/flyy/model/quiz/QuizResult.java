@@ -27,8 +27,4 @@ public class QuizResult {
     public int getQuestionId() {
         return questionId;
     }
-
-    public String getAnswer() {
-        return answer;
-    }
 }

@@ -15,12 +15,4 @@ public class FlyyRaffleEvents {
     @SerializedName("tickets")
     @Expose
     private int tickets;
-
-    public String getEventName() {
-        return eventName;
-    }
-
-    public int getTickets() {
-        return tickets;
-    }
 }

@@ -12,10 +12,6 @@ public class GiftPostBodyParam {
     @Expose
     private GiftBodyParamObject giftBodyParamObject;
 
-    public GiftBodyParamObject getGiftBodyParamObject() {
-        return giftBodyParamObject;
-    }
-
     public void setGiftBodyParamObject(GiftBodyParamObject giftBodyParamObject) {
         this.giftBodyParamObject = giftBodyParamObject;
     }
