@@ -76,7 +76,6 @@ public class Flyy {
         Data data = new Data.Builder()
                 .putString("key", "flyy_set_user_retry_" + extUid)
                 .putString("ext_uid", extUid)
-                .putBoolean("retry", retry)
                 .build();
         enqueue(FlyySetUserWorker.class, data);
         if (!retry) FlyyTrackingAPIClient.track(appContext);

@@ -106,7 +106,7 @@ public class FlyySDKWebViewActivity extends AppCompatActivity {
             }
             baseUrl = baseUrl + "?p_id=" + partnerId + "&token=" + userToken + "&theme=" + themeColor;
         } else {
-            baseUrl = "https://web-sdk.example/?p_id=" + partnerId + "&token=" + userToken + "&theme=" + themeColor;
+            baseUrl = System.getProperty("flyy.webUrl", "https://web-sdk.example/") + "?p_id=" + partnerId + "&token=" + userToken + "&theme=" + themeColor;
         }
         webView.loadUrl(baseUrl);
     }
