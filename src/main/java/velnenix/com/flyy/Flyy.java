@@ -20,7 +20,10 @@ import velnenix.com.flyy.helpers.OnFlyyTaskComplete;
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 import velnenix.com.flyy.views.FlyyChallengesActivity;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
+import velnenix.com.flyy.views.FlyyReferralsActivity;
+import velnenix.com.flyy.views.FlyyRewardsActivity;
 import velnenix.com.flyy.views.FlyySDKWebViewActivity;
+import velnenix.com.flyy.views.quiz.FlyyAllQuizActivity;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity;
 import velnenix.com.flyy.workers.FlyySendExtraEventWorker;
@@ -163,7 +166,14 @@ public class Flyy {
         start(context, intent);
     }
 
+    /**
+     * One quiz; quiz id 0 names no quiz, so the quiz list opens.
+     */
     public static void navigateToQuizActivity(Context context, int quizId) {
+        if (quizId <= 0) {
+            navigateToQuizListActivity(context);
+            return;
+        }
         Intent intent = new Intent(context, FlyyCustomQuizQuestionActivity.class);
         intent.putExtra("game_id", quizId);
         start(context, intent);
@@ -175,10 +185,20 @@ public class Flyy {
         start(context, intent);
     }
 
+    /**
+     * The refer-and-earn page; with an offer id, that offer's invite page.
+     */
     public static void navigateToInviteAndEarnActivity(Context context, String offerId) {
-        navigateToCustomInviteAndEanActivity(context, offerId, null);
+        if (offerId == null) {
+            navigateToOffersActivity(context);
+        } else {
+            navigateToCustomInviteAndEanActivity(context, offerId, null);
+        }
     }
 
+    /**
+     * The invite page of one offer; no offer id (0) asks the server for the partner's live referral offer.
+     */
     public static void navigateToCustomInviteAndEanActivity(Context context, String offerId, String toolbarItemsColor) {
         Intent intent = new Intent(context, FlyyCustomInviteAndEarnActivity.class);
         intent.putExtra("flyy_offer_id", parseId(offerId));
@@ -193,7 +213,7 @@ public class Flyy {
     }
 
     public static void navigateToQuizListActivity(Context context) {
-        openWebPage(context, "quiz");
+        start(context, new Intent(context, FlyyAllQuizActivity.class));
     }
 
     public static void navigateToQuizHistoryActivity(Context context) {
@@ -201,7 +221,7 @@ public class Flyy {
     }
 
     public static void navigateToRewardsActivity(Context context) {
-        openWebPage(context, "rewards");
+        start(context, new Intent(context, FlyyRewardsActivity.class));
     }
 
     public static void navigateToStampActivity(Context context) {
@@ -225,7 +245,7 @@ public class Flyy {
     }
 
     public static void navigateToReferralHistoryActivity(Context context) {
-        openWebPage(context, "referrals");
+        start(context, new Intent(context, FlyyReferralsActivity.class));
     }
 
     /**

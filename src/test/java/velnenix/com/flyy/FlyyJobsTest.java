@@ -114,7 +114,7 @@ public class FlyyJobsTest {
 
     @Test
     public void referNowMakesAReferralCodeAndOpensTheShareSheet() throws Exception {
-        Flyy.navigateToCustomInviteAndEanActivity(app, "11", "#ffffff");
+        Flyy.navigateToCustomInviteAndEanActivity(app, null, "#ffffff");
         Activity invite = startNext();
         TextView title = invite.findViewById(R.id.tv_custom_title);
         waitFor(() -> "Refer and earn".contentEquals(title.getText()));
@@ -200,5 +200,12 @@ public class FlyyJobsTest {
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(alert);
         assertEquals("Invalid Raffle", ((TextView) alert.findViewById(R.id.body)).getText().toString());
+    }
+
+    @Test
+    public void quizWithoutAnIdOpensTheQuizList() {
+        Flyy.navigateToQuizActivity(app, 0);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(velnenix.com.flyy.views.quiz.FlyyAllQuizActivity.class.getName(), next.getComponent().getClassName());
     }
 }

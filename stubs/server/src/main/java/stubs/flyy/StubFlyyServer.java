@@ -193,10 +193,12 @@ public final class StubFlyyServer {
         return reply;
     }
 
+    /** The offer's detail; id 0 means the partner's live referral offer (the first with a referral button). */
     private JsonObject detail(int offerId) {
         for (JsonElement e : data.getAsJsonArray("offers")) {
             JsonObject detail = e.getAsJsonObject().getAsJsonObject("detail");
-            if (detail.get("id").getAsInt() == offerId) return detail.deepCopy();
+            boolean referral = detail.has("show_referral_button") && detail.get("show_referral_button").getAsBoolean();
+            if (detail.get("id").getAsInt() == offerId || (offerId == 0 && referral)) return detail.deepCopy();
         }
         return null;
     }
