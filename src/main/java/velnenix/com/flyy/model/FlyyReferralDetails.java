@@ -1,0 +1,18 @@
+package velnenix.com.flyy.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Referral counts of the user.
+ */
+public class FlyyReferralDetails {
+
+    @SerializedName("referred")
+    @Expose
+    private int referred;
+
+    @SerializedName("earned")
+    @Expose
+    private double earned;
+}

@@ -1,0 +1,211 @@
+package velnenix.com.flyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.flyy.StubFlyyServer;
+
+/** The rewards SDK's jobs, opened through the Flyy facade against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FlyyJobsTest {
+    static StubFlyyServer server;
+    Application app;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubFlyyServer.start(0);
+        System.setProperty("flyy.apiUrl", server.baseUrl());
+        System.setProperty("flyy.eventsUrl", server.baseUrl());
+        System.setProperty("flyy.trackingUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void initSdk() {
+        app = RuntimeEnvironment.getApplication();
+        // Each test has a new Application: WorkManager is made afresh for it, as the app's start would.
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(
+                app, new androidx.work.Configuration.Builder().build()));
+        Flyy.setPackageName("com.nordevel.truemeds");
+        Flyy.init(app, "partner-test", Flyy.PRODUCTION);
+        Flyy.setUser("user-1", false);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The device reports its (connected) network to everyone waiting for one, as Android does on connecting. */
+    boolean networkComesUp() {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, caps);
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity startNext() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the SDK started no screen", next);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void offersScreenShowsTheOffersTheServerHolds() throws Exception {
+        Flyy.navigateToOffersActivity(app);
+        Activity offers = startNext();
+        TextView firstOffer = offers.findViewById(R.id.flyy_il_credit_text);
+        TextView secondOffer = offers.findViewById(R.id.flyy_il_personal_Label);
+        waitFor(() -> "Refer a friend".contentEquals(firstOffer.getText()));
+
+        assertEquals("Refer a friend", firstOffer.getText().toString());
+        assertEquals("Health checkup", secondOffer.getText().toString());
+        RecyclerView events = offers.findViewById(R.id.flyy_il_recyclerview);
+        assertEquals(1, events.getAdapter().getItemCount());
+        assertEquals(View.GONE, offers.findViewById(R.id.flyy_il_no_offer_found).getVisibility());
+    }
+
+    @Test
+    public void referNowMakesAReferralCodeAndOpensTheShareSheet() throws Exception {
+        Flyy.navigateToCustomInviteAndEanActivity(app, null, "#ffffff");
+        Activity invite = startNext();
+        TextView title = invite.findViewById(R.id.tv_custom_title);
+        waitFor(() -> "Refer and earn".contentEquals(title.getText()));
+        assertEquals("Refer and earn", title.getText().toString());
+
+        invite.findViewById(R.id.tv_custom_refer_now).performClick();
+        waitFor(() -> server.sharesOf("user-1") > 0 && shadowOf(invite).peekNextStartedActivity() != null);
+
+        String code = server.referralCodeOf("user-1");
+        assertNotNull(code);
+        assertEquals(1, server.sharesOf("user-1"));
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void anOfferNoLongerLiveShowsTheServersMessage() throws Exception {
+        Flyy.navigateToCustomInviteAndEanActivity(app, "99", null);
+        Activity invite = startNext();
+        View noData = invite.findViewById(R.id.ll_no_data_flyy);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals("This offer is no longer live", ((TextView) invite.findViewById(R.id.tv_no_data)).getText().toString());
+        assertEquals(View.GONE, invite.findViewById(R.id.flyy_scroll_view).getVisibility());
+    }
+
+    @Test
+    public void aQuizAnswerIsScoredByTheServerAndTheResultShown() throws Exception {
+        Flyy.navigateToQuizActivity(app, 21);
+        Activity quiz = startNext();
+        TextView question = quiz.findViewById(R.id.tvQuestion);
+        waitFor(() -> question.getText().toString().contains("sunlight"));
+        assertEquals("Which vitamin does sunlight help the body make?", question.getText().toString());
+
+        quiz.findViewById(R.id.llOptionB).performClick();
+        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        waitFor(() -> question.getText().toString().contains("generic"));
+        quiz.findViewById(R.id.llOptionC).performClick();
+        quiz.findViewById(R.id.btnNextQuestion).performClick();
+
+        Activity result = startNext();
+        waitFor(() -> networkComesUp() && server.quizScoreOf("user-1", 21) != null);
+        assertEquals(Integer.valueOf(1), server.quizScoreOf("user-1", 21));
+        assertEquals("1 of 2 answers correct", ((TextView) result.findViewById(R.id.tv_quiz_congrats_answers)).getText().toString());
+    }
+
+    @Test
+    public void anEventOfTheAppEntersTheUserInTheLiveRaffle() throws Exception {
+        Flyy.sendEvent("order_placed", "order-1");
+        waitFor(() -> networkComesUp() && server.raffleTicketsOf("user-1", 31) > 0);
+        assertEquals(1, server.raffleTicketsOf("user-1", 31));
+
+        Flyy.navigateToRaffleDetailActivity(app, 31);
+        Activity raffle = startNext();
+        TextView title = raffle.findViewById(R.id.title);
+        waitFor(() -> "Monthly lucky draw".contentEquals(title.getText()));
+        assertEquals("Monthly lucky draw", title.getText().toString());
+        assertEquals("1000", ((TextView) raffle.findViewById(R.id.tv_raffle_prize)).getText().toString());
+    }
+
+    @Test
+    public void aQuizAlreadyPlayedIsRefusedAndTheScreenCloses() throws Exception {
+        Flyy.setUser("user-2", false);
+        server.recordQuizPlay("user-2", 21, 2);
+        Flyy.navigateToQuizActivity(app, 21);
+        Activity quiz = startNext();
+        waitFor(quiz::isFinishing);
+
+        assertTrue(quiz.isFinishing());
+        assertEquals("Quiz already played", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(2), server.quizScoreOf("user-2", 21));
+    }
+
+    @Test
+    public void anUnknownRaffleShowsTheInvalidRaffleAlert() throws Exception {
+        Flyy.navigateToRaffleDetailActivity(app, 99);
+        startNext();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertEquals("Invalid Raffle", ((TextView) alert.findViewById(R.id.body)).getText().toString());
+    }
+
+    @Test
+    public void quizWithoutAnIdOpensTheQuizList() {
+        Flyy.navigateToQuizActivity(app, 0);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(velnenix.com.flyy.views.quiz.FlyyAllQuizActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
