@@ -1,0 +1,94 @@
+package com.nordevel.salt.models
+
+import com.nordevel.salt.callbacks.FullWidthProductCardCallback
+import com.nordevel.salt.callbacks.StepperCallback
+import com.nordevel.salt.constants.FWPCWarningConstants
+import com.nordevel.salt.constants.FullWidthProductCardConstants
+import com.nordevel.salt.constants.StepperConstants
+
+/**
+ * What salt's product cards show: the product, its suggested substitute and the card's state
+ * (added to cart, replaced, switch back...). An all-default instance is the list placeholder that
+ * the product lists add and remove.
+ */
+data class ProductInfoModel(
+    var product: Product = Product(),
+    var suggestion: Product? = null,
+    var cardType: FullWidthProductCardConstants? = null,
+    var imageSize: Int = 240,
+    var orderModification: OrderModificationModel? = null,
+    var sameCompositionProduct: String = "",
+    var isOrgAddedToCart: Boolean = false,
+    var isSubsAddedToCart: Boolean = false,
+    var isSubsSelected: Boolean = false,
+    var isReplaced: Boolean = false,
+    var isSwitchBack: Boolean = false,
+    var isDisplayAddIcon: Boolean = false,
+    var showDiscountChip: Boolean = false,
+    var showReplaceBtn: Boolean = false,
+    var showTopStrip: Boolean = false,
+    var similarType: Boolean = false
+) {
+    /** One product (original or substitute) as the cards show it. */
+    data class Product(
+        var productCode: String? = null,
+        var skuName: String? = null,
+        var manufacturerName: String? = null,
+        var packForm: String? = null,
+        var drugType: String? = null,
+        var productImageUrlArray: List<String>? = null,
+        var mrp: Double = 0.0,
+        var sellingPrice: Double = 0.0,
+        var discount: Double = 0.0,
+        var qty: Int? = 0,
+        var maxCappedQty: Int = 0,
+        var showQty: Boolean = false,
+        var pricePerUnitLabel: String? = null,
+        var priceInfo: List<PriceInfo>? = null,
+        var priceUpdate: PriceUpdateModel? = null,
+        var availabilityStatus: String? = null,
+        var availabilityStatusWarning: FWPCWarningConstants? = null,
+        var usersAlsoBoughtMessage: String? = null,
+        var subsSavingsPercentage: String? = null,
+        var replacedSavingPercentage: String? = null,
+        var substituteMsg: String? = null,
+        var suggestionType: String? = null,
+        var preSubsProductCode: String? = null,
+        var switchBackProductCode: String? = null,
+        var switchBackAvailability: Boolean = false,
+        var subsFound: Boolean = false,
+        var cxAcceptedSubs: Boolean = false,
+        var showStepper: Boolean = false,
+        var showRemove: Boolean = false,
+        var showSkuDelete: Boolean = false,
+        var isAd: Boolean = false,
+        var isTickShow: Boolean = false,
+        var setStepperTypeV2: Int = QuantityStepperType.STANDARD.type,
+        var stepperType: StepperConstants? = null,
+        var callback: StepperCallback? = null,
+        var productCallback: FullWidthProductCardCallback? = null,
+        var onManufacturerClick: (() -> Unit)? = null
+    ) {
+        /** A price change of the product since it was ordered. */
+        data class PriceUpdateModel(
+            var lastPrice: Double? = null,
+            var updatedPrice: Double? = null,
+            var productPriceUpdateAmount: Double? = null,
+            var toolTipHeaderMsg: String? = null,
+            var toolTipFooterMsg: String? = null
+        )
+    }
+
+    /** Order modification state of a card. */
+    data class OrderModificationModel(
+        var icon: String? = null,
+        var bgColor: String? = null,
+        var priceLockHeader: PriceLockHeader? = null
+    )
+
+    /** Header of the price lock section. */
+    data class PriceLockHeader(
+        var headerIcon: String? = null,
+        var prickLockIcon: String? = null
+    )
+}
