@@ -350,7 +350,7 @@ fun setBillAdapter(view: RecyclerView, list: List<FooterBillItem>?) {
         if(adapter is BillingFooterAdapter){
             if(list!=null) {
                 // Replaces the whole list, so every row rebinds.
-                adapter.setItems(list)
+                adapter.items = list
                 adapter.notifyDataSetChanged()
             }
         }

@@ -1,0 +1,23 @@
+package com.nordevel.salt.utils
+
+import android.widget.ImageView
+
+// The call forms some salt callers use for the functions of Utils.kt (receiver or plain argument).
+
+/** [url] with the image width [width] appended, as [String.compressImageSize]. */
+fun compressImageSize(url: String, width: Int): String = url.compressImageSize(width)
+
+fun String.isNumeric(): Boolean = isNumeric(this)
+
+fun Any.formatDecimal(): String = formatDecimal(this)
+
+fun Double.isWholeNumber(): Boolean = isWholeNumber(this)
+
+fun Double.removeExtraZeros(): String = removeExtraZeros(this)
+
+fun Double.removeExtraZerosPostDecimal(): String = removeExtraZerosPostDecimal(this)
+
+fun Double.removeExtraZerosPostDecimalDouble(): Double = removeExtraZerosPostDecimalDouble(this)
+
+/** A banner image at [bannerSize] px width. */
+fun ImageView.loadImageUrl(url: String?, bannerSize: Int) = loadImageUrl(url = url, width = bannerSize)
