@@ -1,0 +1,84 @@
+package com.nordevel.truemeds.data.models.otc;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A product category under a super category. The category screens remember the selected one by
+ * id, collection and type (level), and put those back when a selection is undone.
+ */
+@Keep
+public class CategoryList {
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("priority")
+    private int priority;
+
+    @SerializedName("subsTitle")
+    private String subsTitle;
+
+    @SerializedName("image")
+    private String image;
+
+    @SerializedName("type")
+    private String type;
+
+    @SerializedName("collectionId")
+    private Integer collectionId;
+
+    private boolean selectedCategory;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public String getSubsTitle() {
+        return subsTitle;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Integer getCollectionId() {
+        return collectionId;
+    }
+
+    public void setCollectionId(Integer collectionId) {
+        this.collectionId = collectionId;
+    }
+
+    public boolean getSelectedCategory() {
+        return selectedCategory;
+    }
+
+    public void setSelectedCategory(boolean selectedCategory) {
+        this.selectedCategory = selectedCategory;
+    }
+}
