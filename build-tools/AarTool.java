@@ -54,7 +54,10 @@ public class AarTool {
                         try (ZipInputStream jar = new ZipInputStream(z.getInputStream(e))) {
                             for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
                                 String cn = c.getName();
-                                if (c.isDirectory() || cn.startsWith("META-INF/") || cn.endsWith("module-info.class")) continue;
+                                if (!c.isDirectory() && cn.startsWith("META-INF/") && cn.endsWith(".kotlin_module")) {
+                                    // Kotlin finds top-level functions through these; named per AAR so none is lost
+                                    cn = "META-INF/" + aar.getFileName().toString().replaceAll("\\.aar$", "") + "-" + cn.substring(9);
+                                } else if (c.isDirectory() || cn.startsWith("META-INF/") || cn.endsWith("module-info.class")) continue;
                                 if (!seen.add(cn)) continue;
                                 Path t = out.resolve(cn);
                                 Files.createDirectories(t.getParent());

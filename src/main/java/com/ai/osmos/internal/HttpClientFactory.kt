@@ -3,7 +3,7 @@ package com.ai.osmos.internal
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-private object HttpClientFactory : () -> OkHttpClient {
+internal object HttpClientFactory : () -> OkHttpClient {
     /**
      * Each call builds a new client with its own pool. It uses a 10s connect timeout and 30s
      * read/write timeouts, and retries connection failures.

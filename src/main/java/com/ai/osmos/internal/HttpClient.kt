@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 internal class HttpClient {
-    internal val httpClient: OkHttpClient by lazy(DefaultOkHttpClientFactory)
+    internal val httpClient: OkHttpClient by lazy(HttpClientFactory)
 
 
     companion object {
@@ -61,5 +61,5 @@ internal class HttpClient {
         url: String,
         method: AddressSelectCallback,
         payload: Map<String, Any>?
-    ): Any? = withContext(Dispatchers.IO, HttpRequestExecutor(method, url, payload, this))
+    ): Any? = withContext(Dispatchers.IO) { HttpRequestExecutor(method, url, payload, this@HttpClient).execute() }
 }

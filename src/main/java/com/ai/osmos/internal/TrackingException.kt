@@ -3,7 +3,7 @@ package com.ai.osmos.internal
 /**
  * Exception for tracking operations
  */
-class TrackingException private constructor(
+class TrackingException(
     val errorCode: String,
     val errorMessage: String,
     cause: Throwable? = null,

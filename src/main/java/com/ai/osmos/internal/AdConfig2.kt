@@ -1,12 +1,16 @@
 package com.ai.osmos.internal
 
-internal data class AdConfig2(
+data class AdConfig2(
     val clientId: String,
     val debug: Boolean,
     val displayAdsHost: String,
     val productAdsHost: String,
     val eventTrackingHost: String
 ) {
+    init {
+        ApiEndpointFactory.eventTrackingHost = eventTrackingHost
+    }
+
     /**
      * Output is labelled Config rather than AdConfig2 and lists every field.
      */

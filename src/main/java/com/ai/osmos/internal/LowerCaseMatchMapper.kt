@@ -11,3 +11,8 @@ internal object LowerCaseMatchMapper : (MatchResult) -> String {
      */
     override fun invoke(match: MatchResult): String = match.value.lowercase()
 }
+
+/**
+ * Lowercases the whole matched text and leaves the text around the match unchanged.
+ */
+internal val LOWERCASE_ROMAN_MAPPER: (MatchResult) -> String = { match -> match.value.lowercase() }

@@ -1,0 +1,14 @@
+package com.ai.osmos.ads.views.interfaces
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+
+/** What an ad view offers its manager: load an ad map into it and hand out the view. */
+interface NativeAdViewInterface {
+    fun loadAd(adData: Map<*, *>, activity: Activity?)
+
+    fun loadAd(adData: Map<*, *>, context: Context)
+
+    fun getView(): View?
+}

@@ -1,0 +1,10 @@
+package com.ai.osmos.internal
+
+/** A third-party impression or click tracker of an ad: type, vendor and the tracker URL. */
+data class ImpressionTracker(
+    val type: String,
+    val vendor: String,
+    val value: String
+) {
+    val trackingUrl: String get() = value
+}
