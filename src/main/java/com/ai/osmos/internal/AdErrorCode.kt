@@ -15,7 +15,8 @@ enum class AdErrorCode(val code: String, val message: String) {
     UNSUPPORTED_VIDEO_FORMAT("ERROR_UNSUPPORTED_VIDEO_FORMAT", "Unsupported video format"),
     EXOPLAYER_UI_MISSING("ERROR_EXOPLAYER_UI_MISSING", "ExoPlayer UI module is missing"),
     HLS_SUPPORT_MISSING("ERROR_HLS_SUPPORT_MISSING", "HLS support is missing"),
-    DASH_SUPPORT_MISSING("ERROR_DASH_SUPPORT_MISSING", "DASH support is missing");
+    DASH_SUPPORT_MISSING("ERROR_DASH_SUPPORT_MISSING", "DASH support is missing"),
+    ERROR_UNKNOWN("ERROR_UNKNOWN", "Unknown error occurred");
 
     companion object
 }
@@ -28,13 +29,6 @@ enum class AdError(val code: String, val message: String) {
     ERROR_OMID_INITIALIZATION_FAILED("ERROR_OMID_INITIALIZATION_FAILED", "OMID initialization failed")
 }
 
-/** Tracking-side error types; [code] feeds TrackingException. */
-enum class ErrorType2(val code: String, val message: String) {
-    UNKNOWN("ERROR_UNKNOWN", "Unknown error occurred"),
-    NETWORK_FAILURE("ERROR_NETWORK_FAILURE", "Network connection failed"),
-    PARSING_ERROR("ERROR_PARSING_AD_DATA", "Error parsing ad data"),
-    UNSUPPORTED_VIDEO_FORMAT("ERROR_UNSUPPORTED_VIDEO_FORMAT", "Unsupported video format"),
-    ERROR_UNKNOWN("ERROR_UNKNOWN", "Unknown error occurred")
-}
-
-typealias ErrorType = ErrorType2
+/** Tracking-side names of the same codes (TrackingException, error reports). */
+typealias ErrorType2 = AdErrorCode
+typealias ErrorType = AdErrorCode

@@ -61,5 +61,5 @@ internal class HttpClient {
         url: String,
         method: AddressSelectCallback,
         payload: Map<String, Any>?
-    ): Any? = withContext(Dispatchers.IO) { HttpRequestExecutor(method, url, payload, this@HttpClient).execute() }
+    ): Map<String, Any?> = withContext(Dispatchers.IO) { HttpRequestExecutor(method, url, payload, this@HttpClient).execute() }
 }

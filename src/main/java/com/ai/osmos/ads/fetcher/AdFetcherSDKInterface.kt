@@ -27,7 +27,7 @@ interface AdFetcherSDKInterface {
         adUnits: List<String>,
         targetingParams: List<TargetingParams>? = null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     /**
@@ -46,7 +46,7 @@ interface AdFetcherSDKInterface {
         productCount: Int,
         targetingParams: List<TargetingParams>? = null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // HomePage
@@ -56,7 +56,7 @@ interface AdFetcherSDKInterface {
         pageName : String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // ProductPage
@@ -67,7 +67,7 @@ interface AdFetcherSDKInterface {
         pageName: String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // Addtocart
@@ -78,7 +78,7 @@ interface AdFetcherSDKInterface {
         pageName: String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // SearchPage
@@ -90,7 +90,7 @@ interface AdFetcherSDKInterface {
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
 
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // Category page
@@ -101,7 +101,7 @@ interface AdFetcherSDKInterface {
         pageName:String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ):  Map<String, Any>
+    ):  Map<String, Any?>?
 
 
     // CreateOwnPage
@@ -112,7 +112,7 @@ interface AdFetcherSDKInterface {
         pageName:String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ): Map<String, Any>
+    ): Map<String, Any?>?
 
 
     // Generic PLA Function (fetchPlaAds)
@@ -123,6 +123,6 @@ interface AdFetcherSDKInterface {
         pageName: String? = null,
         filters: ProductAdsFilter? =  null,
         errorCallback: ErrorCallback? = null
-    ):  Map<String, Any>
+    ):  Map<String, Any?>?
 
 }

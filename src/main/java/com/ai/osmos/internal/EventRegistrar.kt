@@ -26,7 +26,7 @@ class EventRegistrar(
         eventName: String,
         params: TrackingParams,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val requestParams = buildBaseParams(cliUbid, System.currentTimeMillis())
 
         // ad_click events are sent without event_name.
@@ -39,20 +39,20 @@ class EventRegistrar(
         // Caller params overwrite the base keys, including client_id and event_time, when names
         // collide.
         paramsMap.forEach { (key, value) ->
-            requestParams[key] = value
+            if (value != null) requestParams[key] = value
         }
 
         // Wrapped in executeRequest here and again inside postEvent.
         return AdRequestExecutor.executeRequest(errorCallback) {
             postEvent(ApiEndpointFactory.Events, requestParams, errorCallback)
-        }
+        } ?: emptyMap()
     }
 
     private suspend fun postEvent(
         url: String,
         requestParams: Map<String, Any>,
         errorCallback: ErrorCallback?
-    ): Any = AdRequestExecutor.executeRequest(errorCallback) {
+    ): Map<String, Any?>? = AdRequestExecutor.executeRequest(errorCallback) {
         eventDispatcher.executeAsync<Map<String, Any?>>(
             endpoint = url,
             method = HttpRequestMethod.POST,
@@ -72,7 +72,7 @@ class EventRegistrar(
         videoTotalSeconds: Float,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .uclid(uclid)
             .videoViewSec(videoWatchedSeconds)
@@ -96,7 +96,7 @@ class EventRegistrar(
         actionType: VideoActionType,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .uclid(uclid)
             .videoViewSec(videoCurrentSeconds)
@@ -119,7 +119,7 @@ class EventRegistrar(
         productItems: List<Any>,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         // Prices, quantities and SKUs are pipe-joined in item order, with empty slots kept so
         // positions line up; e.g. ["A", {skuId:B, price:9}] gives prices "|9" and SKUs "A|B".
         val productPrices = productItems
@@ -190,7 +190,7 @@ class EventRegistrar(
         sellerId: String?,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .skuId(skuId)
             .productPrices(price?.toString())
@@ -214,7 +214,7 @@ class EventRegistrar(
         sellerId: String?,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .skuId(skuId)
             .productPrices(price?.toString())
@@ -237,7 +237,7 @@ class EventRegistrar(
         contentPosition: Int?,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .uclid(uclid)
             .position(contentPosition)
@@ -257,7 +257,7 @@ class EventRegistrar(
         uclid: String,
         params: TrackingParams?,
         errorCallback: ErrorCallback?
-    ): Any {
+    ): Map<String, Any?> {
         val baseParams = TrackingParams.builder()
             .uclid(uclid)
             .build()
@@ -272,11 +272,11 @@ class EventRegistrar(
         // caller params override the base fields.
         val requestParams = buildBaseParams(cliUbid, System.currentTimeMillis())
         finalParams.toMap().forEach { (key, value) ->
-            requestParams[key] = value
+            if (value != null) requestParams[key] = value
         }
 
         return AdRequestExecutor.executeRequest(errorCallback) {
             postEvent(ApiEndpointFactory.Click, requestParams, errorCallback)
-        }
+        } ?: emptyMap()
     }
 }

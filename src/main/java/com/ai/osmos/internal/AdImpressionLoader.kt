@@ -10,7 +10,7 @@ internal class AdImpressionLoader(
     private val requestTimeoutSec: Int,
     private val extraParams: List<ExtraParam>?
 ) {
-    suspend fun load(): Any? {
+    suspend fun load(): Map<String, Any?>? {
         // Null targeting params give an empty map, so the request still goes out without them.
         val targetInfo = targetingParams?.let { TargetingParamsBuilder.from(it).toMap() } ?: emptyMap()
         val queryParams = AdParamsBuilder.buildParams(

@@ -9,13 +9,13 @@ import com.ai.osmos.utils.error.ErrorCallback
  * Handles all ad fetching logic including HTTP requests.
  */
 internal class AdFetcherImpl(
-    private val config: AdRendererConfig
+    val config: AdRendererConfig
 ) : AdFetcherSDKInterface {
 
     /**
      * One client per fetcher, shared by every ad request this instance makes.
      */
-    private val httpClient = HttpClient()
+    val httpClient = HttpClient()
 
     override suspend fun fetchPlaHomePageAds(
         cliUbid: String,
@@ -89,7 +89,7 @@ internal class AdFetcherImpl(
         cliUbid: String,
         targetTag: String,
         productCount: Int,
-        targetingParams: List<Map<String, Any>>?,
+        targetingParams: List<com.ai.osmos.models.ads.TargetingParams>?,
         onErrorCallback: ErrorCallback?
     ): Map<String, Any?>? {
         // Display ad requests go through the same executor as PLA requests, so errors reach the
@@ -106,7 +106,7 @@ internal class AdFetcherImpl(
         targetTag: String,
         productCount: Int,
         adUnits: List<String>,
-        targetingParams: List<Map<String, Any>>?,
+        targetingParams: List<com.ai.osmos.models.ads.TargetingParams>?,
         onErrorCallback: ErrorCallback?
     ): Map<String, Any?>? {
         return AdRequestExecutor.execute(onErrorCallback) {
@@ -117,7 +117,7 @@ internal class AdFetcherImpl(
     override suspend fun fetchTpaPageAds(
         cliUbid: String,
         productCount: Int,
-        skuIds: List<String>,
+        skuIds: List<Any>,
         pageName: String?,
         productFilter: ProductAdsFilter?,
         onErrorCallback: ErrorCallback?
@@ -186,7 +186,7 @@ internal class AdFetcherImpl(
         targetTag: String,
         productCount: Int,
         adUnits: List<String>?,
-        targetingParams: List<Map<String, Any>>?
+        targetingParams: List<com.ai.osmos.models.ads.TargetingParams>?
     ): Map<String, Any?>? {
         // Passes this fetcher to the loader, so the loader can issue its requests through it.
         return AdImpressionLoader(targetingParams, this, cliUbid, targetTag, productCount, adUnits).load()
