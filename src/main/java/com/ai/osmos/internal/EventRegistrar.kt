@@ -6,10 +6,10 @@ import com.ai.osmos.tracking.events.RegisterEventInterface
 import com.ai.osmos.utils.error.ErrorCallback
 
 class EventRegistrar(
-    private val config: AdConfig2
+    internal val config: AdConfig2
 ) : RegisterEventInterface {
 
-    private val eventDispatcher = HttpRequestSender()
+    internal val eventDispatcher = HttpRequestSender()
 
     private fun buildBaseParams(cliUbid: String, eventTime: Long): MutableMap<String, Any> {
         return mutableMapOf(

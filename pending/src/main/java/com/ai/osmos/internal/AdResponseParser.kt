@@ -26,7 +26,7 @@ internal class AdResponseParser {
         val closeButtonSec =
             if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
-        val adConfig = AdCreative(
+        val adConfig = AdConfig(
             media = media,
             height = height,
             width = width,
@@ -88,7 +88,7 @@ internal class AdResponseParser {
             if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
         // Construct AdConfig object
-        val adConfig = AdCreative(
+        val adConfig = AdConfig(
             media = media,
             height = height,
             width = width,
@@ -250,7 +250,7 @@ internal class AdResponseParser {
         val closeButtonSec = if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
         // Construct AdConfig object
-        val adConfig = AdCreative(
+        val adConfig = AdConfig(
             media = media,
             height = height,
             width = width,
