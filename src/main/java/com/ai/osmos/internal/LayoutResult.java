@@ -75,6 +75,8 @@ public final class LayoutResult {
         sb.append(", carouselHeight=");
         sb.append(this.carouselHeight);
         sb.append(", isClamped=");
-        return androidx.core.content.e_2.r(sb, this.isClamped, ')');
+        sb.append(this.isClamped);
+        sb.append(')');
+        return sb.toString();
     }
 }
