@@ -6,7 +6,7 @@ import com.ai.osmos.tracking.events.RegisterEventInterface
 import com.ai.osmos.utils.error.ErrorCallback
 
 class EventRegistrar(
-    internal val config: AdConfig2
+    private val config: AdConfig2
 ) : RegisterEventInterface {
 
     internal val eventDispatcher = HttpRequestSender()
