@@ -54,7 +54,7 @@ public class AarTool {
                         try (ZipInputStream jar = new ZipInputStream(z.getInputStream(e))) {
                             for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
                                 String cn = c.getName();
-                                if (c.isDirectory() || cn.startsWith("META-INF/") || cn.endsWith("module-info.class")) continue;
+                                if (c.isDirectory() || (cn.startsWith("META-INF/") && !cn.endsWith(".kotlin_module")) || cn.endsWith("module-info.class")) continue; // kotlin_module: top-level functions (ktx)
                                 if (!seen.add(cn)) continue;
                                 Path t = out.resolve(cn);
                                 Files.createDirectories(t.getParent());
