@@ -56,7 +56,7 @@ import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginPageViewed
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginSuccess
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFSignupSuccess
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchProductActivity
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager
 import com.nordevel.truemeds.utils.CommonFunc

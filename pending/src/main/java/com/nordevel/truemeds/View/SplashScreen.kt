@@ -21,6 +21,7 @@ import android.widget.Toast
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
 import com.clevertap.android.sdk.pushnotification.PushConstants
+import com.clevertap.android.sdk.pushnotification.PushType
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -29,8 +30,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
-import com.google.android.play.core.tasks.TaskExecutors
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nordevel.truemeds.API.OnboardingApi
@@ -91,7 +92,7 @@ class SplashScreen : BaseActivity() {
                 Singular.setFCMDeviceToken(fcmToken)
                 AppController.getInstance().cleverTapEvent.cleverTapApi.coreState.pushProviders.handleToken(
                     fcmToken,
-                    PushConstants.PushType.FCM,
+                    PushConstants.FCM,
                     true
                 )
             } catch (e: Exception) {
@@ -323,7 +324,7 @@ class SplashScreen : BaseActivity() {
                     // The CleverTap instance can be null when its SDK is not set up; then the
                     // Xiaomi id is not forwarded.
                     if (cleverTapAPI != null) {
-                        cleverTapAPI!!.pushXiaomiRegistrationId(miPushRegistrationID, region, true)
+                        cleverTapAPI!!.pushRegistrationToken(miPushRegistrationID, PushType("xps", "xps_token", "com.clevertap.android.xps.XiaomiPushProvider", "com.xiaomi.mipush.sdk.MiPushClient"), true)
                     }
                 } catch (ex: Exception) {
                 }
@@ -398,7 +399,7 @@ class SplashScreen : BaseActivity() {
         CommonFunc.freeMemory()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so a later navigation forwards the newest deep link data.
         setIntent(intent)

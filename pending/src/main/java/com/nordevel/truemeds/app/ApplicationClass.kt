@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.app
 
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -29,7 +30,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.performance.AppStartMetrics
 import velnenix.com.flyy.Flyy
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class ApplicationClass : Hilt_ApplicationClass(), DefaultLifecycleObserver {
 
     var cancelViaCsr: Boolean = false

@@ -34,7 +34,7 @@ import com.nordevel.truemeds.mvvm.network.module.HelpModuleKtx
 import com.nordevel.truemeds.mvvm.network.module.InfoOnMyMedicineModuleKtx
 import com.nordevel.truemeds.mvvm.network.module.OrderModuleKtx
 import com.nordevel.truemeds.mvvm.network.module.WalletModuleKtx
-import com.userexperior.utilities.q
+import dagger.internal.Preconditions as q
 
 import dagger.internal.DoubleCheck
 
