@@ -11,6 +11,7 @@ import com.nordevel.truemeds.model.homepage.UserProfileResponse;
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import okhttp3.ResponseBody;
@@ -23,6 +24,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit endpoints for customer, order, search and home page calls; paths starting with "/"
@@ -37,6 +39,15 @@ public interface DashboardApi {
     @POST("/CustomerService/verifyTruecallerToken")
     Call<ResponseBody> getSessionTokenTM(@Query("truecallerToken") String token,@Query("deviceKey") String deviceKey,@Query("skippedLogin")boolean skippedLogin,
                                          @Query("isIos") boolean isIos, @Query("source")String source,@Query("aaid") String aaid, @Query("sessionToken")String sessionToken );
+
+    /**
+     * Second step of the Truecaller login (NewLoginActivity.getFCMToken): exchanges the Truecaller
+     * access token in the body's "token" for the app's tokens. The first argument names the request
+     * for the server's logs; params carries the customer properties the app sends along.
+     */
+    @POST("/auth/v1/verifyTruecallerTokenApp")
+    Call<ResponseBody> getAccessTokenByTrueCaller(@Header("requestName") String requestName, @Body Map<String, Object> data,
+                                                  @QueryMap Map<String, Object> params);
 
     /**
      * The Content-Type header is supplied by the caller on each call, not fixed here, so every

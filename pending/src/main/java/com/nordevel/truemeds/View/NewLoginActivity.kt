@@ -792,9 +792,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                 // Response time is measured in whole seconds and truncated. For example, sent at
                 // 1000 ms and received at 4500 ms gives 3, which is logged only if it is above the
                 // stored maximum.
-                val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 }
                 val responseObject = Constants.getJsonResponseFromRaw(response)
                 if (responseObject != null) {
@@ -837,7 +837,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                     }
                 }
             } else {
-                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.name)
+                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.name)
                 hideLoader()
                 Constants.ErrorCode(response, this@NewLoginActivity, "Error(2)")
             }
@@ -911,9 +911,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
             // sent. Every exit path below has to call hideLoader again.
             showLoader()
             if (response.isSuccessful()) {
-                val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 }
                 val responseObject = Constants.getJsonResponseFromRaw(response)
                 if (responseObject == null) {
@@ -965,9 +965,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                                         // body falls through to the same "unable to connect" toast
                                         // as a failed request.
                                         if (response.body() != null && !response.body()!!.isEmpty()) {
-                                            val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                                            val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                                             if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                                                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                                                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                                             }
                                             firebaseID = response.body()
                                             try {
@@ -1044,13 +1044,13 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
      * getFCMToken is the second step of the Truecaller login. Once the FCM token is registered, it
      * requests the app's access token using the Truecaller access token held in token.
      */
-    internal inner class getFCMToken(var context: Context, var token: String) : Callback<ResponseBody?> {
-        override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+    internal inner class getFCMToken(var context: Context, var token: String) : Callback<String?> {
+        override fun onResponse(call: Call<String?>, response: Response<String?>) {
             if (response.isSuccessful) {
                 try{
-                    val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                    val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                     if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                        CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                        CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -1098,7 +1098,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+        override fun onFailure(call: Call<String?>, t: Throwable) {
             hideLoader()
         }
 
@@ -1112,9 +1112,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
         override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
             showLoader()
             if (response.isSuccessful()) {
-                val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 }
                 val responseObj = Constants.getJsonResponseFromRaw(response)
                 if (responseObj != null) {
@@ -1253,7 +1253,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
                                 } catch (e2: java.lang.Exception) {
                                     Constants.dialogOneButtons(this@NewLoginActivity, getString(R.string.txtAlert), "No message found!, Error Code:" +
-                                                response.raw().code(), getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)
+                                                response.raw().code, getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)
                                 }
                             }
                             else -> Constants.dialogOneButtons(
@@ -1285,7 +1285,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
                         } catch (e2: java.lang.Exception) {
                             Constants.dialogOneButtons(this@NewLoginActivity, getString(R.string.txtAlert), "No message found!, Error Code:" +
-                                        response.raw().code(), getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)
+                                        response.raw().code, getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)
                         }
                     }
                     else -> Constants.dialogOneButtons(
@@ -1472,9 +1472,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
         override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
             if (response.isSuccessful) {
-                val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 }
                 val responseObject = Constants.getJsonResponseFromRaw(response)
                 if (responseObject != null) {
@@ -1706,7 +1706,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                     }
 
                     else -> {
-                        CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                        CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                     }
                 }
                 if(isNewlyCreatedUser){
@@ -1769,9 +1769,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
         override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
             if (response.isSuccessful) {
-                val timeDiff = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000
+                val timeDiff = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 if(timeDiff > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()){
-                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                    CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 }
                 val responseObject = Constants.getJsonResponseFromRaw(response)
                 if (responseObject != null) {
@@ -1861,7 +1861,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                     finishAffinity()
                 }
             } else {
-                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
+                CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().lowercase())
                 startActivity(Intent(this@NewLoginActivity, HomePageActivity::class.java))
                 finishAffinity()
             }

@@ -515,7 +515,7 @@ class SplashScreen : BaseActivity() {
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             trackError("on failure called")
-            Constants.dialogOneButtons(this@SplashScreen, getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION) { refreshActivity() }
+            Constants.dialogOneButtons(this@SplashScreen, getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION) { refreshActivity(); null }
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -598,7 +598,7 @@ class SplashScreen : BaseActivity() {
     inner class getMastersServiceResponse : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             trackError("on failure called")
-            Constants.dialogOneButtons(this@SplashScreen, getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION) { refreshActivity() }
+            Constants.dialogOneButtons(this@SplashScreen, getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION) { refreshActivity(); null }
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {

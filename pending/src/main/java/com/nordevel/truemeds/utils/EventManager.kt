@@ -161,7 +161,7 @@ class EventManager {
     }
 
     fun logFireBaseEventWithParameters(eventName: String?, valueBundle: Bundle?) {
-        firebaseAnalytics.logEvent(eventName, valueBundle)
+        firebaseAnalytics.logEvent(eventName!!, valueBundle)
     }
 
     fun logSingularConsolidatedEvents(eventName: String, eventMap: List<KeyValuePair>?) {
