@@ -12,7 +12,6 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 
-import velnenix.com.flyy.customview.FlyyCheckInViewOfferStatus;
 import velnenix.com.flyy.helpers.FlyyTrackingAPIClient;
 import velnenix.com.flyy.helpers.FlyyUIEventsListener;
 import velnenix.com.flyy.helpers.FlyyUtility;
@@ -21,10 +20,12 @@ import velnenix.com.flyy.helpers.OnFlyyTaskComplete;
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 import velnenix.com.flyy.views.FlyyChallengesActivity;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
+import velnenix.com.flyy.views.FlyyReferralsActivity;
+import velnenix.com.flyy.views.FlyyRewardsActivity;
 import velnenix.com.flyy.views.FlyySDKWebViewActivity;
+import velnenix.com.flyy.views.quiz.FlyyAllQuizActivity;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 import velnenix.com.flyy.views.raffle.FlyyRaffleActivity;
-import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity;
 import velnenix.com.flyy.workers.FlyySendExtraEventWorker;
 import velnenix.com.flyy.workers.FlyySetUserWorker;
 
@@ -47,7 +48,6 @@ public class Flyy {
     public static FlyyUIEventsListener flyyUIEventsListener;
     public static OnFlyyTaskComplete taskComplete;
     public static OnFlyyLoginUserListener loggedIn;
-    public static FlyyCheckInViewOfferStatus flyyCheckInViewOfferStatus;
 
     private static Context appContext;
     private static ProgressDialog loader;
@@ -69,10 +69,6 @@ public class Flyy {
         if (savedUid != null) ext_uid = savedUid;
     }
 
-    public static void setUser(String extUid) {
-        setUser(extUid, false);
-    }
-
     /**
      * Registers the user with the server (queued, needs network); retry marks a repeat after a failure.
      */
@@ -83,8 +79,6 @@ public class Flyy {
         Data data = new Data.Builder()
                 .putString("key", "flyy_set_user_retry_" + extUid)
                 .putString("ext_uid", extUid)
-                .putString("referral_code", FlyyUtility.getSharedPrefData(appContext, FlyyUtility.REFERRAL_CODE))
-                .putBoolean("retry", retry)
                 .build();
         enqueue(FlyySetUserWorker.class, data);
         if (!retry) FlyyTrackingAPIClient.track(appContext);
@@ -163,20 +157,23 @@ public class Flyy {
         sendEvent("notification_" + status, notificationId + ":" + offerId + ":" + action);
     }
 
-    public static void navigateToOffersActivity(Context context) {
-        navigateToOffersActivity(context, new String[]{});
-    }
-
     /**
-     * The offers page, limited to offers with the given tags (none: all offers).
+     * The offers page; no offer tags, so all offers.
      */
-    public static void navigateToOffersActivity(Context context, String[] offerTags) {
+    public static void navigateToOffersActivity(Context context) {
         Intent intent = new Intent(context, FlyyActivityReferAndEarn.class);
-        intent.putExtra("offer_tags", offerTags == null ? new String[]{} : offerTags);
+        intent.putExtra("offer_tags", new String[]{});
         start(context, intent);
     }
 
+    /**
+     * One quiz; quiz id 0 names no quiz, so the quiz list opens.
+     */
     public static void navigateToQuizActivity(Context context, int quizId) {
+        if (quizId <= 0) {
+            navigateToQuizListActivity(context);
+            return;
+        }
         Intent intent = new Intent(context, FlyyCustomQuizQuestionActivity.class);
         intent.putExtra("game_id", quizId);
         start(context, intent);
@@ -188,14 +185,20 @@ public class Flyy {
         start(context, intent);
     }
 
-    public static void navigateToRaffleHistoryActivity(Context context) {
-        start(context, new Intent(context, FlyyRaffleHistoryListActivity.class));
-    }
-
+    /**
+     * The refer-and-earn page; with an offer id, that offer's invite page.
+     */
     public static void navigateToInviteAndEarnActivity(Context context, String offerId) {
-        navigateToCustomInviteAndEanActivity(context, offerId, null);
+        if (offerId == null) {
+            navigateToOffersActivity(context);
+        } else {
+            navigateToCustomInviteAndEanActivity(context, offerId, null);
+        }
     }
 
+    /**
+     * The invite page of one offer; no offer id (0) asks the server for the partner's live referral offer.
+     */
     public static void navigateToCustomInviteAndEanActivity(Context context, String offerId, String toolbarItemsColor) {
         Intent intent = new Intent(context, FlyyCustomInviteAndEarnActivity.class);
         intent.putExtra("flyy_offer_id", parseId(offerId));
@@ -210,7 +213,7 @@ public class Flyy {
     }
 
     public static void navigateToQuizListActivity(Context context) {
-        openWebPage(context, "quiz");
+        start(context, new Intent(context, FlyyAllQuizActivity.class));
     }
 
     public static void navigateToQuizHistoryActivity(Context context) {
@@ -218,7 +221,7 @@ public class Flyy {
     }
 
     public static void navigateToRewardsActivity(Context context) {
-        openWebPage(context, "rewards");
+        start(context, new Intent(context, FlyyRewardsActivity.class));
     }
 
     public static void navigateToStampActivity(Context context) {
@@ -242,7 +245,7 @@ public class Flyy {
     }
 
     public static void navigateToReferralHistoryActivity(Context context) {
-        openWebPage(context, "referrals");
+        start(context, new Intent(context, FlyyReferralsActivity.class));
     }
 
     /**
