@@ -9,7 +9,7 @@ class EventRegistrar(
     private val config: AdConfig2
 ) : RegisterEventInterface {
 
-    private val eventDispatcher = HttpRequestSender()
+    internal val eventDispatcher = HttpRequestSender()
 
     private fun buildBaseParams(cliUbid: String, eventTime: Long): MutableMap<String, Any> {
         return mutableMapOf(
