@@ -139,14 +139,18 @@ class OsmosSDK(
 
             private var builderErrorCallback: WeakReference<ErrorCallback>? = null
 
+            // A host given with its own scheme (http:// or https://) keeps it; a bare host gets https://.
+            private fun withScheme(host: String) =
+                if (host.startsWith("http://") || host.startsWith("https://")) host else "https://$host"
+
             fun build(): OsmosSDK {
                 // The client id is the only required setting; the hosts and debug have defaults.
                 val id = builderClientId ?: throw AdException(AdErrorCode.MISSING_CLIENT_ID)
 
                 val config = AdRendererConfig(
-                    id, builderDebug, "https://${builderDisplayAdsHost}",
-                    "https://${builderProductAdsHost}",
-                    "https://${builderEventTrackingHost}"
+                    id, builderDebug, withScheme(builderDisplayAdsHost),
+                    withScheme(builderProductAdsHost),
+                    withScheme(builderEventTrackingHost)
                 )
 
                 // Not registered as the global instance, so globalInstance still throws unless
@@ -161,9 +165,9 @@ class OsmosSDK(
                 val id = builderClientId ?: throw AdException(AdErrorCode.MISSING_CLIENT_ID)
 
                 val config = AdRendererConfig(
-                    id, builderDebug, "https://${builderDisplayAdsHost}",
-                    "https://${builderProductAdsHost}",
-                    "https://${builderEventTrackingHost}"
+                    id, builderDebug, withScheme(builderDisplayAdsHost),
+                    withScheme(builderProductAdsHost),
+                    withScheme(builderEventTrackingHost)
                 )
 
                 initialize(config, builderErrorCallback)
