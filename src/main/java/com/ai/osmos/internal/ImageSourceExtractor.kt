@@ -8,7 +8,7 @@ import kotlin.text.RegexOption
  * Regex: src="..." or src='...'
  */
 internal class ImageSourceExtractor {
-    private val helper = HttpClient()
+    internal val helper = HttpClient()
 
     companion object {
 

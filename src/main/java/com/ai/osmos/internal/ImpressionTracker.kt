@@ -7,4 +7,9 @@ data class ImpressionTracker(
     val value: String
 ) {
     val trackingUrl: String get() = value
+
+    val url: String get() = value
+
+    /** The "type|vendor|value" form the tracking workers keep in work data (entries joined by ";;"). */
+    fun toDelimited(): String = "$type|$vendor|$value"
 }

@@ -4,7 +4,7 @@ import androidx.work.Data
 
 import com.ai.osmos.models.events.VideoActionType
 
-object VideoActionDataCompanion {
+internal object VideoActionDataCompanion {
     /**
      * Returns null if uclid, cli_ubid or action_type is missing or unmatched; other fields
      * default, e.g. position 1, max_retries 3.
@@ -12,11 +12,11 @@ object VideoActionDataCompanion {
     fun parseVideoAction(data: Data): VideoActionData? {
         return VideoActionData(
             uclid = data.getString("uclid") ?: return null,
-            cli_ubid = data.getString("cli_ubid") ?: return null,
-            action_type = (data.getString("action_type") ?: return null).let { value ->
+            cliUbid = data.getString("cli_ubid") ?: return null,
+            actionType = (data.getString("action_type") ?: return null).let { value ->
                 VideoActionType.values().find { it.actionType == value }
             } ?: return null,
-            video_view_sec = data.getFloat("video_view_sec", 0f),
+            videoViewSec = data.getFloat("video_view_sec", 0f),
             position = data.getInt("position", 1),
             timestamp = data.getLong("timestamp", System.currentTimeMillis()),
             attemptCount = data.getInt("attempt_count", 0),

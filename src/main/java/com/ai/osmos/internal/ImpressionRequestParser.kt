@@ -4,7 +4,7 @@ import androidx.work.Data
 
 internal object ImpressionRequestParser {
     // Trackers are stored as "a|b|c;;a|b|c"; incomplete entries are skipped
-    internal fun toImpressionRequest(data: Data): ImpressionRequest? {
+    internal fun toImpressionRequest(data: Data): ImpressionData? {
         // A missing uclid or cli_ubid yields null. The other fields fall back to defaults:
         // position 1, the current time, 0 attempts and 3 retries.
         val uclid = data.getString("uclid") ?: return null
@@ -21,14 +21,14 @@ internal object ImpressionRequestParser {
             val parts = trackerStr.split("|")
             // Entries with fewer than three parts are dropped, and parts beyond the third are
             // ignored. For example, "a|b" is dropped and "a|b|c|d" keeps a, b and c.
-            if (parts.size >= 3) TrackingUrl(
-                original = parts[0],
-                replaced = parts[1],
-                encoded = parts[2]
+            if (parts.size >= 3) ImpressionTracker(
+                type = parts[0],
+                vendor = parts[1],
+                value = parts[2]
             ) else null
         }?.toTypedArray()
 
-        return ImpressionRequest(
+        return ImpressionData(
             uclid = uclid,
             position = position,
             cliUbid = cliUbid,

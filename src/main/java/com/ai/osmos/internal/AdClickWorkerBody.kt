@@ -9,7 +9,7 @@ class AdClickWorkerBody(private val worker: AdClickTrackingWorker) {
     suspend fun run(): ListenableWorker.Result {
         // Parsed outside the try, so a parse failure escapes run() instead of becoming a failure
         // result.
-        val config = AdConfigParser.parse(worker.inputData)
+        val config = AdConfigParser.toSdkConfig(worker.inputData)
         return try {
             // Unparseable click data fails permanently rather than retrying, since a retry would
             // see the same input.
@@ -29,10 +29,9 @@ class AdClickWorkerBody(private val worker: AdClickTrackingWorker) {
                 // and their errors never affect the outcome.
                 clickData.clickTrackers?.takeIf { it.isNotEmpty() }?.let { trackers ->
                     try {
-                        AdRequestExecutor.execute(
-                            exceptionHandler = null,
-                            ThirdPartyTrackerFetchLambda(trackers, imageSourceExtractor)
-                        )
+                        AdRequestExecutor.runSafely(null) {
+                            fetchThirdPartyTrackers(trackers, imageSourceExtractor)
+                        }
                     } catch (_: Exception) {
                         // Third-party tracker failures are ignored
                     }

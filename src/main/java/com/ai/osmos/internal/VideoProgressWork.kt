@@ -13,9 +13,9 @@ suspend fun runVideoProgressWork(worker: VideoProgressTrackingWorker): Listenabl
     try {
         // Missing or unparseable input is a permanent failure; retrying would read the same bad
         // data again.
-        val videoProgressData = VideoProgressData.fromData(worker.inputData)
+        val videoProgressData = WorkDataParser.fromData(worker.inputData)
             ?: return Result.failure(workDataOf("error" to "Invalid video progress data"))
-        val adConfig = TrackingAdsClient.configFromData(worker.inputData)
+        val adConfig = AdConfigParser.toSdkConfig(worker.inputData)
         val eventRegistrar = EventRegistrar(adConfig)
 
         // Try to register the event
@@ -42,11 +42,11 @@ suspend fun runVideoProgressWork(worker: VideoProgressTrackingWorker): Listenabl
             }
 
             // No response from registration - retry or fail
-            return worker.retryOrFail(videoProgressData)
+            return VideoProgressTrackingWorker.retryOrFail(worker, videoProgressData)
         } catch (e: Exception) {
             // Errors thrown during registration are treated like a missing response and go through
             // the same retry-or-fail path.
-            return worker.retryOrFail(videoProgressData)
+            return VideoProgressTrackingWorker.retryOrFail(worker, videoProgressData)
         }
 
     } catch (e: Exception) {

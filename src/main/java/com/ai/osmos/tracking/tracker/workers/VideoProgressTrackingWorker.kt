@@ -10,8 +10,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.ai.osmos.internal.VideoActionData
-import com.ai.osmos.internal.VideoActionTrackingWork
+import com.ai.osmos.internal.VideoProgressData
+import com.ai.osmos.internal.runVideoProgressWork
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
@@ -19,27 +19,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Sends one video action event in the background; each failed send is retried as a new request
- * until maxRetries runs are used up.
+ * Video Progress Tracking Worker
+ * Failed attempts are retried with exponential backoff
  */
-class VideoActionTrackingWorker(
+class VideoProgressTrackingWorker(
     context: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
-        /**
-         * Upper bound on the backoff delay between retries.
-         */
         private const val MAX_DELAY_SECONDS = 300L // 5 minutes
 
         @JvmStatic
-        fun retryOrFail(
-            worker: VideoActionTrackingWorker,
-            data: VideoActionData
+        internal fun retryOrFail(
+            worker: VideoProgressTrackingWorker,
+            data: VideoProgressData
         ): ListenableWorker.Result {
-            // The attempt that just failed is counted, so with maxRetries 3 the first run goes to
-            // 1 and retries, the third reaches 3 and stops.
+            // The attempt that just failed is counted, so with maxRetries 3 the third run reaches
+            // 3 and gives up instead of retrying.
             val attemptCount = data.attemptCount + 1
 
             if (attemptCount < data.maxRetries) {
@@ -50,8 +47,8 @@ class VideoActionTrackingWorker(
                 val retryData = Data.Builder()
                     .putString("uclid", data.uclid)
                     .putString("cli_ubid", data.cliUbid)
-                    .putString("action_type", data.actionType.actionType)
                     .putFloat("video_view_sec", data.videoViewSec)
+                    .putFloat("video_duration_sec", data.videoDurationSec)
                     .putInt("position", data.position)
                     .putLong("timestamp", data.timestamp)
                     .putInt("attempt_count", attemptCount)
@@ -60,10 +57,9 @@ class VideoActionTrackingWorker(
 
                 // Schedule retry
                 try {
-                    // A fresh one-time request carries the retry instead of Result.retry(), so the
-                    // delay and attempt count come from this data rather than WorkManager's own
-                    // backoff.
-                    val retryWork = OneTimeWorkRequestBuilder<VideoActionTrackingWorker>()
+                    // A new one-time request carries the retry, so the delay and attempt count
+                    // come from this data rather than WorkManager's built-in backoff.
+                    val retryWork = OneTimeWorkRequestBuilder<VideoProgressTrackingWorker>()
                         .setInputData(retryData)
                         .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                         .setConstraints(
@@ -71,39 +67,40 @@ class VideoActionTrackingWorker(
                                 .setRequiredNetworkType(NetworkType.CONNECTED)
                                 .build()
                         )
-                        .addTag("video_action_tracking")
+                        .addTag("video_progress_tracking")
                         .build()
 
-                    // Enqueued with the worker's application context so the retry does not hold on
-                    // to anything shorter-lived.
                     WorkManager.getInstance(worker.applicationContext)
                         .enqueue(retryWork)
-                        
+
                 } catch (e: Exception) {
                     // Scheduling failures are ignored; this attempt still reports failure
                 }
 
-                // Failure is returned even when a retry was queued; the new request is a separate
-                // piece of work.
+                // Failure is returned even when a retry was queued; the retry runs as its own work
+                // request.
                 return ListenableWorker.Result.failure()
             } else {
-                // Create failure data with only essential info
+                // Create failure data
                 val failureData = workDataOf(
-                    "error" to "Max retries exceeded for video action tracking",
+                    "error" to "Max retries exceeded for video progress tracking",
                     "uclid" to data.uclid,
-                    "action_type" to data.actionType.actionType,
+                    "video_view_sec" to data.videoViewSec,
+                    "video_duration_sec" to data.videoDurationSec,
                     "attempt_count" to data.attemptCount
                 )
 
-                // Reports the count stored before this attempt, one less than the number of runs
-                // made.
+                // The stored count is reported, which is one less than the runs actually made.
                 return ListenableWorker.Result.failure(failureData)
             }
         }
     }
 
+    /**
+     * Runs on the IO dispatcher because the send is blocking network work.
+     */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        // Delegate the tracking work off the main thread
-        return@withContext VideoActionTrackingWork(this@VideoActionTrackingWorker)
+        // Delegate to the work object
+        return@withContext runVideoProgressWork(this@VideoProgressTrackingWorker)
     }
 }

@@ -13,6 +13,7 @@ import com.ai.osmos.internal.AdRequestExecutor
 import com.ai.osmos.internal.EventRegistrar
 import com.ai.osmos.internal.ImageSourceExtractor
 import com.ai.osmos.internal.ImpressionData
+import com.ai.osmos.internal.ImpressionRequestParser
 import com.ai.osmos.internal.ProductBatchFetcher
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
@@ -26,9 +27,9 @@ class ImpressionTrackingWorker(
         return try {
             // Input that cannot be rebuilt into ImpressionData fails at once with no retry, since
             // a retry would need that same data.
-            val impressionData = ImpressionData.fromData(inputData) ?: return Result.failure()
+            val impressionData = ImpressionRequestParser.toImpressionRequest(inputData) ?: return Result.failure()
 
-            val config = AdConfigParser.parseConfig(inputData)
+            val config = AdConfigParser.toSdkConfig(inputData)
             val eventRegistrar = EventRegistrar(config)
             val adSourceExtractor = ImageSourceExtractor()
 
@@ -41,13 +42,12 @@ class ImpressionTrackingWorker(
             impressionData.impressionTrackers?.let { trackers ->
                 if (trackers.isNotEmpty()) {
                     try {
-                        AdRequestExecutor.execute(
-                            null,
+                        AdRequestExecutor.runSafely(null) {
                             ProductBatchFetcher(
                                 trackers,
                                 adSourceExtractor
-                            )
-                        )
+                            ).fetch()
+                        }
                     } catch (_: Exception) {
                         // Third-party tracker failures do not affect the result
                     }
@@ -59,14 +59,14 @@ class ImpressionTrackingWorker(
             else scheduleRetry(impressionData)
         } catch (e: Exception) {
             // Re-read the input so a retry can still be scheduled
-            val impressionData = ImpressionData.fromData(inputData)
+            val impressionData = ImpressionRequestParser.toImpressionRequest(inputData)
             // Any exception in the steps above still leads to a retry whenever the input can be
             // parsed again.
             if (impressionData != null) scheduleRetry(impressionData) else Result.failure()
         }
     }
 
-    fun scheduleRetry(impressionData: ImpressionData): Result {
+    internal fun scheduleRetry(impressionData: ImpressionData): Result {
         val nextAttempt = impressionData.attemptCount + 1
         // With attemptCount 0 and maxRetries 3, follow-ups run at attempts 1 and 2. A run at
         // attempt 2 stops here.

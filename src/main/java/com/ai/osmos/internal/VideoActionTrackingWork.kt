@@ -18,7 +18,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
         val client: EventRegistrar
         try {
             val inputData: Data = worker.inputData
-            val parsedData: VideoActionData? = VideoActionData.fromInputData(inputData)
+            val parsedData: VideoActionData? = VideoActionDataCompanion.parseVideoAction(inputData)
             // Unparseable input cannot succeed on retry, so it fails at once.
             if (parsedData == null) {
                 return ListenableWorker.Result.failure(
@@ -30,7 +30,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
             }
             videoData = parsedData
             client = EventRegistrar(
-                AdConfigParser.fromInputData(worker.inputData)
+                AdConfigParser.toSdkConfig(worker.inputData)
             )
         } catch (e: Exception) {
             return ListenableWorker.Result.failure(

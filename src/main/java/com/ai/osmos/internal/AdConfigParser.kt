@@ -12,7 +12,7 @@ internal object AdConfigParser {
             clientId        = workData.getString("clientId") ?: "",
             debug           = workData.getBoolean("debug", false),
             displayAdsHost  = "",
-            sdkRequestsHost = "",
+            productAdsHost  = "",
             eventTrackingHost = workData.getString("eventTrackingHost") ?: ""
         )
     }

@@ -10,8 +10,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.ai.osmos.internal.VideoProgressData
-import com.ai.osmos.internal.VideoProgressWork
+import com.ai.osmos.internal.VideoActionData
+import com.ai.osmos.internal.VideoActionTrackingWork
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
@@ -19,24 +19,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Video Progress Tracking Worker
- * Failed attempts are retried with exponential backoff
+ * Sends one video action event in the background; each failed send is retried as a new request
+ * until maxRetries runs are used up.
  */
-class VideoProgressTrackingWorker(
+class VideoActionTrackingWorker(
     context: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
+        /**
+         * Upper bound on the backoff delay between retries.
+         */
         private const val MAX_DELAY_SECONDS = 300L // 5 minutes
 
         @JvmStatic
-        fun retryOrFail(
-            worker: VideoProgressTrackingWorker,
-            data: VideoProgressData
+        internal fun retryOrFail(
+            worker: VideoActionTrackingWorker,
+            data: VideoActionData
         ): ListenableWorker.Result {
-            // The attempt that just failed is counted, so with maxRetries 3 the third run reaches
-            // 3 and gives up instead of retrying.
+            // The attempt that just failed is counted, so with maxRetries 3 the first run goes to
+            // 1 and retries, the third reaches 3 and stops.
             val attemptCount = data.attemptCount + 1
 
             if (attemptCount < data.maxRetries) {
@@ -47,8 +50,8 @@ class VideoProgressTrackingWorker(
                 val retryData = Data.Builder()
                     .putString("uclid", data.uclid)
                     .putString("cli_ubid", data.cliUbid)
+                    .putString("action_type", data.actionType.actionType)
                     .putFloat("video_view_sec", data.videoViewSec)
-                    .putFloat("video_duration_sec", data.videoDurationSec)
                     .putInt("position", data.position)
                     .putLong("timestamp", data.timestamp)
                     .putInt("attempt_count", attemptCount)
@@ -57,9 +60,10 @@ class VideoProgressTrackingWorker(
 
                 // Schedule retry
                 try {
-                    // A new one-time request carries the retry, so the delay and attempt count
-                    // come from this data rather than WorkManager's built-in backoff.
-                    val retryWork = OneTimeWorkRequestBuilder<VideoProgressTrackingWorker>()
+                    // A fresh one-time request carries the retry instead of Result.retry(), so the
+                    // delay and attempt count come from this data rather than WorkManager's own
+                    // backoff.
+                    val retryWork = OneTimeWorkRequestBuilder<VideoActionTrackingWorker>()
                         .setInputData(retryData)
                         .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                         .setConstraints(
@@ -67,40 +71,39 @@ class VideoProgressTrackingWorker(
                                 .setRequiredNetworkType(NetworkType.CONNECTED)
                                 .build()
                         )
-                        .addTag("video_progress_tracking")
+                        .addTag("video_action_tracking")
                         .build()
 
+                    // Enqueued with the worker's application context so the retry does not hold on
+                    // to anything shorter-lived.
                     WorkManager.getInstance(worker.applicationContext)
                         .enqueue(retryWork)
-
+                        
                 } catch (e: Exception) {
                     // Scheduling failures are ignored; this attempt still reports failure
                 }
 
-                // Failure is returned even when a retry was queued; the retry runs as its own work
-                // request.
+                // Failure is returned even when a retry was queued; the new request is a separate
+                // piece of work.
                 return ListenableWorker.Result.failure()
             } else {
-                // Create failure data
+                // Create failure data with only essential info
                 val failureData = workDataOf(
-                    "error" to "Max retries exceeded for video progress tracking",
+                    "error" to "Max retries exceeded for video action tracking",
                     "uclid" to data.uclid,
-                    "video_view_sec" to data.videoViewSec,
-                    "video_duration_sec" to data.videoDurationSec,
+                    "action_type" to data.actionType.actionType,
                     "attempt_count" to data.attemptCount
                 )
 
-                // The stored count is reported, which is one less than the runs actually made.
+                // Reports the count stored before this attempt, one less than the number of runs
+                // made.
                 return ListenableWorker.Result.failure(failureData)
             }
         }
     }
 
-    /**
-     * Runs on the IO dispatcher because the send is blocking network work.
-     */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        // Delegate to the work object
-        return@withContext VideoProgressWork(this@VideoProgressTrackingWorker)
+        // Delegate the tracking work off the main thread
+        return@withContext VideoActionTrackingWork(this@VideoActionTrackingWorker).run()
     }
 }

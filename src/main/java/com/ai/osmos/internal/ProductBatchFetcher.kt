@@ -1,6 +1,6 @@
 package com.ai.osmos.internal
 
-class ProductBatchFetcher(
+internal class ProductBatchFetcher(
     private val requests: Array<ImpressionTracker>?,
     private val urlBuilder: ImageSourceExtractor
 ) {
@@ -11,7 +11,7 @@ class ProductBatchFetcher(
         val responseMap = mutableMapOf<String, Map<String, Any?>>()
 
         for (i in requests.indices) {
-            val url = urlBuilder.extractSource(requests[i].url)
+            val url = ImageSourceExtractor.extractSource(urlBuilder, requests[i].url)
             // Responses are keyed by the extracted URL, so duplicate URLs keep only the last
             // response.
             responseMap[url] =

@@ -37,7 +37,7 @@ class AdClickTrackingWorker(
      * worker body.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        return@withContext AdClickWorkerBody(this@AdClickTrackingWorker)
+        return@withContext AdClickWorkerBody(this@AdClickTrackingWorker).run()
     }
 
     companion object {
@@ -55,7 +55,7 @@ class AdClickTrackingWorker(
          * @param clickData Click tracking data.
          * @return A failure result, carrying error details once retries are exhausted.
          */
-        fun buildRetryResult(
+        internal fun buildRetryResult(
             worker: AdClickTrackingWorker,
             clickData: AdClickData
         ): ListenableWorker.Result {
@@ -81,7 +81,7 @@ class AdClickTrackingWorker(
                 val trackersJson = trackers
                     ?.filterNotNull()
                     ?.joinToString(";;") { t ->
-                        "${t.trackingUrl}|${t.packageName}|${t.cacheEnabled}|${t.eventId}"
+                        "${t.type}|${t.vendor}|${t.value}"
                     }
 
                 // These keys are what the next run reads back, so renaming any of them cuts the
