@@ -1,10 +1,10 @@
 package com.ai.osmos.internal
 
 internal class TrackImpressionsLambda(
-    private val impressionTracker: TrackImpressionsOperation,
+    private val impressionTracker: TrackingAdsClient,
     private val adId: String,
     private val cliUbid: String,
-    private val trackers: Array<ImpressionTracker>
+    private val trackers: Array<ImpressionTracker>?
 ) {
     /**
      * Despite the name, this forwards to trackClick with the given trackers.

@@ -79,7 +79,7 @@ internal class TrackingWorkScheduler(
                 // A null tracker array, or one holding only nulls, is stored as an empty string.
                 // Entries are separated by ";;".
                 val clickTrackersJson = trackers?.filterNotNull()
-                    ?.joinToString(";;", transform = TrackerSerializer2.SERIALIZER)
+                    ?.joinToString(";;", transform = TrackerSerializer2)
                 val inputData = Data.Builder()
                     .putString("uclid", uclid)
                     .putString("cli_ubid", cliUbid)

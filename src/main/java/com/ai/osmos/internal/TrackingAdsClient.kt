@@ -19,7 +19,7 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
     /**
      * Null until setErrorCallback is called; until then reportError drops every failure silently.
      */
-    private var errorCallback: ErrorCallback? = null
+    internal var errorCallback: ErrorCallback? = null
 
     companion object {
 
@@ -52,7 +52,7 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
     /**
      * Tracks ad impressions
      */
-    protected suspend fun trackImpression(
+    internal suspend fun trackImpression(
         placementId: String,
         adId: String,
         position: Int,
@@ -66,14 +66,14 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
             // 1. Register the event
 
             eventRegistrar.registerAdImpressionEvent(
-                adId = adId,
-                placementId = placementId,
-                position = position,
+                cliUbid = adId,
+                uclid = placementId,
+                contentPosition = position,
             )
 
             // 2. Make HTTP call if URLs available
             impressionUrls?.takeIf { it.isNotEmpty() }?.let { nonEmptyUrls ->
-                AdRequestExecutor.execute(errorCallback) {
+                AdRequestExecutor.runSafely(errorCallback) {
                     // Fetches every impression URL in turn; an empty or null array skips this
                     // block entirely, so the event is still registered.
                     ProductBatchFetcher(
@@ -93,7 +93,7 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
     /**
      * Tracks ad clicks
      */
-    protected suspend fun trackClick(
+    internal suspend fun trackClick(
         placementId: String,
         adId: String,
         clickUrls: Array<ImpressionTracker>? = null,
@@ -104,17 +104,17 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
             // 1. Register the event
             eventRegistrar.registerAdClickEvent(
 
-                adId = adId,
-                placementId = placementId
+                cliUbid = adId,
+                uclid = placementId
             )
 
             // 2. Make HTTP call if URLs available
             clickUrls?.takeIf { it.isNotEmpty() }?.let { nonEmptyUrls ->
-                AdRequestExecutor.execute(
-                    errorCallback, ThirdPartyTrackerFetchLambda(
+                AdRequestExecutor.runSafely(errorCallback) {
+                    fetchThirdPartyTrackers(
                         nonEmptyUrls, imageSourceExtractor
                     )
-                )
+                }
             }
         } catch (e: Exception) {
             reportError(
@@ -129,7 +129,7 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
     /**
      * Tracks video actions
      */
-    protected suspend fun trackVideoAction(
+    internal suspend fun trackVideoAction(
         placementId: String,
         adId: String,
         actionType: VideoActionType,
@@ -141,9 +141,9 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
             // Register the event
             eventRegistrar.registerVideoActionEvent(
 
-                adId = adId,
-                placementId = placementId,
-                position = position,
+                cliUbid = adId,
+                uclid = placementId,
+                videoCurrentSeconds = position,
                 actionType = actionType,
 
             )
@@ -159,7 +159,7 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
     /**
      * Tracks video progress events
      */
-    protected suspend fun trackVideoProgress(
+    internal suspend fun trackVideoProgress(
         placementId: String,
         adId: String,
         progressPercent: Float,
@@ -170,10 +170,10 @@ internal abstract class TrackingAdsClient(config: AdConfig2) :
             // here.
             eventRegistrar.registerVideoProgressEvent(
 
-                adId = adId,
-                placementId = placementId,
-                position = position,
-                progress = progressPercent,
+                cliUbid = adId,
+                uclid = placementId,
+                videoTotalSeconds = position,
+                videoWatchedSeconds = progressPercent,
 
             )
         } catch (e: Exception) {

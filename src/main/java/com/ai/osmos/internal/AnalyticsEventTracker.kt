@@ -20,19 +20,15 @@ internal class AnalyticsEventTracker(
         uclid: String,
         cliUbid: String,
         endAt: Int,
-        canvasViewTag: Array<ImpressionTracker>
+        canvasViewTag: Array<ImpressionTracker>?
     ) {
         // The call returns at once; the block runs later on the IO dispatcher, so callers get no
         // result and no exception from the send.
         coroutineScope.launch(
             context = Dispatchers.IO,
-            block = AdLoadCoroutine(
-                tracker = this,
-                uclid = uclid,
-                cliUbid = cliUbid,
-                endAt = endAt,
-                users = canvasViewTag
-            ),
+            block = {
+                trackAdImpression(this@AnalyticsEventTracker, uclid, cliUbid, endAt, canvasViewTag)
+            },
         )
 
     }
@@ -40,18 +36,15 @@ internal class AnalyticsEventTracker(
     override fun reportItems(
         uclid: String,
         cliUbid: String,
-        canvasViewTag: Array<ImpressionTracker>,
+        canvasViewTag: Array<ImpressionTracker>?,
     ) {
         // Fire-and-forget like the other reports; the array is handed to the block by reference,
         // so later changes to it may be seen when it runs.
         coroutineScope.launch(
             context = Dispatchers.IO,
-            block = TrackImpressionsLambda(
-                tracker = this,
-                uclid = uclid,
-                cliUbid = cliUbid,
-                canvasViewTag = canvasViewTag,
-            ),
+            block = {
+                TrackImpressionsLambda(this@AnalyticsEventTracker, uclid, cliUbid, canvasViewTag).track()
+            },
         )
     }
 
@@ -65,13 +58,9 @@ internal class AnalyticsEventTracker(
         // network in any order.
         coroutineScope.launch(
             context = Dispatchers.IO,
-            block = VideoActionTrackingCoroutine(
-                tracker = this,
-                uclid = uclid,
-                cliUbid = cliUbid,
-                action = actionType,
-                videoProgress = videoProgress,
-            ),
+            block = {
+                trackVideoAction(this@AnalyticsEventTracker, uclid, cliUbid, actionType, videoProgress)
+            },
         )
     }
 

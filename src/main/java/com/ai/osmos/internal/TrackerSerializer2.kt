@@ -6,8 +6,8 @@ package com.ai.osmos.internal
  */
 internal val TrackerSerializer2: (ImpressionTracker) -> String = { tracker ->
     listOf(
-        (tracker.name ?: "").replace("|", "\\|").replace(";", "\\;"),
-        (tracker.url ?: "").replace("|", "\\|").replace(";", "\\;"),
-        (tracker.payload ?: "").replace("|", "\\|").replace(";", "\\;"),
+        tracker.type.replace("|", "\\|").replace(";", "\\;"),
+        tracker.vendor.replace("|", "\\|").replace(";", "\\;"),
+        tracker.value.replace("|", "\\|").replace(";", "\\;"),
     ).joinToString("|")
 }

@@ -5,5 +5,5 @@ package com.ai.osmos.internal
  * unchanged.
  */
 internal suspend fun trackAdImpression(loader: TrackingAdsClient, placementId: String,
-                                       cliUbid: String, platform: Int, adUnits: Array<TrackingParam>?)
+                                       cliUbid: String, platform: Int, adUnits: Array<ImpressionTracker>?)
 = loader.trackImpression(placementId, cliUbid, platform, adUnits)

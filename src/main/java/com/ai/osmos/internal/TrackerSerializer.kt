@@ -6,9 +6,9 @@ internal class TrackerSerializer : (ImpressionTracker) -> String {
      * For example, vendor "a|b" with no url or parameters gives "a\|b||".
      */
     override fun invoke(element: ImpressionTracker): String {
-        val u = element.vendor ?: ""
-        val t = element.url ?: ""
-        val v = element.parameters ?: ""
+        val u = element.type
+        val t = element.vendor
+        val v = element.value
         element.toString()
         return listOf(
             u.replace("|", "\\|").replace(";", "\\;"),
