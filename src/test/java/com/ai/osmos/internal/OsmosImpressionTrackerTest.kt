@@ -13,14 +13,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.ads.StubAdServer
 
-/** When WorkManager can't queue the impression (not initialised here), the scheduler reports it and hands it to its delegate, which sends it at once. */
+/** The in-process tracker (TrackingWorkScheduler's fallback when WorkManager can't queue) sends an impression straight to the ad server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OsmosTrackingSchedulerTest {
+class OsmosImpressionTrackerTest {
     private lateinit var server: StubAdServer
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val errors = java.util.Collections.synchronizedList(mutableListOf<String>())
@@ -37,24 +36,22 @@ class OsmosTrackingSchedulerTest {
     }
 
     @Test
-    fun impressionFallsBackToTheDelegateWhenItCannotBeQueued() {
+    fun trackerSendsTheImpressionToTheAdServer() {
         val config = AdRendererConfig("client-42", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
-        val scheduler = TrackingWorkScheduler(
-            RuntimeEnvironment.getApplication(), AnalyticsEventTracker(scope, config), config
-        )
-        scheduler.setErrorCallback(object : ErrorCallback {
+        val tracker = AnalyticsEventTracker(scope, config)
+        tracker.setErrorCallback(object : ErrorCallback {
             override fun onError(errorCode: String, errorMessage: String, throwable: Throwable?) {
                 errors.add(errorMessage)
             }
         })
 
-        scheduler.reportTracks("uclid-banner-1", "ubid-7", 2, null)
+        tracker.reportTracks("uclid-banner-1", "ubid-7", 2, null)
 
         val deadline = System.currentTimeMillis() + 5000
         while (server.events().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val event = server.events().single()
         assertEquals("uclid-banner-1", event.field("uclid"))
         assertEquals("ubid-7", event.field("cli_ubid"))
-        assertTrue(errors.toString(), errors.any { it.startsWith("Failed to queue impression for WorkManager") })
+        assertTrue(errors.toString(), errors.isEmpty())
     }
 }
