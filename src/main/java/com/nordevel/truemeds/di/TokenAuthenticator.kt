@@ -222,7 +222,7 @@ class TokenAuthenticator @Inject constructor(
             mapOf(
                 "http_code" to (httpCode ?: -1),
                 "reason" to (reason ?: ""),
-                "triggered_by_endpoint" to triggeredByEndpoint,
+                "triggered_by_endpoint" to triggeredByEndpoint.orEmpty(),
             ),
         )
     }

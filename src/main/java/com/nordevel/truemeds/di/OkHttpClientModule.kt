@@ -2,6 +2,7 @@ package com.nordevel.truemeds.di
 
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -74,6 +75,25 @@ class OkHttpClientModule {
             val originalRequest = chain.request()
             val modifiedRequest = addAppVersionToRequest(originalRequest)
             chain.proceed(modifiedRequest)
+        }
+    }
+
+    /**
+     * Adds the signed-in user's access token (stored with its "Bearer " prefix) as Authorization
+     * to a request that carries none; a request that sets its own, or a user without a token,
+     * goes out unchanged.
+     */
+    @Provides
+    @Singleton
+    fun headerInterceptor(@ApplicationContext context: Context): Interceptor {
+        return Interceptor { chain ->
+            val originalRequest = chain.request()
+            val accessToken = SharedPrefManager.getInstance().loggedInUserAccessToken
+            if (originalRequest.header("Authorization") != null || accessToken.isEmpty()) {
+                chain.proceed(originalRequest)
+            } else {
+                chain.proceed(originalRequest.newBuilder().header("Authorization", accessToken).build())
+            }
         }
     }
 
