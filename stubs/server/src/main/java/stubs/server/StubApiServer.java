@@ -31,6 +31,8 @@ public final class StubApiServer {
         DashboardRoutes.register(router, state);
         LegalsRoutes.register(router, state);
         WalletRoutes.register(router, state);
+        AuthRoutes.register(router, state);
+        AddressRoutes.register(router);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             http.createContext("/", router);
@@ -56,6 +58,23 @@ public final class StubApiServer {
     /** The OTP last made for this number (what the SMS would have carried), or null if none is pending. */
     public String otpFor(String mobileNo) {
         return state.otpFor(mobileNo);
+    }
+
+    /**
+     * Signs in the customer with this mobile number as a verified OTP would: returns its new
+     * {access token, refresh token}.
+     */
+    public String[] signIn(String mobileNo) {
+        String customerId = state.customerByMobile(mobileNo).get("customerId").getAsString();
+        return new String[] {
+                state.issueToken(StubState.ACCESS, customerId, state.authSetting("accessTokenTtlSeconds")),
+                state.issueToken(StubState.REFRESH, customerId, state.authSetting("refreshTokenTtlSeconds"))
+        };
+    }
+
+    /** Ends a token as its expiry would: later calls with it answer 401. */
+    public void expire(String token) {
+        state.revoke(token);
     }
 
     public static void main(String[] args) {

@@ -107,6 +107,14 @@ final class StubState {
         return token != null && token.kind.equals(kind) ? token : null;
     }
 
+    /** Ends a token (a rotated refresh token, a signed-out or expired access token); "Bearer " is ignored. */
+    synchronized void revoke(String value) {
+        if (value != null) {
+            String raw = value.trim();
+            tokens.remove(raw.regionMatches(true, 0, "Bearer ", 0, 7) ? raw.substring(7).trim() : raw);
+        }
+    }
+
     synchronized JsonObject customerForAccessToken(String authorization) {
         Token token = token(authorization, ACCESS);
         return token == null ? null : customerById(Integer.parseInt(token.subject));
