@@ -5,7 +5,9 @@ import com.nordevel.truemeds.data.api.LoginApi
 import com.nordevel.truemeds.data.api.SearchLocationApi
 import com.nordevel.truemeds.data.model.login.RefreshTokenRequest
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.repository.CashFreeRepositoryImpl
 import com.nordevel.truemeds.data.repository.SearchLocationRepositoryImpl
+import com.nordevel.truemeds.data.repository.datasourceimpl.remote.CashFreeRemoteDataSourceImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.SearchLocationRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.data.utils.Resource
@@ -91,6 +93,20 @@ class NetworkLayerTest {
         // No text and no coordinates: the server refuses; an unknown place is not found.
         assertEquals(400, codeOf(repository.getSearchAddressResponse(MxInternalErrorOccurred(), null, null, null)))
         assertEquals(404, codeOf(repository.getAddressDetailsFromPlaceId(MxInternalErrorOccurred(), "pl-999")))
+    }
+
+    @Test
+    fun cashfreePaymentOfANewOrderTokenIsUnpaid() = runBlocking {
+        signIn()
+        val repository = CashFreeRepositoryImpl(
+            CashFreeRemoteDataSourceImpl(CashFreeNetworkModule().providesCashFreeApi(retrofit), "application/json"),
+            ApiCallInitClass()
+        )
+        val token = (repository.createOrderTokenInCashFree(MxInternalErrorOccurred(), "txn-1", 5001L, 3) as Resource.Success).value
+        assertTrue(token.body()!!.string().contains("paymentSessionId"))
+        val status = (repository.cashFreePaymentStatusCheck(MxInternalErrorOccurred(), 5001L) as Resource.Success).value.body()!!
+        assertEquals("PENDING", status.txStatus)
+        assertEquals(404, codeOf(repository.cashFreePaymentStatusCheck(MxInternalErrorOccurred(), 5002L)))
     }
 
     @Test

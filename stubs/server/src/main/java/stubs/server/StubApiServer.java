@@ -33,6 +33,7 @@ public final class StubApiServer {
         WalletRoutes.register(router, state);
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
+        PaymentRoutes.register(router);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             http.createContext("/", router);
