@@ -59,6 +59,8 @@ class AmazonPayUseCase @Inject constructor(
                     ""
                 }
             }
+
+            else -> {}
         }
         return accessTokenResponse
     }
