@@ -2,11 +2,9 @@ package com.nordevel.truemeds.data.model.mixpanel
 
 import com.google.gson.annotations.SerializedName
 
-import org.json.JSONObject
-
 /**
- * The "internal error occurred" analytics event: a failed API call (ErrorHandlingInterceptor,
- * use cases reading a non-2xx response).
+ * Mixpanel internal error event of a failed API call, filled by the use cases that make the call:
+ * the HTTP status code and the server's error message. Both stay null until a failure sets them.
  */
 data class MxInternalErrorOccurred(
 
@@ -14,14 +12,5 @@ data class MxInternalErrorOccurred(
     var errorCode: Int? = null,
 
     @field:SerializedName("error_statement")
-    var errorStatement: String? = null,
-
-    @field:SerializedName("end_point")
-    var endPoint: String? = null,
-
-    @field:SerializedName("request_body")
-    var requestBody: JSONObject? = null,
-
-    @field:SerializedName("query_params")
-    var queryParams: String? = null
+    var errorStatement: String? = null
 )
