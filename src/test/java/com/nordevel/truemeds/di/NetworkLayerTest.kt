@@ -140,6 +140,27 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun headerInterceptorAddsTheStoredTokenOnlyWhereNoneIsSet() {
+        val sent = mutableListOf<String?>()
+        val client = okhttp3.OkHttpClient.Builder()
+            .addInterceptor(OkHttpClientModule().headerInterceptor(RuntimeEnvironment.getApplication()))
+            .addInterceptor { chain ->
+                sent += chain.request().header("Authorization")
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("")
+                    .body(okhttp3.ResponseBody.Companion.create(null, "")).build()
+            }.build()
+        fun call(own: String?) = client.newCall(Request.Builder().url(server.baseUrl() + "/x")
+            .apply { if (own != null) header("Authorization", own) }.build()).execute().close()
+
+        prefs.userAccessToken = ""
+        call(null)
+        prefs.userAccessToken = "Bearer stored"
+        call(null)
+        call("Bearer own")
+        assertEquals(listOf(null, "Bearer stored", "Bearer own"), sent)
+    }
+
+    @Test
     fun noRefreshOnceTheResponseChainReachesTheCap() {
         signIn()
         val authenticator = TokenAuthenticator { throw AssertionError("refresh must not be called") }
