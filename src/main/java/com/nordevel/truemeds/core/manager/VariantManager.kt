@@ -34,7 +34,7 @@ object VariantManager {
         val flags = SharedPrefManager.getInstance().firebaseFeatureFlags
 
         // When the remote flag is off, the result is A whatever variant was stored.
-        if (!flags.getAndroidApp().getEnable_reorder_flow_revamp()) {
+        if (!flags.androidApp.enable_reorder_flow_revamp) {
             return VariantType.A
         }
         return reorderVariant
