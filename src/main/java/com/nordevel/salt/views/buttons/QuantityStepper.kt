@@ -307,9 +307,9 @@ class QuantityStepper @JvmOverloads constructor(
             clV2.setOnSingleClickListener() {
                 var dialogQuantityStepper: PopUpDialogQuantityStepper? = null
                 dialogQuantityStepper = PopUpDialogQuantityStepper(
-                    maxQty=maxQty,
-                    currentQuantity =qtyMutableLiveData.value?:1,
-                    onQuantityPicked =  { quantity ->
+                    maxCap=maxQty,
+                    selected =qtyMutableLiveData.value?:1,
+                    onQuantitySelected =  { quantity ->
                         // Apply the selected quantity and close the dialog if it changed
                         if (qtyMutableLiveData.value == null || qtyMutableLiveData.value != quantity) {
                             // The direction of the change picks the callback: a lower pick reports
@@ -326,7 +326,7 @@ class QuantityStepper @JvmOverloads constructor(
                             dialogQuantityStepper?.dismiss()
                         }
                     },
-                    onDismiss = {
+                    onRemove = {
                         // Either ask for delete confirmation or clear the quantity directly
                         if (callbackBeforeDelete) {
                             // With confirmation on, the quantity is left as it is, and only the
@@ -338,7 +338,7 @@ class QuantityStepper @JvmOverloads constructor(
                         }
                         dialogQuantityStepper?.dismiss()
                     },
-                    shouldCallbackBeforeDelete=callbackBeforeDelete
+                    callbackBeforeDelete=callbackBeforeDelete
                 )
                 dialogQuantityStepper.isCancelable=true
                 if(!dialogQuantityStepper.isVisible && !dialogQuantityStepper.isAdded){
