@@ -8,14 +8,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import stubs.server.Loopback;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -71,15 +70,11 @@ public final class StubAdServer {
     /** Starts on the given port of 127.0.0.1; port 0 picks a free one. */
     public static StubAdServer start(int port) {
         JsonObject data = loadData();
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-            StubAdServer server = new StubAdServer(http, data);
-            http.createContext("/", server::handle);
-            http.start();
-            return server;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        HttpServer http = Loopback.bind(port);
+        StubAdServer server = new StubAdServer(http, data);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
     }
 
     public int port() {

@@ -8,14 +8,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import stubs.server.Loopback;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -57,15 +56,11 @@ public final class StubFlyyServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-            StubFlyyServer server = new StubFlyyServer(http, data);
-            http.createContext("/", server::handle);
-            http.start();
-            return server;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        HttpServer http = Loopback.bind(port);
+        StubFlyyServer server = new StubFlyyServer(http, data);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
     }
 
     public String baseUrl() {

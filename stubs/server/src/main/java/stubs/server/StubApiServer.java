@@ -3,10 +3,6 @@ package stubs.server;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 /**
  * In-memory stand-in for the app's backend, listening on 127.0.0.1 only. State (customers, tokens,
@@ -34,14 +30,10 @@ public final class StubApiServer {
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
         PaymentRoutes.register(router);
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-            http.createContext("/", router);
-            http.start();
-            return new StubApiServer(http, state);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        HttpServer http = Loopback.bind(port);
+        http.createContext("/", router);
+        http.start();
+        return new StubApiServer(http, state);
     }
 
     public int port() {
