@@ -3,6 +3,8 @@ package com.nordevel.truemeds.model.orderstatus;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
+import com.nordevel.truemeds.mvvm.data.Prescribed;
+import com.nordevel.truemeds.mvvm.data.Recommended;
 
 import java.util.ArrayList;
 

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.model.orderstatus;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
+import com.nordevel.truemeds.model.reorder.AdditionalDetails;
 
 import java.util.ArrayList;
 

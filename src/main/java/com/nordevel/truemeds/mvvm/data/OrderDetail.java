@@ -92,6 +92,10 @@ public class OrderDetail {
         return productSubsMappingList;
     }
 
+    public List<ProductSubsMapping> getProductSubsMapping() {
+        return productSubsMappingList;
+    }
+
     public void setProductSubsMappingList(List<ProductSubsMapping> productSubsMappingList) {
         this.productSubsMappingList = productSubsMappingList;
     }

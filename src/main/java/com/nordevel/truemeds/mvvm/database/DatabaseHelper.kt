@@ -1,5 +1,3 @@
-@file:JvmName("DatabaseHelper")
-
 package com.nordevel.truemeds.mvvm.database
 
 import android.database.Cursor
@@ -13,9 +11,16 @@ import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import com.nordevel.truemeds.utils.Constants
 
 /**
+ * Cart, substitute and reorder helpers over TruemedsDao, called as DatabaseHelper.x from Kotlin
+ * and Java alike.
+ */
+object DatabaseHelper {
+
+/**
  * Builds one model per added medicine, keeping its added quantity. Returns an empty list on any
  * failure rather than a partial one.
  */
+@JvmStatic
 fun getAddedMedList(db: TruemedsDao): List<MedicineListDataModel> {
 val medList: MutableList<MedicineListDataModel> = ArrayList<MedicineListDataModel>()
     try {
@@ -39,6 +44,7 @@ val medList: MutableList<MedicineListDataModel> = ArrayList<MedicineListDataMode
     return medList
 }
 
+@JvmStatic
 fun getAddedMedListNotInOrgInfo(db: TruemedsDao): List<MedicineListDataModel> {
     val medList: MutableList<MedicineListDataModel> = ArrayList<MedicineListDataModel>()
     try {
@@ -71,6 +77,7 @@ fun getAddedMedListNotInOrgInfo(db: TruemedsDao): List<MedicineListDataModel> {
  * Converts a search result into an OrgSubsInfo row with quantity 1. Null substitute name, company,
  * drug type, image URLs and company address become "", so the row holds no nulls there.
  */
+@JvmStatic
 fun getOrgSubMedFromSearchSourceMed(searchMedicineSourceModel: SearchMedicineSourceModel, fromApi: Boolean): OrgSubsInfo {
     val medId = searchMedicineSourceModel.original_product_code
     val mediName = searchMedicineSourceModel.original_sku_name
@@ -154,6 +161,7 @@ fun getOrgSubMedFromSearchSourceMed(searchMedicineSourceModel: SearchMedicineSou
  * Same mapping as above, but the caller supplies the quantity. Only substitute name and company
  * are null-guarded.
  */
+@JvmStatic
 fun getOrgSubModelFromSearchMedicine(searchMedicineSourceModel: SearchedMedicine, addedQty: Int, fromApi: Boolean): OrgSubsInfo {
     val medId = searchMedicineSourceModel.originalProductCode
     val mediName = searchMedicineSourceModel.originalSkuName
@@ -226,6 +234,7 @@ fun getOrgSubModelFromSearchMedicine(searchMedicineSourceModel: SearchedMedicine
  * Builds a cart row. The three trailing zeros are the product-detail, previous-order and
  * previous-original-product ids, which replaceOrg and switchToOrg fill in later.
  */
+@JvmStatic
 fun getCartModelFromSearchMedicine(searchMedicineSourceModel: SearchedMedicine, addedQty: Int, fromApi: Boolean): CartMedicine {
     val medId = searchMedicineSourceModel.originalProductCode
     val mediName = searchMedicineSourceModel.originalSkuName
@@ -308,6 +317,7 @@ fun getCartModelFromSearchMedicine(searchMedicineSourceModel: SearchedMedicine, 
  * Cart row from an API search result. Discount comes from the double field, not
  * original_base_discount.
  */
+@JvmStatic
 fun getCartModelFromSearchMedicineSourceModel(searchMedicineSourceModel: SearchMedicineSourceModel, addedQty: Int, fromApi: Boolean): CartMedicine {
     val medId = searchMedicineSourceModel.original_product_code
     val mediName = searchMedicineSourceModel.original_sku_name
@@ -390,6 +400,7 @@ fun getCartModelFromSearchMedicineSourceModel(searchMedicineSourceModel: SearchM
  * Reverse mapping. Packs and margin become strings, so a null pack turns into the text "null". The
  * trailing zeros fill the remaining numeric fields.
  */
+@JvmStatic
 fun getSearchMedicineSourceModelFromSearchedMedicine(searchMedicineSourceModel: SearchedMedicine): SearchMedicineSourceModel {
     return SearchMedicineSourceModel(
             searchMedicineSourceModel.subsCompanyNm,
@@ -445,6 +456,7 @@ fun getSearchMedicineSourceModelFromSearchedMedicine(searchMedicineSourceModel: 
  * untouched, with neither quantity nor availability updated. A failed count lookup is treated as
  * zero.
  */
+@JvmStatic
 fun saveAddedMedsWithoutAsync(db: TruemedsDao, searchMedicineSourceModel: SearchMedicineSourceModel, addedQty: Int, fromApi: Boolean) {
     var itemCount = 0
     try {
@@ -478,6 +490,7 @@ fun saveAddedMedsWithoutAsync(db: TruemedsDao, searchMedicineSourceModel: Search
  * entry's product-detail, previous-order and previous-original-product ids. medicineId must not be
  * null.
  */
+@JvmStatic
 fun replaceOrg(dao: TruemedsDao, medicineId: String?, model: SearchMedicineSourceModel, addedQty: Int, fromApi: Boolean, maxQty: Int) {
     try {
         // A zero id is stored as "0"; any other value becomes its decimal text, and each DAO
@@ -555,6 +568,7 @@ fun replaceOrg(dao: TruemedsDao, medicineId: String?, model: SearchMedicineSourc
  * moved onto orgMedicineId, and then the cart, OrgSubsInfo and replace-status rows for the old
  * entry are deleted. Any exception stops the remaining steps silently.
  */
+@JvmStatic
 fun switchToOrg(appDao: TruemedsDao, medicineId: String?, orgMedicineId:String?) {
     try {
         val altSubsMedProductCode = appDao.getAltSubsMedProductCode(medicineId!!)
@@ -593,6 +607,7 @@ fun switchToOrg(appDao: TruemedsDao, medicineId: String?, orgMedicineId:String?)
  * All values arrive as strings and are parsed here. Only SQLiteException is caught, so bad numbers
  * or a null name throw to the caller.
  */
+@JvmStatic
 fun updateAddedMedicine(db: TruemedsDao, medicineId: String, org_mrp: String, org_discountPercentage: String,
                         savingsPercentage: String?, subsSellingPrice: String, subsMedProductCode: String
                         , subsMrp: String, subsMedName: String?, subCompanyName: String?
@@ -621,6 +636,7 @@ fun updateAddedMedicine(db: TruemedsDao, medicineId: String, org_mrp: String, or
  * Returns the first five columns of the first row, or an empty array when there is no row or the
  * query fails. Callers must check the size before indexing.
  */
+@JvmStatic
 fun getReOrderPatientInfo(db: TruemedsDao): Array<String?> {
     var reorderPatientInfoArr = arrayOf<String?>()
     try {
@@ -632,4 +648,5 @@ fun getReOrderPatientInfo(db: TruemedsDao): Array<String?> {
         return reorderPatientInfoArr
     }
     return reorderPatientInfoArr
+}
 }

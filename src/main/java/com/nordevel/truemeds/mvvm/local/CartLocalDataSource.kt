@@ -138,7 +138,7 @@ class CartLocalDataSource(
                     // A stored recommended qty of 0 becomes 1, so the division below never divides
                     // by zero.
                     medicine.subRecommendedQty = if (medicine.subRecommendedQty == 0) 1  else medicine.subRecommendedQty
-                    medicine.autoReplace = cursor2.getString(cursor2.getColumnIndexOrThrow("isAutoReplace"))
+                    medicine.isAutoReplace = cursor2.getString(cursor2.getColumnIndexOrThrow("isAutoReplace"))
                         .equals("1")
                     medicine.subsProductImage = cursor2.getString(cursor2.getColumnIndexOrThrow("subsProductImage"))
                     // A row is replaceable only while no substitute qty has been added.

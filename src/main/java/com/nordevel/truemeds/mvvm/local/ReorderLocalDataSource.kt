@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteException
 
 import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.utils.Constants
 
 class ReorderLocalDataSource(
@@ -106,4 +108,70 @@ class ReorderLocalDataSource(
         return appDao.isProductAddedAsReplacedInReorder(originalProductCode) > 0
     }
 
+    fun getCartItemCount(): Long = appDao.getCartTableCount()
+
+    /**
+     * Stores the medicine in the cart with the given quantity; isFromApi is "true" when the item
+     * comes from the server's reorder list.
+     */
+    fun addOriginalMedicine(item: SearchedMedicine, addedQty: String, isFromApi: String) {
+        appDao.insertOriginalMedicine(
+            DatabaseHelper.getCartModelFromSearchMedicine(item, addedQty.toInt(), isFromApi == "true")
+        )
+    }
+
+    fun getAddedMedList(): List<MedicineListDataModel> = DatabaseHelper.getAddedMedList(appDao)
+
+    /**
+     * The originals that the cart item with this code replaced, each with its added quantity. A
+     * failed read gives an empty list.
+     */
+    fun getAddedSubsOrg(productCode: String): List<MedicineListDataModel> {
+        val list = ArrayList<MedicineListDataModel>()
+        try {
+            val cursor = appDao.getAddedSubsOrgInfo(productCode)
+            while (cursor.moveToNext()) {
+                list.add(
+                    MedicineListDataModel(
+                        Constants.getNewSearchModel(cursor),
+                        cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
+                    )
+                )
+            }
+            cursor.close()
+        } catch (e: Exception) {
+            return ArrayList()
+        }
+        return list
+    }
+
+    fun isSubsAddedAsWell(originalProductCode: String): Int = appDao.isSubsAddedAsWell(originalProductCode)
+
+    fun removeAddedSubsOrg(originalProductCode: String) {
+        appDao.removeOrgSubsMedicineFromCart(originalProductCode)
+    }
+
+    fun updateAddedMedicine(originalProductCode: String, addedQty: String) {
+        appDao.updateAddedMedicine(originalProductCode, addedQty.toInt())
+    }
+
+    fun removeMedItem(originalProductCode: String) {
+        appDao.removeAddedMedicineFromCart(originalProductCode)
+    }
+
+    /**
+     * The product details id the server gave the cart line: the substitute's line when the
+     * customer accepted the substitute, else the original's. 0 when the line is not in the cart.
+     */
+    fun checkIsAlreadyAdded(
+        originalProductCode: String,
+        subsProductCode: String,
+        cxKeepOriginal: String,
+        cxAcceptedSubs: String
+    ): Long {
+        return if (cxAcceptedSubs == "true" && cxKeepOriginal != "true")
+            appDao.getProductsDetailId(subsProductCode)
+        else
+            appDao.getProductsDetailId(originalProductCode)
+    }
 }

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.mvvm.remoteDataSource
 import android.app.Application
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.nordevel.truemeds.component.DaggerTrueMedsComponent
 import com.nordevel.truemeds.mvvm.data.MedicineDto
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.Constants
@@ -17,8 +18,8 @@ class CartRemoteDataSource(application: Application) {
      * Both clients come from the component returned by Constants.getComponent, so they are built
      * once when this source is constructed, not per call.
      */
-    val cartApiKtx = Constants.getComponent(application).let {
-        it.getCartModuleKtx().provideCartApiKtx(it.getRetrofit())
+    val cartApiKtx = (Constants.getComponent(application) as DaggerTrueMedsComponent).let {
+        it.cartModuleKtx!!.providesApiKtx(it.getRetrofit())
     }
 
     /**

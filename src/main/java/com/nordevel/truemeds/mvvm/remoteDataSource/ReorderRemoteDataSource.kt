@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.network.api.OrdersApiKtx
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.Constants
 

@@ -142,7 +142,7 @@ interface OrdersApiKtx {
         @Header("Authorization") authoriation: String?,
         @Query("orderId") orderId: String?,
         @Query("customerId") customerId: String?,
-        @Body medicineIds: Array<Long?>?,
+        @Body medicineIds: Array<out Long?>?,
         @Query("variant") reOrderSource: String?,
         @Query("checkAutoConfirmEligibility") isNewAlgo: Boolean,
         @Query("newAlgo") isNewConfirmFlow: Boolean,
