@@ -36,6 +36,74 @@ public class CouponCodeDataModel implements Serializable {
     public int cashBackActiveAfterDeliveryDays;
     public String applicablePaymentMode;
     public boolean isCoupon_code_applied;
+    public boolean offersVisible;
+    public String discountTypeName;
+    public String terms;
+    public String couponDescription;
+    public boolean offersVisibleOnOrderSummary;
+
+    public CouponCodeDataModel() {
+    }
+
+    /**
+     * A coupon as the first-time-customer offer lists build it: terms is the secondary description
+     * shown under the offer.
+     */
+    public CouponCodeDataModel(String promoCode, String title, String description, String couponCodeId,
+                               long validity, boolean offersVisible, boolean isApplied, int discountValue,
+                               String applicablePaymentMode, int minCartValue, int offerTypeId, String image,
+                               String discountTypeName, String discountTypeValue, int maxDiscount, String offerId,
+                               String terms, double cashbackValue, int cashBackActiveAfterDeliveryDays,
+                               int cashbackValidAfterActivation) {
+        this.coupon_code = promoCode;
+        this.coupon_code_title = title;
+        this.coupon_code_description = description;
+        this.coupon_code_id = couponCodeId;
+        this.coupon_code_validity = validity;
+        this.offersVisible = offersVisible;
+        this.isCoupon_code_applied = isApplied;
+        this.discountValue = discountValue;
+        this.applicablePaymentMode = applicablePaymentMode;
+        this.minCartValue = minCartValue;
+        this.offerTypeId = offerTypeId;
+        this.image = image;
+        this.discountTypeName = discountTypeName;
+        this.discountTypeValue = discountTypeValue;
+        this.maxDiscount = maxDiscount;
+        this.offerId = offerId;
+        this.terms = terms;
+        this.cashbackValue = cashbackValue;
+        this.cashBackActiveAfterDeliveryDays = cashBackActiveAfterDeliveryDays;
+        this.cashbackValidAfterActivation = cashbackValidAfterActivation;
+    }
+
+    /**
+     * A coupon of the coupon list page: a short description for the card and the full one, plus
+     * the display flags, colour, info panel and the payment method the coupon is tied to.
+     */
+    public CouponCodeDataModel(String promoCode, String title, String shortDescription, String couponDescription,
+                               String couponCodeId, long validity, boolean offersVisible, boolean isApplied,
+                               int discountValue, String applicablePaymentMode, int minCartValue, int offerTypeId,
+                               String image, String discountTypeName, String discountTypeValue, int maxDiscount,
+                               String offerId, String terms, double cashbackValue,
+                               int cashBackActiveAfterDeliveryDays, int cashbackValidAfterActivation,
+                               boolean couponCodeRequired, boolean offersVisibleOnOrderSummary, String colorCode,
+                               String infoPanel, String paymentMethodIconUrl, String paymentMethod,
+                               long paymentMethodId, String iconPath) {
+        this(promoCode, title, shortDescription, couponCodeId, validity, offersVisible, isApplied, discountValue,
+                applicablePaymentMode, minCartValue, offerTypeId, image, discountTypeName, discountTypeValue,
+                maxDiscount, offerId, terms, cashbackValue, cashBackActiveAfterDeliveryDays,
+                cashbackValidAfterActivation);
+        this.couponDescription = couponDescription;
+        this.couponCodeRequired = couponCodeRequired;
+        this.offersVisibleOnOrderSummary = offersVisibleOnOrderSummary;
+        this.colorCode = colorCode;
+        this.infoPanel = infoPanel;
+        // An empty icon URL falls back to the payment method's icon path.
+        this.paymentMethodIconUrl = paymentMethodIconUrl == null || paymentMethodIconUrl.isEmpty() ? iconPath : paymentMethodIconUrl;
+        this.paymentMethod = paymentMethod;
+        this.paymentMethodId = paymentMethodId;
+    }
 
     public String getCoupon_code() {
         return coupon_code;

@@ -80,6 +80,29 @@ public class SearchMedicineSourceModel implements Serializable {
     public SearchMedicineSourceModel() {
     }
 
+    /**
+     * The shorter form the view models use when they build a model from an order's JSON: no
+     * composition, drug type, addresses, images or ranking (left empty or 0).
+     */
+    public SearchMedicineSourceModel(String subs_company_nm, String modified_on, String subs_product_code,
+            String subs_pack, String timestamp, int id, String subs_mother_brand, boolean subs_rx_required,
+            int sub_recommended_qty, float subs_selling_price, String savings_percentage, String savings_value,
+            float subs_pts, float original_mrp, boolean subs_found, String subs_sku_name, double subs_base_discount,
+            String original_sku_name, double original_base_discount, boolean original_available,
+            String original_product_code, String created_on, int prod_searched_count, boolean original_rx_required,
+            float original_pts, String original_pack, String subs_margin, String original_company_nm, String version,
+            String original_mother_brand, boolean original_supplied_bytm, String ts, float subs_mrp,
+            boolean org_cold_storage, int max_capped_qty, String original_country_nm, String subs_country_nm,
+            String subs_unit, String original_Unit) {
+        this(subs_company_nm, modified_on, subs_product_code, subs_pack, timestamp, id, subs_mother_brand,
+                subs_rx_required, sub_recommended_qty, subs_selling_price, savings_percentage, savings_value, subs_pts,
+                original_mrp, subs_found, subs_sku_name, subs_base_discount, original_sku_name, original_base_discount,
+                original_available, original_product_code, created_on, prod_searched_count, original_rx_required,
+                original_pts, original_pack, subs_margin, original_company_nm, version, original_mother_brand,
+                original_supplied_bytm, ts, subs_mrp, "", org_cold_storage, "", max_capped_qty, original_country_nm,
+                subs_country_nm, subs_unit, original_Unit, "", "", "", 0, 0, 0, 0, 0);
+    }
+
     public SearchMedicineSourceModel(String subs_company_nm,
             String modified_on,
             String subs_product_code,

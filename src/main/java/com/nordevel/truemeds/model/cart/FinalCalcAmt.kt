@@ -19,7 +19,6 @@ data class FinalCalcAmt(
     val subsMrp:Double?,
     val tmCash:Double?,
     val tmCredit:Double?,
-    val totalAmount:Double?
-
-
+    val totalAmount:Double?,
+    val Promocode:String? = null
 )

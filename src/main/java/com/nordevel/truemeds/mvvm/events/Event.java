@@ -20,5 +20,14 @@ public class Event<T> {
         }
     }
 
-
+    /**
+     * The content the first time it is asked for, null after that.
+     */
+    public T getContentIfNotHandled() {
+        if (hasBeenHandled) {
+            return null;
+        }
+        hasBeenHandled = true;
+        return mContent;
+    }
 }

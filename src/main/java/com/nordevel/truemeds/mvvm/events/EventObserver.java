@@ -6,10 +6,9 @@ import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Raw Observer, so any value type reaches onChanged; a non-Event value causes a ClassCastException
- * at the cast.
+ * Observes a LiveData of Events and hands each event's content to the handler.
  */
-public class EventObserver<T> implements Observer {
+public class EventObserver<T> implements Observer<Event<T>> {
 
     public EventHandler<T> onEventUnhandledContent;
 
@@ -17,10 +16,8 @@ public class EventObserver<T> implements Observer {
         this.onEventUnhandledContent = onEventUnhandledContent;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public void onChanged(@Nullable Object value) {
-        Event<T> event = (Event<T>) value;
+    public void onChanged(@Nullable Event<T> event) {
         if (event != null) {
             // An already handled event delivers null to the handler
             T content;

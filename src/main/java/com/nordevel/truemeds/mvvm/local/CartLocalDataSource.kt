@@ -216,4 +216,7 @@ class CartLocalDataSource(
         return cartMedicines
     }
 
+    fun updateAddedMedicine(orgProductCode: String, quantity: Int) {
+        appDao.updateAddedMedicine(orgProductCode, quantity)
+    }
 }

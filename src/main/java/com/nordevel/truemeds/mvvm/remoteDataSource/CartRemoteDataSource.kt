@@ -83,7 +83,7 @@ class CartRemoteDataSource(application: Application) {
         checkAutoConfirmEligibility,
         newAlgo,
         serialId,
-        pincode
+        pincode.orEmpty()
     )
 
     suspend fun savePaymentAndCouponForOrder(

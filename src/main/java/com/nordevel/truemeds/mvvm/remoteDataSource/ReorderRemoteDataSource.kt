@@ -41,7 +41,7 @@ class ReorderRemoteDataSource(application: Application) {
         }
     }
 
-    suspend fun getAllPatientsOrderDetails(orderId: String): Resource<Response<ResponseBody>> {
+    suspend fun getAllPatientsOrderDetails(orderId: String): Resource<Response<ResponseBody?>> {
         return safeApiCall {
             // The token is read from shared preferences inside the call, so each request uses the
             // token stored at that moment.
@@ -53,7 +53,7 @@ class ReorderRemoteDataSource(application: Application) {
      * User id, category, source type and variant id come from shared preferences when the request
      * is built.
      */
-    suspend fun reOrder(authToken: String?, orderId: String, array: Array<Long>): Resource<Response<ResponseBody>> {
+    suspend fun reOrder(authToken: String?, orderId: String, array: Array<Long>): Resource<Response<ResponseBody?>> {
         return safeApiCall {
             ordersApi.reOrder("application/json",
                 authToken,orderId,

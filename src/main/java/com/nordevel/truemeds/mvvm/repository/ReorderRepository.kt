@@ -2,6 +2,7 @@ package com.nordevel.truemeds.mvvm.repository
 
 import android.app.Application
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
@@ -9,9 +10,12 @@ import com.nordevel.truemeds.mvvm.data.MyMedicine
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.reorder.ReorderData
 import com.nordevel.truemeds.mvvm.local.ReorderLocalDataSource
+import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.remoteDataSource.ReorderRemoteDataSource
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+import okhttp3.ResponseBody
 import org.json.JSONArray
+import retrofit2.Response
 
 class ReorderRepository(application: Application, appDao: TruemedsDao) {
     val remoteDataSource: ReorderRemoteDataSource
@@ -22,6 +26,16 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
         localDataSource = ReorderLocalDataSource(appDao)
         SharedPrefManager.getInstance()
     }
+
+    /**
+     * The remote source reads the stored access token itself when the request is made, so the
+     * token passed here is not used.
+     */
+    suspend fun getAllPatientsOrderDetails(token: String?, orderId: String): Resource<Response<ResponseBody?>> =
+        remoteDataSource.getAllPatientsOrderDetails(orderId)
+
+    suspend fun editMedicine(token: String?, orderId: String, array: JsonArray): Resource<Response<ResponseBody>> =
+        remoteDataSource.editMedicine(token, orderId, array)
 
     fun getCartItemCount(): Int {
         return localDataSource.getCartItemCount().toInt()

@@ -12,4 +12,16 @@ data class AFChronicItemAdded(
     val af_content_id : String? = null,
     val af_content : String? = null,
     val af_quantity : Int? = null
-)
+) {
+    /**
+     * The form the reorder sheet uses: quantity first, then the price fields, page and currency.
+     */
+    constructor(
+        af_quantity: Int?,
+        product_mrp: Double?,
+        is_substitutable: Boolean?,
+        af_price: Double?,
+        clicked_on_page: String?,
+        af_currency: String
+    ) : this(product_mrp, is_substitutable, af_price, clicked_on_page, af_currency, af_quantity = af_quantity)
+}

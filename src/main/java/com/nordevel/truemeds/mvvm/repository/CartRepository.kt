@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
 import com.nordevel.truemeds.mvvm.local.CartLocalDataSource
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.remoteDataSource.CartRemoteDataSource
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 
@@ -27,7 +28,11 @@ class CartRepository(application: Application, appDao: TruemedsDao) {
      * to the remote source.
      */
     suspend fun getElasticResultByProductCode(productCode:String?, search_after:JsonObject?,authToken:String?): Resource<Response<ResponseBody>> {
-        return cartRemoteDataSource.getElasticResultByProductCode(productCode, search_after,authToken)
+        // The remote call takes the token, the search body and the warehouse; the product code
+        // travels inside the body the caller builds.
+        return safeApiCall {
+            cartRemoteDataSource.getElasticResultByProductCode(authToken ?: "", search_after ?: JsonObject(), sharedPrefs.selectedWarehouseID)
+        }
     }
 
     /**
