@@ -1,7 +1,80 @@
 package com.nordevel.truemeds.data.api
 
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
+import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
+import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
+import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 /**
- * Retrofit interface of the cart and order flow, created from the shared Retrofit by its Hilt network module. Its
- * calls are added with the remote data sources that make them; none of those is present yet.
+ * Retrofit interface of the cart and order flow, created from the shared Retrofit by its Hilt
+ * network module. Headers are passed on each call; a null query value is left out.
  */
-interface OrderFlowApi
+interface OrderFlowApi {
+
+    @GET("/CustomerService/calculateBillDetailsforApp")
+    suspend fun calculateBillDetailsforApp(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("paymentSelectionInfo") paymentSelectionInfo: Boolean
+    ): Response<BillDetailResponse>
+
+    @GET("/CustomerService/getCustomerOrderDetails")
+    suspend fun getCustomerOrderDetails(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long
+    ): Response<OrderFlowResponse<CustomerOrderDetailsResponseData>>
+
+    @GET("/CustomerService/getPriceLockInfo")
+    suspend fun getPriceLockInfo(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long
+    ): Response<OrderFlowResponse<PriceLockInfo>>
+
+    @GET("/CustomerService/fetchPaymentMethods")
+    suspend fun fetchPaymentMethods(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("includeCod") includeCod: Boolean
+    ): Response<PaymentMethodResponse>
+
+    @POST("/CustomerService/setPaymentSelectionMethod")
+    suspend fun setPaymentSelectionMethod(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("paymentMethodId") paymentMethodId: Int?,
+        @Query("paymentMethod") paymentMethod: String?,
+        @Query("removeCoupon") removeCoupon: Boolean
+    ): Response<ApiCoreResponse>
+
+    /**
+     * Same query keys as the legacy confirmOrder call, plus the page name.
+     */
+    @POST("/CustomerService/confirmOrder")
+    suspend fun confirmOrder(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("paymentId") paymentId: String,
+        @Query("offerId") offerId: String?,
+        @Query("customerId") customerId: String,
+        @Query("paymentMethod") paymentMethod: String?,
+        @Query("paymentMethodId") paymentMethodId: Long?,
+        @Query("orderConfirmSrc") orderConfirmSrc: String?,
+        @Query("sourceVersion") sourceVersion: String,
+        @Query("checkAutoConfirmEligibility") checkAutoConfirmEligibility: Boolean,
+        @Query("pageName") pageName: String?
+    ): Response<ConfirmOrderResponse>
+}

@@ -1,6 +1,9 @@
 package com.nordevel.truemeds.data.repository
 
 import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeApiResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeRequest
+import com.nordevel.truemeds.data.model.orderflow.CheckAmazonPayStatusResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.repository.datasource.remote.AmazonPayRemoteDataSource
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
@@ -31,4 +34,20 @@ class AmazonPayRepositoryImpl @Inject constructor(
             amazonPayRemoteDataSource.fetchAmazonPayAccessToken(type, code, codeVerifier, redirectUri)
         })
     }
+
+    override suspend fun initiateAmazonPayTransaction(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: AmazonPayChargeRequest
+    ): Resource<Response<AmazonPayChargeApiResponse>> =
+        apiCallInitClass.safeApiCall(mxInternalErrorOccurred, call = {
+            amazonPayRemoteDataSource.initiateAmazonPayTransaction(request)
+        })
+
+    override suspend fun checkAmazonPayTransactionStatus(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long
+    ): Resource<Response<CheckAmazonPayStatusResponse>> =
+        apiCallInitClass.safeApiCall(mxInternalErrorOccurred, call = {
+            amazonPayRemoteDataSource.checkAmazonPayTransactionStatus(orderId)
+        })
 }

@@ -2,6 +2,9 @@ package com.nordevel.truemeds.domain.usecase
 
 import com.google.gson.Gson
 import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeApiResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeRequest
+import com.nordevel.truemeds.data.model.orderflow.CheckAmazonPayStatusResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.utils.Resource
@@ -64,4 +67,23 @@ class AmazonPayUseCase @Inject constructor(
         }
         return accessTokenResponse
     }
+
+    /**
+     * Starts the Amazon Pay charge of an order; the reply holds the page to send the customer
+     * to. Null when the charge could not be started.
+     */
+    suspend fun initiateAmazonPayTransaction(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: AmazonPayChargeRequest
+    ): AmazonPayChargeApiResponse? =
+        bodyOf(amazonPayRepository.initiateAmazonPayTransaction(mxInternalErrorOccurred, request))
+
+    /**
+     * The payment status of the order's Amazon Pay charge, null when it could not be read.
+     */
+    suspend fun checkAmazonPayTransactionStatus(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long
+    ): CheckAmazonPayStatusResponse? =
+        bodyOf(amazonPayRepository.checkAmazonPayTransactionStatus(mxInternalErrorOccurred, orderId))
 }

@@ -51,14 +51,14 @@ class ReorderRemoteDataSource(application: Application) {
     }
     /**
      * User id, category, source type and variant id come from shared preferences when the request
-     * is built.
+     * is built. The ids may come as Int or Long; they are sent as Longs.
      */
-    suspend fun reOrder(authToken: String?, orderId: String, array: Array<Long>): Resource<Response<ResponseBody?>> {
+    suspend fun reOrder(authToken: String?, orderId: String, array: Array<out Number>): Resource<Response<ResponseBody?>> {
         return safeApiCall {
             ordersApi.reOrder("application/json",
                 authToken,orderId,
                 SharedPrefManager.getInstance().loggedInUserId,
-                array, SharedPrefManager.getInstance().reOrderCategory,
+                Array<Long?>(array.size) { array[it].toLong() }, SharedPrefManager.getInstance().reOrderCategory,
                 true, true, SharedPrefManager.getInstance().srcType, true,
                 // a negative variant id means none is set
                 if (SharedPrefManager.getInstance().algoSpecificVariantId.toLong() < 0) null else SharedPrefManager.getInstance().algoSpecificVariantId, "bottom_sheet")

@@ -49,8 +49,7 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
         )
     }
 
-    val addedMedList: List<MedicineListDataModel>
-        get() = localDataSource.getAddedMedList()
+    fun getAddedMedList(): List<MedicineListDataModel> = localDataSource.getAddedMedList()
 
     fun getAddedSubsOrgInfo(originalProductCode: String): List<MedicineListDataModel> {
         return localDataSource.getAddedSubsOrg(originalProductCode)

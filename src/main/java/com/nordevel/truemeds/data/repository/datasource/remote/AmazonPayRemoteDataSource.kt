@@ -1,6 +1,9 @@
 package com.nordevel.truemeds.data.repository.datasource.remote
 
 import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeApiResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeRequest
+import com.nordevel.truemeds.data.model.orderflow.CheckAmazonPayStatusResponse
 import retrofit2.Response
 
 /**
@@ -15,4 +18,8 @@ interface AmazonPayRemoteDataSource {
         codeVerifier: String,
         redirectUri: String
     ): Response<AmazonPayAccessTokenResponse>?
+
+    suspend fun initiateAmazonPayTransaction(request: AmazonPayChargeRequest): Response<AmazonPayChargeApiResponse>?
+
+    suspend fun checkAmazonPayTransactionStatus(orderId: Long): Response<CheckAmazonPayStatusResponse>?
 }

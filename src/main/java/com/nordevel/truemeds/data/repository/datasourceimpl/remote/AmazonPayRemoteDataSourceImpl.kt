@@ -2,6 +2,9 @@ package com.nordevel.truemeds.data.repository.datasourceimpl.remote
 
 import com.nordevel.truemeds.data.api.AmazonPayApi
 import com.nordevel.truemeds.data.model.amazon.AmazonPayAccessTokenResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeApiResponse
+import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeRequest
+import com.nordevel.truemeds.data.model.orderflow.CheckAmazonPayStatusResponse
 import com.nordevel.truemeds.data.repository.datasource.remote.AmazonPayRemoteDataSource
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 
@@ -30,5 +33,21 @@ class AmazonPayRemoteDataSourceImpl @Inject constructor(
         code,
         codeVerifier,
         redirectUri
+    )
+
+    override suspend fun initiateAmazonPayTransaction(
+        request: AmazonPayChargeRequest
+    ): Response<AmazonPayChargeApiResponse>? = amazonPayApi.initiateAmazonPayTransaction(
+        contentType,
+        SharedPrefManager.getInstance().loggedInUserAccessToken,
+        request
+    )
+
+    override suspend fun checkAmazonPayTransactionStatus(
+        orderId: Long
+    ): Response<CheckAmazonPayStatusResponse>? = amazonPayApi.checkAmazonPayTransactionStatus(
+        contentType,
+        SharedPrefManager.getInstance().loggedInUserAccessToken,
+        orderId
     )
 }

@@ -1,0 +1,35 @@
+package com.nordevel.truemeds.data.repository.datasource.remote
+
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
+import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
+import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
+import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import retrofit2.Response
+
+/**
+ * Remote source of the order flow: bill, order facts, price lock, payment methods and order
+ * confirmation of one order.
+ */
+interface OrderFlowRemoteDataSource {
+
+    suspend fun calculateBillDetailsforApp(orderId: Long, paymentSelectionInfo: Boolean): Response<BillDetailResponse>
+
+    suspend fun getCustomerOrderDetails(orderId: Long): Response<OrderFlowResponse<CustomerOrderDetailsResponseData>>
+
+    suspend fun getPriceLockInfo(orderId: Long): Response<OrderFlowResponse<PriceLockInfo>>
+
+    suspend fun fetchPaymentMethods(orderId: Long, includeCod: Boolean): Response<PaymentMethodResponse>
+
+    suspend fun setPaymentSelectionMethod(
+        orderId: Long,
+        paymentMethodId: Int?,
+        paymentMethod: String?,
+        removeCoupon: Boolean
+    ): Response<ApiCoreResponse>
+
+    suspend fun confirmOrder(request: OrderTokenInCashFreeRequest): Response<ConfirmOrderResponse>
+}

@@ -1,0 +1,64 @@
+package com.nordevel.truemeds.data.repository.datasourceimpl.remote
+
+import com.nordevel.truemeds.data.api.OrderFlowApi
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
+import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
+import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
+import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import com.nordevel.truemeds.data.repository.datasource.remote.OrderFlowRemoteDataSource
+import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import javax.inject.Inject
+import javax.inject.Named
+import retrofit2.Response
+
+/**
+ * Sends the injected content type and the signed-in user's token, read at each call.
+ */
+class OrderFlowRemoteDataSourceImpl @Inject constructor(
+    private val orderFlowApi: OrderFlowApi,
+    @param:Named("content_type") private val contentType: String
+) : OrderFlowRemoteDataSource {
+
+    private val token: String
+        get() = SharedPrefManager.getInstance().loggedInUserAccessToken ?: ""
+
+    override suspend fun calculateBillDetailsforApp(orderId: Long, paymentSelectionInfo: Boolean): Response<BillDetailResponse> =
+        orderFlowApi.calculateBillDetailsforApp(contentType, token, orderId, paymentSelectionInfo)
+
+    override suspend fun getCustomerOrderDetails(orderId: Long): Response<OrderFlowResponse<CustomerOrderDetailsResponseData>> =
+        orderFlowApi.getCustomerOrderDetails(contentType, token, orderId)
+
+    override suspend fun getPriceLockInfo(orderId: Long): Response<OrderFlowResponse<PriceLockInfo>> =
+        orderFlowApi.getPriceLockInfo(contentType, token, orderId)
+
+    override suspend fun fetchPaymentMethods(orderId: Long, includeCod: Boolean): Response<PaymentMethodResponse> =
+        orderFlowApi.fetchPaymentMethods(contentType, token, orderId, includeCod)
+
+    override suspend fun setPaymentSelectionMethod(
+        orderId: Long,
+        paymentMethodId: Int?,
+        paymentMethod: String?,
+        removeCoupon: Boolean
+    ): Response<ApiCoreResponse> =
+        orderFlowApi.setPaymentSelectionMethod(contentType, token, orderId, paymentMethodId, paymentMethod, removeCoupon)
+
+    override suspend fun confirmOrder(request: OrderTokenInCashFreeRequest): Response<ConfirmOrderResponse> =
+        orderFlowApi.confirmOrder(
+            contentType,
+            token,
+            request.orderId,
+            request.paymentId,
+            request.offerId,
+            request.customerId,
+            request.paymentMethod,
+            request.paymentMethodId,
+            request.orderConfirmSrc,
+            request.sourceVersion,
+            request.checkAutoConfirmEligibility,
+            request.pageName
+        )
+}

@@ -1,0 +1,55 @@
+package com.nordevel.truemeds.domain.repository
+
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
+import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
+import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
+import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import com.nordevel.truemeds.data.utils.Resource
+import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import retrofit2.Response
+
+/**
+ * Order flow calls of one order. Each result is a Resource: a Failure when no HTTP response came,
+ * else the Response, successful or not; mxInternalErrorOccurred collects what went wrong.
+ */
+interface OrderFlowRepository {
+
+    suspend fun calculateBillDetailsforApp(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        paymentSelectionInfo: Boolean
+    ): Resource<Response<BillDetailResponse>>
+
+    suspend fun getCustomerOrderDetails(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long
+    ): Resource<Response<OrderFlowResponse<CustomerOrderDetailsResponseData>>>
+
+    suspend fun getPriceLockInfo(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long
+    ): Resource<Response<OrderFlowResponse<PriceLockInfo>>>
+
+    suspend fun fetchPaymentMethods(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        includeCod: Boolean
+    ): Resource<Response<PaymentMethodResponse>>
+
+    suspend fun setPaymentSelectionMethod(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        paymentMethodId: Int?,
+        paymentMethod: String?,
+        removeCoupon: Boolean
+    ): Resource<Response<ApiCoreResponse>>
+
+    suspend fun confirmOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: OrderTokenInCashFreeRequest
+    ): Resource<Response<ConfirmOrderResponse>>
+}
