@@ -79,6 +79,20 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var isFromOrderSummary: Boolean = false
     /**
+     * Quantities of the original and of the substitute in the caller's cart, set by the caller
+     * when it opens the sheet.
+     */
+    var orgQty: Int = 0
+    var subsQty: Int = 0
+
+    fun setIsFromReOrder(isFromReOrder: Boolean) {
+        this.isFromReOrder = isFromReOrder
+    }
+
+    fun setIsFromOrderSummary(isFromOrderSummary: Boolean) {
+        this.isFromOrderSummary = isFromOrderSummary
+    }
+    /**
      * The caller supplies this. It provides the substitute's selling price, MRP, recommended
      * quantity and savings text, so every price calculation below depends on it.
      */
@@ -94,7 +108,7 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
      * stays 0 until a response arrives.
      */
     @JvmField
-    var perQuantityUnitBase = 0
+    var perQuantityUnitBase = 0f
     /**
      * These are the rotating captions and their icons. Both arrays are rebuilt together in
      * setUpUpdatingViews, so an index into one is always valid for the other.

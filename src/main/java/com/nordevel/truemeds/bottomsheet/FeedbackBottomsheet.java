@@ -120,6 +120,14 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
     public int OPTION_4_ID = 4;
     public int OPTION_5_ID = 5;
 
+    public void setCallback(FeedbackCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setRatingDetails(JSONArray ratingDetails) {
+        this.ratingDetails = ratingDetails;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,12 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.nordevel.truemeds.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The green and blue views are separate fields, such as clUsersBoughtGreen and clUsersBoughtBlue,
  * so code that updates one variant has to touch the matching field of the other itself.
  */
-public final class AddReplaceSubsGreenBlueVariantBinding {
+public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -146,5 +153,218 @@ public final class AddReplaceSubsGreenBlueVariantBinding {
         this.tvSubsDiscountBlue = tvSubsDiscountBlue;
         this.tvUserBoughBlue = tvUserBoughBlue;
         this.tvUserBoughtGreen = tvUserBoughtGreen;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AddReplaceSubsGreenBlueVariantBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AddReplaceSubsGreenBlueVariantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.add_replace_subs_green_blue_variant, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view by id; a missing one fails with the id's name.
+     */
+    @NonNull
+    public static AddReplaceSubsGreenBlueVariantBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnSubAddReplace;
+            AppCompatButton btnSubAddReplace = ViewBindings.findChildViewById(rootView, id);
+            if (btnSubAddReplace == null) {
+                break missingId;
+            }
+            id = R.id.clCheaperBlue;
+            ConstraintLayout clCheaperBlue = ViewBindings.findChildViewById(rootView, id);
+            if (clCheaperBlue == null) {
+                break missingId;
+            }
+            id = R.id.clClose;
+            ConstraintLayout clClose = ViewBindings.findChildViewById(rootView, id);
+            if (clClose == null) {
+                break missingId;
+            }
+            id = R.id.clData;
+            ConstraintLayout clData = ViewBindings.findChildViewById(rootView, id);
+            if (clData == null) {
+                break missingId;
+            }
+            id = R.id.clGreenData;
+            ConstraintLayout clGreenData = ViewBindings.findChildViewById(rootView, id);
+            if (clGreenData == null) {
+                break missingId;
+            }
+            id = R.id.clMainContainer;
+            ConstraintLayout clMainContainer = ViewBindings.findChildViewById(rootView, id);
+            if (clMainContainer == null) {
+                break missingId;
+            }
+            id = R.id.clProgressBar;
+            ConstraintLayout clProgressBar = ViewBindings.findChildViewById(rootView, id);
+            if (clProgressBar == null) {
+                break missingId;
+            }
+            id = R.id.clSubAddUpdateQuantity;
+            ConstraintLayout clSubAddUpdateQuantity = ViewBindings.findChildViewById(rootView, id);
+            if (clSubAddUpdateQuantity == null) {
+                break missingId;
+            }
+            id = R.id.clSubData;
+            ConstraintLayout clSubData = ViewBindings.findChildViewById(rootView, id);
+            if (clSubData == null) {
+                break missingId;
+            }
+            id = R.id.clSubsVariants;
+            ConstraintLayout clSubsVariants = ViewBindings.findChildViewById(rootView, id);
+            if (clSubsVariants == null) {
+                break missingId;
+            }
+            id = R.id.clSubsVeriantsBlue;
+            ConstraintLayout clSubsVeriantsBlue = ViewBindings.findChildViewById(rootView, id);
+            if (clSubsVeriantsBlue == null) {
+                break missingId;
+            }
+            id = R.id.clUsersBought;
+            ConstraintLayout clUsersBought = ViewBindings.findChildViewById(rootView, id);
+            if (clUsersBought == null) {
+                break missingId;
+            }
+            id = R.id.clUsersBoughtBlue;
+            ConstraintLayout clUsersBoughtBlue = ViewBindings.findChildViewById(rootView, id);
+            if (clUsersBoughtBlue == null) {
+                break missingId;
+            }
+            id = R.id.clUsersBoughtGreen;
+            ConstraintLayout clUsersBoughtGreen = ViewBindings.findChildViewById(rootView, id);
+            if (clUsersBoughtGreen == null) {
+                break missingId;
+            }
+            id = R.id.clVariantContainer;
+            ConstraintLayout clVariantContainer = ViewBindings.findChildViewById(rootView, id);
+            if (clVariantContainer == null) {
+                break missingId;
+            }
+            id = R.id.cvSearchProduct;
+            CardView cvSearchProduct = ViewBindings.findChildViewById(rootView, id);
+            if (cvSearchProduct == null) {
+                break missingId;
+            }
+            id = R.id.ivClose;
+            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+            id = R.id.ivRotateImg;
+            AppCompatImageView ivRotateImg = ViewBindings.findChildViewById(rootView, id);
+            if (ivRotateImg == null) {
+                break missingId;
+            }
+            id = R.id.ivRotateImgBlue;
+            AppCompatImageView ivRotateImgBlue = ViewBindings.findChildViewById(rootView, id);
+            if (ivRotateImgBlue == null) {
+                break missingId;
+            }
+            id = R.id.ivSubProductImage;
+            AppCompatImageView ivSubProductImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivSubProductImage == null) {
+                break missingId;
+            }
+            id = R.id.tvAlreadyAdded;
+            AppCompatTextView tvAlreadyAdded = ViewBindings.findChildViewById(rootView, id);
+            if (tvAlreadyAdded == null) {
+                break missingId;
+            }
+            id = R.id.tvMinusDiscount;
+            AppCompatTextView tvMinusDiscount = ViewBindings.findChildViewById(rootView, id);
+            if (tvMinusDiscount == null) {
+                break missingId;
+            }
+            id = R.id.tvPricePerTab;
+            AppCompatTextView tvPricePerTab = ViewBindings.findChildViewById(rootView, id);
+            if (tvPricePerTab == null) {
+                break missingId;
+            }
+            id = R.id.tvRecomSubsBlue;
+            AppCompatTextView tvRecomSubsBlue = ViewBindings.findChildViewById(rootView, id);
+            if (tvRecomSubsBlue == null) {
+                break missingId;
+            }
+            id = R.id.tvSubAvailableFor;
+            AppCompatTextView tvSubAvailableFor = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubAvailableFor == null) {
+                break missingId;
+            }
+            id = R.id.tvSubAvailableForValue;
+            AppCompatTextView tvSubAvailableForValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubAvailableForValue == null) {
+                break missingId;
+            }
+            id = R.id.tvSubManufacturerName;
+            AppCompatTextView tvSubManufacturerName = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubManufacturerName == null) {
+                break missingId;
+            }
+            id = R.id.tvSubNotAvailable;
+            AppCompatTextView tvSubNotAvailable = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubNotAvailable == null) {
+                break missingId;
+            }
+            id = R.id.tvSubProductName;
+            AppCompatTextView tvSubProductName = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubProductName == null) {
+                break missingId;
+            }
+            id = R.id.tvSubProductUnit;
+            AppCompatTextView tvSubProductUnit = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubProductUnit == null) {
+                break missingId;
+            }
+            id = R.id.tvSubQty;
+            AppCompatTextView tvSubQty = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubQty == null) {
+                break missingId;
+            }
+            id = R.id.tvSubSellingPrice;
+            AppCompatTextView tvSubSellingPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubSellingPrice == null) {
+                break missingId;
+            }
+            id = R.id.tvSubsDiscount;
+            AppCompatTextView tvSubsDiscount = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubsDiscount == null) {
+                break missingId;
+            }
+            id = R.id.tvSubsDiscountBlue;
+            AppCompatTextView tvSubsDiscountBlue = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubsDiscountBlue == null) {
+                break missingId;
+            }
+            id = R.id.tvUserBoughBlue;
+            AppCompatTextView tvUserBoughBlue = ViewBindings.findChildViewById(rootView, id);
+            if (tvUserBoughBlue == null) {
+                break missingId;
+            }
+            id = R.id.tvUserBoughtGreen;
+            AppCompatTextView tvUserBoughtGreen = ViewBindings.findChildViewById(rootView, id);
+            if (tvUserBoughtGreen == null) {
+                break missingId;
+            }
+            return new AddReplaceSubsGreenBlueVariantBinding((ConstraintLayout) rootView, btnSubAddReplace, clCheaperBlue, clClose, clData, clGreenData, clMainContainer, clProgressBar, clSubAddUpdateQuantity, clSubData, clSubsVariants, clSubsVeriantsBlue, clUsersBought, clUsersBoughtBlue, clUsersBoughtGreen, clVariantContainer, cvSearchProduct, ivClose, ivRotateImg, ivRotateImgBlue, ivSubProductImage, tvAlreadyAdded, tvMinusDiscount, tvPricePerTab, tvRecomSubsBlue, tvSubAvailableFor, tvSubAvailableForValue, tvSubManufacturerName, tvSubNotAvailable, tvSubProductName, tvSubProductUnit, tvSubQty, tvSubSellingPrice, tvSubsDiscount, tvSubsDiscountBlue, tvUserBoughBlue, tvUserBoughtGreen);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

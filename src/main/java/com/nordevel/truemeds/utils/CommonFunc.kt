@@ -913,4 +913,19 @@ object CommonFunc {
         })
         animator.start()
     }
+
+    /**
+     * Removes the tapped push notification from the tray: from Android 12 a notification that opens
+     * an activity directly is not cancelled by the tap. The push carries its id in
+     * "notificationId"; one marked autoCancel=false stays.
+     */
+    @JvmStatic
+    fun dismissNotification(intent: android.content.Intent?, context: Context) {
+        val extras = intent?.extras ?: return
+        val notificationId = extras.getInt("notificationId", -1)
+        if (extras.getBoolean("autoCancel", true) && notificationId > -1) {
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? android.app.NotificationManager
+            manager?.cancel(notificationId)
+        }
+    }
 }

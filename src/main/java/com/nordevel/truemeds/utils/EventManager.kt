@@ -58,7 +58,7 @@ class EventManager {
         callusNumber: String,
         eventName: String?,
         orderId: String?
-    ): List<KeyValuePair> {
+    ): ArrayList<KeyValuePair> {
         val nordevelMap = ArrayList<KeyValuePair>()
 
         if (mobileNumber != null && !mobileNumber.equals("") && mobileNumber.isNotEmpty()) {
@@ -106,6 +106,13 @@ class EventManager {
         }
         return nordevelMap
     }
+
+    /**
+     * The same as logEvents(eventName, eventMap); callers on a screen pass its context, which the
+     * loggers do not need.
+     */
+    fun logEvents(context: android.content.Context?, eventName: String, eventMap: List<KeyValuePair>) =
+        logEvents(eventName, eventMap)
 
     /**
      * Sends one event to Firebase, Singular and UserExperior in turn; each is wrapped separately
@@ -291,6 +298,12 @@ class EventManager {
             fbAppEventsLogger.logEvent(eventName, parameters)
         }
     }
+
+    /**
+     * The same as logSingularConsolidatedEvents(eventName, eventObject); the context is not needed.
+     */
+    fun logSingularConsolidatedEvents(context: android.content.Context?, eventName: String, eventObject: JSONObject) =
+        logSingularConsolidatedEvents(eventName, eventObject)
 
     fun logSingularConsolidatedEvents(eventName: String, eventObject: JSONObject) {
         try {

@@ -5,12 +5,12 @@ import android.view.View
 import com.nordevel.truemeds.presentation.activity.AddAddressActivity
 import com.nordevel.truemeds.presentation.activity.AddAddressDetailsActivityV3
 import com.nordevel.truemeds.presentation.activity.AddPatientActivity
-import com.nordevel.truemeds.presentation.activity.EditProfileActivity
 import com.nordevel.truemeds.presentation.activity.LoginActivity
-import com.nordevel.truemeds.presentation.activity.ManagePatientActivity
 import com.nordevel.truemeds.presentation.activity.PaymentActivity
 import com.nordevel.truemeds.presentation.utils.applyTryCatch
 import com.cyvazo.android.core.api.Smartlook
+import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity
+import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity
 import kotlin.reflect.KClass
 
 /**

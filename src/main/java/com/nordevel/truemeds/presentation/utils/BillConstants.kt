@@ -6,9 +6,9 @@ import com.nordevel.salt.models.BillDetailsModel
 import com.nordevel.salt.views.cards.LineItemEnum
 import com.nordevel.salt.views.dialog.PopUpDialogInfo
 
-fun getPriceInMinusWithRupees(value: Double?): String = "-${value.getNumberFormatted()}"
+fun getPriceInMinusWithRupees(value: Double?): String = "-${getNumberFormatted(value)}"
 
-fun getPriceWithRupees(value: Double?): String = "${value.getNumberFormatted()}"
+fun getPriceWithRupees(value: Double?): String = "${getNumberFormatted(value)}"
 
 
 fun handleLineItemClick(lineItem: LineItemEnum, activity: FragmentActivity, model: BillDetailsModel) {

@@ -42,7 +42,6 @@ import com.clevertap.android.sdk.CallbackManager
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.PushPermissionResponseListener
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.FcmExecutors
 import com.google.gson.Gson
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
@@ -460,7 +459,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Only on Android 12 and higher is the tapped FCM notification dismissed and the
                 // click reported to CleverTap.
-                FcmExecutors.dismissNotification(intent, this)
+                CommonFunc.dismissNotification(intent, this)
                 cleverTapAPI!!.pushNotificationClickedEvent(intent.extras)
 
             }
@@ -811,7 +810,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
                             SharedPrefManager.getInstance().customerTmCreditDouble,
                             SharedPrefManager.getInstance().customerTmCashDouble
                         )
-                        AppController.getInstance().appsFlyerEvent.sendHomePageViewedToAppsFlyer(context, HashMap())
+                        AppController.getInstance().appsFlyerEvent.sendHomePageViewedToAppsFlyer(context!!, HashMap())
                     } catch (e: Exception) {
                     }
 
