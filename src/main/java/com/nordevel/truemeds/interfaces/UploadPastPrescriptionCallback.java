@@ -1,7 +1,10 @@
 package com.nordevel.truemeds.interfaces;
 
+import java.util.HashMap;
+
 /**
- * Has no members, so it serves only as a type marker.
+ * Told which past prescriptions the customer picked to attach, as image id to image path.
  */
 public interface UploadPastPrescriptionCallback {
+    void uploadSelectedPrescription(HashMap<Integer, String> imageId);
 }

@@ -184,7 +184,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     var page_section = ""
 
     var isPatientsAdded = false
-    lateinit var patientWithPrescriptionDetails: List<PatientWithPrescriptionDetails>
+    lateinit var patientWithPrescriptionDetails: MutableList<PatientWithPrescriptionDetails>
     var medicineListForRequiredRx: ArrayList<String> = ArrayList<String>()
 
     var imageID = 0
@@ -351,7 +351,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 val imageId = jsonObject.getString("imageId")
                 Constants.getBucketBaseUrl()
                 val imageUrl = "https://storage-bucket.example/" + jsonObject.getString("imagePath")
-                uploadedImagesList.add(AddedPrescriptionDataModel(imageId, imageUrl))
+                uploadedImagesList!!.add(AddedPrescriptionDataModel(imageId, imageUrl))
             }
             setProceedButtonText()
         } catch (e: Exception) {
@@ -369,7 +369,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             if (!isImageUploading) {
                 showLoader(false)
                 // The order reload is delayed by 500 ms after the loader is shown.
-                Handler().postDelayed({ h() }, 500L)
+                Handler().postDelayed({ loadOrderDetails() }, 500L)
             }
         } else {
             hideRadioButtonView()
@@ -422,8 +422,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
      * Returns the position of the uploaded image with this id, or -1 when it is not in the list.
      */
     private fun getUploadedImageIndex(imageId: String): Int {
-        for (i in uploadedImagesList.indices) {
-            if (imageId == uploadedImagesList[i].imageId) {
+        for (i in uploadedImagesList!!.indices) {
+            if (imageId == uploadedImagesList!![i].imageId) {
                 return i
             }
         }
@@ -814,7 +814,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // null a toast is shown instead.
                 prescriptionProgressBar.visibility = View.VISIBLE
                 api.postFCMToken("application/json", jsonObject)
-                    .enqueue(FcmTokenCallback(this, s))
+                    .enqueue(TcTokenCallback(this, s))
             } else {
                 Toast.makeText(this, "Unable to generate OTP, please try again later.", Toast.LENGTH_SHORT).show()
             }
@@ -1008,7 +1008,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     val customerAndOrderDetailForHome = response.body()
                     if (customerAndOrderDetailForHome != null) {
                         try {
-                            handleCustomerAndOrderDetails(this@OrderPrescriptionActivity, refrelID, customerAndOrderDetailForHome)
+                            handleCustomerAndOrderDetails(refrelID, customerAndOrderDetailForHome)
                         } catch (e: java.lang.Exception) {
                         }
                     }
@@ -1900,8 +1900,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // adapter holds.
                 uploadedImagesList = intent.getParcelableArrayListExtra<AddedPrescriptionDataModel>("images")
                     ?: ArrayList()
-                if (uploadedImagesList != null && uploadedImagesList.size > 0) {
-                    for (model in uploadedImagesList) {
+                if (uploadedImagesList != null && uploadedImagesList!!.size > 0) {
+                    for (model in uploadedImagesList!!) {
                         uploadedImageIds.add(model.imageId.toInt())
                     }
                 }
@@ -2010,7 +2010,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -2075,7 +2075,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     clickedOnPage,
                     page_section,
                     ORDER_ID,
-                    uploadedImagesList.size
+                    uploadedImagesList!!.size
                 )
             } catch (ignored: Exception) {
             }
@@ -2446,7 +2446,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             true,
                             SharedPrefManager.getInstance().loggedInUserId
                         )
-                        getAllPatientCall1.enqueue(getPatientDetailsServiceResponse(null))
+                        getAllPatientCall1.enqueue(getPatientDetailsServiceResponse())
                     }else{
                         // A session address alone is enough for the delivery-details flow even
                         // when both fetched counts are 0.
@@ -2656,7 +2656,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         mobileNumber,
                         refrelID
                     )
-                    redeemCall.enqueue(redeemServiceResponse(null))
+                    redeemCall.enqueue(redeemServiceResponse())
                 }
             }
 
@@ -2674,7 +2674,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         mobileNumber,
                         refrelID
                     )
-                    redeemCall.enqueue(redeemServiceResponse(null))
+                    redeemCall.enqueue(redeemServiceResponse())
                 }
             }
         })
@@ -2855,7 +2855,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                 )
                                 // The response handler gets null, and the third redeem argument is
                                 // null as well.
-                                call.enqueue(redeemServiceResponse(null))
+                                call.enqueue(redeemServiceResponse())
                             }
                             hideLoader()
                         }
@@ -2873,7 +2873,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                 SharedPrefManager.getInstance().loggedInUserMobile,
                                 apiCategoryRefrelID
                             )
-                            call.enqueue(redeemServiceResponse(null))
+                            call.enqueue(redeemServiceResponse())
                         }
                         hideLoader()
                     }
@@ -3666,14 +3666,14 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // Delay is measured in whole seconds from the raw OkHttp send and receive
                 // timestamps; integer division truncates, so 4999 ms counts as 4 and is logged
                 // only if the configured threshold is below 4.
-                if ((response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+                if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                     CommonFunc.sendApiErrorOrDelayLog(
                         this@OrderPrescriptionActivity,
-                        response.rawResponse.code,
+                        response.raw().code,
                         CommonFunc.getEndPoint(
                             response
                         ),
-                        (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                        (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                         CommonFunc.getErrorMessage(
                             response
                         ),
@@ -3689,11 +3689,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // Non-2xx responses are always logged, whatever their duration.
                 CommonFunc.sendApiErrorOrDelayLog(
                     this@OrderPrescriptionActivity,
-                    response.rawResponse.code,
+                    response.raw().code,
                     CommonFunc.getEndPoint(
                         response
                     ),
-                    (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                    (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                     CommonFunc.getErrorMessage(
                         response
                     ),
@@ -3715,17 +3715,17 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         ) {
         // This runs before the success check, so it happens for success, error and failure alike;
         // onFailure repeats the same call.
-        access200(this@OrderPrescriptionActivity, true)
+        hideLoaderView(true)
         if (response.isSuccessful) {
 
-            if ((response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+            if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                 CommonFunc.sendApiErrorOrDelayLog(
                     this@OrderPrescriptionActivity,
-                    response.rawResponse.code,
+                    response.raw().code,
                     CommonFunc.getEndPoint(
                         response
                     ),
-                    (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                    (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                     CommonFunc.getErrorMessage(
                         response
                     ),
@@ -3749,11 +3749,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         } else {
             CommonFunc.sendApiErrorOrDelayLog(
                 this@OrderPrescriptionActivity,
-                response.rawResponse.code,
+                response.raw().code,
                 CommonFunc.getEndPoint(
                     response
                 ),
-                (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                 CommonFunc.getErrorMessage(
                     response
                 ),
@@ -3767,7 +3767,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        access200(this@OrderPrescriptionActivity, true)
+        hideLoaderView(true)
         setProceedButtonText()
     }
 }
@@ -3782,7 +3782,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // Flow value 0 is the only case that triggers this step on both response and failure;
                 // other flow values skip it.
                 if (proceedBtnFlowValue == 0) {
-                    _access2200(this@OrderPrescriptionActivity)
+                    fetchAllAddresses()
                 }
                 // The loader is hidden before the body is parsed, so an exception later in parsing
                 // still leaves it hidden.
@@ -3790,14 +3790,14 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
                 if (response.isSuccessful) {
 
-                    if ((response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+                    if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                         CommonFunc.sendApiErrorOrDelayLog(
                             this@OrderPrescriptionActivity,
-                            response.rawResponse.code,
+                            response.raw().code,
                             CommonFunc.getEndPoint(
                                 response
                             ),
-                            (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                            (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                             CommonFunc.getErrorMessage(
                                 response
                             ),
@@ -3853,11 +3853,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             // the missing key shows up in the API logs.
                             CommonFunc.sendApiErrorOrDelayLog(
                                 this@OrderPrescriptionActivity,
-                                response.rawResponse.code,
+                                response.raw().code,
                                 CommonFunc.getEndPoint(
                                     response
                                 ),
-                                (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                                 CommonFunc.getErrorMessage(
                                     response
                                 ),
@@ -3874,11 +3874,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
                     CommonFunc.sendApiErrorOrDelayLog(
                         this@OrderPrescriptionActivity,
-                        response.rawResponse.code,
+                        response.raw().code,
                         CommonFunc.getEndPoint(
                             response
                         ),
-                        (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                        (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                         CommonFunc.getErrorMessage(
                             response
                         ),
@@ -3900,7 +3900,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             // falls back to asking for delivery details and the loader is hidden here, since
             // onResponse did not run.
             if (proceedBtnFlowValue == 0) {
-                _access2200(this@OrderPrescriptionActivity)
+                fetchAllAddresses()
             } else {
                 textviewProceedWithPrescription.text =
                     resources.getText(R.string.add_delivery_details)
@@ -3919,14 +3919,14 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             prescriptionProgressBar.visibility = View.VISIBLE
             if (response.isSuccessful) {
 
-                if ((response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+                if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                     CommonFunc.sendApiErrorOrDelayLog(
                         this@OrderPrescriptionActivity,
-                        response.rawResponse.code,
+                        response.raw().code,
                         CommonFunc.getEndPoint(
                             response
                         ),
-                        (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                        (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                         CommonFunc.getErrorMessage(
                             response
                         ),
@@ -3971,17 +3971,17 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                 ) {
                                     // An empty body is treated like a failure, so firebaseID is never
                                     // set to an empty token from this fetch.
-                                    if (response.isSuccessful && response.body != null && !(response.body as String)
+                                    if (response.isSuccessful && response.body() != null && !(response.body() as String)
                                             .isEmpty()
                                     ) {
-                                        if ((response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+                                        if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                                             CommonFunc.sendApiErrorOrDelayLog(
                                                 this@OrderPrescriptionActivity,
-                                                response.rawResponse.code,
+                                                response.raw().code,
                                                 CommonFunc.getEndPoint(
                                                     response
                                                 ),
-                                                (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000,
+                                                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                                                 CommonFunc.getErrorMessage(
                                                     response
                                                 ),
@@ -3991,11 +3991,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                         }
                                         // The fetched token is kept only in this field; it is not
                                         // written back to SharedPrefManager here.
-                                        firebaseID = response.body as String
+                                        firebaseID = response.body() as String
                                         // trueCallerToken is captured from the outer response, so the
                                         // login continues with the token read before this nested
                                         // request.
-                                        _access3200(this@OrderPrescriptionActivity, trueCallerToken.toString())
+                                        postFirebaseToken(trueCallerToken.toString())
                                     } else {
                                         hideLoader()
                                         CommonFunc.showCustomToastMessage(
@@ -4018,7 +4018,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             })
                         }
                     } else {
-                        _access3200(this@OrderPrescriptionActivity, trueCallerToken.toString())
+                        postFirebaseToken(trueCallerToken.toString())
                     }
                 } catch (e: JSONException) {
                     hideLoader()
@@ -4059,7 +4059,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     ) :
             Callback<ResponseBody?> {
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-            setLoading(this@OrderPrescriptionActivity, false)
+            hideLoaderView(false)
             Constants.dialogOneButtons(this@OrderPrescriptionActivity,
                     getString(R.string.txtAlert),
                     getString(R.string.txtPleaseCheckYourInternet),
@@ -4089,7 +4089,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // A failure while refreshing the uploaded images is ignored, so the local removal
                 // below still runs.
                 try {
-                    refreshUploadedImages(this@OrderPrescriptionActivity)
+                    sendPrescriptionRemovedEvent()
                 } catch (ignored: Exception) {
                 }
                 val responseObj = getJsonResponseFromRaw(response)
@@ -4097,7 +4097,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     try {
                         // indexOfImage returns -1 when the image is not in the list. In that case
                         // nothing is removed, but the adapter is still rebound and refreshed.
-                        val index = indexOfImage(this@OrderPrescriptionActivity, imageId)
+                        val index = getUploadedImageIndex(imageId)
                         if (index != -1) {
                             uploadedImagesList!!.removeAt(index)
                         }
@@ -4132,11 +4132,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         }
                         hideLoader1()
                     } catch (ignored: Exception) {
-                        setLoading(this@OrderPrescriptionActivity, false)
+                        hideLoaderView(false)
                         ErrorCode(response, this@OrderPrescriptionActivity, "Error(11)")
                     }
                 } else {
-                    setLoading(this@OrderPrescriptionActivity, false)
+                    hideLoaderView(false)
                 }
             } else {
                 sendApiErrorOrDelayLog(this@OrderPrescriptionActivity,
@@ -4147,7 +4147,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         getErrorMessage(response),
                         ClickedOnPage.UPLOAD_PRESCRIPTION.toString().lowercase()
                 )
-                setLoading(this@OrderPrescriptionActivity, false)
+                hideLoaderView(false)
                 ErrorCode(response, this@OrderPrescriptionActivity, "Error(11)")
             }
         }
@@ -4227,18 +4227,18 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     inner class getDetails() :
             Callback<ResponseBody?> {
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-            setLoading(this@OrderPrescriptionActivity, false)
+            hideLoaderView(false)
             Constants.dialogOneButtons(this@OrderPrescriptionActivity,
                     getString(R.string.txtAlert),
                     getString(R.string.txtPleaseCheckYourInternet),
                     getString(R.string.txtOk),
                     EmptyStates.INTERNET_CONNECTION,
-                    { }
+                    { null }
             )
 
             // The prescription list is refreshed even after a network failure, so the screen still
             // moves on after the dialog.
-            updatePrescriptionList(this@OrderPrescriptionActivity)
+            checkOrderAndLoadPrescription()
         }
 
         override fun onResponse(
@@ -4348,26 +4348,26 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                         )
                                     }
                                 }
-                                updatePrescriptionList(this@OrderPrescriptionActivity)
+                                checkOrderAndLoadPrescription()
                             }
                         } else {
                             runOnUiThread {
                                 uploadByPrescription.visibility = View.INVISIBLE
-                                updatePrescriptionList(this@OrderPrescriptionActivity)
+                                checkOrderAndLoadPrescription()
                             }
                         }
                     } catch (ignored: Exception) {
                         runOnUiThread {
-                            setLoading(this@OrderPrescriptionActivity, false)
+                            hideLoaderView(false)
                             uploadByPrescription.visibility = View.INVISIBLE
                             shortToastMsg("No Prescription available")
-                            updatePrescriptionList(this@OrderPrescriptionActivity)
+                            checkOrderAndLoadPrescription()
                         }
                     }
                 } else {
                     runOnUiThread {
-                        setLoading(this@OrderPrescriptionActivity, false)
-                        updatePrescriptionList(this@OrderPrescriptionActivity)
+                        hideLoaderView(false)
+                        checkOrderAndLoadPrescription()
                         uploadByPrescription.visibility = View.INVISIBLE
                         shortToastMsg("No Prescription available")
                     }
@@ -4383,7 +4383,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 )
                 runOnUiThread {
                     uploadByPrescription.visibility = View.INVISIBLE
-                    updatePrescriptionList(this@OrderPrescriptionActivity)
+                    checkOrderAndLoadPrescription()
                 }
             }
         }
@@ -4569,7 +4569,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             call: Call<ResponseBody>,
             response: Response<ResponseBody>
         ) {
-            setLoaderVisible(false)
+            hideLoaderView(false)
             if (response.isSuccessful) {
                 val tookToGetResponse = response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis
 
@@ -4607,7 +4607,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             // The loader is hidden again after 500 ms, in case the redirect
                             // started showing it.
                             Handler().postDelayed({
-                                setLoaderVisible(false)
+                                hideLoaderView(false)
                             }, 500)
                         }
                     } catch (e: java.lang.Exception) {
@@ -4636,7 +4636,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 getString(R.string.txtPleaseCheckYourInternet),
                 getString(R.string.txtOk),
                 EmptyStates.INTERNET_CONNECTION
-            ) { refreshActivity() }
+            ) { refreshActivity(); null }
         }
 
     }
@@ -4666,7 +4666,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             val productSubsMappingArray =
                                 `object`.getJSONArray("productSubsMappingList")
 
-                            handleProductSubsMapping(productSubsMappingArray)
+                            updateRequiredRxMedicineList(productSubsMappingArray)
                         } else {
                             runOnUiThread {
 
@@ -4683,7 +4683,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         }
 
                         if (`object`.has("ImageMasterDto")) {
-                            handleImageMasters(`object`.getJSONArray("ImageMasterDto"))
+                            setUploadedImages(`object`.getJSONArray("ImageMasterDto"))
                         }
 
                         runOnUiThread {
@@ -4692,7 +4692,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
                         // Posted after updateUi, yet onRequestFinished in the finally block is
                         // posted later and hides the loader again.
-                        runOnUiThread { setLoaderVisible(true) }
+                        runOnUiThread { hideLoaderView(true) }
                     }
                 } else {
                     CommonFunc.sendApiErrorOrDelayLog(this@OrderPrescriptionActivity,
@@ -4704,7 +4704,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     runOnUiThread {
                         updateUi()
                     }
-                    runOnUiThread { setLoaderVisible(true) }
+                    runOnUiThread { hideLoaderView(true) }
                 }
             } catch (e: java.lang.Exception) {
                 // A parsing exception shows Error(23); the finally block still runs
@@ -4719,7 +4719,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             e: java.lang.Exception,
             response: Response<ResponseBody>
         ) {
-            setLoaderVisible(false)
+            hideLoaderView(false)
             e.message
             // When proceeding without a prescription, the image section is hidden and the flag is
             // written back unchanged; otherwise the prescription-available state is shown.
@@ -4736,7 +4736,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
          * Runs once after every response, success, error or exception, as the last UI step.
          */
         fun onRequestFinished() {
-            setLoaderVisible(false)
+            hideLoaderView(false)
             if (SharedPrefManager.getInstance().isProceedWithoutPrescription) {
                 linearlayoutImages.visibility = View.GONE
                 SharedPrefManager.getInstance().setIsProceedWithoutPrescription(true)
@@ -4746,14 +4746,14 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-            setLoaderVisible(false)
+            hideLoaderView(false)
             dialogOneButtons(
                 this@OrderPrescriptionActivity,
                 getString(R.string.txtAlert),
                 getString(R.string.txtPleaseCheckYourInternet),
                 getString(R.string.txtOk),
                 EmptyStates.INTERNET_CONNECTION
-            ) { refreshActivity() }
+            ) { refreshActivity(); null }
         }
     }
 }

@@ -34,7 +34,7 @@ class TcTokenCallback(
                     "TM_ANDROID_V6.7.1",
                     activity.aaid,
                     response.body()
-                ).enqueue(activity.verifyTCServiceResponse(null))
+                ).enqueue(activity.verifyTCServiceResponse())
 
                 // Save session token
                 SharedPrefManager.getInstance().setSessionToken(response.body()!!)
