@@ -192,7 +192,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         binding.viewmodel = viewModel
         binding.lifecycleOwner = activity
 
-        binding.shm.slShimmer.startShimmerAnimation()
+        binding.shm.slShimmer.startShimmer()
         binding.vpBanner.clipToPadding = false
         // Until the database migration has completed, the migration runs instead of the normal
         // home API calls.
@@ -631,8 +631,8 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             requireActivity(), EventObserver {
                 if (it != null) {
                     val startShimmer = it as Boolean
-                    if (startShimmer) binding.medShm.medShimmer.startShimmerAnimation()
-                    else binding.medShm.medShimmer.stopShimmerAnimation()
+                    if (startShimmer) binding.medShm.medShimmer.startShimmer()
+                    else binding.medShm.medShimmer.stopShimmer()
                 }
             })
 

@@ -1,0 +1,661 @@
+package com.nordevel.truemeds.mvvm.viewmodel
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.AsyncTask
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity
+import com.nordevel.truemeds.component.DaggerTrueMedsComponent
+import com.nordevel.truemeds.data.models.otc.CategoryList
+import com.nordevel.truemeds.data.models.otc.HomePageCategoryResponse
+import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem
+import com.nordevel.truemeds.model.CouponCodeDataModel
+import com.nordevel.truemeds.model.HomeActivityArticlesDataModel
+import com.nordevel.truemeds.model.OrderItemDetails
+import com.nordevel.truemeds.model.banners.BannersItem
+import com.nordevel.truemeds.model.homepage.PatientMedicineResponse
+import com.nordevel.truemeds.model.homepage.UserProfileResponse
+import com.nordevel.truemeds.model.ordertrack.LiveOrder
+import com.nordevel.truemeds.model.rating.SaveRatingDetailsRequestDataModel
+import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.data.VideoUrlKt
+import com.nordevel.truemeds.mvvm.events.Event
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+import com.nordevel.truemeds.utils.CommonFunc
+import com.nordevel.truemeds.utils.Constants
+import java.util.Locale
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The G2 home view model, shared (activity scope) by HomePageActivity and its bottom tabs: it holds
+ * what the home page shows (orders, categories, medicine lists, banners, FTC coupon state) and the
+ * one-shot events the screens turn into navigation. Data comes from DashboardApi and OrdersApi.
+ */
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+
+    /** The same application as BaseViewModel's, readable from the screens and callbacks. */
+    val app: Application = application
+
+    private val component get() = Constants.getComponent(app) as DaggerTrueMedsComponent
+    private val dashboardApi get() = component.dashboardApi()
+    private val ordersApi get() = component.ordersApi()
+
+    // ---- screen geometry (set by HomeFragment) ----
+    @JvmField var width = 0
+    @JvmField var widthMargin16 = 0
+    @JvmField val orderAgainCardWidth = MutableLiveData(0)
+
+    // ---- state ----
+    @JvmField val showHomeFragmentLoader = MutableLiveData(true)
+    @JvmField val showLoaderBackground = MutableLiveData(false)
+    @JvmField val showProgressBar = MutableLiveData(false)
+    @JvmField val isUserLoggedIn = MutableLiveData(false)
+    @JvmField val userName = MutableLiveData("")
+    @JvmField val userLastName = MutableLiveData("")
+    @JvmField val userMobileNumber = MutableLiveData("")
+    @JvmField val userEmail = MutableLiveData("")
+    @JvmField val userAge = MutableLiveData("")
+    @JvmField val userGender = MutableLiveData(0)
+    @JvmField val activeBottomNav = MutableLiveData("Home")
+    @JvmField val cartCount = MutableLiveData(0)
+    @JvmField val savingsTillDate = MutableLiveData("")
+    @JvmField val walletAmount = MutableLiveData("")
+    @JvmField val callToOrderNumber = MutableLiveData("")
+    @JvmField val alertUrl = MutableLiveData("")
+    @JvmField val showImageAlert = MutableLiveData(false)
+    @JvmField val isOrderPlace = MutableLiveData(false)
+    @JvmField val isHomePgeResumed = MutableLiveData(false)
+    @JvmField val recreateBottomNavFragment = MutableLiveData(false)
+    @JvmField val hasDeliveredOrders = MutableLiveData(false)
+    @JvmField val activeOrderCount = MutableLiveData(0)
+    @JvmField val activeOrdersList = MutableLiveData<List<LiveOrder>>(ArrayList())
+    @JvmField val mutableLiveOrderData = MutableLiveData<LiveOrder>()
+    @JvmField val pastOrders = MutableLiveData<ArrayList<OrderItemDetails>>(ArrayList())
+    @JvmField var selectedReorderIndex = 0
+    @JvmField val selectedPastOrderIndex = MutableLiveData(0)
+    @JvmField var incompleteOrderImageCount = 0
+    @JvmField var taskToDoAfterLogin = ""
+    @JvmField var totalDiscount = 0.0
+    @JvmField var acceptedPrivacyPolicy = true
+    @JvmField var acceptedTermsConditions = true
+    @JvmField val intentData = MutableLiveData<Intent>()
+    @JvmField val uriDeeplink = MutableLiveData<Uri>()
+    @JvmField val isGpsEnabled = MutableLiveData(false)
+    @JvmField val isLocationPermissionGranted = MutableLiveData(false)
+    @JvmField val isContactPermissionGranted = MutableLiveData(false)
+    @JvmField val dismissBottomSheetAfterSaveContact = MutableLiveData(false)
+    @JvmField val uiBlockerCountDownFinished = MutableLiveData(false)
+    val doctorCallMeResponse = MutableLiveData<String>()
+
+    // banners, articles, generic-medicine video
+    @JvmField val bannerList = MutableLiveData<List<BannersItem>>(ArrayList())
+    @JvmField val healthArticleList = MutableLiveData<List<HomeActivityArticlesDataModel>>(ArrayList())
+    @JvmField val selectedHealthArticleIndex = MutableLiveData(0)
+    @JvmField val homeGenericList = MutableLiveData<List<GenericInfo>>(ArrayList())
+    @JvmField val setupGenericVideoView = MutableLiveData(false)
+    @JvmField val setupGenericImageView = MutableLiveData(false)
+
+    // categories
+    @JvmField val homePageCategoryResponse = MutableLiveData<HomePageCategoryResponse>()
+    @JvmField val superCategoryList = MutableLiveData<List<SuperCategoryListItem>>()
+    @JvmField val categoryList = MutableLiveData<List<CategoryList>>()
+    @JvmField val selectedViewAllText = MutableLiveData("")
+    @JvmField val selectedSuperCategory = MutableLiveData("")
+    @JvmField val selectedSuperCategoryIndex = MutableLiveData(0)
+    @JvmField val showHomeScreenOtcCategories = MutableLiveData(false)
+    @JvmField val brandsListMutableData = MutableLiveData<List<String>>(ArrayList())
+    @JvmField var clickType = ""
+    @JvmField var categorySelectedId = 0L
+    @JvmField var subCategorySelectedId = 0L
+    @JvmField var categorySelectedCollectionId = 0L
+    @JvmField var categorySelectedType = ""
+
+    // medicine lists
+    @JvmField val patientMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
+    @JvmField val newArrivalMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
+    @JvmField val trendingInCityMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
+    @JvmField val limitedOfferMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
+    @JvmField val isTrendingListLoading = MutableLiveData(false)
+    @JvmField val isLimitedOfferLoading = MutableLiveData(false)
+    @JvmField val showPastTrendingCityMedicine = MutableLiveData(false)
+    @JvmField val selectedTrendingCityIndex = MutableLiveData(0)
+    @JvmField val selectedLimitedOfferIndex = MutableLiveData(0)
+    @JvmField val limitedOfferCounter = MutableLiveData("")
+    @JvmField var limitedTimerCountDown: android.os.CountDownTimer? = null
+    @JvmField var trendingTimeStamp = 0L
+    @JvmField var newArrivalTimeStamp = 0L
+    @JvmField var limitedOfferTimeStamp = 0L
+    @JvmField var medicineTimeStamp = 0L
+    @JvmField var sectionHeading = ""
+    @JvmField var sectionIndex = 0
+
+    // FTC coupon
+    @JvmField val ftcCouponList = MutableLiveData<List<CouponCodeDataModel>>(ArrayList())
+    @JvmField val isFtcCouponApplied = MutableLiveData(false)
+    @JvmField val currentServerFtcTime = MutableLiveData(0L)
+    @JvmField val expiryServerFtcTime = MutableLiveData(0L)
+    @JvmField val ftcCounterTime = MutableLiveData("")
+    @JvmField val ftcCancelCounter = MutableLiveData<Event<Any>>()
+
+    // ---- one-shot events ----
+    @JvmField val eventShowPDPage = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenPDPage = MutableLiveData<Event<Any>>()
+    @JvmField val eventBannerClicked = MutableLiveData<Event<Any>>()
+    @JvmField val eventUploadPrescription = MutableLiveData<Event<Any>>()
+    @JvmField val eventCallToOrder = MutableLiveData<Event<Any>>()
+    @JvmField val eventPastOrdersViewAll = MutableLiveData<Event<Any>>()
+    @JvmField val eventHealthArticleViewAllClicked = MutableLiveData<Event<Any>>()
+    @JvmField val eventLaunchOrderStatusModification = MutableLiveData<Event<Any>>()
+    @JvmField val eventLaunchReferNEarnPage = MutableLiveData<Event<Any>>()
+    @JvmField val eventSearchbarClicked = MutableLiveData<Event<Any>>()
+    @JvmField val eventCartIconClicked = MutableLiveData<Event<Any>>()
+    @JvmField val eventUpdateErrorCode = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowOneButtonDialog = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowPastOrderBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowArticle = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowLocationBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowLoginBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventSubsCompare = MutableLiveData<Event<Any>>()
+    @JvmField val eventStartShimmer = MutableLiveData<Event<Any>>()
+    @JvmField val eventViewAllCatClick = MutableLiveData<Event<Any>>()
+    @JvmField val eventCategoryClick = MutableLiveData<Event<Any>>()
+    @JvmField val eventSuperCategoryClick = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowHomeScreenOtcCategories = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenEditProfileActivity = MutableLiveData<Event<Any>>()
+    @JvmField val accountMenuClicked = MutableLiveData<Event<Any>>()
+    @JvmField val eventActiveOrderCard = MutableLiveData<Event<Any>>()
+    @JvmField val eventActiveOrderCardForDoctorCallMe = MutableLiveData<Event<Any>>()
+    @JvmField val eventArticleDeeplinkProcess = MutableLiveData<Event<Any>>()
+    @JvmField val eventSearchDeeplinkProcess = MutableLiveData<Event<Any>>()
+    @JvmField val eventCallFtcCouponBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventCloseFtcBottomsheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventLaunchSorryInconvenienceBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenAccountFragment = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenNewActivity = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenPaymentActivity = MutableLiveData<Event<Any>>()
+    @JvmField val eventOpenPaymentHomeBottomsheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowDoctorCallConfirmation = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowDoctorCallMissed = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowFeedbackBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowFtcCouponDialog = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowSaveContactsBS = MutableLiveData<Event<Any>>()
+    @JvmField val eventUpdateFtcCouponUi = MutableLiveData<Event<Any>>()
+    @JvmField val eventViewAllClicked = MutableLiveData<Event<Any>>()
+    @JvmField val showAcceptPrivacyPolicyPopup = MutableLiveData<Event<Any>>()
+    @JvmField val showCheckRewardsDialog = MutableLiveData<Event<Any>>()
+
+    /** One entry of the generic-medicine explainer: image is the video address, thumbnailUrl its still. */
+    class GenericInfo(@JvmField val image: String, @JvmField val thumbnailUrl: String)
+
+    private val token: String? get() = SharedPrefManager.getInstance().loggedInUserAccessToken
+    private val customerId: String? get() = SharedPrefManager.getInstance().loggedInUserId
+    private val isLoggedIn: Boolean get() = token != null && customerId != null
+
+    // ------------------------------------------------------------------------------------------
+    // Home page loading
+
+    /** First load of the home page: profile, orders, categories, lists and the FTC coupon. */
+    fun onCreateApiCalls() {
+        showHomeFragmentLoader.value = true
+        eventStartShimmer.value = Event(true)
+        isUserLoggedIn.value = isLoggedIn
+        fetchHomePageCategories()
+        getCrossSellingDataAndGenerateSession("", 0)
+        fetchGenericVideo()
+        if (isLoggedIn) {
+            getUserProfile()
+            getHomePageCustomerDetails()
+            getPastOrders()
+            getPatientMedicines()
+            updateFtcCoupon()
+        } else {
+            showHomeFragmentLoader.value = false
+        }
+        setCartCount()
+    }
+
+    /** Returning to the home page refreshes what may have changed meanwhile. */
+    fun onResumeApiCalls() {
+        isUserLoggedIn.value = isLoggedIn
+        setCartCount()
+        if (isLoggedIn) {
+            getHomePageCustomerDetails()
+            if (SharedPrefManager.getInstance().isRefreshOrder) {
+                getPastOrders()
+                SharedPrefManager.getInstance().setRefreshOrder(false)
+            }
+        }
+        isHomePgeResumed.postValue(true)
+    }
+
+    /** Until Room holds the old database's rows the migration runs, then the normal load. */
+    fun dbMigrationToRooms() {
+        AsyncTask.execute {
+            try {
+                appDao?.medsList
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            SharedPrefManager.getInstance().setDBMigrationCompleted(true)
+            android.os.Handler(android.os.Looper.getMainLooper()).post { onCreateApiCalls() }
+        }
+    }
+
+    fun getUserProfile() {
+        showProgressBar.value = true
+        dashboardApi.getUserProfile("application/json", token, customerId)
+            .enqueue(HomeViewModelUserProfileCallback(this))
+    }
+
+    fun getHomePageCustomerDetails() {
+        dashboardApi.getHomePageCustomerDetails("application/json", token, customerId)
+            .enqueue(object : Callback<CustomerAndOrderDetailForHome> {
+                override fun onResponse(call: Call<CustomerAndOrderDetailForHome>, response: Response<CustomerAndOrderDetailForHome>) {
+                    showHomeFragmentLoader.postValue(false)
+                    logIfSlowOrFailed(response)
+                    val body = response.body() ?: return
+                    val liveOrders = body.liveOrders ?: ArrayList()
+                    activeOrdersList.postValue(liveOrders)
+                    activeOrderCount.postValue(liveOrders.size)
+                    incompleteOrderImageCount = body.incompleteOrderImageCount
+                    if (body.incompleteOrderId > 0)
+                        SharedPrefManager.getInstance().setIncompleteOrderId(body.incompleteOrderId)
+                    walletAmount.postValue(CommonFunc.getTwoDecimalDoubleValue(body.tmCash + body.tmCredit).toString())
+                }
+
+                override fun onFailure(call: Call<CustomerAndOrderDetailForHome>, t: Throwable) {
+                    showHomeFragmentLoader.postValue(false)
+                }
+            })
+    }
+
+    /** Delivered orders feed the order-again cards and the savings shown on the account tab. */
+    fun getPastOrders() {
+        ordersApi.getOrdersByStatusFilter("application/json", token, customerId, 0, 10, DELIVERED_STATUS_IDS)
+            .enqueue(object : Callback<com.nordevel.truemeds.model.orders.OrdersByStatusResponse> {
+                override fun onResponse(
+                    call: Call<com.nordevel.truemeds.model.orders.OrdersByStatusResponse>,
+                    response: Response<com.nordevel.truemeds.model.orders.OrdersByStatusResponse>
+                ) {
+                    logIfSlowOrFailed(response)
+                    val items = response.body()?.pastOrder ?: return
+                    val list = ArrayList<OrderItemDetails>()
+                    var saved = 0.0
+                    for (item in items) {
+                        saved += item.totalSaving
+                        list.add(
+                            OrderItemDetails(
+                                item.orderStatus, item.orderId, item.patientId, item.statusId,
+                                item.orderDate.toString(), item.deliveredDate.toString(), item.totalSaving,
+                                item.orderamount, item.patientName, android.text.SpannableStringBuilder(),
+                                0, "", "", "", item.orderDate, 0L
+                            )
+                        )
+                    }
+                    pastOrders.postValue(list)
+                    hasDeliveredOrders.postValue(list.isNotEmpty())
+                    savingsTillDate.postValue(String.format(Locale.ENGLISH, "%.2f", saved))
+                }
+
+                override fun onFailure(call: Call<com.nordevel.truemeds.model.orders.OrdersByStatusResponse>, t: Throwable) {}
+            })
+    }
+
+    fun getPatientMedicines() {
+        eventStartShimmer.value = Event(true)
+        dashboardApi.getPatientMedicine("application/json", token, customerId, 0, 10, "")
+            .enqueue(object : Callback<PatientMedicineResponse> {
+                override fun onResponse(call: Call<PatientMedicineResponse>, response: Response<PatientMedicineResponse>) {
+                    eventStartShimmer.postValue(Event(false))
+                    logIfSlowOrFailed(response)
+                    if (response.isSuccessful) medicineTimeStamp = System.currentTimeMillis()
+                }
+
+                override fun onFailure(call: Call<PatientMedicineResponse>, t: Throwable) {
+                    eventStartShimmer.postValue(Event(false))
+                }
+            })
+    }
+
+    /** Refreshes the "your medicines" list so cart quantities shown on it are current. */
+    fun updateResumePatientMedicineList() {
+        val list = patientMedicineList.value ?: return
+        patientMedicineList.postValue(list)
+    }
+
+    fun fetchHomePageCategories() {
+        dashboardApi.fetchHomePageCategories(
+            "application/json", true,
+            SharedPrefManager.getInstance().selectedWarehouseID,
+            SharedPrefManager.getInstance().sessionToken
+        ).enqueue(HomeViewModelCategoryCallback(this))
+    }
+
+    /** After the categories, the delivery address decides what the location bar shows. */
+    fun checkAndFetchAddress() {
+        selectedSuperCategory.value = selectedViewAllText.value
+        eventShowHomeScreenOtcCategories.value = Event(true)
+        if (isLoggedIn && SharedPrefManager.getInstance().addressId <= 0)
+            eventShowLocationBottomSheet.value = Event(true)
+    }
+
+    /** Loads the trending and limited-offer lists (page [page]) for the cart's medicines. */
+    fun getCrossSellingDataAndGenerateSession(productCode: String, page: Int) {
+        val medNames: Set<String> = SharedPrefManager.getInstance().crossSellingProductList ?: HashSet()
+        val warehouseId = SharedPrefManager.getInstance().selectedWarehouseID
+        val sessionToken = SharedPrefManager.getInstance().sessionToken
+        isTrendingListLoading.value = true
+        dashboardApi.getCrossSellingRecommendedProducts(
+            "application/json", sessionToken, warehouseId, page, 10, "trendingInCity", medNames, productCode, null
+        ).enqueue(HomeViewModelTrendingCityCallback(this, page))
+        isLimitedOfferLoading.value = true
+        dashboardApi.getCrossSellingRecommendedProducts(
+            "application/json", sessionToken, warehouseId, page, 10, "limitedOffer", medNames, productCode, null
+        ).enqueue(HomeViewModelLimitedOfferCallback(this, page))
+    }
+
+    /**
+     * Medicines of a cross-selling answer in the order of productCodeList (the rest after),
+     * without the out-of-stock ones unless [notFilterOutOfStockMedicine].
+     */
+    fun accessMedicineList(
+        medicines: List<SearchedMedicine>?,
+        productCodeList: List<String>,
+        notFilterOutOfStockMedicine: Boolean
+    ): ArrayList<SearchedMedicine> {
+        val result = ArrayList<SearchedMedicine>()
+        if (medicines == null) return result
+        val ordered = medicines.sortedBy {
+            val i = productCodeList.indexOf(it.originalProductCode)
+            if (i < 0) Int.MAX_VALUE else i
+        }
+        for (medicine in ordered) {
+            if (notFilterOutOfStockMedicine || medicine.isOriginalAvailable) result.add(medicine)
+        }
+        return result
+    }
+
+    /** Drops a medicine removed from the cart from the list it was shown in. */
+    fun updateMedicineListAfterDelete(item: SearchedMedicine, type: String) {
+        val live = when (type) {
+            "trending_in_city" -> trendingInCityMedicineList
+            "limited_offer" -> limitedOfferMedicineList
+            "new_arrivals" -> newArrivalMedicineList
+            else -> patientMedicineList
+        }
+        live.value?.let { live.postValue(it) }
+        setCartCount()
+        shouldNotifyPatientMedicine.postValue(true)
+    }
+
+    private fun fetchGenericVideo() {
+        dashboardApi.fetchVideo("application/json", "0", "1", "home_page").enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                val json = Constants.getJsonResponseFromRaw(response) ?: return
+                try {
+                    val videos = Gson().fromJson(json.toString(), VideoUrlKt::class.java)
+                    val video = videos.data.firstOrNull()?.video_url?.firstOrNull() ?: return
+                    homeGenericList.postValue(listOf(GenericInfo(video.videoUrl, video.thumbnailUrl)))
+                    setupGenericVideoView.postValue(true)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        })
+    }
+
+    /** Starts the count to the end of the limited offer's day; ticks land in limitedOfferCounter. */
+    fun CreateLimitedTimerCountDown(millisInFuture: Long, countDownInterval: Long): android.os.CountDownTimer =
+        HomeViewModelTimer(this, millisInFuture, countDownInterval)
+
+    // ------------------------------------------------------------------------------------------
+    // Cart, account, analytics
+
+    /** Number of medicines in the local cart. */
+    fun setCartCount() {
+        AsyncTask.execute {
+            try {
+                cartCount.postValue(appDao?.medsList?.size ?: 0)
+            } catch (e: Exception) {
+                cartCount.postValue(0)
+            }
+        }
+    }
+
+    fun redeemReferralCode(refCode: String) {
+        val referral = JSONObject()
+        referral.put("referralCode", refCode)
+        mixPanelEvent?.sendMixPanelEvent("referral_code_redeem", referral)
+        SharedPrefManager.getInstance().sharedPreferences.edit().putString("pref_referral_code_to_redeem", refCode).apply()
+    }
+
+    /** Saves the A/B group the user falls in for [category], then opens the profile editor. */
+    fun setUserCategoryWithFirebase(category: String, categoryType: String) {
+        dashboardApi.setCustomerCategory("application/json", token, category, categoryType, "android")
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    showLoading.postValue(false)
+                    logIfSlowOrFailed(response)
+                    eventOpenEditProfileActivity.postValue(Event(true))
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    showLoading.postValue(false)
+                    eventShowToast.postValue(Event("Unable to connect to server. Please try again"))
+                }
+            })
+    }
+
+    /** Rebuilds the account menu so login-dependent entries are current. */
+    fun createNavMenuList() {
+        isUserLoggedIn.value = isLoggedIn
+    }
+
+    fun sendImpressionToMixPanel(count: Int, list: List<SearchedMedicine?>, section: String, timeStamp: Long) {
+        try {
+            val names = org.json.JSONArray()
+            for (i in 0 until minOf(count, list.size)) names.put(list[i]?.originalSkuName)
+            val obj = JSONObject()
+            obj.put("clicked_on_page", "homepage")
+            obj.put("page_section", section)
+            obj.put("products", names)
+            obj.put("load_time", timeStamp)
+            mixPanelEvent?.sendMixPanelEvent("homepage_product_impression", obj)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun sendSuperEventToMixpanel() {
+        try {
+            val obj = JSONObject()
+            obj.put("clicked_on_page", "homepage")
+            obj.put("is_logged_in", isLoggedIn)
+            mixPanelEvent?.sendMixPanelEvent("homepage_viewed", obj)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setReferredRewardPopupShown(dialog: Dialog, action: String) {
+        SharedPrefManager.getInstance().sharedPreferences.edit().putBoolean("pref_referred_reward_popup_shown", true).apply()
+        dialog.dismiss()
+        if (action == "openReferNEarn") {
+            eventLaunchReferNEarnPage.postValue(
+                Event(Intent(app, ReferNEarnActivity::class.java).putExtra("hasOrder", hasDeliveredOrders.value))
+            )
+        }
+    }
+
+    fun updateRatingForOrderId(orderId: Long, model: SaveRatingDetailsRequestDataModel?) {
+        dashboardApi.updateRatingDetails("application/json", token, customerId, orderId.toString(), model)
+            .enqueue(HomeViewModelRatingCallback(this))
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Doctor call
+
+    /** Asks for a priority doctor call on [order]; the answer is "Success" or "Failure". */
+    fun doctorCallMe(order: LiveOrder) {
+        mutableLiveOrderData.value = order
+        dashboardApi.callMe("application/json", token, order.orderId, null).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                doctorCallMeResponse.postValue(if (response.isSuccessful) "Success" else "Failure")
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                doctorCallMeResponse.postValue("Failure")
+            }
+        })
+    }
+
+    /** Records the answer ("Yes", "No" or "Closed") given on the doctor-call confirmation sheet. */
+    fun saveReasonPopDrCallConfirmation(order: LiveOrder?, option: String) {
+        if (order == null) return
+        dashboardApi.savePopUpReasons("application/json", token, order.orderId.toString(), null, option)
+            .enqueue(HomeViewModelEmptyCallback(this))
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // FTC coupon
+
+    /** Reads the FTC coupon and its server times; screens then decide on the countdown. */
+    fun updateFtcCoupon() {
+        if (!isLoggedIn || !SharedPrefManager.getInstance().isFtc) return
+        dashboardApi.getFtcCoupons(
+            "application/json", token, customerId, "FTC_COUPON", "2",
+            SharedPrefManager.getInstance().ftcCouponUrgencyVariantId.toLong()
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                val json = Constants.getJsonResponseFromRaw(response) ?: return
+                try {
+                    if (json.has("expiryDate")) expiryServerFtcTime.postValue(json.getLong("expiryDate"))
+                    if (json.has("currentTime")) currentServerFtcTime.postValue(json.getLong("currentTime"))
+                    if (json.has("coupons")) {
+                        val coupons = Gson().fromJson(json.getJSONArray("coupons").toString(), Array<CouponCodeDataModel>::class.java)
+                        ftcCouponList.postValue(coupons.toList())
+                        val applied = SharedPrefManager.getInstance().couponCode
+                        isFtcCouponApplied.postValue(coupons.any { it.coupon_code == applied })
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        })
+    }
+
+    /** Applies an FTC coupon to the cart: stored as the session coupon, then the dialog shows. */
+    fun applyCoupon(model: CouponCodeDataModel) {
+        SharedPrefManager.getInstance().updateCouponDetails(
+            model.coupon_code_id, model.coupon_code, model.discountValue.toString(), model.minCartValue,
+            model.applicablePaymentMode, model.offerTypeId, model.maxDiscount, model.discountTypeValue, model.offerId,
+            model.cashbackValue.toString(), model.cashBackActiveAfterDeliveryDays, model.cashbackValidAfterActivation,
+            model.coupon_code_validity, model.coupon_code_description, model.paymentMethod, model.paymentMethodId,
+            model.paymentMethodIconUrl
+        )
+        model.coupon_code_applied = true
+        isFtcCouponApplied.value = true
+        val result = com.nordevel.truemeds.model.CouponApplyResult()
+        result.model = model
+        eventShowFtcCouponDialog.value = Event(kotlin.Pair(0, result))
+        eventUpdateFtcCouponUi.value = Event(true)
+    }
+
+    /** Removes the coupon; [cancelCounter] also stops the FTC countdown (variant C). */
+    fun removeCoupon(model: CouponCodeDataModel, cancelCounter: Boolean) {
+        model.coupon_code_applied = false
+        SharedPrefManager.getInstance().clearCouponDetails()
+        isFtcCouponApplied.value = false
+        ftcCancelCounter.value = Event(cancelCounter)
+        eventUpdateFtcCouponUi.value = Event(false)
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Addresses (ManageAddressActivity)
+
+    @JvmField val addressList = MutableLiveData<String>()
+
+    fun getAllAddress() {
+        dashboardApi.getAllAddresses("application/json", token, customerId).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                showLoading.postValue(false)
+                logIfSlowOrFailed(response)
+                Constants.getJsonResponseFromRaw(response)?.let { addressList.postValue(it.toString()) }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                showLoading.postValue(false)
+            }
+        })
+    }
+
+    fun deleteAddress(addressId: String) {
+        showLoading.value = true
+        dashboardApi.deleteAddress("application/json", addressId, token, customerId).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                getAllAddress()
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                showLoading.postValue(false)
+            }
+        })
+    }
+
+    /**
+     * Finds the device's current network address off the main thread and keeps it in the
+     * preferences ("pref_device_ip"), where requests that report the client address read it.
+     */
+    inner class InternetIp {
+        fun execute() {
+            AsyncTask.execute {
+                try {
+                    for (networkInterface in java.net.NetworkInterface.getNetworkInterfaces()) {
+                        for (address in networkInterface.inetAddresses) {
+                            if (!address.isLoopbackAddress && address is java.net.Inet4Address) {
+                                SharedPrefManager.getInstance().sharedPreferences.edit()
+                                    .putString("pref_device_ip", address.hostAddress).apply()
+                                return@execute
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    private fun logIfSlowOrFailed(response: Response<*>) {
+        try {
+            val seconds = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
+            if (!response.isSuccessful || seconds > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+                CommonFunc.sendApiErrorOrDelayLog(
+                    app, response.raw().code, CommonFunc.getEndPoint(response), seconds,
+                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
+                )
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        /** Order status ids of delivered orders (the orders tab's "Order Delivered" filter). */
+        private val DELIVERED_STATUS_IDS: Set<Int> = setOf(55, 301, 272, 273, 199, 201, 190, 191)
+    }
+}
