@@ -420,6 +420,51 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         HomeViewModelTimer(this, millisInFuture, countDownInterval)
 
     // ------------------------------------------------------------------------------------------
+    // Taps on fragment_home (bound in FragmentHomeBindingImpl)
+
+    fun onSearchBarClicked() {
+        eventSearchbarClicked.value = Event("")
+    }
+
+    fun onCartIconClicked() {
+        eventCartIconClicked.value = Event(arrayOf("homepage", "view_cart", "Homepage_cart"))
+    }
+
+    fun onLocationClicked() {
+        eventShowLocationBottomSheet.value = Event(true)
+    }
+
+    fun onUploadPrescriptionClicked() {
+        eventUploadPrescription.value = Event(true)
+    }
+
+    fun onCallToOrderClicked() {
+        if (callToOrderNumber.value.isNullOrEmpty())
+            callToOrderNumber.value = SharedPrefManager.getInstance().customerCareNumber
+        eventCallToOrder.value = Event(true)
+    }
+
+    fun onPastOrdersViewAllClicked() {
+        eventPastOrdersViewAll.value = Event(true)
+    }
+
+    fun onSubsCompareClicked() {
+        eventSubsCompare.value = Event(true)
+    }
+
+    fun onHealthArticleViewAllClicked() {
+        eventHealthArticleViewAllClicked.value = Event(true)
+    }
+
+    /** "View all" of a category block: opens the super category screen with the loaded categories. */
+    fun viewAllCategoryClick(clickType: String, title: String) {
+        this.clickType = clickType
+        val response = Gson().toJson(homePageCategoryResponse.value)
+        val heading = if (title.isEmpty()) selectedViewAllText.value ?: "" else title
+        eventViewAllCatClick.value = Event(android.util.Pair(response, heading))
+    }
+
+    // ------------------------------------------------------------------------------------------
     // Cart, account, analytics
 
     /** Number of medicines in the local cart. */
