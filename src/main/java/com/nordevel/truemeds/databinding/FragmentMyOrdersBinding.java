@@ -75,4 +75,8 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
    * Implementations must store the model and schedule a rebind so views pick up the new state.
    */
   public abstract void setViewmodel(OrdersViewModel viewmodel);
+
+  public OrdersViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

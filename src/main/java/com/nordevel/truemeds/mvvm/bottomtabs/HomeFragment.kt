@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.google.firebase.messaging.FcmExecutors
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.nordevel.truemeds.API.DashboardApi
@@ -679,9 +678,9 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                     // A null delivered-orders value throws here, and the exception is only
                     // printed.
                     if(viewModel.hasDeliveredOrders.value!!)
-                        FcmExecutors.smoothSnapToPosition(binding.clHomePageCategory.rvSuperCategory, it as Int, -1)
+                        HomeCategoryViews.smoothSnapToPosition(binding.clHomePageCategory.rvSuperCategory, it as Int, -1)
                     else
-                        FcmExecutors.smoothSnapToPositionFTC(binding.clHomePageCategoryFtc.rvSuperCategory, it as Int, -1)
+                        HomeCategoryViews.smoothSnapToPositionFTC(binding.clHomePageCategoryFtc.rvSuperCategory, it as Int, -1)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -886,19 +885,19 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                             // An empty or null list makes this modulo throw. The catch then skips
                             // all highlighting for this scroll event.
                             val visiblePositionAfterMod = visiblePosition % viewModel.superCategoryList.value!!.size
-                            FcmExecutors.changeBackgroundView(
+                            HomeCategoryViews.changeBackgroundView(
                                 context,
                                 visiblePositionAfterMod,
                                 otcLayoutManager.findViewByPosition(visiblePosition)!!.findViewById(R.id.clSuperMain),
                                 requireActivity().getDrawable(R.drawable.background_top_rounded_blue)
                             )
-                            FcmExecutors.changeBackgroundView(
+                            HomeCategoryViews.changeBackgroundView(
                                 context,
                                 visiblePositionAfterMod,
                                 catsLLView,
                                 requireActivity().getDrawable(R.drawable.background_rounded_blue_corner_12))
-                            FcmExecutors.highlightView(otcLayoutManager.findViewByPosition(visiblePosition)!!.findViewById(R.id.clSuperMain), requireActivity().getDrawable(R.drawable.background_top_rounded_blue))
-                            FcmExecutors.highlightView(otcLayoutManager.findViewByPosition(visiblePosition)!!.findViewById(R.id.ivSuperImg), requireActivity().getDrawable(R.drawable.bg_white_rounded_30))
+                            HomeCategoryViews.highlightView(otcLayoutManager.findViewByPosition(visiblePosition)!!.findViewById(R.id.clSuperMain), requireActivity().getDrawable(R.drawable.background_top_rounded_blue))
+                            HomeCategoryViews.highlightView(otcLayoutManager.findViewByPosition(visiblePosition)!!.findViewById(R.id.ivSuperImg), requireActivity().getDrawable(R.drawable.bg_white_rounded_30))
 
                             // The category list and selection are only republished when the
                             // snapped item changes. Highlighting above runs on every scroll event.
@@ -943,8 +942,8 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                     try{
                         if(i == visiblePosition) continue
                         if(otcLayoutManager.findViewByPosition(i)!!.findViewById<View>(R.id.clSuperMain).background.constantState == resources.getDrawable(R.drawable.background_top_rounded_blue).constantState) {
-                            FcmExecutors.removeViewBg(otcLayoutManager.findViewByPosition(i)!!.findViewById(R.id.clSuperMain))
-                            FcmExecutors.removeViewBg(otcLayoutManager.findViewByPosition(i)!!.findViewById(R.id.ivSuperImg))
+                            HomeCategoryViews.removeViewBg(otcLayoutManager.findViewByPosition(i)!!.findViewById(R.id.clSuperMain))
+                            HomeCategoryViews.removeViewBg(otcLayoutManager.findViewByPosition(i)!!.findViewById(R.id.ivSuperImg))
                         }
 
                     }

@@ -13,13 +13,12 @@ import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.data.models.otc.HomePageCategoryResponse
 import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem
 import com.nordevel.truemeds.model.CouponCodeDataModel
-import com.nordevel.truemeds.model.HomeActivityArticlesDataModel
 import com.nordevel.truemeds.model.OrderItemDetails
 import com.nordevel.truemeds.model.banners.BannersItem
 import com.nordevel.truemeds.model.homepage.PatientMedicineResponse
 import com.nordevel.truemeds.model.homepage.UserProfileResponse
 import com.nordevel.truemeds.model.ordertrack.LiveOrder
-import com.nordevel.truemeds.model.rating.SaveRatingDetailsRequestDataModel
+import com.nordevel.truemeds.model.SaveRatingDetailsRequestDataModel
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.VideoUrlKt
@@ -97,7 +96,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     // banners, articles, generic-medicine video
     @JvmField val bannerList = MutableLiveData<List<BannersItem>>(ArrayList())
-    @JvmField val healthArticleList = MutableLiveData<List<HomeActivityArticlesDataModel>>(ArrayList())
     @JvmField val selectedHealthArticleIndex = MutableLiveData(0)
     @JvmField val homeGenericList = MutableLiveData<List<GenericInfo>>(ArrayList())
     @JvmField val setupGenericVideoView = MutableLiveData(false)
@@ -119,10 +117,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var categorySelectedType = ""
 
     // medicine lists
-    @JvmField val patientMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
-    @JvmField val newArrivalMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
-    @JvmField val trendingInCityMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
-    @JvmField val limitedOfferMedicineList = MutableLiveData<ArrayList<SearchedMedicine>>(ArrayList())
+    @JvmField val patientMedicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    @JvmField val newArrivalMedicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    @JvmField val trendingInCityMedicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    @JvmField val limitedOfferMedicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
     @JvmField val isTrendingListLoading = MutableLiveData(false)
     @JvmField val isLimitedOfferLoading = MutableLiveData(false)
     @JvmField val showPastTrendingCityMedicine = MutableLiveData(false)
@@ -244,7 +242,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            SharedPrefManager.getInstance().setDBMigrationCompleted(true)
+            SharedPrefManager.getInstance().sharedPreferences.edit().putBoolean("pref_is_db_migration_completed", true).apply()
             android.os.Handler(android.os.Looper.getMainLooper()).post { onCreateApiCalls() }
         }
     }
@@ -364,14 +362,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Medicines of a cross-selling answer in the order of productCodeList (the rest after),
-     * without the out-of-stock ones unless [notFilterOutOfStockMedicine].
+     * without the out-of-stock ones unless [notFilterOutOfStockMedicine]. The lists may later hold a
+     * null entry, the "loading more" row of their adapters.
      */
     fun accessMedicineList(
         medicines: List<SearchedMedicine>?,
         productCodeList: List<String>,
         notFilterOutOfStockMedicine: Boolean
-    ): ArrayList<SearchedMedicine> {
-        val result = ArrayList<SearchedMedicine>()
+    ): ArrayList<SearchedMedicine?> {
+        val result = ArrayList<SearchedMedicine?>()
         if (medicines == null) return result
         val ordered = medicines.sortedBy {
             val i = productCodeList.indexOf(it.originalProductCode)
@@ -624,7 +623,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /** Removes the coupon; [cancelCounter] also stops the FTC countdown (variant C). */
     fun removeCoupon(model: CouponCodeDataModel, cancelCounter: Boolean) {
         model.coupon_code_applied = false
-        SharedPrefManager.getInstance().clearCouponDetails()
+        SharedPrefManager.getInstance().updateCouponDetails(null, null, null, 0, null, 0, 0, "", null, "0", 0, 0, 0L, null, "", -1L, "")
         isFtcCouponApplied.value = false
         ftcCancelCounter.value = Event(cancelCounter)
         eventUpdateFtcCouponUi.value = Event(false)

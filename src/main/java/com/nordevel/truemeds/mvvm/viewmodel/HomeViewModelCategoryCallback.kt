@@ -43,9 +43,9 @@ class HomeViewModelCategoryCallback(private val viewModel: com.nordevel.truemeds
             if (!response.isSuccessful) {
                 CommonFunc.sendApiErrorOrDelayLog(
                     viewModel.mApplication,
-                    response.raw().code(),
+                    response.raw().code,
                     CommonFunc.getEndPoint(response),
-                    (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                    (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                     CommonFunc.getErrorMessage(response),
                     CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
                 )

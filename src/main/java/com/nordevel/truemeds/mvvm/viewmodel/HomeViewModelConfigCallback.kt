@@ -17,12 +17,12 @@ class HomeViewModelConfigCallback(private val viewModel: com.nordevel.truemeds.m
         if (response.isSuccessful()) {
             // Slow successful calls are logged once the whole-second duration exceeds the
             // threshold.
-            if ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+            if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                 CommonFunc.sendApiErrorOrDelayLog(
                     viewModel.mApplication,
-                    response.raw().code(),
+                    response.raw().code,
                     CommonFunc.getEndPoint(response),
-                    (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                    (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                     CommonFunc.getErrorMessage(response),
                     CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
                 )
@@ -53,9 +53,9 @@ class HomeViewModelConfigCallback(private val viewModel: com.nordevel.truemeds.m
             // Non-2xx responses are always logged, however fast they were.
             CommonFunc.sendApiErrorOrDelayLog(
                 viewModel.mApplication,
-                response.raw().code(),
+                response.raw().code,
                 CommonFunc.getEndPoint(response),
-                (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                 CommonFunc.getErrorMessage(response),
                 CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
             )

@@ -46,9 +46,7 @@ class HomeViewModelLimitedOfferCallback(val viewModel: HomeViewModel,val page: I
                 // logged only if the threshold is below 2.
                 if (apiResDelayMaxInMS > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                     CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                        CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                            Locale.getDefault()
-                        ))
+                        CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
                 }
                 val jsonObject: JSONObject? = Constants.getJsonResponseFromRaw(response)
                 if (jsonObject != null) {
@@ -57,7 +55,7 @@ class HomeViewModelLimitedOfferCallback(val viewModel: HomeViewModel,val page: I
 
                     // A null product code list from the parsed JSON is replaced by an empty one.
                     val productCodeList = crossSellingProduct.productCodeList ?: arrayListOf()
-                    val tempList: ArrayList<SearchedMedicine> =
+                    val tempList: ArrayList<SearchedMedicine?> =
                         viewModel.accessMedicineList(
                             crossSellingProduct.limitedOffer,
                             productCodeList, notFilterOutOfStockMedicine = true
@@ -93,9 +91,7 @@ class HomeViewModelLimitedOfferCallback(val viewModel: HomeViewModel,val page: I
                 }
             }else{
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                        Locale.getDefault()
-                    ))
+                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
         }

@@ -25,9 +25,7 @@ class HomeViewModelRatingCallback(val viewModel: HomeViewModel) : Callback<Respo
             if (apiResDelayMaxInMS > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                 // A slow response is still treated as successful after the delay is logged.
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                        Locale.getDefault()
-                    ))
+                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
             // The rating count and the rating order id are both reset to 0, each written with its
             // own editor.
@@ -37,9 +35,7 @@ class HomeViewModelRatingCallback(val viewModel: HomeViewModel) : Callback<Respo
             editor2.putLong("pref_rating_for_orderid", 0).apply()
         }else{
             CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                    Locale.getDefault()
-                ))
+                CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
         }
     }
 

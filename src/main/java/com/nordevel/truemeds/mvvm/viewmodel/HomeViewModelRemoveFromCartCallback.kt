@@ -60,9 +60,7 @@ class HomeViewModelRemoveFromCartCallback(
             val apiResDelayMaxInMS = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
             if (apiResDelayMaxInMS > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                        Locale.getDefault()
-                    ))
+                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
             // A successful response whose body does not parse to JSON changes nothing locally, and
             // only the loader is hidden.
@@ -98,9 +96,7 @@ class HomeViewModelRemoveFromCartCallback(
             }
         } else {
             CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                    Locale.getDefault()
-                ))
+                CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             // This applies the same rule as onFailure, but the displayed list is updated even when
             // the row is kept.
             if (finalProductDetailsId.equals("") || finalProductDetailsId.equals("0")) {

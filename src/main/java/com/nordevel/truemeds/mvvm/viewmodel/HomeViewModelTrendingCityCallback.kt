@@ -51,9 +51,7 @@ class HomeViewModelTrendingCityCallback(
                 // threshold.
                 if (apiResDelayMaxInMS > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                     CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                        CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                            Locale.getDefault()
-                        ))
+                        CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
                 }
                 val jsonObject: JSONObject? = Constants.getJsonResponseFromRaw(response)
                 if (jsonObject != null) {
@@ -63,7 +61,7 @@ class HomeViewModelTrendingCityCallback(
                     // A missing product code list is treated as empty, so accessMedicineList never
                     // receives null here.
                     val productCodeList = crossSellingProduct.productCodeList ?: arrayListOf()
-                    val tempList: ArrayList<SearchedMedicine> =
+                    val tempList: ArrayList<SearchedMedicine?> =
                         viewModel.accessMedicineList(
                             crossSellingProduct.trendingInCity,
                             productCodeList, notFilterOutOfStockMedicine = true
@@ -98,9 +96,7 @@ class HomeViewModelTrendingCityCallback(
                 }
             }else{
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code , CommonFunc.getEndPoint( response), (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
-                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().toLowerCase(
-                        Locale.getDefault()
-                    ))
+                    CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
         }

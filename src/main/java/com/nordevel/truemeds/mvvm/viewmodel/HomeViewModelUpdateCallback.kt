@@ -57,12 +57,12 @@ class HomeViewModelUpdateCallback(
         (viewModel as BaseViewModel).showLoading.postValue(false)
         // Event wraps a fresh object so the finish signal fires once per response.
         viewModel.eventFinish.postValue(Event(Any()))
-        if ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+        if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
             CommonFunc.sendApiErrorOrDelayLog(
                 viewModel.mApplication,
-                response.raw().code(),
+                response.raw().code,
                 CommonFunc.getEndPoint(response),
-                (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                 CommonFunc.getErrorMessage(response),
                 CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
             )

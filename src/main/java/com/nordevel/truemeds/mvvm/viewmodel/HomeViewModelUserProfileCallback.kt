@@ -24,12 +24,12 @@ class HomeViewModelUserProfileCallback(private val viewModel: com.nordevel.truem
         if (response.isSuccessful()) {
             // Elapsed time is cut to whole seconds by integer division, so 2999 ms counts as 2 and
             // is logged only if the threshold is below 2.
-            if ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
+            if ((response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000 > SharedPrefManager.getInstance().maximumApiResponseTimeToPutLog) {
                 CommonFunc.sendApiErrorOrDelayLog(
                     viewModel.mApplication,
-                    response.raw().code(),
+                    response.raw().code,
                     CommonFunc.getEndPoint(response),
-                    (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                    (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                     CommonFunc.getErrorMessage(response),
                     CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
                 )
@@ -123,9 +123,9 @@ class HomeViewModelUserProfileCallback(private val viewModel: com.nordevel.truem
         } else {
             CommonFunc.sendApiErrorOrDelayLog(
                 viewModel.mApplication,
-                response.raw().code(),
+                response.raw().code,
                 CommonFunc.getEndPoint(response),
-                (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
+                (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000,
                 CommonFunc.getErrorMessage(response),
                 CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault())
             )
