@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -222,7 +221,7 @@ public class EmptyOrdersLayoutBindingImpl extends EmptyOrdersLayoutBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.btnUploadPrescription, uploadTextJavaLangObjectNullBtnUploadPrescriptionAndroidStringHtmlFromHtmlUploadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUploadPrescription, uploadTextJavaLangObjectNullBtnUploadPrescriptionAndroidStringHtmlFromHtmlUploadText);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

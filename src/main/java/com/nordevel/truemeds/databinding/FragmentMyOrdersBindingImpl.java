@@ -1,13 +1,11 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
@@ -503,11 +501,11 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding impleme
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            FcmExecutors.setOrders(this.ordersRecyclerView, viewmodelOrdersList, viewmodel);
+            com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersViews.setOrders(this.ordersRecyclerView, viewmodelOrdersList, viewmodel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvOrderTypeSelector, viewmodelSelectedFilterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTypeSelector, viewmodelSelectedFilterName);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -515,8 +513,8 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding impleme
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvPatientSelector, viewmodelSelectedPatientName1);
-            INotificationSideChannel._Parcel.setText(this.txtSelectPatient, viewmodelSelectedPatientName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientSelector, viewmodelSelectedPatientName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSelectPatient, viewmodelSelectedPatientName1);
         }
         if ((dirtyFlags & 0x185L) != 0) {
 
