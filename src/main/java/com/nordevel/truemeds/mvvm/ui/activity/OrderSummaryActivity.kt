@@ -50,13 +50,15 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.messaging.FcmExecutors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.nordevel.salt.utils.highlightView
+import com.nordevel.salt.utils.scaleViewBy
+import com.nordevel.salt.utils.smoothSnapToPosition
 import com.nordevel.truemeds.API.DashboardApi
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.EmptyCartActivity
@@ -614,7 +616,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventScrollToViewDetails.observe(
             this,
-            Observer({ event: Event -> scrollToBillDetails(event) })
+            Observer({ event: Event<*> -> scrollToBillDetails(event) })
         )
         viewModel.eventGotoSearchActivity.observe(this, Observer({ gotoSearchActivity() }))
         viewModel.eventOpenPDBottomSheet.observe(
@@ -627,7 +629,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.ftcCancelCounter.observe(
             this,
-            Observer({ event: Event -> onFtcCancelCounter(event) })
+            Observer({ event: Event<*> -> onFtcCancelCounter(event) })
         )
 
         viewModel.eventUpdateFtcCouponUi.observe(
@@ -820,7 +822,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventShowCouponDialog.observe(
             this,
-            Observer({ event: Event? -> onShowCouponDialog(event) })
+            Observer({ event: Event<*>? -> onShowCouponDialog(event) })
         )
 
         viewModel.showCodDisabledInfo.observe(this, EventObserver { value ->
@@ -868,7 +870,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                     // The snap scroll runs only when the API list has more than 5 items. Shorter
                     // lists are only highlighted.
                     if (viewModel.otcApiList.value!!.size > 5) {
-                        FcmExecutors.smoothSnapToPosition(binding.rvOtcProducts, pos, -1)
+                        binding.rvOtcProducts.smoothSnapToPosition(pos, -1)
                     }
                     highlightReOrderOtcIndex(pos)
                 }
@@ -1047,10 +1049,10 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             ) { show ->
                 if (show!!) {
                     binding.shimmer.visibility = View.GONE
-                    binding.shimmer.stopShimmerAnimation()
+                    binding.shimmer.stopShimmer()
                 } else {
                     binding.shimmer.visibility = View.VISIBLE
-                    binding.shimmer.startShimmerAnimation()
+                    binding.shimmer.startShimmer()
                 }
             }
 
@@ -1152,7 +1154,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         }
     }
 
-    fun onFtcCancelCounter(event: Event) {
+    fun onFtcCancelCounter(event: Event<*>) {
         // The event must carry true, and the timer is stopped only for urgency variant C.
         if (!(event.mContent as Boolean)) return
         if (ftcTimerViewModel == null) return
@@ -1288,7 +1290,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         binding.clConfirmOrderLoader.visibility = View.VISIBLE
     }
 
-    fun onShowCouponDialog(event: Event?) {
+    fun onShowCouponDialog(event: Event<*>?) {
         if (event != null) {
             val response = event.mContent as Pair<Int, Any>?
             if (response != null) showCouponDialogs(response)
@@ -1406,14 +1408,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             // The outer catch then swallows it, which skips the highlight entirely.
             val otcSelectedIndex = otcPos % viewModel.otcMedicineList.value!!.size
 
-            FcmExecutors.scaleView(
-                otcLayoutManager!!.findViewByPosition(otcPos)!!
-                    .findViewById(R.id.ivIcon), 1f, 2f, true
+            otcLayoutManager!!.findViewByPosition(otcPos)!!
+                .findViewById<View>(R.id.ivIcon).scaleViewBy(1f, 2f, true
             );
-            FcmExecutors.highlightView(
-                otcLayoutManager!!.findViewByPosition(otcPos)!!
-                    .findViewById(R.id.ivBackground),
-                getDrawable(R.drawable.bg_faint_blue_radius_60)
+            otcLayoutManager!!.findViewByPosition(otcPos)!!
+                .findViewById<View>(R.id.ivBackground).highlightView(getDrawable(R.drawable.bg_faint_blue_radius_60)!!
             );
             if (viewModel.otcMedicineList.value != null) {
                 viewModel.otcProductSelectedIndex = otcSelectedIndex;
@@ -1447,14 +1446,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                             .findViewById<View>(R.id.ivBackground).background
                             .constantState == resources.getDrawable(R.drawable.bg_faint_blue_radius_60).constantState)
                     ) {
-                        FcmExecutors.scaleView(
-                            otcLayoutManager!!.findViewByPosition(i)!!
-                                .findViewById(R.id.ivIcon), 2f, 1f, false
+                        otcLayoutManager!!.findViewByPosition(i)!!
+                            .findViewById<View>(R.id.ivIcon).scaleViewBy(2f, 1f, false
                         );
-                        FcmExecutors.highlightView(
-                            otcLayoutManager!!.findViewByPosition(i)!!
-                                .findViewById(R.id.ivBackground),
-                            getDrawable(R.drawable.bg_faint_white_radius_60)
+                        otcLayoutManager!!.findViewByPosition(i)!!
+                            .findViewById<View>(R.id.ivBackground).highlightView(getDrawable(R.drawable.bg_faint_white_radius_60)!!
                         );
                     }
                 } catch (e: Exception) {
@@ -2297,7 +2293,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         productDetailsBottomSheet.show(supportFragmentManager, "productDetailsBottomSheet")
     }
 
-    fun scrollToBillDetails(event: Event) {
+    fun scrollToBillDetails(event: Event<*>) {
         // The scroll waits 100ms so the bill section is laid out before its position is read.
         binding.svRoot.postDelayed(
             {

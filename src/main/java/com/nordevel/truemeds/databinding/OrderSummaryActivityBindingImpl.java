@@ -1,0 +1,384 @@
+package com.nordevel.truemeds.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel;
+
+/**
+ * Binds order_summary_activity: every view is found by id; the view model is held for the screen,
+ * which fills the views itself from the view model's LiveData.
+ */
+public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appCompatImageView18, 1);
+        sViewsWithIds.put(R.id.appCompatImageView45, 2);
+        sViewsWithIds.put(R.id.appCompatTextView115, 3);
+        sViewsWithIds.put(R.id.appCompatTextView74, 4);
+        sViewsWithIds.put(R.id.applyCoupon, 5);
+        sViewsWithIds.put(R.id.btnAddToCartBlueVariant, 6);
+        sViewsWithIds.put(R.id.btnConfirmOrder, 7);
+        sViewsWithIds.put(R.id.btnConfirmOrderPsp, 8);
+        sViewsWithIds.put(R.id.btnSubmitPsp, 9);
+        sViewsWithIds.put(R.id.btnTryAgain, 10);
+        sViewsWithIds.put(R.id.clAddPrescription, 11);
+        sViewsWithIds.put(R.id.clAlreadySaved, 12);
+        sViewsWithIds.put(R.id.clBillDescription, 13);
+        sViewsWithIds.put(R.id.clBillDetailPsp, 14);
+        sViewsWithIds.put(R.id.clCOD, 15);
+        sViewsWithIds.put(R.id.clCashback, 16);
+        sViewsWithIds.put(R.id.clCodAbove200, 17);
+        sViewsWithIds.put(R.id.clConfirmOrderLoader, 18);
+        sViewsWithIds.put(R.id.clFreeDelivery, 19);
+        sViewsWithIds.put(R.id.clOTCProducts, 20);
+        sViewsWithIds.put(R.id.clOnline, 21);
+        sViewsWithIds.put(R.id.clOrderFailed, 22);
+        sViewsWithIds.put(R.id.clOrderSuccess, 23);
+        sViewsWithIds.put(R.id.clOtcCard, 24);
+        sViewsWithIds.put(R.id.clPayUsing, 25);
+        sViewsWithIds.put(R.id.clPrescriptionBillDescription, 26);
+        sViewsWithIds.put(R.id.clProcessingFee, 27);
+        sViewsWithIds.put(R.id.clProgress, 28);
+        sViewsWithIds.put(R.id.clPspBBottomView, 29);
+        sViewsWithIds.put(R.id.clWarning, 30);
+        sViewsWithIds.put(R.id.cvAlert, 31);
+        sViewsWithIds.put(R.id.cvPaymentMode, 32);
+        sViewsWithIds.put(R.id.cvPspPaymentMode, 33);
+        sViewsWithIds.put(R.id.ivApplyCoupon, 34);
+        sViewsWithIds.put(R.id.ivArrowEnd, 35);
+        sViewsWithIds.put(R.id.ivBack, 36);
+        sViewsWithIds.put(R.id.ivCart, 37);
+        sViewsWithIds.put(R.id.ivChevron, 38);
+        sViewsWithIds.put(R.id.ivConfirmOrderLoader, 39);
+        sViewsWithIds.put(R.id.ivConfirmOrderTick, 40);
+        sViewsWithIds.put(R.id.ivDeliveryChargeTooltip, 41);
+        sViewsWithIds.put(R.id.ivIcon, 42);
+        sViewsWithIds.put(R.id.ivProcessingFeeTooltip, 43);
+        sViewsWithIds.put(R.id.ivSearch, 44);
+        sViewsWithIds.put(R.id.ivSelectedPaymentMode, 45);
+        sViewsWithIds.put(R.id.labelBillAmountPsp, 46);
+        sViewsWithIds.put(R.id.labelPayUsing, 47);
+        sViewsWithIds.put(R.id.lblCouponCode, 48);
+        sViewsWithIds.put(R.id.lblDiscount, 49);
+        sViewsWithIds.put(R.id.llAddressTagPincode, 50);
+        sViewsWithIds.put(R.id.progressBar, 51);
+        sViewsWithIds.put(R.id.rbCOD, 52);
+        sViewsWithIds.put(R.id.rbOnline, 53);
+        sViewsWithIds.put(R.id.rvCouponList, 54);
+        sViewsWithIds.put(R.id.rvCouponListPSP, 55);
+        sViewsWithIds.put(R.id.rvCrossSellingProducts, 56);
+        sViewsWithIds.put(R.id.rvMedicineList, 57);
+        sViewsWithIds.put(R.id.rvOtcProducts, 58);
+        sViewsWithIds.put(R.id.rvPrescription, 59);
+        sViewsWithIds.put(R.id.shimmer, 60);
+        sViewsWithIds.put(R.id.shimmerPsp, 61);
+        sViewsWithIds.put(R.id.shimmerPspPayUsing, 62);
+        sViewsWithIds.put(R.id.svRoot, 63);
+        sViewsWithIds.put(R.id.textOnlineModeMsg, 64);
+        sViewsWithIds.put(R.id.textView20, 65);
+        sViewsWithIds.put(R.id.textviewProductPercentageOffBlueVariant, 66);
+        sViewsWithIds.put(R.id.tvAddAddress, 67);
+        sViewsWithIds.put(R.id.tvAddMore, 68);
+        sViewsWithIds.put(R.id.tvAddress, 69);
+        sViewsWithIds.put(R.id.tvApplyCoupon, 70);
+        sViewsWithIds.put(R.id.tvBillAmountPsp, 71);
+        sViewsWithIds.put(R.id.tvBillAmountPspOther, 72);
+        sViewsWithIds.put(R.id.tvCAB, 73);
+        sViewsWithIds.put(R.id.tvCashOnDeliveryAbove200Msg, 74);
+        sViewsWithIds.put(R.id.tvChangeAddress, 75);
+        sViewsWithIds.put(R.id.tvConfirmOrderMessage, 76);
+        sViewsWithIds.put(R.id.tvCoupon, 77);
+        sViewsWithIds.put(R.id.tvCouponDiscount, 78);
+        sViewsWithIds.put(R.id.tvCrossMrp, 79);
+        sViewsWithIds.put(R.id.tvDeliveryCharge, 80);
+        sViewsWithIds.put(R.id.tvDiscount, 81);
+        sViewsWithIds.put(R.id.tvDoctorConsultation, 82);
+        sViewsWithIds.put(R.id.tvEstimatedTotal, 83);
+        sViewsWithIds.put(R.id.tvFreeDelMsg, 84);
+        sViewsWithIds.put(R.id.tvItemCount, 85);
+        sViewsWithIds.put(R.id.tvMrp, 86);
+        sViewsWithIds.put(R.id.tvName, 87);
+        sViewsWithIds.put(R.id.tvNote, 88);
+        sViewsWithIds.put(R.id.tvNoteTrusted, 89);
+        sViewsWithIds.put(R.id.tvOfferExpiryH, 90);
+        sViewsWithIds.put(R.id.tvOrderAddressType, 91);
+        sViewsWithIds.put(R.id.tvPaymentUsing, 92);
+        sViewsWithIds.put(R.id.tvPin, 93);
+        sViewsWithIds.put(R.id.tvPriceChangeText, 94);
+        sViewsWithIds.put(R.id.tvProcessingFee, 95);
+        sViewsWithIds.put(R.id.tvProcessingFeeLabel, 96);
+        sViewsWithIds.put(R.id.tvSavedDiscount, 97);
+        sViewsWithIds.put(R.id.tvSellingPrice, 98);
+        sViewsWithIds.put(R.id.tvStock, 99);
+        sViewsWithIds.put(R.id.tvTextEstimatedTotal, 100);
+        sViewsWithIds.put(R.id.tvTitle, 101);
+        sViewsWithIds.put(R.id.tvTmCredit, 102);
+        sViewsWithIds.put(R.id.tvTmCreditLabel, 103);
+        sViewsWithIds.put(R.id.tvTmReward, 104);
+        sViewsWithIds.put(R.id.tvTmRewardLabel, 105);
+        sViewsWithIds.put(R.id.tvTmWallet, 106);
+        sViewsWithIds.put(R.id.tvTmWalletNotes, 107);
+        sViewsWithIds.put(R.id.tvTotalAmount, 108);
+        sViewsWithIds.put(R.id.tvTotalAmountLabel, 109);
+        sViewsWithIds.put(R.id.tvUploadedRx, 110);
+        sViewsWithIds.put(R.id.tvViewDetails, 111);
+        sViewsWithIds.put(R.id.tvViewMore, 112);
+        sViewsWithIds.put(R.id.viewDivider, 113);
+        sViewsWithIds.put(R.id.viewDotHorizontal, 114);
+        sViewsWithIds.put(R.id.vw1, 115);
+        sViewsWithIds.put(R.id.vw2, 116);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public OrderSummaryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
+    }
+    private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , null
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , null
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , null
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (android.widget.RelativeLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+            , null
+            , null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , null
+            , (androidx.cardview.widget.CardView) bindings[32]
+            , (androidx.cardview.widget.CardView) bindings[33]
+            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[38]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[42]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[43]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[44]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[45]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[48]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
+            , null
+            , null
+            , null
+            , null
+            , null
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[50]
+            , null
+            , null
+            , (android.widget.ProgressBar) bindings[51]
+            , (android.widget.RadioButton) bindings[52]
+            , (android.widget.RadioButton) bindings[53]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[55]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[56]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[57]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[58]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[59]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[60]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[61]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[62]
+            , (androidx.core.widget.NestedScrollView) bindings[63]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[65]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[66]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[67]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[69]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[70]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[71]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[72]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[73]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[74]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[75]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[76]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[77]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[78]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[79]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[80]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[81]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[82]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[83]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[84]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[85]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[86]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[87]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[88]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[89]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[90]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[91]
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[92]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[93]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[94]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[95]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[96]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[97]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[98]
+            , null
+            , null
+            , null
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[99]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[100]
+            , null
+            , null
+            , (android.widget.TextView) bindings[101]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[102]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[103]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[104]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[105]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[106]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[107]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[108]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[109]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[110]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[111]
+            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[112]
+            , null
+            , (android.view.View) bindings[113]
+            , (android.view.View) bindings[114]
+            , null
+            , (android.view.View) bindings[115]
+            , (android.view.View) bindings[116]
+            , null
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((OrderSummaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable OrderSummaryViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // no expressions: the screen sets its views from the view model
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
