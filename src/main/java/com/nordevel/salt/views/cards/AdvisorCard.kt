@@ -60,11 +60,11 @@ class AdvisorCard(
             // A semi-selected box always reports false, even when the box is disabled. A selected
             // box reports false only while enabled. An enabled box in any other state reports
             // true. A disabled box that is not semi-selected sends nothing.
-            if ((binding!!.checkBox.getIsEnabled() &&
-                    binding!!.checkBox.getState() == CheckFieldConstants.STATE_SELECTED.value) || binding!!.checkBox.getState() == CheckFieldConstants.STATE_SEMI_SELECTED.value
+            if ((binding!!.checkBox.isEnabled &&
+                    binding!!.checkBox.state == CheckFieldConstants.STATE_SELECTED.value) || binding!!.checkBox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value
             ) {
                 advisorCardCallBack.checkBoxClick(position, false)
-            } else if (binding!!.checkBox.getIsEnabled()) {
+            } else if (binding!!.checkBox.isEnabled) {
                 advisorCardCallBack.checkBoxClick(position, true)
             }
         }

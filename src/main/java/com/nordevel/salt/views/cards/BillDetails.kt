@@ -408,7 +408,7 @@ class BillDetails @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // 48.toDp converts 48 to the display's density, giving a pill-like rounding on short
         // views.
         drawable.cornerRadius =
-            48.toDp // Set your desired corner radius in pixels
+            48.toDp.toFloat() // Set your desired corner radius in pixels
         drawable.setColor(colorValue)
 
         view.background = drawable

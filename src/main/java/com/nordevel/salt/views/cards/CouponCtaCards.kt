@@ -488,7 +488,7 @@ class CouponCtaCards @JvmOverloads constructor(
                 val endDate = (endTimestamp - System.currentTimeMillis())
                 emitCouponTimer(endDate).collect {
                     isCouponTimerRunning = true
-                    notify("$prefixText ${formatMillisInTime(it)}")
+                    notify("$prefixText ${it.formatMillisInTime()}")
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.nordevel.salt.callbacks.BillDetailsV2Callback
 import com.nordevel.salt.models.BillDetailsModel
@@ -18,7 +19,7 @@ import com.nordevel.truemeds.databinding.BottomsheetViewBillDetailsBinding
 import com.nordevel.truemeds.presentation.utils.handleLineItemClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ViewBillDetailsBottomSheet(private val footerClick: (() -> Unit)? = null) :
     Hilt_ViewBillDetailsBottomSheet() {
 
@@ -100,7 +101,8 @@ class ViewBillDetailsBottomSheet(private val footerClick: (() -> Unit)? = null) 
                         }
 
                         override fun itemClick(position: Int, lineItemCallback: LineItemEnum) {
-                            lineItemCallback.handleLineItemClick(
+                            handleLineItemClick(
+                                lineItemCallback,
                                 activity!!,
                                 model
                             )

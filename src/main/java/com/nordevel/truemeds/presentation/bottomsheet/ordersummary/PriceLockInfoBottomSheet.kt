@@ -32,11 +32,11 @@ class PriceLockInfoBottomSheet(): BottomSheetDialogFragment() {
         if(count>1){
             binding.cardIncrease.setInfoCardData(
                 InfoCardModel(priceLockInfo?.priceUpdateOption?.get(0)?.title,priceLockInfo?.priceUpdateOption?.get(0)?.description,
-                colorCode = "#E8F0FC",priceLockInfo?.priceUpdateOption?.get(0)?.icon)
+                bgColor = "#E8F0FC",priceLockInfo?.priceUpdateOption?.get(0)?.icon)
             )
             binding.cardDecrease.setInfoCardData(
                 InfoCardModel(priceLockInfo?.priceUpdateOption?.get(1)?.title,priceLockInfo?.priceUpdateOption?.get(1)?.description,
-                    colorCode = "#E8F3EE",priceLockInfo?.priceUpdateOption?.get(1)?.icon)
+                    bgColor = "#E8F3EE",priceLockInfo?.priceUpdateOption?.get(1)?.icon)
             )
         }else{
             // Null, empty or single-option lists hide the whole card area. This also happens after
