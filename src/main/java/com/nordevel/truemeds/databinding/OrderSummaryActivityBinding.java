@@ -619,4 +619,8 @@ public abstract class OrderSummaryActivityBinding extends ViewDataBinding {
    * expressions then see no view model.
    */
   public abstract void setViewmodel(OrderSummaryViewModel viewmodel);
+
+  public OrderSummaryViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -38,7 +38,7 @@ class InfoCards @JvmOverloads constructor(
         // An empty string is passed when iconUrl is null, and retryDrawable supplies the image
         // used on retry.
         binding?.ivStartIcon?.loadImageFromUrlOrDrawable(
-            data?.iconUrl ?: "", retryDrawable = R.drawable.ic_price_down
+            data?.iconUrl ?: "", fallbackDrawable = R.drawable.ic_price_down
         )
     }
 }

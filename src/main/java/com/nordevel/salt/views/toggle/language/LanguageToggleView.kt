@@ -53,8 +53,8 @@ class LanguageToggleView @JvmOverloads constructor(
 
 
         setTextColor(isEnglishClicked)
-        binding?.tvLabelLeft?.setOnSingleClickListener(callback = ::onLeftLabelClick)
-        binding?.tvLabelRight?.setOnSingleClickListener(callback = ::onRightLabelClick)
+        binding?.tvLabelLeft?.setOnSingleClickListener(onClick = ::onLeftLabelClick)
+        binding?.tvLabelRight?.setOnSingleClickListener(onClick = ::onRightLabelClick)
     }
 
     private fun onLeftLabelClick(clickedView : View){

@@ -576,10 +576,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 getString(R.string.txtOk),
                 Constants.EmptyStates.INTERNET_CONNECTION,
                 {
+                    null
                 }
             ) })
 
-        viewModel.eventRedirectToAddressSelection.observe(this, EventObserver {
+        viewModel.eventRedirectToAddressSelection.observe(this, EventObserver<Any> {
             itemImpressionEvent();
             logEvent("Ordersummary_Change")
             val deliveryDetails = Intent(
@@ -596,7 +597,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         });
 
 
-        viewModel.eventRedirectToDeliveryDetails.observe(this, EventObserver {
+        viewModel.eventRedirectToDeliveryDetails.observe(this, EventObserver<Any> {
             itemImpressionEvent();
             logEvent("Ordersummary_Change")
 
@@ -738,7 +739,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             })
 
 
-        viewModel.showCouponCalculationResult.observe(this, EventObserver {
+        viewModel.showCouponCalculationResult.observe(this, EventObserver<Any> {
             if (it != null) {
                 couponApplyResult = it as CouponApplyResult
                 val dialog = Dialog(this)
@@ -784,7 +785,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             this
         ) { message: String? -> showCouponResultDialog(message) }
 
-        viewModel.showPrescriptionOnlyPopUp.observe(this, EventObserver {
+        viewModel.showPrescriptionOnlyPopUp.observe(this, EventObserver<Any> {
             if (it != null) {
                 appliedCouponModel = it as CouponCodeDataModel
                 val inflater =
@@ -825,7 +826,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             Observer({ event: Event<*>? -> onShowCouponDialog(event) })
         )
 
-        viewModel.showCodDisabledInfo.observe(this, EventObserver { value ->
+        viewModel.showCodDisabledInfo.observe(this, EventObserver<Any> { value ->
             try {
 
                 var dialogView = LayoutInflater.from(context).inflate(R.layout.cod_disabled_message, null);
@@ -1100,7 +1101,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
     }
 
     fun showUnAvailableItemsSheet(`object`: Any?) {
-        val list: List<MedicineCartDataModel> = `object` as List<MedicineCartDataModel>
+        val list: List<ElasticSearchMedicineModel> = `object` as List<ElasticSearchMedicineModel>
         val unAvailableItemsBottomSheet: UnAvailableItemsBottomSheet =
             UnAvailableItemsBottomSheet.newInstance();
         unAvailableItemsBottomSheet.context = this
@@ -1652,8 +1653,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         }
         if (orgList.size > 0) {
             val item: MedicineListDataModel = orgList[0]
-            val sellingPrice: Double = item._source.original_mrp
-            val mrp: Double = item._source.original_mrp
+            val sellingPrice: Double = item._source.original_mrp.toDouble()
+            val mrp: Double = item._source.original_mrp.toDouble()
             val discount: Double = item._source.original_base_discount
             // The original price is the MRP less the base discount. The missed saving is that
             // price minus the substitute's price. For example, MRP 200 at 10% gives 180, and
@@ -1709,7 +1710,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             try {
                 val packSize: Int = appDao
                     .getOriginalPackSizeFromOrgSubs(originalId)
-                val quantity: Double = orgModel.originalPackSize * orgModel.addedQty
+                val quantity: Double = (orgModel.originalPackSize * orgModel.addedQty).toDouble()
                 val toQty: Float =
                     java.lang.Float.valueOf(quantity.toString()).toFloat()
                 Math.ceil((toQty / packSize).toDouble())
@@ -1802,11 +1803,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             cartBillDetailsModel.couponAppliedName =
                 if (viewModel._couponCodeDataModel.value == null) ""
                 else viewModel._couponCodeDataModel.value!!.coupon_code;
-            cartBillDetailsModel.couponCodeDiscount = viewModel.couponCodeDiscount.value!!.toFloat()
+            cartBillDetailsModel.couponCodeDiscount = viewModel.couponCodeDiscount.value!!.toDouble()
             // The packaging charge must be stored in the current order details. A missing value
             // throws, the catch leaves the bill null, and the method then returns without opening
             // the payment page.
-            cartBillDetailsModel.sellerPackagingCharges = packagingCharges!!.toFloat()
+            cartBillDetailsModel.sellerPackagingCharges = packagingCharges!!.toDouble()
             cartBillDetailsModel.deliveryCharge = viewModel.totalDeliveryCharge.value!!.toDouble()
 
             // For a prescription-only order with no items, every amount is sent as 0, because the

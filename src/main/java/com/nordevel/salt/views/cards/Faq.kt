@@ -9,6 +9,7 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.nordevel.salt.adapter.ExpandableListAdapter
 import com.nordevel.salt.callbacks.FaqCallBack
+import com.nordevel.salt.callbacks.FaqEventListener
 import com.nordevel.salt.databinding.FaqBinding
 import com.nordevel.salt.models.FaqModel
 
@@ -38,6 +39,13 @@ class Faq @JvmOverloads constructor(
     val lastPosition = intArrayOf(-1)
     fun setEventListner(faqCallBack: FaqCallBack) {
         this.faqCallBack = faqCallBack
+    }
+
+    private var faqEventListener: FaqEventListener? = null
+
+    /** The payment page's listener; this card itself has no input, link or switch that report to it. */
+    fun setEventListner(faqEventListener: FaqEventListener) {
+        this.faqEventListener = faqEventListener
     }
 
     @MainThread
