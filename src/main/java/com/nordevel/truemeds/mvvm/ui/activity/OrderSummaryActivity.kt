@@ -50,13 +50,15 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.messaging.FcmExecutors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.nordevel.salt.utils.highlightView
+import com.nordevel.salt.utils.scaleViewBy
+import com.nordevel.salt.utils.smoothSnapToPosition
 import com.nordevel.truemeds.API.DashboardApi
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.EmptyCartActivity
@@ -574,10 +576,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 getString(R.string.txtOk),
                 Constants.EmptyStates.INTERNET_CONNECTION,
                 {
+                    null
                 }
             ) })
 
-        viewModel.eventRedirectToAddressSelection.observe(this, EventObserver {
+        viewModel.eventRedirectToAddressSelection.observe(this, EventObserver<Any> {
             itemImpressionEvent();
             logEvent("Ordersummary_Change")
             val deliveryDetails = Intent(
@@ -594,7 +597,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         });
 
 
-        viewModel.eventRedirectToDeliveryDetails.observe(this, EventObserver {
+        viewModel.eventRedirectToDeliveryDetails.observe(this, EventObserver<Any> {
             itemImpressionEvent();
             logEvent("Ordersummary_Change")
 
@@ -614,7 +617,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventScrollToViewDetails.observe(
             this,
-            Observer({ event: Event -> scrollToBillDetails(event) })
+            Observer({ event: Event<*> -> scrollToBillDetails(event) })
         )
         viewModel.eventGotoSearchActivity.observe(this, Observer({ gotoSearchActivity() }))
         viewModel.eventOpenPDBottomSheet.observe(
@@ -627,7 +630,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.ftcCancelCounter.observe(
             this,
-            Observer({ event: Event -> onFtcCancelCounter(event) })
+            Observer({ event: Event<*> -> onFtcCancelCounter(event) })
         )
 
         viewModel.eventUpdateFtcCouponUi.observe(
@@ -736,7 +739,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             })
 
 
-        viewModel.showCouponCalculationResult.observe(this, EventObserver {
+        viewModel.showCouponCalculationResult.observe(this, EventObserver<Any> {
             if (it != null) {
                 couponApplyResult = it as CouponApplyResult
                 val dialog = Dialog(this)
@@ -782,7 +785,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             this
         ) { message: String? -> showCouponResultDialog(message) }
 
-        viewModel.showPrescriptionOnlyPopUp.observe(this, EventObserver {
+        viewModel.showPrescriptionOnlyPopUp.observe(this, EventObserver<Any> {
             if (it != null) {
                 appliedCouponModel = it as CouponCodeDataModel
                 val inflater =
@@ -820,10 +823,10 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventShowCouponDialog.observe(
             this,
-            Observer({ event: Event? -> onShowCouponDialog(event) })
+            Observer({ event: Event<*>? -> onShowCouponDialog(event) })
         )
 
-        viewModel.showCodDisabledInfo.observe(this, EventObserver { value ->
+        viewModel.showCodDisabledInfo.observe(this, EventObserver<Any> { value ->
             try {
 
                 var dialogView = LayoutInflater.from(context).inflate(R.layout.cod_disabled_message, null);
@@ -868,7 +871,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                     // The snap scroll runs only when the API list has more than 5 items. Shorter
                     // lists are only highlighted.
                     if (viewModel.otcApiList.value!!.size > 5) {
-                        FcmExecutors.smoothSnapToPosition(binding.rvOtcProducts, pos, -1)
+                        binding.rvOtcProducts.smoothSnapToPosition(pos, -1)
                     }
                     highlightReOrderOtcIndex(pos)
                 }
@@ -1047,10 +1050,10 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             ) { show ->
                 if (show!!) {
                     binding.shimmer.visibility = View.GONE
-                    binding.shimmer.stopShimmerAnimation()
+                    binding.shimmer.stopShimmer()
                 } else {
                     binding.shimmer.visibility = View.VISIBLE
-                    binding.shimmer.startShimmerAnimation()
+                    binding.shimmer.startShimmer()
                 }
             }
 
@@ -1098,7 +1101,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
     }
 
     fun showUnAvailableItemsSheet(`object`: Any?) {
-        val list: List<MedicineCartDataModel> = `object` as List<MedicineCartDataModel>
+        val list: List<ElasticSearchMedicineModel> = `object` as List<ElasticSearchMedicineModel>
         val unAvailableItemsBottomSheet: UnAvailableItemsBottomSheet =
             UnAvailableItemsBottomSheet.newInstance();
         unAvailableItemsBottomSheet.context = this
@@ -1152,7 +1155,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         }
     }
 
-    fun onFtcCancelCounter(event: Event) {
+    fun onFtcCancelCounter(event: Event<*>) {
         // The event must carry true, and the timer is stopped only for urgency variant C.
         if (!(event.mContent as Boolean)) return
         if (ftcTimerViewModel == null) return
@@ -1288,7 +1291,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         binding.clConfirmOrderLoader.visibility = View.VISIBLE
     }
 
-    fun onShowCouponDialog(event: Event?) {
+    fun onShowCouponDialog(event: Event<*>?) {
         if (event != null) {
             val response = event.mContent as Pair<Int, Any>?
             if (response != null) showCouponDialogs(response)
@@ -1406,14 +1409,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             // The outer catch then swallows it, which skips the highlight entirely.
             val otcSelectedIndex = otcPos % viewModel.otcMedicineList.value!!.size
 
-            FcmExecutors.scaleView(
-                otcLayoutManager!!.findViewByPosition(otcPos)!!
-                    .findViewById(R.id.ivIcon), 1f, 2f, true
+            otcLayoutManager!!.findViewByPosition(otcPos)!!
+                .findViewById<View>(R.id.ivIcon).scaleViewBy(1f, 2f, true
             );
-            FcmExecutors.highlightView(
-                otcLayoutManager!!.findViewByPosition(otcPos)!!
-                    .findViewById(R.id.ivBackground),
-                getDrawable(R.drawable.bg_faint_blue_radius_60)
+            otcLayoutManager!!.findViewByPosition(otcPos)!!
+                .findViewById<View>(R.id.ivBackground).highlightView(getDrawable(R.drawable.bg_faint_blue_radius_60)!!
             );
             if (viewModel.otcMedicineList.value != null) {
                 viewModel.otcProductSelectedIndex = otcSelectedIndex;
@@ -1447,14 +1447,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                             .findViewById<View>(R.id.ivBackground).background
                             .constantState == resources.getDrawable(R.drawable.bg_faint_blue_radius_60).constantState)
                     ) {
-                        FcmExecutors.scaleView(
-                            otcLayoutManager!!.findViewByPosition(i)!!
-                                .findViewById(R.id.ivIcon), 2f, 1f, false
+                        otcLayoutManager!!.findViewByPosition(i)!!
+                            .findViewById<View>(R.id.ivIcon).scaleViewBy(2f, 1f, false
                         );
-                        FcmExecutors.highlightView(
-                            otcLayoutManager!!.findViewByPosition(i)!!
-                                .findViewById(R.id.ivBackground),
-                            getDrawable(R.drawable.bg_faint_white_radius_60)
+                        otcLayoutManager!!.findViewByPosition(i)!!
+                            .findViewById<View>(R.id.ivBackground).highlightView(getDrawable(R.drawable.bg_faint_white_radius_60)!!
                         );
                     }
                 } catch (e: Exception) {
@@ -1656,8 +1653,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         }
         if (orgList.size > 0) {
             val item: MedicineListDataModel = orgList[0]
-            val sellingPrice: Double = item._source.original_mrp
-            val mrp: Double = item._source.original_mrp
+            val sellingPrice: Double = item._source.original_mrp.toDouble()
+            val mrp: Double = item._source.original_mrp.toDouble()
             val discount: Double = item._source.original_base_discount
             // The original price is the MRP less the base discount. The missed saving is that
             // price minus the substitute's price. For example, MRP 200 at 10% gives 180, and
@@ -1713,7 +1710,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             try {
                 val packSize: Int = appDao
                     .getOriginalPackSizeFromOrgSubs(originalId)
-                val quantity: Double = orgModel.originalPackSize * orgModel.addedQty
+                val quantity: Double = (orgModel.originalPackSize * orgModel.addedQty).toDouble()
                 val toQty: Float =
                     java.lang.Float.valueOf(quantity.toString()).toFloat()
                 Math.ceil((toQty / packSize).toDouble())
@@ -1806,11 +1803,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             cartBillDetailsModel.couponAppliedName =
                 if (viewModel._couponCodeDataModel.value == null) ""
                 else viewModel._couponCodeDataModel.value!!.coupon_code;
-            cartBillDetailsModel.couponCodeDiscount = viewModel.couponCodeDiscount.value!!.toFloat()
+            cartBillDetailsModel.couponCodeDiscount = viewModel.couponCodeDiscount.value!!.toDouble()
             // The packaging charge must be stored in the current order details. A missing value
             // throws, the catch leaves the bill null, and the method then returns without opening
             // the payment page.
-            cartBillDetailsModel.sellerPackagingCharges = packagingCharges!!.toFloat()
+            cartBillDetailsModel.sellerPackagingCharges = packagingCharges!!.toDouble()
             cartBillDetailsModel.deliveryCharge = viewModel.totalDeliveryCharge.value!!.toDouble()
 
             // For a prescription-only order with no items, every amount is sent as 0, because the
@@ -2297,7 +2294,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         productDetailsBottomSheet.show(supportFragmentManager, "productDetailsBottomSheet")
     }
 
-    fun scrollToBillDetails(event: Event) {
+    fun scrollToBillDetails(event: Event<*>) {
         // The scroll waits 100ms so the bill section is laid out before its position is read.
         binding.svRoot.postDelayed(
             {
