@@ -12,10 +12,13 @@ import com.amazon.android.amazonpay.api.AmazonPay
 import com.amazon.android.apay.commonlibrary.interfaces.model.AmazonPayError
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.nordevel.truemeds.View.OrderStatusActivity
 import com.nordevel.salt.models.BillDetailsModel
 import com.nordevel.truemeds.data.model.amazon.AmazonPayChargeRequest
 import com.nordevel.truemeds.data.utils.PopUpType
 import com.nordevel.truemeds.databinding.ActivityPaymentBinding
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import com.nordevel.truemeds.presentation.utils.AmazonPayUtils
 import com.nordevel.truemeds.presentation.utils.BundleConstants
@@ -33,8 +36,8 @@ import kotlinx.coroutines.launch
  * Activity that runs a payment through Cashfree or Amazon Pay
  * and reacts to the resulting payment status.
  */
-@AndroidEntryPoint
-class PaymentActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PaymentActivity : Hilt_PaymentActivity() {
 
     private val binding by viewBinding(ActivityPaymentBinding::inflate)
     private var context: Context? = null

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaymentFailureActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PaymentFailureActivity : Hilt_PaymentFailureActivity() {
     private val binding by viewBinding(ActivityPaymentFailureBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {

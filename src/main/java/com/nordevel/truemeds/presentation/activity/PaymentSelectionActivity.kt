@@ -24,6 +24,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.salt.views.Toast
 import com.nordevel.salt.views.tooltip.TooltipBuilder
 import com.nordevel.truemeds.R
+import com.nordevel.truemeds.View.OrderStatusActivity
 import com.nordevel.truemeds.data.model.home.PrivacyPolicyBottomSheetModel
 import com.nordevel.truemeds.data.model.mixpanel.MxViewBillClicked
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
@@ -52,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaymentSelectionActivity : BasePSPActivity() {
+@AndroidEntryPoint(BasePSPActivity::class)
+class PaymentSelectionActivity : Hilt_PaymentSelectionActivity() {
     private val binding by viewBinding(ActivityPaymentSelectionBinding::inflate)
     private val viewModel: PaymentSelectionViewModel by lazy {
         ViewModelProvider(this)[PaymentSelectionViewModel::class.java]

@@ -5,14 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
+import com.nordevel.truemeds.View.OrderStatusActivity
 import com.nordevel.truemeds.databinding.ActivityPaymentSuccessPlaceOrderBinding
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PaymentSuccessPlaceOrderActivity : Hilt_PaymentSuccessPlaceOrderActivity() {
     private val binding: ActivityPaymentSuccessPlaceOrderBinding by viewBinding { layoutInflater ->
         ActivityPaymentSuccessPlaceOrderBinding.inflate(layoutInflater)

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class AmazonPayViewModel @Inject constructor() : BaseViewModel() {
+open class AmazonPayViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Field injection means this is uninitialized until Hilt injects it, and any access before
@@ -70,17 +70,14 @@ class AmazonPayViewModel @Inject constructor() : BaseViewModel() {
         return accessTokenResponse
     }
 
-    fun getEventInitAmazonLoginFlow(): LiveData<Event<Boolean>> {
-        return initAmazonLoginFlow
-    }
+    val eventInitAmazonLoginFlow: LiveData<Event<Boolean>>
+        get() = initAmazonLoginFlow
 
-    fun getEventShowAmazonLinkingFailed(): LiveData<Event<Boolean>> {
-        return showAmazonLinkingFailed
-    }
+    val eventShowAmazonLinkingFailed: LiveData<Event<Boolean>>
+        get() = showAmazonLinkingFailed
 
-    fun getEventShowAmazonPaymentFailed(): LiveData<Event<Boolean>> {
-        return showAmazonPaymentFailed
-    }
+    val eventShowAmazonPaymentFailed: LiveData<Event<Boolean>>
+        get() = showAmazonPaymentFailed
 
     /**
      * Returns an empty string when Amazon Pay reports an error, so callers must treat empty as "no

@@ -1,0 +1,31 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Base of the Hilt view models: the loader and server error state their screens observe through
+ * BaseActivity, and the analytics use case (field-injected, set before the first call).
+ */
+@HiltViewModel
+open class BaseViewModel @Inject constructor() : ViewModel() {
+
+    // internal: its getter's JVM name stays apart from getSdkEventUseCase() below
+    @Inject
+    internal lateinit var sdkEventUseCase: SdkEventUseCase
+
+    /** True while a blocking call runs; the screen shows its progress bar and takes no touches. */
+    val loaderValue: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showLoader: LiveData<Boolean> get() = loaderValue
+
+    /** The message of a failed server call; an empty message shows nothing. */
+    val eventShowInternalServerError: MutableLiveData<String> = MutableLiveData()
+
+    fun getShowLoaderValue(): MutableLiveData<Boolean> = loaderValue
+
+    fun getSdkEventUseCase(): SdkEventUseCase = sdkEventUseCase
+}
