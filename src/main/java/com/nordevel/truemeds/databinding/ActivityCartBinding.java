@@ -33,7 +33,7 @@ import com.nordevel.salt.views.cards.Divider;
 import com.nordevel.salt.views.progressbar.SubstituteCouponProgressBar;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.presentation.callbacks.ViewPrescriptionCallback;
-import com.nordevel.truemeds.presentation.viewmodel.CartViewModel;
+import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel;
 
 /**
  * Abstract base for the binding of R.layout.activity_cart. The concrete subclass supplies the
@@ -189,6 +189,21 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
   @NonNull
   public final View viewSpace;
 
+  @NonNull
+  public final ConstraintLayout clProgressBar;
+
+  @NonNull
+  public final ConstraintLayout clSaveBySubs;
+
+  @NonNull
+  public final RecyclerView rvOrgSubMedicine;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  @NonNull
+  public final TextView tvOfferExpiryH;
+
   @Bindable
   protected FragmentManager mFragmentManager;
 
@@ -223,7 +238,9 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
       TextView tvCartCountForEta, TextView tvDeliveryBy, TextView tvDeliveryDateRange,
       TextView tvMessage, TextView tvPrescriptionUploaded, TextView tvSellingPrice,
       TextView tvSellingPriceDecimal, TextView tvUpload, TextView tvYouSaved,
-      ConstraintLayout viewBillCtl, View viewSpace) {
+      ConstraintLayout viewBillCtl, View viewSpace, ConstraintLayout clProgressBar,
+      ConstraintLayout clSaveBySubs, RecyclerView rvOrgSubMedicine, ShimmerFrameLayout shimmer,
+      TextView tvOfferExpiryH) {
     // The base class has to be initialised before the fields are assigned, because the
     // ViewDataBinding constructor sets up the binding's root and component state.
     super(_bindingComponent, _root, _localFieldCount);
@@ -276,6 +293,11 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
     this.tvYouSaved = tvYouSaved;
     this.viewBillCtl = viewBillCtl;
     this.viewSpace = viewSpace;
+    this.clProgressBar = clProgressBar;
+    this.clSaveBySubs = clSaveBySubs;
+    this.rvOrgSubMedicine = rvOrgSubMedicine;
+    this.shimmer = shimmer;
+    this.tvOfferExpiryH = tvOfferExpiryH;
   }
 
   /**

@@ -60,4 +60,8 @@ public abstract class BottomsheetPaymentHomePspBinding extends ViewDataBinding {
      * Implementations store the model in mViewModel and schedule a rebind.
      */
     public abstract void setViewModel(HomePaymentPspViewModel viewModel);
+
+    public HomePaymentPspViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -56,4 +56,8 @@ public abstract class BottomsheetPaymentModeCouponAppliedBinding extends ViewDat
 
     public abstract void setViewModel(PaymentModeCouponAppliedViewModel viewModel);
 
+    public PaymentModeCouponAppliedViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

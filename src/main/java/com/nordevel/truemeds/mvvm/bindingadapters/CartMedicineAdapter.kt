@@ -15,7 +15,7 @@ class CartMedicineAdapter(var items: List<SearchedMedicine>, var viewmodel: Cart
      * Returns the medicine id, so ids must be unique across items for stable ids to work.
      */
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
 
     }
 

@@ -37,7 +37,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.mvvm.bindingadapters.FlingAnimation
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.EmptyCartActivity
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity
@@ -659,10 +659,10 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
         viewModel.showShimmerForBill.observe(this) {
             if (it) {
                 binding.shimmer.visibility = View.VISIBLE
-                binding.shimmer.startShimmerAnimation()
+                binding.shimmer.startShimmer()
             } else {
                 binding.shimmer.visibility = View.GONE
-                binding.shimmer.stopShimmerAnimation()
+                binding.shimmer.stopShimmer()
             }
         }
 
@@ -1274,7 +1274,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                             hBinding.clOriginal.visibility = View.VISIBLE
                             hBinding.clBlueBG.visibility = View.GONE
                             hBinding.clReplacedSubs.visibility = View.GONE
-                            FcmExecutors.animateFling(
+                            FlingAnimation.animateFling(
                                 hBinding.clOriginal,
                                 500L,
                                 100L,

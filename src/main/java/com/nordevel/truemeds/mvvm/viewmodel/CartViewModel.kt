@@ -1,0 +1,584 @@
+package com.nordevel.truemeds.mvvm.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.nordevel.truemeds.model.MedicineListDataModel
+import com.nordevel.truemeds.model.cart.FtcCouponResponse
+import com.nordevel.truemeds.mvvm.data.MedicineDto
+import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.data.cart.CartBillDetailsModel
+import com.nordevel.truemeds.mvvm.events.Event
+import com.nordevel.truemeds.mvvm.local.CartLocalDataSource
+import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
+import com.nordevel.truemeds.mvvm.remoteDataSource.CartRemoteDataSource
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+import com.nordevel.truemeds.utils.CommonFunc
+import com.nordevel.truemeds.utils.Constants
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * State of the replace-all card: whether the "yay, savings" strip shows and the amount saved.
+ */
+class CartReplaceAll(
+    var showYaySavings: Boolean = false,
+    var totalSaved: Double = 0.0
+)
+
+/**
+ * View model of the G2 cart screen (CartActivity). The cart lives in the local Room tables; the
+ * order on the server mirrors it (saveMedsAndCreateOrder / replaceMedForIncompleteOrder) and its
+ * bill comes from getOrderDetails. Screen navigation is sent to the activity as one-shot Events.
+ */
+class CartViewModel(application: Application) : BaseViewModel(application) {
+
+    val cartRemoteDataSource = CartRemoteDataSource(application)
+    val cartLocalDataSource = CartLocalDataSource(appDao)
+
+    var orderId = 0L
+    var calledFromOnCreate = false
+    var clickedOnPage = "cart"
+    var section = "main"
+    var actionType = ""
+    var clickActionType = ""
+    var pageViewedEventTriggered = false
+    var isCartCompareBSShown = false
+    var isMedReplaced = false
+    var couponApplied = false
+    var couponRemoved = false
+    var shouldCallAddCouponEvent = false
+    var askConfirmationBeforeSwitchBack = true
+    var sessionPatientID = 0
+    var addressListCount = 0
+    var offerId = 0
+    var replacedMedJSON = JSONObject()
+    var myMedicines = JSONArray()
+    var productIds = ArrayList<String>()
+    var productNames = ArrayList<String>()
+    var medicineDtoList: List<MedicineDto> = emptyList()
+
+    val cartList = MutableLiveData<List<SearchedMedicine>>(emptyList())
+    val prescriptionList = MutableLiveData<ArrayList<PrescriptionDataModel>>(ArrayList())
+    val cartReplaceAll = MutableLiveData(CartReplaceAll())
+    val cartBillDetails = MutableLiveData(CartBillDetailsModel())
+    val savingsAfterReplaceAll = MutableLiveData(0.0)
+    val setUndoIcon = MutableLiveData("0")
+    val autoReplacedCount = MutableLiveData(0)
+    val replacedMedicineCount = MutableLiveData(0)
+    val showShimmerForBill = MutableLiveData(false)
+    val showProgressBar = MutableLiveData(false)
+    val payableAmountLiveData = MutableLiveData(0.0)
+    val payableAmountWithSubsLiveData = MutableLiveData(0.0)
+    val compareCardSavingPercentage = MutableLiveData(0.0)
+    val subsSavingAmount = MutableLiveData(0.0)
+    val proceedButtonText = MutableLiveData("")
+    val ftcCounterTime = MutableLiveData("")
+    val ftcCouponResponse = MutableLiveData<FtcCouponResponse>()
+    val isCouponRemoved = MutableLiveData(false)
+    val deliveryCharge = MutableLiveData(0.0)
+    val deliveryOnAmount = MutableLiveData(0.0)
+
+    val openCartCompareBottomSheet = MutableLiveData<Event<Any>>()
+    val openCartCompareBottomSheetFullScreen = MutableLiveData<Event<Any>>()
+    val closeCartCompareBottomSheet = MutableLiveData<Event<String>>()
+    val replaceWithSubsAnimation = MutableLiveData<Event<Any>>()
+    val undoReplaceAnimation = MutableLiveData<Event<Any>>()
+    val openSuccessSavedReplaceWithSubsPopup = MutableLiveData<Event<Any>>()
+    val openAddressDetails = MutableLiveData<Event<Any>>()
+    val openDeliveryDetails = MutableLiveData<Event<Any>>()
+    val replaceMedicineAndProceed = MutableLiveData<Event<Any>>()
+    val launchOrderSummary = MutableLiveData<Event<Any>>()
+    val finishCartPage = MutableLiveData<Event<Any>>()
+    val closeReplaceItemWithSubsBottomsheet = MutableLiveData<Event<Any>>()
+    val showReplaceItemWithSubsBS = MutableLiveData<Event<Any>>()
+    val replaceOrgMeds = MutableLiveData<Event<Any>>()
+    val openUploadRxPage = MutableLiveData<Event<Any>>()
+    val onBackPress = MutableLiveData<Event<Any>>()
+    val replaceAllOrgActivity = MutableLiveData<Event<Any>>()
+    val openSearchPage = MutableLiveData<Event<Any>>()
+    val launchCouponPage = MutableLiveData<Event<Any>>()
+    val deleteRxImage = MutableLiveData<Event<Any>>()
+    val showConfirmationDialog = MutableLiveData<Event<Any>>()
+    val launchEmptyCartPage = MutableLiveData<Event<Any>>()
+    val launchOrderDetailsBs = MutableLiveData<Event<Any>>()
+    val launchPDBottomSheet = MutableLiveData<Event<Pair<Any, Any>>>()
+    val launchAddReplace = MutableLiveData<Event<Any>>()
+    val switchBackToOrgConfirmation = MutableLiveData<Event<Any>>()
+    val updateFtcUI = MutableLiveData<Event<Any>>()
+
+    /**
+     * Product code to added quantity of every row now in the local cart, read afresh on each
+     * access so that two snapshots can be compared (edits made on other screens).
+     */
+    val existingCartItems: HashMap<String, Int>
+        get() {
+            val map = hashMapOf<String, Int>()
+            try {
+                appDao.getMedsList().forEach { map[it.medicineId] = it.addedQty }
+            } catch (e: Exception) {
+            }
+            return map
+        }
+
+    fun setClickActionType(type: String) {
+        clickActionType = type
+    }
+
+    /**
+     * The proceed button asks for an address while the customer has none, else it proceeds.
+     */
+    fun setProceedButtonText(isLoading: Boolean) {
+        proceedButtonText.postValue(
+            when {
+                isLoading -> ""
+                addressListCount == 0 -> "Add Address"
+                else -> "Proceed"
+            }
+        )
+    }
+
+    /** Reloads the rows of the cart from the local tables. */
+    fun fetchCartItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val items = try {
+                cartLocalDataSource.fetchCartMedicines()
+            } catch (e: Exception) {
+                emptyList()
+            }
+            cartList.postValue(items)
+            productIds = ArrayList(items.mapNotNull { it.originalProductCode })
+            productNames = ArrayList(items.mapNotNull { it.originalSkuName })
+            replacedMedicineCount.postValue(items.count { it.isReplaced })
+            if (items.isEmpty() && !calledFromOnCreate) {
+                launchEmptyCartPage.postValue(Event(Any()))
+            }
+        }
+    }
+
+    /**
+     * Builds the request list of the order from the local cart: one line per cart row with its
+     * product code and added quantity, and the server's line id when the row already has one.
+     */
+    fun getMedicineDtoList(): List<MedicineDto> {
+        val list = ArrayList<MedicineDto>()
+        try {
+            appDao.getMedsList().forEach { medicine ->
+                val dto = MedicineDto()
+                dto.productCode = medicine.medicineId
+                dto.medicineName = medicine.medicineName
+                dto.quantity = medicine.addedQty.toString()
+                dto.medicineQty = medicine.addedQty.toString()
+                dto.crossSellingProduct = false
+                val productDetailsId = appDao.getProductsDetailId(medicine.medicineId)
+                if (productDetailsId != 0L) dto.productDetailsId = productDetailsId.toString()
+                list.add(dto)
+            }
+        } catch (e: Exception) {
+        }
+        medicineDtoList = list
+        return list
+    }
+
+    private fun variantId(): Long? {
+        val id = SharedPrefManager.getInstance().algoSpecificVariantId.toLong()
+        return if (id < 0) null else id
+    }
+
+    /** No order exists yet: creates one on the server from the local cart, then loads its bill. */
+    fun saveMedsAndCreateOrder() {
+        viewModelScope.launch(Dispatchers.IO) {
+            showProgressBar.postValue(true)
+            val prefs = SharedPrefManager.getInstance()
+            val result = safeApiCall {
+                cartRemoteDataSource.saveMedsAndCreateOrder(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    prefs.loggedInUserId,
+                    "0",
+                    getMedicineDtoList(),
+                    offerId.toString(),
+                    variantId(),
+                    true,
+                    true,
+                    prefs.srcType,
+                    prefs.pincode.toString()
+                )
+            }
+            when (result) {
+                is Resource.Success -> {
+                    orderId = result.value.orderId
+                    prefs.incompleteOrderId = orderId
+                    loadOrderDetails()
+                }
+                is Resource.Failure -> onOrderCallFailed(result)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Syncs the existing order with the local cart. With proceed true, order summary opens once
+     * the server has the new lines.
+     */
+    fun replaceMedicineForIncompleteOrder(proceed: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val prefs = SharedPrefManager.getInstance()
+            val result = safeApiCall {
+                cartRemoteDataSource.replaceMedicineForIncompleteOrder(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    orderId.toString(),
+                    getMedicineDtoList(),
+                    prefs.loggedInUserId,
+                    offerId.toString(),
+                    true,
+                    true,
+                    prefs.srcType,
+                    variantId()
+                )
+            }
+            when (result) {
+                is Resource.Success -> {
+                    if (result.value.orderId != 0L) {
+                        orderId = result.value.orderId
+                        prefs.incompleteOrderId = orderId
+                    }
+                    loadOrderDetails()
+                    if (proceed) launchOrderSummary.postValue(Event(Any()))
+                }
+                is Resource.Failure -> onOrderCallFailed(result)
+                else -> {}
+            }
+        }
+    }
+
+    private fun onOrderCallFailed(failure: Resource.Failure) {
+        showProgressBar.postValue(false)
+        showShimmerForBill.postValue(false)
+        if (failure.isNetworkError) eventNoInternet.postValue(Event(Any()))
+        calledFromOnCreate = false
+        fetchCartItems()
+    }
+
+    fun getOrderDetails() {
+        viewModelScope.launch(Dispatchers.IO) { loadOrderDetails() }
+    }
+
+    /**
+     * Reads the bill of the order (finalCalcAmt) into cartBillDetails and the payable amounts, and
+     * reloads the rows.
+     */
+    private suspend fun loadOrderDetails() {
+        val result = safeApiCall {
+            cartRemoteDataSource.getOrderDetails(
+                "application/json", CommonFunc.getUserAccessToken(), orderId.toString()
+            )
+        }
+        if (result is Resource.Success) {
+            try {
+                val json = JSONObject(Gson().toJson(result.value))
+                json.optJSONObject("finalCalcAmt")?.let { calc ->
+                    val bill = CartBillDetailsModel(
+                        totalMrp = calc.optDouble("subsMrp", 0.0),
+                        totalDiscount = calc.optDouble("discount", 0.0),
+                        sellerPackagingCharges = calc.optDouble("packagingCharge", 0.0),
+                        deliveryCharge = calc.optDouble("deliveryCharge", 0.0),
+                        totalAmount = calc.optDouble("totalAmount", 0.0),
+                        tmReward = calc.optDouble("tmCash", 0.0),
+                        tmCredit = calc.optDouble("tmCredit", 0.0),
+                        totalPayableAmount = calc.optDouble("finalAmount", 0.0),
+                        couponAppliedName = calc.optString("Promocode", ""),
+                        couponCodeDiscount = calc.optDouble("couponDiscountPrice", 0.0),
+                        totalOnlySellingPrice = calc.optDouble("sellingPrice", 0.0)
+                    )
+                    cartBillDetails.postValue(bill)
+                    payableAmountLiveData.postValue(bill.totalPayableAmount)
+                }
+                if (json.has("patientId")) sessionPatientID = json.optInt("patientId", 0)
+            } catch (e: Exception) {
+            }
+        }
+        calledFromOnCreate = false
+        fetchCartItems()
+        showProgressBar.postValue(false)
+        showShimmerForBill.postValue(false)
+    }
+
+    /**
+     * Removes a product from the order (remove true) and from the local cart, then re-syncs.
+     */
+    fun editMedicineApiCall(productCode: String, remove: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dto = MedicineDto()
+            dto.productCode = productCode
+            dto.quantity = "0"
+            dto.medicineQty = "0"
+            val productDetailsId = appDao.getProductsDetailId(productCode)
+            if (productDetailsId != 0L) dto.productDetailsId = productDetailsId.toString()
+            val result = safeApiCall {
+                cartRemoteDataSource.editMedicine(
+                    "application/json", CommonFunc.getUserAccessToken(), orderId.toString(), listOf(dto)
+                )
+            }
+            // An item the server never held (no line id) is removed locally even when the call
+            // fails; a known line stays until the server drops it.
+            if (result is Resource.Success || productDetailsId == 0L) {
+                if (remove) {
+                    appDao.removeAddedMedicineFromCart(productCode)
+                    appDao.removeOrgSubsMedicineFromCart(productCode)
+                }
+                if (appDao.getCartTableCount() == 0L) {
+                    launchEmptyCartPage.postValue(Event(Any()))
+                    return@launch
+                }
+                loadOrderDetails()
+            } else {
+                showProgressBar.postValue(false)
+                showShimmerForBill.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * Applies the coupon of the given offer to the order (0 removes it) by re-syncing the order
+     * with that offer id.
+     */
+    fun setOfferIdForOrder(offerId: Int) {
+        this.offerId = offerId
+        replaceMedicineForIncompleteOrder()
+    }
+
+    fun removeCouponWithApiCall() {
+        isCouponRemoved.value = true
+        setOfferIdForOrder(0)
+    }
+
+    fun getCustomerDeliveryChargeData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = safeApiCall {
+                cartRemoteDataSource.getCustomerDeliveryChargeData(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    SharedPrefManager.getInstance().loggedInUserId
+                )
+            }
+            if (result is Resource.Success) {
+                deliveryCharge.postValue(result.value.deliveryCharge.toDouble())
+                deliveryOnAmount.postValue(result.value.deliveryOnAmount.toDouble())
+            }
+        }
+    }
+
+    /**
+     * Reads this customer's variant of an experiment from remote config, reports it to the server
+     * and stores the variant and id the server returns (as DeliveryDetailsViewModel does).
+     */
+    fun setUserCategory(experimentName: String, categoryType: String) {
+        val accessToken = SharedPrefManager.getInstance().loggedInUserAccessToken
+        if (accessToken.isNullOrEmpty()) return
+        try {
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    sendUserCategory(remoteConfig.getString(experimentName), categoryType)
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun sendUserCategory(category: String, categoryType: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = safeApiCall {
+                cartRemoteDataSource.setUserCategory(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    category,
+                    categoryType,
+                    "TM_ANDROID_V_6.7.1"
+                )
+            }
+            if (result is Resource.Success) {
+                val body = result.value
+                val prefs = SharedPrefManager.getInstance()
+                if (body.categoryType == "PACKAGING_CHARGE") {
+                    prefs.processingFeeVariant = body.category
+                    prefs.processingFeeVariantId = body.id
+                } else if (body.categoryType == "one_click_substitution_experiment") {
+                    prefs.oneClickSubstitutionVariant = body.category
+                    prefs.oneClickSubstitutionVariantId = body.id
+                }
+                try {
+                    mixPanelEvent.sendExperimentEventToMixPanel(body.categoryType, body.category, body.id)
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    fun getFtcCoupons() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = safeApiCall {
+                cartRemoteDataSource.getFtcCoupons(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    SharedPrefManager.getInstance().loggedInUserId,
+                    if (SharedPrefManager.getInstance().isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount",
+                    "TM_ANDROID_V6.7.1"
+                )
+            }
+            if (result is Resource.Success) {
+                ftcCouponResponse.postValue(result.value)
+                updateFtcUI.postValue(Event(result.value))
+            }
+        }
+    }
+
+    /** The substitute images come with the cart rows, so this reloads the rows. */
+    fun getSubsIconsFromElastic() {
+        fetchCartItems()
+    }
+
+    /**
+     * Savings of the cart with every replaceable row switched to its substitute, and the payable
+     * amount that would give.
+     */
+    fun calculateSubsSaving() {
+        val items = cartList.value ?: return
+        var saving = 0.0
+        items.filter { it.isReplaceable }.forEach { item ->
+            saving += item.savingsValue?.toDoubleOrNull() ?: 0.0
+        }
+        subsSavingAmount.value = saving
+        val payable = payableAmountLiveData.value ?: 0.0
+        payableAmountWithSubsLiveData.value = payable - saving
+        compareCardSavingPercentage.value = if (payable > 0) saving * 100 / payable else 0.0
+    }
+
+    fun showCartCompareBottomSheet() {
+        calculateSubsSaving()
+        openCartCompareBottomSheet.value = Event(Any())
+    }
+
+    /**
+     * Order summary needs an address and a patient first: without an address the address screen
+     * opens, without a patient the delivery details, else the order is re-synced and summary opens.
+     */
+    fun proceedOrderSummary() {
+        when {
+            addressListCount == 0 -> openAddressDetails.postValue(Event(Any()))
+            sessionPatientID == 0 -> openDeliveryDetails.postValue(Event(Any()))
+            else -> replaceMedicineAndProceed.postValue(Event(Any()))
+        }
+    }
+
+    /** Medicines of the local cart whose original product has the given code. */
+    fun getOriginalMedicineFromDb(productCode: String?): List<MedicineListDataModel> {
+        val list = ArrayList<MedicineListDataModel>()
+        if (productCode == null) return list
+        try {
+            val cursor = appDao.getAddedMedInfo(productCode)
+            while (cursor.moveToNext()) {
+                list.add(
+                    MedicineListDataModel(
+                        Constants.getNewSearchModel(cursor),
+                        cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
+                    )
+                )
+            }
+            cursor.close()
+        } catch (e: Exception) {
+        }
+        return list
+    }
+
+    /**
+     * Puts the original back in place of its substitute: the replacement record goes, the
+     * original keeps the substitute's quantity, and the order is re-synced.
+     */
+    fun switchBackToOrg(item: SearchedMedicine, resync: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            item.originalProductCode?.let { code ->
+                appDao.removeOrgSubsMedicineFromCart(code)
+                item.replacedMed?.productCode?.let { subsCode ->
+                    appDao.removeAddedMedicineFromCart(subsCode)
+                    appDao.removeOrgSubsMedicineFromCart(subsCode)
+                }
+                if (item.addedQty > 0) appDao.updateAddedMedicine(code, item.addedQty)
+            }
+            if (resync) replaceMedicineForIncompleteOrder() else fetchCartItems()
+        }
+    }
+
+    fun removeImage(imageId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val ids = JsonArray().apply { add(imageId) }
+            val result = safeApiCall {
+                cartRemoteDataSource.deleteImages(
+                    "application/json",
+                    CommonFunc.getUserAccessToken(),
+                    orderId.toString(),
+                    false,
+                    ids,
+                    SharedPrefManager.getInstance().loggedInUserId
+                )
+            }
+            if (result is Resource.Success) {
+                val list = ArrayList(prescriptionList.value ?: ArrayList())
+                list.removeAll { it.imageId == imageId }
+                prescriptionList.postValue(list)
+                SharedPrefManager.getInstance().prescriptionCount = list.size
+            }
+        }
+    }
+
+    fun sendCartViewedToMixPanel() {
+        if (pageViewedEventTriggered) return
+        pageViewedEventTriggered = true
+        try {
+            val json = JSONObject()
+            json.put("clicked_on_page", clickedOnPage)
+            json.put("page_section", section)
+            json.put("order_id", orderId.toString())
+            json.put("no_of_items", cartList.value?.size ?: 0)
+            mixPanelEvent.sendMixPanelEvent("cart_viewed", json)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun logReplaceSuccessfulEvent(action: String) {
+        try {
+            val json = JSONObject()
+            json.put("action", action)
+            json.put("order_id", orderId.toString())
+            json.put("clicked_on_page", clickedOnPage)
+            mixPanelEvent.sendMixPanelEvent("replace_successful", json)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun sendOneClickSubsPopupViewedMixpanel(
+        orderId: String,
+        savingPercentage: Double,
+        payableAmount: Double,
+        payableAmountWithSubs: Double
+    ) {
+        try {
+            val json = JSONObject()
+            json.put("order_id", orderId)
+            json.put("saving_percentage", savingPercentage)
+            json.put("payable_amount", payableAmount)
+            json.put("payable_amount_with_subs", payableAmountWithSubs)
+            mixPanelEvent.sendMixPanelEvent("one_click_subs_popup_viewed", json)
+        } catch (e: Exception) {
+        }
+    }
+}
