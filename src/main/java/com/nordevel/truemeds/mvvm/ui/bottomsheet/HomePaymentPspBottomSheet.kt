@@ -105,7 +105,7 @@ class HomePaymentPspBottomSheet() :
 
         viewModel.getEventRedirectToPaymentSdk.observe(this, EventObserver {
             cartBillDetailsModel ->
-            if(this.binding.btnApplyCoupon.text.equals(viewModel.mApplication.getString(R.string.select_payment_mode)))
+            if(this.binding.btnApplyCoupon.text.equals(getString(R.string.select_payment_mode)))
             {
                 // The button label decides the route: while it still reads the "select payment
                 // mode" text no method is chosen, so the user goes to the full option list instead
