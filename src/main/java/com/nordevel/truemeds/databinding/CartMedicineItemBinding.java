@@ -295,4 +295,19 @@ public abstract class CartMedicineItemBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable SearchedMedicine item);
 
   public abstract void setViewmodel(@Nullable CartViewModel viewmodel);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public SearchedMedicine getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public CartViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

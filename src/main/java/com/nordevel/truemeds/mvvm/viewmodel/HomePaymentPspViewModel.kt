@@ -67,7 +67,7 @@ class HomePaymentPspViewModel(application: Application) :
                 promoCode.value = liveOrder?.promoCode
             }
             // When no order is set, this falls back to -1, which is different from the initial 0.
-            selectedPaymentMethodId.postValue(liveOrder?.paymentMethodId ?: -1L)
+            selectedPaymentMethodId.postValue((liveOrder?.paymentMethodId ?: -1).toLong())
             selectedPaymentMethod.postValue(
                 liveOrder?.paymentMethod
                     ?: "UPI"

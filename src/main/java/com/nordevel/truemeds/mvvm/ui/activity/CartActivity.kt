@@ -1092,7 +1092,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                 // re-sync the order.
                 val bottomSheet =
                     AddReplaceSubsGreenBlueBottomSheet.newInstance().apply {
-                        this.orgModel = orgModel
+                        orgModel?.let { this.orgModel = it }
                         this.subProductCode = item.subsProductCode
                         this.orgProductCode = item.originalProductCode
                         this.orgProductName = item.originalSkuName
