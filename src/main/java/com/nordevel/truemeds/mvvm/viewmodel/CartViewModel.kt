@@ -13,10 +13,11 @@ import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.cart.CartBillDetailsModel
 import com.nordevel.truemeds.mvvm.events.Event
-import com.nordevel.truemeds.mvvm.local.CartLocalDataSource
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.network.safeApiCall
+import com.nordevel.truemeds.mvvm.local.CartLocalDataSource
 import com.nordevel.truemeds.mvvm.remoteDataSource.CartRemoteDataSource
+import com.nordevel.truemeds.mvvm.repository.CartRepository
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
@@ -42,6 +43,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
 
     val cartRemoteDataSource = CartRemoteDataSource(application)
     val cartLocalDataSource = CartLocalDataSource(appDao)
+    val repository = CartRepository(application, appDao)
 
     var orderId = 0L
     var calledFromOnCreate = false
@@ -127,6 +129,72 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
             }
             return map
         }
+
+    /** A tap on a row: the product detail sheet of the substitute (fromSub) or the original. */
+    fun openProductDetailBs(fromSub: Boolean, medicine: SearchedMedicine?) {
+        if (medicine != null) launchPDBottomSheet.value = Event(Pair(fromSub, medicine))
+    }
+
+    fun onOriginalCountIncreased(medicine: SearchedMedicine?) {
+        val code = medicine?.originalProductCode ?: return
+        val max = if (medicine.maxCappedQty > 0) medicine.maxCappedQty else Int.MAX_VALUE
+        if (medicine.addedQty >= max) {
+            val items = if (max == 1) " item" else " items"
+            CommonFunc.showCustomToastMessage(mApplication, "You can only add Max $max$items")
+            return
+        }
+        changeOriginalCount(code, medicine.addedQty + 1)
+    }
+
+    /** Below one the row is not decreased but its removal is asked for. */
+    fun onOriginalCountDecreased(medicine: SearchedMedicine?) {
+        val code = medicine?.originalProductCode ?: return
+        if (medicine.addedQty > 1) {
+            changeOriginalCount(code, medicine.addedQty - 1)
+        } else {
+            showConfirmationDialog.value = Event(code)
+        }
+    }
+
+    private fun changeOriginalCount(productCode: String, quantity: Int) {
+        showShimmerForBill.value = true
+        showProgressBar.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            appDao.updateAddedMedicine(productCode, quantity)
+            editMedicineApiCall(productCode, false)
+        }
+    }
+
+    fun onSearchClicked() {
+        openSearchPage.value = Event("search")
+    }
+
+    fun onAddMoreMedicineClicked() {
+        openSearchPage.value = Event("AddMoreMedicine")
+    }
+
+    fun onViewBillClicked() {
+        launchOrderDetailsBs.value = Event(cartBillDetails.value ?: CartBillDetailsModel())
+    }
+
+    fun onUploadPrescriptionClicked() {
+        openUploadRxPage.value = Event("OrgSubMap")
+    }
+
+    fun onSaveBySubsClicked() {
+        replaceAllOrgActivity.value = Event(Any())
+    }
+
+    /** Opens the coupon page with the bill of the order, as CommonFunc.prepareBillDetailJSON builds it. */
+    fun onApplyCouponClicked() {
+        val bill = cartBillDetails.value ?: CartBillDetailsModel()
+        launchCouponPage.value = Event(
+            CommonFunc.prepareBillDetailJSON(
+                0, bill.totalMrp, bill.totalDiscount, bill.sellerPackagingCharges, bill.deliveryCharge,
+                bill.couponCodeDiscount, bill.tmCredit, bill.tmReward, bill.totalPayableAmount
+            )
+        )
+    }
 
     fun setClickActionType(type: String) {
         clickActionType = type
@@ -313,14 +381,16 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Removes a product from the order (remove true) and from the local cart, then re-syncs.
+     * Sends a product's new quantity to the order, or removes it (remove true) from the order and
+     * the local cart, then reloads the bill.
      */
     fun editMedicineApiCall(productCode: String, remove: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            val quantity = if (remove) 0 else (appDao.getAddedMedDetails(productCode)?.addedQty ?: 0)
             val dto = MedicineDto()
             dto.productCode = productCode
-            dto.quantity = "0"
-            dto.medicineQty = "0"
+            dto.quantity = quantity.toString()
+            dto.medicineQty = quantity.toString()
             val productDetailsId = appDao.getProductsDetailId(productCode)
             if (productDetailsId != 0L) dto.productDetailsId = productDetailsId.toString()
             val result = safeApiCall {

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.flexbox.FlexboxLayout
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.mvvm.bindingadapters.CartBindingAdapters
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
@@ -960,12 +960,12 @@ class CartMedicineItemBindingImpl private constructor(
         // All text, visibility and adapter writes happen only on item or full-rebind changes,
         // matching the mask used to compute them.
         if (itemDirty5 != 0L) {
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView104, cheaperText)
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView105, subsProductNameText)
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView106, subsManufacturerText)
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView107, subsTotalPriceText)
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView110, productTitleText)
-            FcmExecutors.setUpdateQtyVisibility(this.clAddUpdateQuantity, medicine)
+            TextViewBindingAdapter.setText(this.appCompatTextView104, cheaperText)
+            TextViewBindingAdapter.setText(this.appCompatTextView105, subsProductNameText)
+            TextViewBindingAdapter.setText(this.appCompatTextView106, subsManufacturerText)
+            TextViewBindingAdapter.setText(this.appCompatTextView107, subsTotalPriceText)
+            TextViewBindingAdapter.setText(this.appCompatTextView110, productTitleText)
+            CartBindingAdapters.setUpdateQtyVisibility(this.clAddUpdateQuantity, medicine)
             this.clGetSubsCheaper.visibility = getSubsCheaperVisibility
             this.clOriginal.visibility = originalVisibility
             this.clReplacedSubs.visibility = replacedSubsVisibility
@@ -973,37 +973,37 @@ class CartMedicineItemBindingImpl private constructor(
             this.clSwitchToOrg.visibility = switchToOrgVisibility
             this.clSwitchToSubsOOS.visibility = switchToSubsOosVisibility
             this.flexPrice.visibility = flexPriceVisibility
-            FcmExecutors.setPriceWithStrikethroughReplaced(this.mboundView12, medicine)
-            FcmExecutors.setBaseDiscount(this.mboundView13, medicine)
+            CartBindingAdapters.setPriceWithStrikethroughReplaced(this.mboundView12, medicine)
+            CartBindingAdapters.setBaseDiscount(this.mboundView13, medicine)
             this.mboundView42.visibility = noSubsAddedVisibility
-            INotificationSideChannel._Parcel.setText(this.rvReplacedQty, replacedQtyText)
-            FcmExecutors.setSavingValue(this.tvBgAmountDiff, medicine)
-            FcmExecutors.setBaseDiscount(this.tvDiscount, medicine)
-            INotificationSideChannel._Parcel.setText(this.tvManufacturerName, manufacturerName)
-            INotificationSideChannel._Parcel.setText(this.tvNotAvailable, notAvailableText)
+            TextViewBindingAdapter.setText(this.rvReplacedQty, replacedQtyText)
+            CartBindingAdapters.setSavingValue(this.tvBgAmountDiff, medicine)
+            CartBindingAdapters.setBaseDiscount(this.tvDiscount, medicine)
+            TextViewBindingAdapter.setText(this.tvManufacturerName, manufacturerName)
+            TextViewBindingAdapter.setText(this.tvNotAvailable, notAvailableText)
             // Visibility is set before the adapter call, so that adapter can still override what
             // this view shows.
             this.tvNotAvailable.visibility = notAvailableVisibility
-            FcmExecutors.setNotAvailable(this.tvNotAvailable, medicine)
-            FcmExecutors.setPriceWithStrikethrough(this.tvOriginalMRP, medicine)
+            CartBindingAdapters.setNotAvailable(this.tvNotAvailable, medicine)
+            CartBindingAdapters.setPriceWithStrikethrough(this.tvOriginalMRP, medicine)
             this.tvOriginalMRPLabelZeroDiscount.visibility = zeroDiscountLabelVisibility
-            INotificationSideChannel._Parcel.setText(this.tvOriginalProductNameNotAdded, switchToOriginalText)
+            TextViewBindingAdapter.setText(this.tvOriginalProductNameNotAdded, switchToOriginalText)
             this.tvOriginalProductNameNotAdded.visibility = notAddedNameVisibility
-            INotificationSideChannel._Parcel.setText(this.tvOriginalProductNameSubsOOS, switchToOriginalText)
-            INotificationSideChannel._Parcel.setText(this.tvPercentCheaper, percentCheaperText)
-            INotificationSideChannel._Parcel.setText(this.tvProductName, productNameText)
-            INotificationSideChannel._Parcel.setText(this.tvProductUnit, productUnitText)
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, quantityText)
-            FcmExecutors.setRemoveVisibility(this.tvRemoveButton, medicine)
-            INotificationSideChannel._Parcel.setText(this.tvReplaceableQty, replaceableQtyText)
-            INotificationSideChannel._Parcel.setText(this.tvReplacedPack, replacedPackText)
-            FcmExecutors.setSellingPrice(this.tvSellingPrice, medicine, replacedQty)
-            INotificationSideChannel._Parcel.setText(this.tvSubQuantity, subsQuantityText)
-            FcmExecutors.setSubsPrice(this.tvSubSellingPrice, subsSellingPrice, subsAddedQty)
-            INotificationSideChannel._Parcel.setText(this.tvSubStripQuantity, subsStripText)
-            INotificationSideChannel._Parcel.setText(this.tvSubsManufacturerName, subsCompanyName)
-            INotificationSideChannel._Parcel.setText(this.tvSubsProductName, subsName)
-            INotificationSideChannel._Parcel.setText(this.tvSubsProductUnit, subsPackUnitText)
+            TextViewBindingAdapter.setText(this.tvOriginalProductNameSubsOOS, switchToOriginalText)
+            TextViewBindingAdapter.setText(this.tvPercentCheaper, percentCheaperText)
+            TextViewBindingAdapter.setText(this.tvProductName, productNameText)
+            TextViewBindingAdapter.setText(this.tvProductUnit, productUnitText)
+            TextViewBindingAdapter.setText(this.tvQuantity, quantityText)
+            CartBindingAdapters.setRemoveVisibility(this.tvRemoveButton, medicine)
+            TextViewBindingAdapter.setText(this.tvReplaceableQty, replaceableQtyText)
+            TextViewBindingAdapter.setText(this.tvReplacedPack, replacedPackText)
+            CartBindingAdapters.setSellingPrice(this.tvSellingPrice, medicine, replacedQty)
+            TextViewBindingAdapter.setText(this.tvSubQuantity, subsQuantityText)
+            CartBindingAdapters.setSubsPrice(this.tvSubSellingPrice, subsSellingPrice, subsAddedQty)
+            TextViewBindingAdapter.setText(this.tvSubStripQuantity, subsStripText)
+            TextViewBindingAdapter.setText(this.tvSubsManufacturerName, subsCompanyName)
+            TextViewBindingAdapter.setText(this.tvSubsProductName, subsName)
+            TextViewBindingAdapter.setText(this.tvSubsProductUnit, subsPackUnitText)
         }
 
         // Click listeners are attached only on a full rebind (bit 8), set by invalidateAll; the
@@ -1028,9 +1028,9 @@ class CartMedicineItemBindingImpl private constructor(
         // Images are reloaded on item, viewmodel or full-rebind changes, because the image adapter
         // also receives the viewmodel.
         if (imagesDirty) {
-            FcmExecutors.setImageUrl(this.ivProductImage, productNameText, productImageUrl, originalDrugType, viewModel)
-            FcmExecutors.setImageUrl(this.ivSubsImage, subsName, subsProductImage, subsDrugTypeValue, viewModel)
-            FcmExecutors.setImageUrl(this.ivSubsProductImage, subsProductNameText, subsProductImageUrl, subsProductDrugType, viewModel)
+            CartBindingAdapters.setImageUrl(this.ivProductImage, productNameText, productImageUrl, originalDrugType, viewModel)
+            CartBindingAdapters.setImageUrl(this.ivSubsImage, subsName, subsProductImage, subsDrugTypeValue, viewModel)
+            CartBindingAdapters.setImageUrl(this.ivSubsProductImage, subsProductNameText, subsProductImageUrl, subsProductDrugType, viewModel)
         }
     }
 

@@ -1,0 +1,144 @@
+package com.nordevel.truemeds.mvvm.bindingadapters
+
+import android.graphics.Paint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel
+import com.nordevel.truemeds.utils.CommonFunc
+
+/**
+ * Binding adapters of the cart rows (cart_medicine_item) and the cart compare sheet. Amounts are
+ * shown as "₹" plus CommonFunc's number format; a row's price is its unit price times the added
+ * quantity.
+ */
+object CartBindingAdapters {
+
+    private fun rupees(amount: Double): String = "\u20B9" + CommonFunc.getNumberFormat().format(amount)
+
+    /** "12% OFF" for the row's base discount (the substitute's when the row was replaced); hidden at 0. */
+    @JvmStatic
+    @BindingAdapter("baseDiscount")
+    fun setBaseDiscount(view: TextView, medicine: SearchedMedicine?) {
+        val discount = if (medicine?.isReplaced == true && medicine.replacedMed != null) {
+            medicine.replacedMed.originalBaseDiscount
+        } else {
+            medicine?.originalBaseDiscount ?: 0.0
+        }
+        if (discount > 0) {
+            view.text = "${CommonFunc.trimPercentageDouble(discount)}% OFF"
+            view.visibility = View.VISIBLE
+        } else {
+            view.visibility = View.GONE
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("billAmount")
+    fun setBillAmount(view: TextView, amount: String?) {
+        view.text = if (amount.isNullOrEmpty()) "" else "\u20B9$amount"
+    }
+
+    /** Loads the first of the product's image urls; without one the view is cleared. */
+    @JvmStatic
+    @BindingAdapter(value = ["productName", "imageUrl", "drugType", "viewModel"], requireAll = false)
+    fun setImageUrl(
+        view: ImageView,
+        productName: String?,
+        imageUrl: String?,
+        drugType: String?,
+        viewModel: CartViewModel?
+    ) {
+        val url = imageUrl?.split(",")?.firstOrNull()?.trim()
+        if (url.isNullOrEmpty() || url == "null") {
+            view.setImageDrawable(null)
+            return
+        }
+        try {
+            Glide.with(view.context).load(url).into(view)
+        } catch (e: Exception) {
+            view.setImageDrawable(null)
+        }
+        view.contentDescription = productName
+    }
+
+    @JvmStatic
+    @BindingAdapter("notAvailable")
+    fun setNotAvailable(view: TextView, medicine: SearchedMedicine?) {
+        view.visibility = if (medicine != null && !medicine.originalAvailable) View.VISIBLE else View.GONE
+    }
+
+    /** MRP times quantity, struck through; shown only when there is a discount. */
+    @JvmStatic
+    @BindingAdapter("priceWithStrikethrough")
+    fun setPriceWithStrikethrough(view: TextView, medicine: SearchedMedicine?) {
+        if (medicine == null || medicine.originalBaseDiscount <= 0) {
+            view.visibility = View.GONE
+            return
+        }
+        view.text = rupees(medicine.originalMrp * medicine.addedQty)
+        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    @BindingAdapter("priceWithStrikethroughReplaced")
+    fun setPriceWithStrikethroughReplaced(view: TextView, medicine: SearchedMedicine?) {
+        val replaced = medicine?.replacedMed
+        if (replaced == null || replaced.mrp <= replaced.sellingPrice) {
+            view.visibility = View.GONE
+            return
+        }
+        view.text = rupees(replaced.mrp * replaced.qty)
+        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        view.visibility = View.VISIBLE
+    }
+
+    /** An item that can't be supplied offers "Remove" in place of the quantity stepper. */
+    @JvmStatic
+    @BindingAdapter("removeVisibility")
+    fun setRemoveVisibility(view: View, medicine: SearchedMedicine?) {
+        view.visibility = if (medicine != null && !medicine.originalAvailable) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("updateQtyVisibility")
+    fun setUpdateQtyVisibility(view: View, medicine: SearchedMedicine?) {
+        view.visibility = if (medicine != null && medicine.originalAvailable) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    @BindingAdapter("savingValue")
+    fun setSavingValue(view: TextView, medicine: SearchedMedicine?) {
+        val saving = medicine?.savingsValue?.toDoubleOrNull() ?: 0.0
+        view.text = if (saving > 0) "Save ${rupees(saving)}" else ""
+    }
+
+    /**
+     * Selling price of the row: the substitute's price times its quantity once replaced, else the
+     * MRP less the base discount times the added quantity.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["sellingPrice", "replacedQty"], requireAll = false)
+    fun setSellingPrice(view: TextView, medicine: SearchedMedicine?, replacedQty: Int) {
+        if (medicine == null) {
+            view.text = ""
+            return
+        }
+        val replaced = medicine.replacedMed
+        view.text = if (medicine.isReplaced && replaced != null) {
+            rupees(replaced.sellingPrice * replacedQty)
+        } else {
+            rupees(medicine.originalMrp * (1 - medicine.originalBaseDiscount / 100.0) * medicine.addedQty)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["subsPrice", "subsQty"], requireAll = false)
+    fun setSubsPrice(view: TextView, price: Double, quantity: Int) {
+        view.text = rupees(price * quantity)
+    }
+}
