@@ -1051,6 +1051,20 @@ class CartMedicineItemBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.position == variableId) {
+            setPosition(variable as Int?)
+        } else if (BR.item == variableId) {
+            setItem(variable as SearchedMedicine?)
+        } else if (BR.viewmodel == variableId) {
+            setViewmodel(variable as CartViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     // Marks bit 1 so the next pass recomputes everything derived from the medicine.
     override fun setItem(value: SearchedMedicine?) {
         this.mItem = value
