@@ -21,28 +21,36 @@ class HomePaymentPspViewModel(application: Application) :
     var paymentSpecificCouponApplied: Boolean = false
     var clickedOnPage: String = ""
     var liveOrder: LiveOrder? = null
+    @JvmField
     var billDetails: CartBillDetailsModel = CartBillDetailsModel()
     var cartBillDetails: MutableLiveData<CartBillDetailsModel> = MutableLiveData(billDetails)
+    @JvmField
     val selectedPaymentMethod: MutableLiveData<String> = MutableLiveData("")
     val selectedPaymentMethodId: MutableLiveData<Long> = MutableLiveData(0)
     val promoCode: MutableLiveData<String> = MutableLiveData("")
     val promoCodeDiscount: MutableLiveData<Double> = MutableLiveData(0.0)
+    @JvmField
     val selectedPaymentMethodIconUrl: MutableLiveData<String> = MutableLiveData("")
+    @JvmField
     val totalPayable: MutableLiveData<String> = MutableLiveData("")
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
 
     //event for open payment selection page
+    @JvmField
     var eventOpenPaymentSelectionPage = MutableLiveData<Event<CartBillDetailsModel>>()
     val getEventOpenPaymentSelectionPage: LiveData<Event<CartBillDetailsModel>> =
         eventOpenPaymentSelectionPage
 
     //event for close the bottom sheet
+    @JvmField
     var eventCloseBottomSheet =
         MutableLiveData<Event<Any?>>()
 
     val getEventCloseBottomSheet: LiveData<Event<Any?>> = eventCloseBottomSheet
 
     //event for redirect to payment sdk
+    @JvmField
     var eventRedirectToPaymentSdk =
         MutableLiveData<Event<CartBillDetailsModel>>()
 

@@ -388,7 +388,7 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.eventCloseBottomSheet.postValue(new com.nordevel.truemeds.mvvm.events.Event<java.lang.Boolean>(true));
+                    viewModel.eventCloseBottomSheet.postValue(new com.nordevel.truemeds.mvvm.events.Event<>(true));
                 }
                 break;
             }
