@@ -82,6 +82,9 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     val compareCardSavingPercentage = MutableLiveData(0.0)
     val subsSavingAmount = MutableLiveData(0.0)
     val proceedButtonText = MutableLiveData("")
+    val subsCompanyIcons = MutableLiveData<List<String>>(emptyList())
+    val subsPrescribedDoctorsCount = MutableLiveData(0)
+    val subsPrescribedMedicineCount = MutableLiveData(0)
     val ftcCounterTime = MutableLiveData("")
     val ftcCouponResponse = MutableLiveData<FtcCouponResponse>()
     val isCouponRemoved = MutableLiveData(false)
@@ -531,6 +534,15 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         val payable = payableAmountLiveData.value ?: 0.0
         payableAmountWithSubsLiveData.value = payable - saving
         compareCardSavingPercentage.value = if (payable > 0) saving * 100 / payable else 0.0
+    }
+
+    /**
+     * "Replace" on the compare sheet: the sheet closes and the replace-all screen takes over; its
+     * result comes back to the cart (ReplaceAllOrgActivity in deliveryDetailsResultLauncher).
+     */
+    fun replaceOrgWithSubs() {
+        closeCartCompareBottomSheet.value = Event("replaceAll")
+        replaceAllOrgActivity.value = Event(Any())
     }
 
     fun showCartCompareBottomSheet() {

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.mvvm.bindingadapters.CartBindingAdapters
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
@@ -435,7 +435,7 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
             linearLayoutCompat2.visibility = doctorInfoVisibility
             // prescribedText is only built inside the 0x305 block, and this write uses the same
             // mask, so the text is never set to a stale null.
-            INotificationSideChannel._Parcel.setText(mboundView13, prescribedText)
+            TextViewBindingAdapter.setText(mboundView13, prescribedText)
         }
         // Callbacks are final fields, so the listeners are attached only on a full rebind and not
         // on each data change.
@@ -446,7 +446,7 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
             tvDescWhySubs.setOnClickListener(mCallback60)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            FcmExecutors.setBillAmount(mboundView2, billAmountText)
+            CartBindingAdapters.setBillAmount(mboundView2, billAmountText)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
             val cartView = recyclerView3
@@ -476,13 +476,13 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
             }
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            INotificationSideChannel._Parcel.setText(tvBillAmount, payableAmountText)
+            TextViewBindingAdapter.setText(tvBillAmount, payableAmountText)
         }
         if ((dirtyFlags and 0x380L) != 0L) {
-            FcmExecutors.setBillAmount(tvBillWdSubs, billWithSubsText)
+            CartBindingAdapters.setBillAmount(tvBillWdSubs, billWithSubsText)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
-            INotificationSideChannel._Parcel.setText(tvTitle50PercentSavings, savingsText)
+            TextViewBindingAdapter.setText(tvTitle50PercentSavings, savingsText)
         }
     }
 

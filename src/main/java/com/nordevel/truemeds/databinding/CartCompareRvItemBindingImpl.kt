@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.mvvm.bindingadapters.CartBindingAdapters
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
@@ -176,7 +176,7 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
         }
         if ((dirtyFlags and 0xd) != 0L) {
 
-                FcmExecutors.setImageUrl(this.ivOrg, itemOriginalSkuName, itemOriginalProductImageUrls, itemOriginalDrugType, viewModel)
+                CartBindingAdapters.setImageUrl(this.ivOrg, itemOriginalSkuName, itemOriginalProductImageUrls, itemOriginalDrugType, viewModel)
             if (mboundView5 != null) {
                 try {
                     // A null view model or item is caught as a NullPointerException and printed,
@@ -227,8 +227,8 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
         }
         if ((dirtyFlags and 0x9) != 0L) {
 
-            INotificationSideChannel._Parcel.setText(this.mboundView2, itemOriginalSkuName)
-            INotificationSideChannel._Parcel.setText(this.mboundView3, itemOriginalCompanyNm)
+            TextViewBindingAdapter.setText(this.mboundView2, itemOriginalSkuName)
+            TextViewBindingAdapter.setText(this.mboundView3, itemOriginalCompanyNm)
             if (mboundView4 != null && item != null) {
                 // A new format is created on each bind and uses the device locale, showing at most
                 // two decimals.
@@ -240,8 +240,8 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
                 avgOriginal = numberFormat.format(item.originalMrp / item.originalPack.toDouble())
                 mboundView4.setText("\u20b9" + avgOriginal + " / tablet")
             }
-            INotificationSideChannel._Parcel.setText(this.mboundView6, itemSubsSkuName)
-            INotificationSideChannel._Parcel.setText(this.mboundView7, itemSubsCompanyNm)
+            TextViewBindingAdapter.setText(this.mboundView6, itemSubsSkuName)
+            TextViewBindingAdapter.setText(this.mboundView7, itemSubsCompanyNm)
             if (mboundView8 != null && item != null) {
                 val numberFormat = NumberFormat.getInstance()
                 numberFormat.maximumFractionDigits = 2

@@ -40,8 +40,8 @@ class CartCompareAdapter(
         // index can run past the end.
         val model = items[position]
 
-        holder.binding.item = model
-        holder.binding.viewModel=viewModel
+        holder.binding.setItem(model)
+        holder.binding.setViewModel(viewModel)
 
 
 
