@@ -141,4 +141,46 @@ object CartBindingAdapters {
     fun setSubsPrice(view: TextView, price: Double, quantity: Int) {
         view.text = rupees(price * quantity)
     }
+
+    // ---- bill sheet (cart_order_detail_bottom_sheet_layout) ----
+
+    /** Delivery charge of the bill; none is shown as "FREE". */
+    @JvmStatic
+    @BindingAdapter("deliveryCharges")
+    fun setDeliveryCharges(view: TextView, amount: Double?) {
+        val value = amount ?: 0.0
+        view.text = if (value <= 0) "FREE" else rupees(value)
+    }
+
+    @JvmStatic
+    @BindingAdapter("couponDetail")
+    fun setCouponDetail(view: TextView, amount: Double?) {
+        view.text = "-" + rupees(amount ?: 0.0)
+    }
+
+    /** TM credit or reward used on the bill, as a deduction. */
+    @JvmStatic
+    @BindingAdapter("rewardsCredit")
+    fun setRewardsCredit(view: TextView, amount: Double) {
+        view.text = "-" + rupees(amount)
+    }
+
+    @JvmStatic
+    @BindingAdapter("mrpDetail")
+    fun setMRPDetail(view: TextView, amount: Double?) {
+        view.text = rupees(amount ?: 0.0)
+    }
+
+    /** Processing (packaging) fee; none is shown as "FREE". */
+    @JvmStatic
+    @BindingAdapter(value = ["processingFee", "processingFeeVariant"], requireAll = false)
+    fun setProcessingFee(view: TextView, fee: Double, variant: String?) {
+        view.text = if (fee <= 0) "FREE" else rupees(fee)
+    }
+
+    @JvmStatic
+    @BindingAdapter("totalDetail")
+    fun setTotalDetail(view: TextView, amount: Double?) {
+        view.text = rupees(amount ?: 0.0)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.mvvm.bindingadapters.CartBindingAdapters;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -783,16 +783,16 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
         if ((dirtyFlags & 0x3001L) != 0) {
 
             this.ivDeliveryChargeTooltip.setVisibility(ivDeliveryChargeTooltipVisibility);
-            // Delivery, coupon, MRP, fee and total text are formatted through FcmExecutors
+            // Delivery, coupon, MRP, fee and total text are formatted through CartBindingAdapters
             // adapters, which receive the raw, possibly null, values.
-            FcmExecutors.setDeliveryCharges(this.tvDeliveryCharge, viewModelDeliveryChargeToShowGetValue);
+            CartBindingAdapters.setDeliveryCharges(this.tvDeliveryCharge, viewModelDeliveryChargeToShowGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
             this.labelCouponCode.setVisibility(couponCodeVisibility);
             this.mboundView6.setVisibility(couponCodeVisibility);
             this.tvCouponCode.setVisibility(couponCodeVisibility);
-            FcmExecutors.setCouponDetail(this.tvCouponCode, viewModelCouponToShowGetValue);
+            CartBindingAdapters.setCouponDetail(this.tvCouponCode, viewModelCouponToShowGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -803,12 +803,12 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
 
             this.labelTmCredit.setVisibility(labelTmCreditVisibility);
             // These calls receive unboxed values, so a null credit or reward reaches them as 0.0.
-            FcmExecutors.setRewardsCredit(this.tvTmCredit, viewModelMTmCreditUnboxed);
+            CartBindingAdapters.setRewardsCredit(this.tvTmCredit, viewModelMTmCreditUnboxed);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
             this.labelTmReward.setVisibility(labelTmRewardVisibility);
-            FcmExecutors.setRewardsCredit(this.tvTmReward, viewModelMTmRewardUnboxed);
+            CartBindingAdapters.setRewardsCredit(this.tvTmReward, viewModelMTmRewardUnboxed);
         }
         if ((dirtyFlags & 0x3280L) != 0) {
 
@@ -828,7 +828,7 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            FcmExecutors.setMRPDetail(this.tvMrp, viewModelMrpToShowGetValue);
+            CartBindingAdapters.setMRPDetail(this.tvMrp, viewModelMrpToShowGetValue);
             // amount still missing for free delivery
             TextView tvSetFreeDelivery = this.tvSetFreeDelivery;
             // Reads mrpToShow and discountToShow straight from the view model, outside the null
@@ -877,11 +877,11 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
         }
         if ((dirtyFlags & 0x3102L) != 0) {
 
-            FcmExecutors.setProcessingFee(this.tvProcessingFee, viewModelProcessingFeeUnboxed, viewModelProcessingFeeVariantGetValue);
+            CartBindingAdapters.setProcessingFee(this.tvProcessingFee, viewModelProcessingFeeUnboxed, viewModelProcessingFeeVariantGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            FcmExecutors.setTotalDetail(this.tvTotal, viewModelTotalPayableAmountGetValue);
+            CartBindingAdapters.setTotalDetail(this.tvTotal, viewModelTotalPayableAmountGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
