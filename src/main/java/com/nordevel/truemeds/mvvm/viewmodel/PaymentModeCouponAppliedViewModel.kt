@@ -14,12 +14,16 @@ import com.nordevel.truemeds.mvvm.events.Event
  */
 class PaymentModeCouponAppliedViewModel(application: Application) : BaseViewModel(application) {
     var isPaymentModeChanged = MutableLiveData(false)
+    @JvmField
     var newPaymentMode = MutableLiveData("")
+    @JvmField
     var couponModel = MutableLiveData<CouponCodeDataModel>()
     /**
      * Starts with an empty result rather than null, so observers get a value at once.
      */
+    @JvmField
     var couponApplyResult = MutableLiveData<CouponApplyResult>(CouponApplyResult())
+    @JvmField
     var eventCloseBottomSheet = MutableLiveData<Event<Any>>()
     /**
      * Read-only view of the close event for observers; the Event wrapper lets it be handled once.

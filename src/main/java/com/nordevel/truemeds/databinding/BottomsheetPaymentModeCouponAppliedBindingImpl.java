@@ -3,7 +3,8 @@ package com.nordevel.truemeds.databinding;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.v4.app.INotificationSideChannel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -263,7 +264,7 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
                     // read description contains "UPI" ? View.VISIBLE : View.GONE
                     couponIconVisibility = ((viewModelCouponModelGetCoupon_code_descriptionIsUse_of_upi) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read description contains "UPI" ? ic_circle_upi_svg : ic_purple_check
-                    couponImageDrawable = ((viewModelCouponModelGetCoupon_code_descriptionIsUse_of_upi) ? (INotificationSideChannel._Parcel.getDrawable(ivCouponSuccess.getContext(), R.drawable.ic_circle_upi_svg)) : (INotificationSideChannel._Parcel.getDrawable(ivCouponSuccess.getContext(), R.drawable.ic_purple_check)));
+                    couponImageDrawable = ((viewModelCouponModelGetCoupon_code_descriptionIsUse_of_upi) ? (AppCompatResources.getDrawable(ivCouponSuccess.getContext(), R.drawable.ic_circle_upi_svg)) : (AppCompatResources.getDrawable(ivCouponSuccess.getContext(), R.drawable.ic_purple_check)));
                 }
         }
         // Listeners are attached only on a full invalidate, as they never change for this binding.
@@ -289,7 +290,7 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
                     e.printStackTrace();
                 }
             }
-            INotificationSideChannel._Parcel.setText(this.tvCouponCodeSuccess, couponAppliedText);
+            TextViewBindingAdapter.setText(this.tvCouponCodeSuccess, couponAppliedText);
             TextView couponCodeSuccess = this.tvCouponCodeSuccess;
             if (couponCodeSuccess != null && viewModelCouponModelValue != null) {
                 try {
