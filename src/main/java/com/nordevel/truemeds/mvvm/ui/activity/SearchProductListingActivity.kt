@@ -105,12 +105,12 @@ import retrofit2.Response
 
 class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback, CouponAdapterCallback {
     private var appDao: TruemedsDao = AppController.getInstance().appDao
-    private lateinit var binding: ActivitySearchProductListingBinding
-    private lateinit var viewModel: SearchViewModel
+    lateinit var binding: ActivitySearchProductListingBinding
+    lateinit var viewModel: SearchViewModel
     private lateinit var ftcViewModel: CountDownTimerViewModel
     private val textfirst = arrayOf("ECOSPRIN", "MET", "TELMA","GALVUS","GLYCOMET","BIOVAS","ATORVA", "ZARBOSE", "JANUMET", "CIPCAL", "SHELCAL", "GEMER", "OLMEZEST", "NEBICARD", "ROSEDAY", "NICARDIA", "CILACAR", "PROLOMET", "AMLOKIND", "NICOTEX", "AMARYL", "RABLET", "LEVIPIL", "PAN", "STAMLO")
-    private var hand1 = Handler()
-    private var run1: Runnable? = null
+    var hand1 = Handler()
+    var run1: Runnable? = null
     private var index=0
     private var loginBottomSheet: LoginBottomSheet? = null
     private var subBottomClick: Long = 0
@@ -1282,7 +1282,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         }
     }
 
-    private fun slideToTop(view: View) {
+    fun slideToTop(view: View) {
         val animate = TranslateAnimation(
             0f,  // fromXDelta
             0f,  // toXDelta

@@ -78,7 +78,7 @@ class SearchTextWatcher(private val activity: SearchProductListingActivity) : Te
                 activity.binding.rvSearchResult.visibility = View.GONE
                 activity.binding.cvProceedToCart.visibility = View.GONE
                 // Runs once the cleared search field has stayed idle for three seconds
-                val runnable = Runnable { activity.onSearchClearedIdle() }
+                val runnable = Runnable { activity.showNextSearchHint() }
                 // Stored on the activity so a later keystroke can remove this exact runnable.
                 activity.run1 = runnable
                 activity.hand1.postDelayed(runnable, 3000)

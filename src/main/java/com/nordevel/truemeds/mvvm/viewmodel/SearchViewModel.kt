@@ -1,0 +1,544 @@
+package com.nordevel.truemeds.mvvm.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Pair
+import java.text.DecimalFormat
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.nordevel.truemeds.API.DashboardApi
+import com.nordevel.truemeds.API.OrdersApi
+import com.nordevel.truemeds.component.DaggerTrueMedsComponent
+import com.nordevel.truemeds.model.CouponApplyResult
+import com.nordevel.truemeds.model.CouponCodeDataModel
+import com.nordevel.truemeds.model.MedicineCartDataModel
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.entity.RecentMedicine
+import com.nordevel.truemeds.mvvm.events.Event
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+import com.nordevel.truemeds.utils.CommonFunc
+import com.nordevel.truemeds.utils.Constants
+import okhttp3.ResponseBody
+import org.json.JSONArray
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * View model of the search result page (SearchProductListingActivity) and of the medicine and
+ * substitute sheets it opens. Results come from the elastic search service page by page; the
+ * cart state of each row is read from the local cart tables.
+ */
+class SearchViewModel(application: Application) : BaseViewModel(application) {
+    val ordersApi: OrdersApi
+    private val dashboardApi: DashboardApi
+
+    val searchQuery = MutableLiveData<String>("")
+    var elasticSearchType: String? = "ORIGINAL_SKU_NAME"
+    var srpPage = 0
+    var isLoadingMore = false
+    var lastKnownResponse: JSONObject? = null
+    var systemTime: Long = 0L
+    var orderId: Long = 0L
+
+    // A null entry at the end of the list is the loading row of the next page.
+    val medicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    val recentMedicines = MutableLiveData<List<RecentMedicine>>(ArrayList())
+    val showSearchedMedicine = MutableLiveData(false)
+    val showSecondaryLoader = MutableLiveData(false)
+    val addProceedViewVisible = MutableLiveData(false)
+    val cartCount = MutableLiveData(0L)
+
+    var previousMedicineArray = JSONArray()
+    var previousElasticProductCodeList: Array<String?> = arrayOfNulls(0)
+
+    val selectedMedicine = MutableLiveData<SearchedMedicine>()
+    val selectedSubsMedicine = MutableLiveData<SearchedMedicine>()
+    val selectedItemIndex = MutableLiveData(0)
+    var selectedItemQC: String? = null
+    var selectedItemRT: String? = null
+    val searchVariant = MutableLiveData("")
+
+    var mxTermSearched: String? = ""
+    var mxSuggestionTermClicked: String? = ""
+    var mxClickedSuggestionsPosition = 0
+
+    // Typing: the search runs once the text has stayed unchanged for [delay] ms.
+    val handler = Handler(Looper.getMainLooper())
+    val delay = 1000L
+    val last_text_edit = longArrayOf(0L)
+    var showProducts = false
+    val input_finish_checker = Runnable {
+        if (System.currentTimeMillis() > last_text_edit[0] + delay - 500 && showProducts) {
+            srpPage = 0
+            getRecentSearch(searchQuery.value, false, elasticSearchType, false)
+        }
+    }
+
+    // FTC (first-time customer) coupon strip
+    val ftcCouponList = MutableLiveData<ArrayList<CouponCodeDataModel>>(ArrayList())
+    val isFtcCouponApplied = MutableLiveData(false)
+    val ftcIsLoading = MutableLiveData(false)
+    val ftcCounterTime = MutableLiveData("")
+    val currentServerFtcTime = MutableLiveData(0L)
+    val expiryServerFtcTime = MutableLiveData(0L)
+    val ftcCancelCounter = MutableLiveData<Event<Boolean>>()
+    val couponMessage = MutableLiveData("")
+    var totalDiscount = 0.0
+    val cartTotalSellingPrice = MutableLiveData(0.0)
+
+    val eventShowBottomSheet = MutableLiveData<Event<Any>>()
+    val eventShowSubsBottomSheet = MutableLiveData<Event<Any>>()
+    val eventCloseSheet = MutableLiveData<Event<Any>>()
+    val eventHideKeypad = MutableLiveData<Event<Any>>()
+    val eventShowPDPage = MutableLiveData<Event<Any>>()
+    val eventCallPharmacist = MutableLiveData<Event<Any>>()
+    val eventShowCompositionBottomSheet = MutableLiveData<Event<Any>>()
+    val eventViewCart = MutableLiveData<Event<Any>>()
+    val eventSendSrpEvent = MutableLiveData<Int>()
+    val eventUpdateFtcCouponUi = MutableLiveData<Event<Boolean>>()
+    val eventCallFtcCouponBottomSheet = MutableLiveData<Event<Any>>()
+    val eventCloseFtcBottomsheet = MutableLiveData<Event<Any>>()
+    val eventShowFtcCouponDialog = MutableLiveData<Event<Pair<Int, CouponApplyResult>>>()
+
+    init {
+        val component = Constants.getComponent(application) as DaggerTrueMedsComponent
+        ordersApi = component.ordersApi()
+        dashboardApi = component.dashboardApi()
+    }
+
+    fun getCartCount() {
+        cartCount.value = try {
+            appDao.getCartTableCount()
+        } catch (e: Exception) {
+            0L
+        }
+        addProceedViewVisible.value = (cartCount.value ?: 0L) > 0L
+    }
+
+    fun getOrderId() {
+        orderId = SharedPrefManager.getInstance().incompleteOrderId
+    }
+
+    /** Reads the search variant (green/blue/default look of the medicine sheets) from preferences. */
+    fun setSubsAddToCartVariant() {
+        searchVariant.value = SharedPrefManager.getInstance().sharedPreferences.getString("search_variant", "") ?: ""
+    }
+
+    fun resetCloseSheetEvent() {
+        eventCloseSheet.value = null
+    }
+
+    fun onCloseBottomSheet() {
+        getCartCount()
+        // Rows may have changed in the sheet; reposting redraws them with the cart state.
+        medicineList.value = medicineList.value
+    }
+
+    /** Picks the substitute of the selected medicine for the substitute sheet. */
+    fun getSubsDetail() {
+        val medicine = selectedMedicine.value ?: return
+        if (selectedSubsMedicine.value == null) selectedSubsMedicine.value = medicine
+    }
+
+    fun loadRecentMedicines() {
+        recentMedicines.value = getRecentlySearchedMedicine()
+    }
+
+    fun getRecentlySearchedMedicine(): List<RecentMedicine> {
+        return try {
+            val db = mApplication.openOrCreateDatabase("TM", Context.MODE_PRIVATE, null)
+            Constants.getRecentlySearchedMedicine(db)
+        } catch (e: Exception) {
+            ArrayList()
+        }
+    }
+
+    /** Products opened from search earlier, kept in previousMedicineArray (newest last). */
+    fun getPreviousViewSearchedMedicine(): List<SearchedMedicine> {
+        val list = ArrayList<SearchedMedicine>()
+        for (i in 0 until previousMedicineArray.length()) {
+            try {
+                list.add(Gson().fromJson(previousMedicineArray.get(i).toString(), SearchedMedicine::class.java))
+            } catch (ignored: Exception) {
+            }
+        }
+        return list
+    }
+
+    /**
+     * Fetches one page of results for [query]; [isNextPage] appends page srpPage+1 to the list,
+     * otherwise the list is replaced by page 0.
+     */
+    fun getRecentSearch(query: String?, isNextPage: Boolean, searchType: String?, fromScroll: Boolean) {
+        if (query.isNullOrBlank()) {
+            isLoadingMore = false
+            return
+        }
+        if (isNextPage) srpPage++ else srpPage = 0
+        if (!fromScroll) showSecondaryLoader.value = true
+        dashboardApi.fetchElasticSearch(
+            "application/json", CommonFunc.getUserAccessToken(),
+            SharedPrefManager.getInstance().selectedWarehouseID,
+            searchType ?: "ORIGINAL_SKU_NAME", query.trim(), false, null, 20, srpPage
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                showSecondaryLoader.value = false
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    isLoadingMore = false
+                    return
+                }
+                try {
+                    systemTime = System.currentTimeMillis()
+                    createProductList(JSONObject(body.string()), isNextPage, query, false)
+                } catch (e: Exception) {
+                    isLoadingMore = false
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                showSecondaryLoader.value = false
+                isLoadingMore = false
+                eventShowToast.value = Event("Something went wrong.")
+            }
+        })
+    }
+
+    /**
+     * Turns a search response (hits.hits[]._source) into result rows with their cart quantities.
+     * [append] adds the rows after the current ones (dropping the loading row); [refreshOnly]
+     * only recounts quantities of the rows of the last response.
+     */
+    fun createProductList(response: JSONObject?, append: Boolean, query: String?, refreshOnly: Boolean) {
+        if (response == null) return
+        if (!refreshOnly && !append) lastKnownResponse = response
+        val rows = ArrayList<SearchedMedicine?>()
+        val hits = response.optJSONObject("hits")?.optJSONArray("hits") ?: JSONArray()
+        for (i in 0 until hits.length()) {
+            val source = hits.optJSONObject(i)?.optJSONObject("_source") ?: continue
+            try {
+                val medicine = Gson().fromJson(source.toString(), SearchedMedicine::class.java)
+                medicine.addedQty = appDao.getMedicineItemCount(medicine.originalProductCode)
+                medicine.subsAddedQty = if (medicine.subsProductCode != null) appDao.getMedicineItemCount(medicine.subsProductCode) else 0
+                rows.add(medicine)
+            } catch (ignored: Exception) {
+            }
+        }
+        val list = if (append && !refreshOnly) {
+            val old = ArrayList(medicineList.value ?: ArrayList())
+            old.removeAll { it == null }
+            old.addAll(rows)
+            old
+        } else rows
+        isLoadingMore = false
+        medicineList.postValue(list)
+        showSearchedMedicine.postValue(!query.isNullOrEmpty())
+        if (!append && !refreshOnly) eventSendSrpEvent.postValue(0)
+    }
+
+    fun resetSearchResult() {
+        srpPage = 0
+        isLoadingMore = false
+    }
+
+    /** Sends the rows seen so far (up to [position]) as search_result_impression. */
+    fun sendImpressionToMixPanel(position: Int, termSearched: String?) {
+        try {
+            val seen = JSONArray()
+            val list = medicineList.value ?: return
+            for (i in 0 until minOf(position, list.size)) {
+                list[i]?.let { seen.put(it.originalSkuName) }
+            }
+            if (seen.length() == 0) return
+            val json = JSONObject()
+            json.put("term_searched", termSearched ?: "")
+            json.put("suggestion_term_clicked", mxSuggestionTermClicked ?: "")
+            json.put("results_viewed", seen)
+            mixPanelEvent.sendMixPanelEvent("search_result_impression", json)
+        } catch (ignored: Exception) {
+        }
+    }
+
+    /**
+     * Loads the coupons of the sticky strip: FTC urgency coupons for first-time customers, the
+     * dynamic-discount ones for others. Only visible, unexpired coupons are kept.
+     */
+    fun fetchFtcCoupons() {
+        val isFtc = SharedPrefManager.getInstance().isFtc
+        val variantId = SharedPrefManager.getInstance().algoSpecificVariantId.toLong()
+        ftcIsLoading.value = true
+        dashboardApi.getFtcCoupons(
+            "application/json", CommonFunc.getUserAccessToken(), SharedPrefManager.getInstance().loggedInUserId,
+            if (isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount", "TM_ANDROID_V6.7.1",
+            if (variantId < 0) null else variantId
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                ftcIsLoading.postValue(false)
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    try {
+                        ftcCouponList.postValue(parseCoupons(JSONObject(body.string()), isFtc))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                eventUpdateFtcCouponUi.postValue(Event(true))
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                ftcIsLoading.postValue(false)
+            }
+        })
+    }
+
+    private fun parseCoupons(json: JSONObject, isFtc: Boolean): ArrayList<CouponCodeDataModel> {
+        if (json.has("currentDate") && !json.isNull("currentDate")) currentServerFtcTime.postValue(json.getLong("currentDate"))
+        if (json.has("expiryDate") && !json.isNull("expiryDate")) expiryServerFtcTime.postValue(json.getLong("expiryDate"))
+        val list = ArrayList<CouponCodeDataModel>()
+        val coupons = json.optJSONArray(if (isFtc) "payLoad" else "nftcPayLoad") ?: return list
+        val appliedCode = SharedPrefManager.getInstance().couponCode
+        for (i in 0 until coupons.length()) {
+            val coupon = coupons.getJSONObject(i)
+            val isApplied = !appliedCode.isNullOrEmpty() && appliedCode == coupon.getString("promoCode")
+            if (i == 0) isFtcCouponApplied.postValue(isApplied)
+            if (coupon.getLong("validity") <= System.currentTimeMillis() || !coupon.optBoolean("offersVisible")) continue
+            val paymentType = when {
+                coupon.getString("applicableOn").equals("COD Payment", ignoreCase = true) -> "cod"
+                coupon.getString("applicableOn").equals("Online And Cod Payment", ignoreCase = true) -> "both"
+                else -> "online"
+            }
+            val discountType = coupon.getJSONObject("discountType")
+            list.add(
+                CouponCodeDataModel(
+                    coupon.getString("promoCode"), coupon.getString("title"), coupon.getString("description"),
+                    coupon.getString("offerId"), coupon.getLong("validity"), true, isApplied,
+                    coupon.optInt("discountValue", 0), paymentType, coupon.getInt("minCartValue"),
+                    discountType.getInt("serialId"), coupon.getString("image"), discountType.getString("name"),
+                    discountType.getString("value"), coupon.getInt("maxDiscount"), coupon.getString("offerId"),
+                    coupon.optString("ftcUrgencyDescription", ""), coupon.optDouble("cashbackValue", 0.0),
+                    coupon.optInt("activeAfterDeliveryDays", 0), coupon.optInt("validAfterActivation", 0)
+                )
+            )
+            if (list.size == 1) Constants.FTC_COUPON_CODE = coupon.getString("promoCode")
+        }
+        return list
+    }
+
+    /** Marks the coupon saved in preferences as applied in the strip's list. */
+    fun updateFtcCoupon() {
+        val applied = SharedPrefManager.getInstance().couponCode
+        var isApplied = false
+        for (coupon in ftcCouponList.value ?: ArrayList()) {
+            coupon.isCoupon_code_applied = !applied.isNullOrEmpty() && coupon.coupon_code == applied
+            if (coupon.isCoupon_code_applied) isApplied = true
+        }
+        isFtcCouponApplied.value = isApplied
+    }
+
+    fun saveCouponCodeResponse(): Callback<ResponseBody> = object : Callback<ResponseBody> {
+        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+    }
+
+    fun showCouponApplied(result: CouponApplyResult) {
+        isFtcCouponApplied.value = true
+        ftcIsLoading.value = false
+        couponMessage.value = result.message ?: ""
+        ftcCouponList.value = ftcCouponList.value
+    }
+
+    fun showCouponMessage(result: CouponApplyResult, clickedOnPage: String) {
+        ftcIsLoading.value = false
+        couponMessage.value = result.message ?: ""
+    }
+
+    /** A cart with only prescriptions keeps its coupon; otherwise the strip shows it removed. */
+    fun refreshCouponUi(prescriptionCount: Int) {
+        ftcIsLoading.value = false
+        isFtcCouponApplied.value = prescriptionCount > 0 && isFtcCouponApplied.value == true
+        ftcCouponList.value = ftcCouponList.value
+    }
+
+    fun hideCouponLoader() {
+        ftcIsLoading.value = false
+    }
+
+    /** Clears the applied coupon; [fromUser] also tells the server and the timer. */
+    fun removeCoupon(model: CouponCodeDataModel, fromUser: Boolean) {
+        model.isCoupon_code_applied = false
+        isFtcCouponApplied.postValue(false)
+        ftcIsLoading.postValue(false)
+        if (fromUser) {
+            val incompleteOrderId = SharedPrefManager.getInstance().incompleteOrderId
+            if (incompleteOrderId > 0L) {
+                ordersApi.saveCouponCode("application/json", CommonFunc.getUserAccessToken(), "", incompleteOrderId)
+                    .enqueue(saveCouponCodeResponse())
+            }
+            ftcCancelCounter.postValue(Event(true))
+        }
+        ftcCouponList.postValue(ftcCouponList.value)
+    }
+
+    /** Sums the selling price of the cart rows (original and substitute quantities). */
+    fun setCartTotalSellingPrice() {
+        var total = 0.0
+        try {
+            for (medicine in appDao.getMedsList()) {
+                total += medicine.mrp * (100 - medicine.discount) / 100 * medicine.addedQty
+            }
+        } catch (ignored: Exception) {
+        }
+        cartTotalSellingPrice.postValue(total)
+    }
+
+    fun getPrescriptionData(med: MedicineCartDataModel): JSONObject? {
+        try {
+            var imageURL = ""
+
+            if (med.searchMedicineSourceModel.product_image_urls != null && !med.searchMedicineSourceModel.product_image_urls.equals("")) {
+                // trailing empty parts are dropped, as String.split does
+                val imageList = med.searchMedicineSourceModel.product_image_urls.split(",")
+                    .dropLastWhile { it.isEmpty() }.sorted()
+                // The alphabetically first URL is chosen, and resize/pad parameters are appended
+                // as a query string. If the field holds only commas, the list is empty, indexing
+                // throws, and the method returns null.
+                val imageUrl = imageList[0] + "?tr=cm-pad_resize,bg-FFFFFF,lo-true,w-160"
+                imageURL = imageUrl
+            }
+
+            val jsonObject = JSONObject()
+            jsonObject.put("companyName", med.searchMedicineSourceModel.original_company_nm)
+            jsonObject.put("medicineName", med.searchMedicineSourceModel.original_sku_name)
+            jsonObject.put("pack", med.searchMedicineSourceModel.original_pack)
+            jsonObject.put("productCode", med.searchMedicineSourceModel.original_product_code)
+            jsonObject.put("imageUrl", imageURL)
+
+            var discountedPrice = med.searchMedicineSourceModel.original_mrp
+
+            try {
+                val discountPercentage = med.searchMedicineSourceModel.original_base_discount
+                // For example, a 20% base discount gives a factor of 0.8. MRP 100 then becomes 80,
+                // and with totalQty 3 the discounted price is 240. If this throws, discountedPrice
+                // stays at the plain per-unit MRP.
+                var discountFactor = (100 - discountPercentage) / 100f
+                discountedPrice = discountFactor * med.searchMedicineSourceModel.original_mrp
+                discountedPrice = (med.totalQty * discountedPrice)
+            } catch (exception: Exception) {
+
+            }
+
+            val formatter: DecimalFormat = CommonFunc.getNumberFormat()
+            // When the original product is its own substitute, the substitute's MRP and selling
+            // price are reported, and the discount is taken against original_mrp.
+            if (med.originalPrioductCode.equals(med.searchMedicineSourceModel.subs_product_code)) {
+                jsonObject.put("price", formatter.format(med.searchMedicineSourceModel.subs_mrp * med.totalQty))
+                jsonObject.put("discountedPrice", formatter.format(med.searchMedicineSourceModel.subs_selling_price * med.totalQty))
+                var discountPercentage = formatter.format(
+                    (med.searchMedicineSourceModel.original_mrp - med.searchMedicineSourceModel.subs_selling_price) * 100 / med.searchMedicineSourceModel.original_mrp
+                ).toDouble()
+
+                jsonObject.put("discountPercentage", discountPercentage)
+            } else {
+                jsonObject.put("price", formatter.format(med.searchMedicineSourceModel.original_mrp * med.totalQty))
+                jsonObject.put("discountedPrice", formatter.format(discountedPrice))
+                jsonObject.put("discountPercentage", med.searchMedicineSourceModel.original_base_discount)
+            }
+
+            jsonObject.put("subsQuantity", 0)
+            jsonObject.put("originalQuantity", med.totalQty)
+            jsonObject.put("orgColdStorage", med.searchMedicineSourceModel.isOrg_cold_storage)
+            jsonObject.put("orgAvailable", true)
+            jsonObject.put("disabled", false)
+
+            jsonObject.put("isSubFound", med.searchMedicineSourceModel.isSubs_found)
+            jsonObject.put("isDeliverable", med.isDeliverable)
+            jsonObject.put("coldChainDisabled", !SharedPrefManager.getInstance().coldChainDeliverable)
+            jsonObject.put("isReplaced", appDao.getOrgReplaceStatus(med.originalPrioductCode))
+
+            return jsonObject
+        } catch (e: Exception) {
+            return null
+        }
+    }
+
+    fun getRecommendedData(med: MedicineCartDataModel): JSONObject? {
+        try {
+            val jsonObject = JSONObject()
+            jsonObject.put("companyName", med.searchMedicineSourceModel.subs_company_nm)
+            jsonObject.put("medicineName", med.searchMedicineSourceModel.subs_sku_name)
+            jsonObject.put("pack", med.searchMedicineSourceModel.subs_pack)
+            jsonObject.put("productCode", med.searchMedicineSourceModel.subs_product_code)
+            // This value is overwritten at "discountPercentage" further down, because
+            // JSONObject.put replaces existing keys.
+            jsonObject.put("discountPercentage", "80")
+
+            // If a pack size cannot be parsed as a number, it stays 1.
+            var originalPackSize = 1f
+
+            try {
+                originalPackSize = med.searchMedicineSourceModel.original_pack.toFloat()
+            } catch (exception: Exception) {}
+
+            var pack = 1f
+            try {
+                pack = med.searchMedicineSourceModel.subs_pack.toFloat()
+            } catch (e: Exception) {
+            }
+
+            var billQty = med.totalQty
+
+            try {
+                // Works out how many substitute packs cover the original units. Original pack 15,
+                // substitute pack 10, qty 1 gives ceil(1.5) = 2. Original pack 10, substitute pack
+                // 15, qty 2 gives 20 units, which is more than 15, so ceil(20/15) = 2. Original
+                // pack 10, substitute pack 30, qty 2 fits in one pack, so billQty stays 2.
+                if (originalPackSize > pack){
+                    billQty = Math.ceil((originalPackSize * med.totalQty / pack).toDouble()).toInt()
+                }else{
+                    if (pack >= med.totalQty * originalPackSize) {
+                        billQty = med.totalQty
+                    } else {
+                        originalPackSize *= med.totalQty
+                        billQty = Math.ceil((originalPackSize / pack).toDouble()).toInt()
+                    }
+                }
+            } catch (e: Exception) {
+            }
+
+            val formatter: DecimalFormat = CommonFunc.getNumberFormat()
+
+            val mrpPrice =
+                med.searchMedicineSourceModel.subs_mrp * billQty
+
+            // sub_recommended_qty of 0 is treated as 1 to avoid dividing by zero.
+            val sellingPrice =
+                (med.searchMedicineSourceModel.subs_selling_price / (if (med.searchMedicineSourceModel.sub_recommended_qty != 0) med.searchMedicineSourceModel.sub_recommended_qty else 1) * billQty)
+
+            var discountPercentage = 0
+            try {
+                // A value like "35%" becomes 35, and "12.7%" becomes 12. If parsing fails, the
+                // discount stays 0.
+                discountPercentage = med.searchMedicineSourceModel.savings_percentage.replace("%", "").toDouble().toInt()
+            } catch (exception: Exception) {
+
+            }
+
+            jsonObject.put("price", formatter.format(mrpPrice))
+            jsonObject.put("discountedPrice", formatter.format(sellingPrice))
+            jsonObject.put("discountPercentage", discountPercentage)
+            jsonObject.put("subsQuantity", billQty)
+            jsonObject.put("originalQuantity", 0)
+            jsonObject.put("orgColdStorage", med.searchMedicineSourceModel.isOrg_cold_storage)
+            jsonObject.put("orgAvailable", true)
+            jsonObject.put("disabled", false)
+
+            return jsonObject
+        } catch (e: Exception) {
+            return null
+        }
+    }
+}
