@@ -100,4 +100,9 @@ public abstract class ActivityHomeViewAllMedsBinding extends ViewDataBinding {
    * Accepts null; what a null view model does to the views depends on the implementation.
    */
   public abstract void setViewModel(@Nullable HomeViewAllMedsViewModel viewModel);
+
+  @Nullable
+  public HomeViewAllMedsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,4 +148,9 @@ public abstract class ActivitySearchProductListingBinding extends ViewDataBindin
    * The implementation should store the argument in mViewmodel and refresh the bound expressions.
    */
   public abstract void setViewmodel(SearchViewModel viewmodel);
+
+  @Nullable
+  public SearchViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.mvvm.viewmodel.TmWalletViewModel;
@@ -129,4 +130,9 @@ public abstract class ActivityTmWalletKtBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(TmWalletViewModel viewModel);
+
+  @Nullable
+  public TmWalletViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.mvvm.viewmodel.FtcCouponViewModel;
@@ -72,4 +73,9 @@ public abstract class BottomsheetFtcApplyCouponBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(FtcCouponViewModel viewModel);
+
+  @Nullable
+  public FtcCouponViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,4 +61,9 @@ public abstract class BottomsheetMyOrderFilterBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OrdersViewModel viewModel);
+
+  @Nullable
+  public OrdersViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -109,4 +109,9 @@ public abstract class ReorderBottomsheetBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind; null is allowed and unbinds the sheet.
    */
   public abstract void setReorderViewModel(@Nullable ReorderViewModel reorderViewModel);
+
+  @Nullable
+  public ReorderViewModel getReorderViewModel() {
+    return mReorderViewModel;
+  }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
@@ -161,4 +162,9 @@ public abstract class SearchSelectSubsBottomsheetBinding extends ViewDataBinding
    * Subclasses implement this method. Nothing in this class assigns the field.
    */
   public abstract void setViewmodel(SearchViewModel viewmodel);
+
+  @Nullable
+  public SearchViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

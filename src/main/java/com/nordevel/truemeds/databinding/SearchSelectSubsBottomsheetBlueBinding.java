@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
@@ -174,4 +175,9 @@ public abstract class SearchSelectSubsBottomsheetBlueBinding extends ViewDataBin
    * depend on it.
    */
   public abstract void setViewmodel(SearchViewModel viewmodel);
+
+  @Nullable
+  public SearchViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -152,7 +152,7 @@ class ReorderViewModel(
                 showLoader.value = true
                 hideBackgroundOrderSummary.value = true
                 viewModelScope.launch {
-                    reOrder(this@ReorderViewModel)
+                    reOrder()
                 }
 
             }
@@ -249,7 +249,7 @@ class ReorderViewModel(
         // The selling-price total is recomputed off the main thread. The count above is posted
         // before that finishes.
         viewModelScope.launch (Dispatchers.IO){
-            setCartTotalSellingPrice(this@ReorderViewModel)
+            setCartTotalSellingPrice()
         }
         showReorderAll.postValue(
             setReorderVisibility(searchMedList.value!!)

@@ -28,6 +28,14 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
+ * A MutableLiveData that always holds a value (set at construction), so the search page reads it
+ * without null checks.
+ */
+open class NonNullLiveData<T : Any>(value: T) : MutableLiveData<T>(value) {
+    override fun getValue(): T = super.getValue()!!
+}
+
+/**
  * View model of the search result page (SearchProductListingActivity) and of the medicine and
  * substitute sheets it opens. Results come from the elastic search service page by page; the
  * cart state of each row is read from the local cart tables.
@@ -45,9 +53,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     var orderId: Long = 0L
 
     // A null entry at the end of the list is the loading row of the next page.
-    val medicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    val medicineList = NonNullLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
     val recentMedicines = MutableLiveData<List<RecentMedicine>>(ArrayList())
-    val showSearchedMedicine = MutableLiveData(false)
+    val showSearchedMedicine = NonNullLiveData(false)
     val showSecondaryLoader = MutableLiveData(false)
     val addProceedViewVisible = MutableLiveData(false)
     val cartCount = MutableLiveData(0L)
@@ -79,7 +87,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // FTC (first-time customer) coupon strip
-    val ftcCouponList = MutableLiveData<ArrayList<CouponCodeDataModel>>(ArrayList())
+    val ftcCouponList = NonNullLiveData<ArrayList<CouponCodeDataModel>>(ArrayList())
     val isFtcCouponApplied = MutableLiveData(false)
     val ftcIsLoading = MutableLiveData(false)
     val ftcCounterTime = MutableLiveData("")

@@ -167,9 +167,9 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
 
     }
 
-    private var aaid: String = ""
+    var aaid: String = ""
     private var isNewlyCreatedUser =false
-    private var firebaseID: String? = null
+    var firebaseID: String? = null
     private var codeVerifier: String? = null
     private var stateRequested: String? = null
 
@@ -1015,7 +1015,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
             // onVariantCategoryProcessed clears it.
             viewModel.showSecondaryLoader.postValue(true)
             dashboardApi  = (Constants.getComponent(this) as DaggerTrueMedsComponent).dashboardApi()
-            val submitData: Call<ResponseBody> = dashboardApi.getHomePageCustomerDetails("application/json", SharedPrefManager.getInstance().loggedInUserAccessToken, SharedPrefManager.getInstance().loggedInUserId)
+            val submitData: Call<CustomerAndOrderDetailForHome> = dashboardApi.getHomePageCustomerDetails("application/json", SharedPrefManager.getInstance().loggedInUserAccessToken, SharedPrefManager.getInstance().loggedInUserId)
             submitData.enqueue(HomePageCustomerDetailsCallback(this, refrelID))
         } catch (ignored: Exception) {
         }
@@ -2129,7 +2129,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
                                             jsonObject.addProperty("client", "TM_APP_V_2.0.0")
                                             if (dashboardApi != null) {
                                                 viewModel.showSecondaryLoader.value = true
-                                                val subbmitData: Call<ResponseBody> = dashboardApi!!.postFCMToken("application/json", jsonObject)
+                                                val subbmitData: Call<String> = dashboardApi!!.postFCMToken("application/json", jsonObject)
                                                 // FcmTokenCallback gets the Truecaller access token
                                                 // to continue login after the FCM post.
                                                 subbmitData.enqueue(FcmTokenCallback(this@SearchProductListingActivity, access_token.toString()))
@@ -2173,7 +2173,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
                             jsonObject.addProperty("client", "TM_APP_V_2.0.0")
                             if (dashboardApi != null) {
                                 viewModel.showSecondaryLoader.value = true
-                                val subbmitData: Call<ResponseBody> = dashboardApi!!.postFCMToken("application/json", jsonObject)
+                                val subbmitData: Call<String> = dashboardApi!!.postFCMToken("application/json", jsonObject)
                                 subbmitData.enqueue(FcmTokenCallback(this@SearchProductListingActivity, access_token.toString()))
                             } else {
                                 Toast.makeText(this@SearchProductListingActivity,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class FtcCouponDetailsBottomSheet:BottomSheetDialogFragment() {
+class FtcCouponDetailsBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var binding: BottomsheetFtcApplyCouponBinding
     /**
      * The view model is built directly on the application instance rather than through a provider,
@@ -55,7 +55,7 @@ class FtcCouponDetailsBottomSheet:BottomSheetDialogFragment() {
      * The timer is cancelled before dismissal so the countdown stops updating the expiry text of a
      * view that is going away; cancelling the scope also stops any pending launch block.
      */
-    private fun closeBottomSheet() {
+    fun closeBottomSheet() {
         timer?.run {
             cancel()
             timer = null
