@@ -350,7 +350,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
 
 
         viewModel.eventShimmerAnimation.observe(this, Observer {
-            if(it) binding.viewAllShimmerLayout.startShimmerAnimation() else binding.viewAllShimmerLayout.stopShimmerAnimation()
+            if(it) binding.viewAllShimmerLayout.startShimmer() else binding.viewAllShimmerLayout.stopShimmer()
         })
 
         try {
