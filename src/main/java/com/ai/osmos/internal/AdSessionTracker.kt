@@ -21,6 +21,10 @@ class AdSessionTracker(
     val sessionId: String = internalSessionId
     private var started = false
     private var finished = false
+    /** Cleared by a loader that starts the session again on a new view. */
+    var isFinished: Boolean
+        get() = finished
+        set(value) { finished = value }
     private val lock = Any()
     private var adEvents: AdEvents? = null
     private var mediaEvents: MediaEvents? = null

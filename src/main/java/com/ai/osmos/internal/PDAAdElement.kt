@@ -11,6 +11,6 @@ internal data class PDAAdElement(
     val destinationUrl: String?,
     val productList: ArrayList<Any?>,
     val carouselCards: ArrayList<Any?>,
-    val thirdPartyImpressionTrackers: Array<ClickTracker>?,
-    val thirdPartyClickTrackers: Array<ClickTracker>?
+    val thirdPartyImpressionTrackers: Array<ImpressionTracker>?,
+    val thirdPartyClickTrackers: Array<ImpressionTracker>?
 )

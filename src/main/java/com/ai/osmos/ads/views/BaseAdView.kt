@@ -46,7 +46,7 @@ internal abstract class BaseAdView(
 
     @Volatile
     var errorCallback: ErrorCallback? = null
-    internal val viewState = AdTypeChecker()
+    internal val viewState = AdTypeChecker
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the other ad work in this
      * scope.

@@ -13,7 +13,7 @@ class ImageViewBitmapSetter(
     private val fromCache: Boolean?,
     private val media: ImageAd,
     private val url: String,
-    private val onComplete: (ErrorInfo?) -> Unit
+    private val onComplete: ((Map<String, Any?>) -> Unit)?
 ) {
     /**
      * Sessions start only with a tracker; listeners register only for non-cached images, and
@@ -21,7 +21,7 @@ class ImageViewBitmapSetter(
      */
     fun set() {
         imageView.setImageBitmap(bitmap)
-        if (adInfo != null) ImageAdLoader.startSession(loader, imageView, fromCache ?: false)
-        if (!fromCache!!) ImageAdLoader.registerViewListeners(loader, media, imageView, url, onComplete, adInfo)
+        if (adInfo != null) loader.startOmidSession(imageView, fromCache ?: false)
+        if (!fromCache!!) loader.setupImpressionTracking(media, imageView, url, onComplete, adInfo)
     }
 }

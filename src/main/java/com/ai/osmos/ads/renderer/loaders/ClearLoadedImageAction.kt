@@ -1,8 +1,9 @@
 package com.ai.osmos.ads.renderer.loaders
 
-class ClearPendingImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
+internal class ClearLoadedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
     override fun invoke() {
         // Drops the observer's session reference.
         observer.session = null
     }
+
 }

@@ -94,7 +94,7 @@ internal class ImageAdLoader(
         // session passed here.
         omidSession = session
         coroutineScope.launch(Dispatchers.IO) {
-            LoadImageAdAction(videoUrl,this@ImageAdLoader,imageView,session,skipSession,imageAd,cliUbid,function)
+            LoadImageAdAction(videoUrl,this@ImageAdLoader,imageView,session,skipSession,imageAd,cliUbid,function).load()
         }
     }
 
@@ -136,7 +136,7 @@ internal class ImageAdLoader(
     fun loadImageUrl(imageUrl: String, imageView: ImageView) {
         val url = imageUrl.lowercase()
         coroutineScope.launch(Dispatchers.IO){
-            NativeImageLoadTask(url,this@ImageAdLoader, imageView)
+            NativeImageLoadTask(url,this@ImageAdLoader, imageView).invoke(this)
         }
     }
 
@@ -172,9 +172,9 @@ internal class ImageAdLoader(
     private fun handleClick(function: ((Map<String, Any?>) -> Unit)?, imageAd: ImageAd, cliUbid: String) {
         // The click is recorded on OMID first, then the host callback runs, then the click is
         // tracked; a throwing host callback stops the tracking call.
-        omidSession?.recordInteraction(InteractionType.CLICK)
+        omidSession?.sendAdUserInteraction(InteractionType.CLICK)
         function?.invoke(EventMaps.toMap(imageAd))
-        adTracker.trackClick(imageAd.adId, cliUbid, imageAd.elements.trackers)
+        adTracker.reportItems(imageAd.uclid, cliUbid, imageAd.elements.clickTrackers)
     }
 
     fun release() {

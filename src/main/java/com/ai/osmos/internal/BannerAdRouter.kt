@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 // Chooses on the main thread how the banner is shown, based on the ad's creative type
 internal class BannerAdRouter(
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
     private val bannerView: BannerAdView,
     private val context: Context
 ) {
@@ -37,19 +37,19 @@ internal class BannerAdRouter(
                             validAdRequest,
                             context,
                             type
-                        ).invoke()
+                        ).render()
                     }
                     return
                 }
                 withContext(Dispatchers.Main) {
-                    BannerAdLoadCoroutine(bannerView, context).invoke()
+                    BannerAdLoadCoroutine(bannerView, context).load()
                 }
                 return
             }
 
             // Reached when "ad" is missing or is not an AdRequestParams.
             withContext(Dispatchers.Main) {
-                BannerAdReloadCoroutine(bannerView, context).invoke()
+                BannerAdReloadCoroutine(bannerView, context).reload()
             }
             return
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class ImageViewDrawableSetter(
     private val fromCache: Boolean?,
     private val media: ImageAd,
     private val url: String,
-    private val onComplete: (ErrorInfo?) -> Unit
+    private val onComplete: ((Map<String, Any?>) -> Unit)?
 ) {
     /**
      * Sessions start only when a tracker is given; listeners register only when fromCache is
@@ -21,7 +21,7 @@ class ImageViewDrawableSetter(
      */
     fun set() {
         imageView.setImageDrawable(drawable)
-        if (adInfo != null) ImageAdLoader.startSession(loader, imageView, fromCache ?: false)
-        if (fromCache == false) ImageAdLoader.registerViewListeners(loader, media, imageView, url, onComplete, adInfo)
+        if (adInfo != null) loader.startOmidSession(imageView, fromCache ?: false)
+        if (fromCache == false) loader.setupImpressionTracking(media, imageView, url, onComplete, adInfo)
     }
 }

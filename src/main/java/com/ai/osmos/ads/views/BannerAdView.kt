@@ -19,24 +19,24 @@ import kotlinx.coroutines.launch
 internal class BannerAdView(
     context: Context,
     adData: Map<String, Any?>,
-    private val widthDp: Int?,
-    private val heightDp: Int?,
-    private val slotId: String?,
-    private val refreshInterval: Int?,
+    internal val widthDp: Int?,
+    internal val heightDp: Int?,
+    internal val slotId: String?,
+    internal val refreshInterval: Int?,
     callback: ErrorCallback?,
     config: AdRendererConfig,
     attrs: AttributeSet? = null,
 ) : BaseAdView(context, attrs, config), BannerAdViewInterface {
 
-    private val imageLoader = ImageAdLoader(
+    internal val imageLoader = ImageAdLoader(
         coroutineScope, adTracker = adTracker
     )
 
-    private val bannerTracker = VideoLoader(
+    internal val bannerTracker = VideoLoader(
         coroutineScope, adTracker
     )
 
-    private val pendingCallbacks = mutableListOf<Runnable>()
+    internal val pendingCallbacks = mutableListOf<Runnable>()
 
     /**
      * Callbacks are assigned before loading starts so errors from the first load reach the caller.
@@ -66,7 +66,7 @@ internal class BannerAdView(
         context: Context,
     ) {
         coroutineScope.launch(Dispatchers.IO){
-            BannerAdRouter(data,this@BannerAdView, context)
+            BannerAdRouter(data,this@BannerAdView, context).invoke()
         }
     }
 
@@ -79,7 +79,7 @@ internal class BannerAdView(
         bannerTracker.finishSession(null)
         // A no-op adapter replaces the listener so a load completing mid-teardown has a harmless
         // target; release() then sets it to null.
-        imageLoader.imageLoadListener = ImageAdCallbackAdapter(NoOpEventCallback)
+        imageLoader.imageLoadListener = ImageAdCallbackAdapter(NoOpEventCallback.NO_OP)
         // Runs before super.onDetachedFromWindow, which may cancel the coroutine scope and clear
         // the base listeners.
         imageLoader.release()

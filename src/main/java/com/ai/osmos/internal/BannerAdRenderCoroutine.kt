@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
 import com.ai.osmos.ads.views.BannerAdView
-import com.ai.osmos.ads.views.BaseAdView
+import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
+import com.ai.osmos.models.events.VideoActionType
 import com.iab.omid.library.osmosai.adsession.CreativeType
 import com.iab.omid.library.osmosai.adsession.FriendlyObstructionPurpose
 
@@ -39,8 +40,8 @@ internal class BannerAdRenderCoroutine(
         // The cast to ImageAd or VideoAd can still fail and yield null; each handler treats that
         // null as a reason to show the placeholder.
         when (ad.getMedia()) {
-            AdMedia.IMAGE -> handleImageAdRender(ad as? ImageAd)
-            AdMedia.VIDEO -> handleVideoAdRender(ad as? VideoAd)
+            AdFormat.IMAGE -> handleImageAdRender(ad as? ImageAd)
+            AdFormat.VIDEO -> handleVideoAdRender(ad as? VideoAd)
             else -> {
                 // Other media types render nothing
             }
@@ -67,54 +68,54 @@ internal class BannerAdRenderCoroutine(
 
         // This second check asks the view's own type checker about the raw holder, so an ad whose
         // media tag says image can still be rejected here.
-        if (!adView.adTypeChecker.isImageAd(ad)) {
+        if (!adView.viewState.isImageSupported(ad)) {
             adView.showPlaceholder(context)
             return
         }
 
-        val (targetWidth, targetHeight) = adView.getScreenHeightWidth()
+        val (targetWidth, targetHeight) = adView.screenHeightWidth
         // The view's height value is passed as widthDp and its width value as heightDp; when
         // either is null the creative's own dimension is used for that slot instead.
-        val (clampedWidth, clampedHeight, _, fillWidth) = BaseAdView.clampToScreen(
-            widthDp = adView.getHeightDp()?.toInt() ?: imageAd.elements.width,
-            heightDp = adView.getWidthDp()?.toInt() ?: imageAd.elements.height,
-            context = null
+        val (clampedWidth, clampedHeight, _, fillWidth) = adView.clampToScreen(
+            width = adView.heightDp ?: imageAd.elements.width,
+            height = adView.widthDp ?: imageAd.elements.height,
+            coordinates = null
         )
 
         // Calculate final dimensions
-        val (finalWidth, finalHeight) = BaseAdView.resolveSize(clampedWidth, clampedHeight, imageAd.elements.height,imageAd.elements.width)
+        val (finalWidth, finalHeight) = adView.resolveSize(clampedWidth, clampedHeight, imageAd.elements.height,imageAd.elements.width)
 
         // The view is built at the resolved size before any session exists, because the labeled
         // layout below reads its layout params.
-        val imageView = adView.imageLoader.createImageView(context, finalWidth, finalHeight, fillWidth)
+        val imageView = ImageAdLoader.createImageView(context, finalWidth, finalHeight, fillWidth)
 
         // The listener is set before the load starts so that a load finishing quickly still
         // reaches the banner's loaded callback.
         adView.imageLoader.imageLoadListener = ImageAdCallbackAdapter(BannerLoadedLambda(adView))
 
-        val adSessionImage = SessionFactory.createSession(
+        val adSessionImage = OmidSessionFactory.createSession(
             context = context,
             creativeType = CreativeType.NATIVE_DISPLAY,
-            creativeId = imageAd.uclid,
-            vendorKey = imageAd.elements.uclid
+            uclid = imageAd.uclid,
+            verificationScripts = imageAd.elements.verificationScripts
         )
 
         // Load Image
         adView.imageLoader.loadImageAd(imageAd, imageView, cliUbid, false, adSessionImage, AdLoadCallback(adView, imageAd))
 
         // Style
-        if (!adView.getSlotId().isNullOrEmpty()) {
+        if (!adView.slotId.isNullOrEmpty()) {
             // Only a non-empty slot id gets the labeled container; otherwise the bare image view
             // is added with no ad label.
             val controller = ContainerFactory.createLabeledLayout(
                 context = context,
-                slotId = adView.getSlotId(),
-                refreshInterval = adView.getRefreshInterval(),
-                bannerWidth = imageView.layoutParams.width,
-                bannerHeight = imageView.layoutParams.height,
-                overlayView = imageView,
-                videoAdView = null,
-                false
+                label = adView.slotId!!,
+                labelGravity = adView.refreshInterval,
+                adWidth = imageView.layoutParams.width,
+                adHeight = imageView.layoutParams.height,
+                imageView = imageView,
+                videoPlayerView = null,
+                huggingViewDP = false
             )
             // The label runnable is posted rather than run directly so it executes after
             // attachment, and it is kept in the pending list so it can be cancelled along with the
@@ -122,7 +123,7 @@ internal class BannerAdRenderCoroutine(
             controller.container.let { view ->
                 adView.addView(view)
                 val addAdLabelIndicator = BannerAdRunnable(adView,adSessionImage,controller,1)
-                adView.getPendingCallbacks().add(addAdLabelIndicator)
+                adView.pendingCallbacks.add(addAdLabelIndicator)
                 adView.post(addAdLabelIndicator)
             }
         } else {
@@ -147,45 +148,45 @@ internal class BannerAdRenderCoroutine(
             return
         }
 
-        if (!adView.adTypeChecker.isVideoAd(ad)) {
+        if (!adView.viewState.isVideoSupported(ad)) {
             adView.showPlaceholder(context)
             return
         }
 
-        val (targetWidth, targetHeight) = adView.getScreenHeightWidth()
+        val (targetWidth, targetHeight) = adView.screenHeightWidth
         // Width and height sources are swapped here in the same way as in the image path.
-        val (clampedWidth, clampedHeight, _, fillWidth) = BaseAdView.clampToScreen(
-            widthDp = adView.getHeightDp()?.toInt() ?: videoAd.elements.width,
-            heightDp = adView.getWidthDp()?.toInt() ?: videoAd.elements.height,
-            context = null
+        val (clampedWidth, clampedHeight, _, fillWidth) = adView.clampToScreen(
+            width = adView.heightDp ?: videoAd.elements.width,
+            height = adView.widthDp ?: videoAd.elements.height,
+            coordinates = null
         )
 
         // Calculate final dimensions
-        val (finalWidth, finalHeight) = BaseAdView.resolveSize(
+        val (finalWidth, finalHeight) = adView.resolveSize(
             clampedWidth, clampedHeight, videoAd.elements.height, videoAd.elements.width,
         )
 
         // The video session is created before the player view because createBannerView takes it as
         // an argument.
-        val adSessionVideo = SessionFactory.createSession(
+        val adSessionVideo = OmidSessionFactory.createSession(
             context = context,
             creativeType = CreativeType.VIDEO,
-            creativeId = videoAd.uclid,
-            vendorKey = videoAd.elements.uclid
+            uclid = videoAd.uclid,
+            verificationScripts = videoAd.elements.verificationScripts
         )
 
         // Video Ad
-        val videoView: FrameLayout = adView.bannerTracker.createBannerView(
+        val videoView: FrameLayout = adView.bannerTracker.createVideoLayoutWithCallbacks(
             context = context,
             videoAd = videoAd,
-            fillWidth = fillWidth,
-            clampedWidth = finalWidth,
-            clampedHeight = finalHeight,
-            ubid = cliUbid,
-            onAdClicked = adView.getAdClickedListener(),
-            onViewLoadListener = adView.getOnViewLoadListener(),
-            onActionListener = adView.getOnActionListener(),
-            adSession = adSessionVideo
+            isFullscreen = fillWidth,
+            width = finalWidth,
+            height = finalHeight,
+            clickUBID = cliUbid,
+            videoTrackFuncVideo = adView.adClickedListener?.let { l -> { m: Map<String, Any>? -> l(m ?: emptyMap()) } },
+            videoTrackFuncWithPlayer = adView.onViewLoadListener?.let { l -> { m: Map<String, Any>?, u: String? -> l(m ?: emptyMap(), u ?: cliUbid) } },
+            videoTrackFuncEx = adView.onActionListener?.let { l -> { m: Map<String, Any>?, t: VideoActionType, p: Float, _: String? -> l(m ?: emptyMap(), t, p, null) } },
+            omidLifecycle = adSessionVideo
         )
 
         // Setup layout for video container
@@ -201,21 +202,21 @@ internal class BannerAdRenderCoroutine(
         videoView.layoutParams = videoLayoutParams
 
         // Style
-        if (!adView.getSlotId().isNullOrEmpty()) {
+        if (!adView.slotId.isNullOrEmpty()) {
             val controller = ContainerFactory.createLabeledLayout(
                 context = context,
-                slotId = adView.getSlotId(),
-                refreshInterval = adView.getRefreshInterval(),
-                bannerWidth = videoView.layoutParams.width,
-                bannerHeight = videoView.layoutParams.height,
-                overlayView = null,
-                videoAdView = videoView,
-                false
+                label = adView.slotId!!,
+                labelGravity = adView.refreshInterval,
+                adWidth = videoView.layoutParams.width,
+                adHeight = videoView.layoutParams.height,
+                imageView = null,
+                videoPlayerView = videoView,
+                huggingViewDP = false
             )
             controller.container.let { view ->
                 adView.addView(view)
                 val addAdLabelIndicator = BannerAdRunnable(adView,adSessionVideo,controller,0)
-                adView.getPendingCallbacks().add(addAdLabelIndicator)
+                adView.pendingCallbacks.add(addAdLabelIndicator)
                 adView.post(addAdLabelIndicator)
             }
             // Returning here keeps the bare videoView from also being added next to the labeled
@@ -239,8 +240,8 @@ internal class BannerAdRenderCoroutine(
             // that runs after detach does nothing.
             if (!view.isAttachedToWindow || adSession == null) return
 
-            adSession.sendAdLabel(
-                adLabel = controller.adLabel,
+            adSession.addFriendlyObstruction(
+                controller.adLabel,
                 FriendlyObstructionPurpose.OTHER,
                 "Ad label indicator"
             )
@@ -257,8 +258,8 @@ internal class BannerAdRenderCoroutine(
         ) {
             if (!view.isAttachedToWindow || adSession == null) return
 
-            adSession.sendAdLabel(
-                adLabel = controller.adLabel,
+            adSession.addFriendlyObstruction(
+                controller.adLabel,
                 FriendlyObstructionPurpose.OTHER,
                 "Ad label indicator"
             )

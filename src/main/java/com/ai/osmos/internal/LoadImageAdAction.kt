@@ -12,15 +12,15 @@ import kotlin.io.use
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadImageAdAction(
+internal class LoadImageAdAction(
     private val url: String?,
     private val listener: ImageAdLoader,
     private val imageView: ImageView,
-    private val options: AdSessionTracker,
+    private val options: AdSessionTracker?,
     private val cacheEnabled: Boolean?,
     private val handler: ImageAd,
     private val tag: String,
-    private val onLoaded: ((Any?) -> Unit)?,
+    private val onLoaded: ((Map<String, Any?>) -> Unit)?,
     ) {
     /**
      * A null url returns without any callback. Every exception, network failures included, is
@@ -58,7 +58,7 @@ private class LoadImageAdAction(
                                 handler,
                                 tag,
                                 onLoaded
-                            )
+                            ).set()
                         }
                     }
                 }
@@ -76,7 +76,7 @@ private class LoadImageAdAction(
                                 handler,
                                 tag,
                                 onLoaded
-                            )
+                            ).set()
                         }
                     }
 

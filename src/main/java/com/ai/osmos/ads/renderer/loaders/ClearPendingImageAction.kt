@@ -1,9 +1,8 @@
 package com.ai.osmos.ads.renderer.loaders
 
-class ClearLoadedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
+internal class ClearPendingImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
     override fun invoke() {
         // Drops the observer's session reference.
         observer.session = null
     }
-
 }

@@ -26,7 +26,7 @@ internal class AdResponseParser {
         val closeButtonSec =
             if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
-        val adConfig = AdConfig(
+        val adConfig = AdCreative(
             media = media,
             height = height,
             width = width,
@@ -88,7 +88,7 @@ internal class AdResponseParser {
             if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
         // Construct AdConfig object
-        val adConfig = AdConfig(
+        val adConfig = AdCreative(
             media = media,
             height = height,
             width = width,
@@ -105,7 +105,7 @@ internal class AdResponseParser {
         // Construct AdSlot object
         return AdSlot(
             clientId = adJson.optLong("client_id"),
-            au = adJson.optString("au"),
+            adUnit = adJson.optString("au"),
             rank = adJson.optInt("rank"),
             clickTrackingUrl = adJson.optString("click_tracking_url"),
             impressionTrackingUrl = adJson.optString("impression_tracking_url"),
@@ -203,15 +203,15 @@ internal class AdResponseParser {
             media = mediaElement,
             width = width,
             height = height,
-            destination_url = destinationUrl,
-            product_list = products,
-            carousel_cards = carouselCards,
-            impressionTrackers = impressionTrackers,
-            clickTrackers = clickTrackers
+            destinationUrl = destinationUrl,
+            productList = ArrayList(products),
+            carouselCards = ArrayList(carouselCards),
+            thirdPartyImpressionTrackers = impressionTrackers,
+            thirdPartyClickTrackers = clickTrackers
         )
         return PdaAdData(
             clientId = adJson.optLong("client_id"),
-            au = adJson.optString("au"),
+            adUnit = adJson.optString("au"),
             rank = adJson.optInt("rank"),
             clickTrackingUrl = adJson.optString("click_tracking_url"),
             impressionTrackingUrl = adJson.optString("impression_tracking_url"),
@@ -250,7 +250,7 @@ internal class AdResponseParser {
         val closeButtonSec = if (elements.has("close_button_sec")) elements.getInt("close_button_sec") else null
 
         // Construct AdConfig object
-        val adConfig = AdConfig(
+        val adConfig = AdCreative(
             media = media,
             height = height,
             width = width,
@@ -351,7 +351,7 @@ internal class AdResponseParser {
                 val vendorKey = scriptObject.optString("vendorKey", "")
                 verificationScripts.add(
                     VerificationScript(
-                        url = url, vendorKey = vendorKey, parameter = parameters
+                        url = url, vendorKey = vendorKey, parameters = parameters
                     )
                 )
             }

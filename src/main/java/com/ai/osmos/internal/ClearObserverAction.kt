@@ -7,7 +7,7 @@ import com.ai.osmos.ads.renderer.VideoPlayerLifecycleObserver
  */
 internal class ClearObserverAction(
     private val observer: VideoPlayerLifecycleObserver,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override operator fun invoke() {
         // Drops the reference only; the session itself is not finished here.
         observer.session = null

@@ -1,6 +1,6 @@
 package com.ai.osmos.ads.renderer.loaders
 
-class ClearCachedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
+internal class ClearCachedImageAction(private val observer: ImageLifecycleObserver) : () -> Unit {
     override fun invoke() {
         // Drops the observer's error callback reference.
         observer.errorCallback = null

@@ -14,7 +14,7 @@ internal class MultiAdLifecycleObserver(
     override fun onDestroy(owner: LifecycleOwner) {
         // An empty list skips the dispatcher entirely on both destroy and stop.
         if (sessions.isNotEmpty()) {
-            LifecycleDispatcher.handleMultiAdLifecycleEvent(
+            LifecycleDispatcher.handleMultiSessionLifecycle(
                 "onDestroy",
                 sessions,
                 "App destroyed",
@@ -28,7 +28,7 @@ internal class MultiAdLifecycleObserver(
     override fun onStop(owner: LifecycleOwner) {
         if (sessions.isNotEmpty()) {
             // No action is passed on stop; only destroy supplies NoOpAction.
-            LifecycleDispatcher.handleMultiAdLifecycleEvent(
+            LifecycleDispatcher.handleMultiSessionLifecycle(
                 "onStop",
                 sessions,
                 "App stopped",

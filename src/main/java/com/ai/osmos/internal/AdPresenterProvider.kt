@@ -16,9 +16,9 @@ internal class AdPresenterProvider(
         val appContext = context.applicationContext
 
         return if (appContext != null) {
-            TrackingWorkScheduler.getInstance(appContext, view.coroutineScope, view.config)
+            TrackingWorkScheduler.create(appContext, view.coroutineScope, view.config)
         } else {
-            TrackingWorkScheduler.getInstance(context, view.coroutineScope, view.config)
+            TrackingWorkScheduler.create(context, view.coroutineScope, view.config)
         }
     }
 }

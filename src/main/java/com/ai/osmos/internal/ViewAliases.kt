@@ -1,0 +1,7 @@
+package com.ai.osmos.internal
+
+/** An ad as the view code holds it (ImageAd, VideoAd, CarouselAd, AdSlot...). */
+typealias AdViewHolder = AdRequestParams
+
+/** Container with its ad label, as ContainerFactory builds it. */
+internal typealias ContainerResult = AdContainerResult
