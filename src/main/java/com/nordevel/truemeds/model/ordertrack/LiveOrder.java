@@ -93,6 +93,16 @@ public class LiveOrder {
     @SerializedName("isDoctorCallConfirm")
     private boolean isDoctorCallConfirm;
 
+    /**
+     * The order's status name and its doctor call's status name (for example a "REQUESTED" call);
+     * the home page compares the two to decide on the call confirmation sheet.
+     */
+    @SerializedName("orderStatus")
+    private String orderStatus;
+
+    @SerializedName("callDoctorStatus")
+    private String callDoctorStatus;
+
     @SerializedName("productNames")
     private List<String> productNames;
 
@@ -307,5 +317,13 @@ public class LiveOrder {
 
     public Drawable getCardBg() {
         return cardBg;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
+    public String getCallDoctorStatus() {
+        return callDoctorStatus;
     }
 }

@@ -14,14 +14,15 @@ data class AFChronicItemAdded(
     val af_quantity : Int? = null
 ) {
     /**
-     * The form the reorder sheet uses: quantity first, then the price fields, page and currency.
+     * The form the screens use: the item's text first (product name, or the quantity on the
+     * reorder sheet), then the price fields, page and currency.
      */
     constructor(
-        af_quantity: Int?,
+        af_content: String?,
         product_mrp: Double?,
         is_substitutable: Boolean?,
         af_price: Double?,
         clicked_on_page: String?,
         af_currency: String
-    ) : this(product_mrp, is_substitutable, af_price, clicked_on_page, af_currency, af_quantity = af_quantity)
+    ) : this(product_mrp, is_substitutable, af_price, clicked_on_page, af_currency, af_content = af_content)
 }
