@@ -49,7 +49,7 @@ object SmartlookHelper {
     private val fullMaskFragments = emptySet<KClass<*>>()
 
     // Activities where recording should be completely disabled
-    private val noRecordActivities = setOf(
+    private val noRecordActivities = setOf<KClass<out Activity>>(
         PaymentActivity::class
     )
 
