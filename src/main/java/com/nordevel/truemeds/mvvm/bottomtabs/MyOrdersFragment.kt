@@ -192,7 +192,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             if (filterBottomSheet == null) {
                 filterBottomSheet = MyOrderFilterBottomSheet()
                 filterBottomSheet?.isCancelable = true
-                filterBottomSheet?.setViewModel(viewModel)
+                filterBottomSheet?.viewModel = viewModel
             }
             if (!filterBottomSheet!!.isVisible) {
                 filterBottomSheet!!.show(

@@ -12,6 +12,8 @@ import com.nordevel.truemeds.component.DaggerTrueMedsComponent
 import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.data.models.otc.HomePageCategoryResponse
 import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.model.AddressDataModel
 import com.nordevel.truemeds.model.CouponCodeDataModel
 import com.nordevel.truemeds.model.OrderItemDetails
 import com.nordevel.truemeds.model.banners.BannersItem
@@ -630,20 +632,63 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // ------------------------------------------------------------------------------------------
-    // Addresses (ManageAddressActivity)
+    // Addresses and location (ManageAddressActivity, SelectLocationBottomSheet)
 
-    @JvmField val addressList = MutableLiveData<String>()
+    @JvmField val addressList = MutableLiveData<List<AddressDataModel>>(ArrayList())
+    @JvmField var isHomeAvailable = false
+    @JvmField var isOfficeAvailable = false
+    @JvmField val eventShowDeleteAlert = MutableLiveData<Event<Any>>()
+    @JvmField val eventEditSelectedAddress = MutableLiveData<Event<Any>>()
+    @JvmField val eventDismissLocationBS = MutableLiveData<Event<Any>>()
+    @JvmField val eventHideKeyboard = MutableLiveData<Event<Any>>()
+    @JvmField val showPincodeError = MutableLiveData(false)
+    @JvmField val pincodeErrorMsg = MutableLiveData("")
+    @JvmField val pincodeErrorType = MutableLiveData(0)
+    @JvmField val currentCity = MutableLiveData("")
+    @JvmField var pincodeSelectedMethod = ""
 
-    fun getAllAddress() {
+    /** Loads the customer's addresses; [fromLocationBS] when the location sheet asked. */
+    fun getAllAddress(fromLocationBS: Boolean) {
         dashboardApi.getAllAddresses("application/json", token, customerId).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 showLoading.postValue(false)
+                showBottomSheetLoading.postValue(false)
+                hideBackground.postValue(false)
                 logIfSlowOrFailed(response)
-                Constants.getJsonResponseFromRaw(response)?.let { addressList.postValue(it.toString()) }
+                isHomeAvailable = false
+                isOfficeAvailable = false
+                val models = ArrayList<AddressDataModel>()
+                try {
+                    val addresses = Constants.getJsonResponseFromRaw(response)?.optJSONArray("AddressList")
+                    if (addresses != null) {
+                        for (i in 0 until addresses.length()) {
+                            val address = addresses.getJSONObject(i)
+                            val addressType = address.getString("addressType")
+                            if (addressType.equals("home", true)) isHomeAvailable = true
+                            else if (addressType.equals("office", true)) isOfficeAvailable = true
+                            val addressId = address.getString("addressId")
+                            models.add(
+                                AddressDataModel(
+                                    2, addressId, addressType, address.getString("addressline1"),
+                                    address.getString("landmark"), address.getString("stateName"),
+                                    address.getString("cityName"), address.getString("pincode"),
+                                    addressId == SharedPrefManager.getInstance().addressId.toString(),
+                                    address.optString("customerCity", ""), address.optString("customerState", "")
+                                )
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                addressList.postValue(models)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 showLoading.postValue(false)
+                showBottomSheetLoading.postValue(false)
+                hideBackground.postValue(false)
+                eventNoInternet.postValue(Event(true))
             }
         })
     }
@@ -653,13 +698,102 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         dashboardApi.deleteAddress("application/json", addressId, token, customerId).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 logIfSlowOrFailed(response)
-                getAllAddress()
+                if (!response.isSuccessful) eventShowToast.postValue(Event("Unable to delete address. Please try again"))
+                getAllAddress(false)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 showLoading.postValue(false)
+                eventShowToast.postValue(Event("Unable to connect to server. Please try again"))
             }
         })
+    }
+
+    /**
+     * Checks whether [pinCode] is served (as DeliveryDetailsViewModel.callPincodeApi does). From the
+     * location sheet a served pincode closes it; an unserved one shows "Pincode unserviceable".
+     * [index] is the id of the address tapped in the sheet's list, if any.
+     */
+    fun callPincodeApi(pinCode: String, fromLocationBS: Boolean, index: Int, isFromRecyclerAdapter: Boolean, isFromAddressList: Boolean) {
+        hideBackground.postValue(false)
+        showPincodeError.postValue(false)
+        eventHideKeyboard.postValue(Event(true))
+        dashboardApi.newCheckPincode(pinCode, token).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                var isServiceable = false
+                if (response.isSuccessful) {
+                    try {
+                        val json = Constants.getJsonResponseFromRaw(response)
+                        if (json != null && json.has("pincodeData")) {
+                            val data = json.getJSONArray("pincodeData").getJSONObject(0)
+                            currentCity.postValue(data.getString("city"))
+                            isServiceable = json.getBoolean("isServicable")
+                            if (isServiceable) {
+                                SharedPrefManager.getInstance().setPincode(pinCode.toInt())
+                                SharedPrefManager.getInstance().setSelectedCity(data.getString("city"))
+                            }
+                        }
+                    } catch (e: Exception) {
+                        eventShowToast.postValue(Event(app.getString(R.string.txtSomethingWentWrong)))
+                    }
+                    addressList.value?.let { models ->
+                        for (model in models) {
+                            model.isSelected = model.addressId == index.toString()
+                        }
+                        addressList.postValue(models)
+                    }
+                }
+                showLoading.postValue(false)
+                showBottomSheetLoading.postValue(false)
+                if (fromLocationBS) {
+                    if (isServiceable) {
+                        eventDismissLocationBS.postValue(Event(true))
+                    } else if (!isFromRecyclerAdapter) {
+                        pincodeErrorMsg.postValue("Pincode unserviceable")
+                        pincodeErrorType.postValue(2)
+                        showPincodeError.postValue(true)
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                showLoading.postValue(false)
+                showBottomSheetLoading.postValue(false)
+                hideBackground.postValue(false)
+            }
+        })
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // Profile (EditProfileActivity)
+
+    @JvmField val patientExperimentVariant = MutableLiveData("")
+    @JvmField val showNameError = MutableLiveData(false)
+    @JvmField val showAgeError = MutableLiveData(false)
+    @JvmField val showEmailError = MutableLiveData(false)
+    @JvmField val showGenderError = MutableLiveData(false)
+
+    /** Saves the edited profile once name, age, e-mail and gender pass their checks. */
+    fun updateProfile() {
+        val name = userName.value?.trim() ?: ""
+        val age = userAge.value?.trim() ?: ""
+        val email = userEmail.value?.trim() ?: ""
+        val gender = userGender.value ?: 0
+        showNameError.value = name.isEmpty()
+        showAgeError.value = age.isNotEmpty() && (age.toIntOrNull() == null || age.toInt() !in 1..120)
+        showEmailError.value = email.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        showGenderError.value = gender !in 8..10
+        if (showNameError.value!! || showAgeError.value!! || showEmailError.value!! || showGenderError.value!!) return
+        val body = com.google.gson.JsonObject()
+        body.addProperty("customerName", name)
+        body.addProperty("lastName", userLastName.value ?: "")
+        body.addProperty("age", age)
+        body.addProperty("emailAddress", email)
+        body.addProperty("genderId", gender)
+        showLoading.value = true
+        dashboardApi.updateProfile("application/json", token, body, customerId)
+            .enqueue(HomeViewModelUpdateCallback(this, gender, email, name, age, userLastName.value))
     }
 
     /**
