@@ -162,7 +162,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val eventShowPastOrderBottomSheet = MutableLiveData<Event<Any>>()
     @JvmField val eventShowArticle = MutableLiveData<Event<Any>>()
     @JvmField val eventShowLocationBottomSheet = MutableLiveData<Event<Any>>()
-    @JvmField val eventShowLoginBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField val eventShowLoginBottomSheet = MutableLiveData<Event<Array<String>>>()
     @JvmField val eventSubsCompare = MutableLiveData<Event<Any>>()
     @JvmField val eventStartShimmer = MutableLiveData<Event<Any>>()
     @JvmField val eventViewAllCatClick = MutableLiveData<Event<Any>>()
@@ -455,6 +455,20 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun onHealthArticleViewAllClicked() {
         eventHealthArticleViewAllClicked.value = Event(true)
+    }
+
+    /**
+     * A category tile of the home category block: remembers which category it was and asks the
+     * screen to open the super category page at it (eventCategoryClick: response, title, position).
+     */
+    fun onCategoryClicked(category: CategoryList, position: Int) {
+        clickType = "category"
+        categorySelectedId = category.id.toLong()
+        subCategorySelectedId = 0L
+        categorySelectedCollectionId = (category.collectionId ?: 0).toLong()
+        categorySelectedType = category.type ?: ""
+        val response = Gson().toJson(homePageCategoryResponse.value)
+        eventCategoryClick.value = Event(Triple(response, selectedViewAllText.value ?: "", position))
     }
 
     /** "View all" of a category block: opens the super category screen with the loaded categories. */
