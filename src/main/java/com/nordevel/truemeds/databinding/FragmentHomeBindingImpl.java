@@ -15,8 +15,8 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 
 /**
- * fragment_home's expressions: wallet amount, alert image, loader, limited-offer timer and the
- * category blocks follow HomeViewModel's LiveData; the toolbar and section taps go to the view
+ * fragment_home's expressions: wallet amount, alert image, loader, limited-offer timer, the
+ * category blocks and the past order cards follow HomeViewModel's LiveData; the toolbar and section taps go to the view
  * model's click handlers. The included layouts get the same view model and lifecycle owner.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -98,7 +98,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
@@ -162,7 +162,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x100L;
         }
         if (shm != null) shm.invalidateAll();
         if (medShm != null) medShm.invalidateAll();
@@ -203,7 +203,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public void setViewmodel(@Nullable HomeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -220,7 +220,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 5) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 6) {
             return false;
         }
         synchronized(this) {
@@ -243,8 +243,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         String limitedOfferCounter = null;
         boolean showCategories = false;
         boolean hasDeliveredOrders = false;
+        java.util.List<com.nordevel.truemeds.model.OrderItemDetails> pastOrders = null;
 
-        if ((dirtyFlags & 0xffL) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
             MutableLiveData<String> walletAmountData = viewmodel != null ? viewmodel.walletAmount : null;
             MutableLiveData<Boolean> showImageAlertData = viewmodel != null ? viewmodel.showImageAlert : null;
             MutableLiveData<Boolean> showLoaderData = viewmodel != null ? viewmodel.showHomeFragmentLoader : null;
@@ -257,6 +258,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             updateLiveDataRegistration(3, limitedOfferCounterData);
             updateLiveDataRegistration(4, showCategoriesData);
             updateLiveDataRegistration(5, hasDeliveredOrdersData);
+            MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.OrderItemDetails>> pastOrdersData = viewmodel != null ? viewmodel.pastOrders : null;
+            updateLiveDataRegistration(6, pastOrdersData);
+            if (pastOrdersData != null) pastOrders = pastOrdersData.getValue();
             if (walletAmountData != null) walletAmount = walletAmountData.getValue();
             if (showImageAlertData != null) showImageAlert = ViewDataBinding.safeUnbox(showImageAlertData.getValue());
             if (showLoaderData != null) showLoader = ViewDataBinding.safeUnbox(showLoaderData.getValue());
@@ -264,31 +268,31 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if (showCategoriesData != null) showCategories = ViewDataBinding.safeUnbox(showCategoriesData.getValue());
             if (hasDeliveredOrdersData != null) hasDeliveredOrders = ViewDataBinding.safeUnbox(hasDeliveredOrdersData.getValue());
         }
-        if ((dirtyFlags & 0xc1L) != 0) {
+        if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.tvAmount, walletAmount);
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
             this.ivAlert.setVisibility(showImageAlert ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0xc4L) != 0) {
+        if ((dirtyFlags & 0x184L) != 0) {
             this.clProgressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
             this.shm.getRoot().setVisibility(showLoader ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.tvLimitedOfferTimer, limitedOfferCounter);
         }
-        if ((dirtyFlags & 0xd0L) != 0) {
+        if ((dirtyFlags & 0x190L) != 0) {
             this.mboundView6.setVisibility(showCategories ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0xe0L) != 0 && clHomePageCategory != null && clHomePageCategoryFtc != null) {
+        if ((dirtyFlags & 0x1a0L) != 0 && clHomePageCategory != null && clHomePageCategoryFtc != null) {
             this.clHomePageCategory.getRoot().setVisibility(hasDeliveredOrders ? View.VISIBLE : View.GONE);
             this.clHomePageCategoryFtc.getRoot().setVisibility(hasDeliveredOrders ? View.GONE : View.VISIBLE);
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x180L) != 0) {
             if (clHomePageCategory != null) clHomePageCategory.setViewModel(viewmodel);
             if (clHomePageCategoryFtc != null) clHomePageCategoryFtc.setViewModel(viewmodel);
         }
-        if ((dirtyFlags & 0x80L) != 0) {
+        if ((dirtyFlags & 0x100L) != 0) {
             this.clSearchBar.setOnClickListener(mCallbackSearch);
             this.ivCart.setOnClickListener(mCallbackCart);
             this.tvLocation.setOnClickListener(mCallbackLocation);
@@ -297,6 +301,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             this.tvPastOrderViewAll.setOnClickListener(mCallbackPastOrders);
             this.clCompareMedicine.setOnClickListener(mCallbackCompare);
             this.tvHealthArticleViewAll.setOnClickListener(mCallbackArticles);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0 && pastOrders != null && viewmodel != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.rvPastOrder.getAdapter();
+            if (adapter instanceof com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter) {
+                ((com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter) adapter).items = pastOrders;
+                adapter.notifyDataSetChanged();
+            } else {
+                this.rvPastOrder.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter(pastOrders, viewmodel));
+            }
         }
         executeBindingsOn(shm);
         executeBindingsOn(medShm);
@@ -330,8 +343,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         flag 3 (0x8L): viewmodel.limitedOfferCounter
         flag 4 (0x10L): viewmodel.showHomeScreenOtcCategories
         flag 5 (0x20L): viewmodel.hasDeliveredOrders
-        flag 6 (0x40L): viewmodel
-        flag 7 (0x80L): null
+        flag 6 (0x40L): viewmodel.pastOrders
+        flag 7 (0x80L): viewmodel
+        flag 8 (0x100L): null
     flag mapping end*/
     //end
 }

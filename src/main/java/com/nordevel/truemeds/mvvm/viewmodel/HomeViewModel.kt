@@ -457,6 +457,25 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         eventHealthArticleViewAllClicked.value = Event(true)
     }
 
+    /** A past order card: the screen shows the order (or the reorder sheet) for it. */
+    fun onOrderItemClicked(item: OrderItemDetails?, index: Int?) {
+        if (item == null) return
+        selectedReorderIndex = index ?: 0
+        eventShowPastOrderBottomSheet.value = Event(item)
+    }
+
+    /** "Reorder" on a past order card: the order's medicines go to a new cart (BaseViewModel's reorder). */
+    fun onReorderClicked(item: OrderItemDetails?, eventName: String) {
+        if (item == null) return
+        if (!isLoggedIn) {
+            taskToDoAfterLogin = "Reorder"
+            eventShowLoginBottomSheet.value = Event(arrayOf("homepage", "reorder"))
+            return
+        }
+        orderIdForReorder = item.orderId.toString()
+        getReorderDetails(item.orderId.toString(), null, "homepage", eventName)
+    }
+
     /**
      * A category tile of the home category block: remembers which category it was and asks the
      * screen to open the super category page at it (eventCategoryClick: response, title, position).

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -197,10 +196,10 @@ public class HomepagePastOrderRvItemBindingImpl extends HomepagePastOrderRvItemB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.mboundView4, itemTotalText);
-            INotificationSideChannel._Parcel.setText(this.tvDeliveredOn, itemDeliveryDate);
-            INotificationSideChannel._Parcel.setText(this.tvDeliveredTo, itemPatientName);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName, itemMedicinesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveredOn, itemDeliveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveredTo, itemPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicineName, itemMedicinesName);
         }
     }
     // callback impls
