@@ -112,6 +112,14 @@ class HomepageSuperCategoryBindingImpl private constructor(component: DataBindin
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as HomeViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: HomeViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
