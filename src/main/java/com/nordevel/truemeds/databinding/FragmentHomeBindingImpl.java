@@ -276,7 +276,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.clProgressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
-            this.shm.getRoot().setVisibility(showLoader ? View.VISIBLE : View.GONE);
+            if (this.shm != null) this.shm.getRoot().setVisibility(showLoader ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.tvLimitedOfferTimer, limitedOfferCounter);
@@ -311,8 +311,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 this.rvPastOrder.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter(pastOrders, viewmodel));
             }
         }
-        executeBindingsOn(shm);
-        executeBindingsOn(medShm);
+        if (shm != null) executeBindingsOn(shm);
+        if (medShm != null) executeBindingsOn(medShm);
         if (clHomePageCategory != null) executeBindingsOn(clHomePageCategory);
         if (clHomePageCategoryFtc != null) executeBindingsOn(clHomePageCategoryFtc);
     }
