@@ -12,8 +12,8 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.viewmodel.OrderSummaryViewModel;
 
 /**
- * Binds order_summary_activity: every view is found by id; the view model is held for the screen,
- * which fills the views itself from the view model's LiveData.
+ * Binds order_summary_activity: patient, address, bill amounts, coupon, payment method and the loader
+ * follow the view model's LiveData; the address, coupon, bill and payment rows call the view model on click.
  */
 public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding {
 
@@ -147,7 +147,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 13
             , null
             , null
             , null
@@ -325,7 +325,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -356,7 +356,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     public void setViewmodel(@Nullable OrderSummaryViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -364,21 +364,131 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // every slot is one of the view model's LiveData read below; a change marks its bit
+        if (localFieldId >= 0 && localFieldId < 13 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= (1L << localFieldId);
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions: the screen sets its views from the view model
+        OrderSummaryViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x6001L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getPatientName() : null;
+            updateLiveDataRegistration(0, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, v);
+        }
+        if ((dirtyFlags & 0x6002L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getOrderAddress() : null;
+            updateLiveDataRegistration(1, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, v);
+        }
+        if ((dirtyFlags & 0x6004L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getOrderPinCode() : null;
+            updateLiveDataRegistration(2, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPin, v);
+        }
+        if ((dirtyFlags & 0x6008L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getOrderAddressType() : null;
+            updateLiveDataRegistration(3, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderAddressType, v);
+        }
+        if ((dirtyFlags & 0x6010L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getTotalMrp() : null;
+            updateLiveDataRegistration(4, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMrp, v);
+        }
+        if ((dirtyFlags & 0x6020L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getTotalAmount() : null;
+            updateLiveDataRegistration(5, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, v);
+        }
+        if ((dirtyFlags & 0x6040L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getTotalEstimatedBill() : null;
+            updateLiveDataRegistration(6, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEstimatedTotal, v);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBillAmountPsp, v);
+        }
+        if ((dirtyFlags & 0x6080L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Double> ld = viewmodel != null ? viewmodel.getCouponCodeDiscount() : null;
+            updateLiveDataRegistration(7, ld);
+            java.lang.Double v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDiscount, "-\u20B9" + com.nordevel.truemeds.utils.CommonFunc.getNumberFormat().format(v == null ? 0.0 : v));
+        }
+        if ((dirtyFlags & 0x6100L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Double> ld = viewmodel != null ? viewmodel.getTotalDeliveryCharge() : null;
+            updateLiveDataRegistration(8, ld);
+            java.lang.Double v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryCharge, "\u20B9" + com.nordevel.truemeds.utils.CommonFunc.getNumberFormat().format(v == null ? 0.0 : v));
+        }
+        if ((dirtyFlags & 0x6200L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Double> ld = viewmodel != null ? viewmodel.getProcessingFee() : null;
+            updateLiveDataRegistration(9, ld);
+            java.lang.Double v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessingFee, "\u20B9" + com.nordevel.truemeds.utils.CommonFunc.getNumberFormat().format(v == null ? 0.0 : v));
+        }
+        if ((dirtyFlags & 0x6400L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getAppliedCoupon() : null;
+            updateLiveDataRegistration(10, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyCoupon, v);
+        }
+        if ((dirtyFlags & 0x6800L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getSelectedPaymentMethod() : null;
+            updateLiveDataRegistration(11, ld);
+            java.lang.String v = ld != null ? ld.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentUsing, v);
+        }
+        if ((dirtyFlags & 0x7000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ld = viewmodel != null ? viewmodel.getShowLoadingOrderSummary() : null;
+            updateLiveDataRegistration(12, ld);
+            java.lang.Boolean v = ld != null ? ld.getValue() : null;
+            this.clProgress.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(v) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6000L) != 0) {
+            this.tvChangeAddress.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onChangeAddressClick());
+            this.tvAddAddress.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onChangeAddressClick());
+            this.applyCoupon.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onApplyCouponClick());
+            this.tvViewDetails.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onViewDetailsClick());
+            this.ivProcessingFeeTooltip.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onProcessingFeeInfoClick());
+            this.ivDeliveryChargeTooltip.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onDeliveryChargeInfoClick());
+            this.clPayUsing.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onPayUsingClick());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.patientName
+        flag 1 (0x2L): viewmodel.orderAddress
+        flag 2 (0x4L): viewmodel.orderPinCode
+        flag 3 (0x8L): viewmodel.orderAddressType
+        flag 4 (0x10L): viewmodel.totalMrp
+        flag 5 (0x20L): viewmodel.totalAmount
+        flag 6 (0x40L): viewmodel.totalEstimatedBill
+        flag 7 (0x80L): viewmodel.couponCodeDiscount
+        flag 8 (0x100L): viewmodel.totalDeliveryCharge
+        flag 9 (0x200L): viewmodel.processingFee
+        flag 10 (0x400L): viewmodel.appliedCoupon
+        flag 11 (0x800L): viewmodel.selectedPaymentMethod
+        flag 12 (0x1000L): viewmodel.showLoadingOrderSummary
+        flag 13 (0x2000L): viewmodel
+        flag 14 (0x4000L): null
     flag mapping end*/
     //end
 }

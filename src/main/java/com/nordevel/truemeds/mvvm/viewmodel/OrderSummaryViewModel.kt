@@ -669,6 +669,22 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /********************************************************
+     * CLICKS FROM THE LAYOUT
+     ********************************************************/
+
+    fun onChangeAddressClick() = eventRedirectToDeliveryDetails.setValue(Event(true))
+
+    fun onApplyCouponClick() = eventGotoCouponScreen.setValue(Event(true))
+
+    fun onViewDetailsClick() = eventScrollToViewDetails.setValue(Event(true))
+
+    fun onProcessingFeeInfoClick() = eventOpenToolTipProcessingFee.setValue(Event(true))
+
+    fun onDeliveryChargeInfoClick() = eventOpenToolTipDeliveryCharge.setValue(Event(true))
+
+    fun onPayUsingClick() = eventPayUsing.setValue(Event(true))
+
+    /********************************************************
      * ANALYTICS
      ********************************************************/
 
