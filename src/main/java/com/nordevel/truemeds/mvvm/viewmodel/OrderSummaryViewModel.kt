@@ -1,13 +1,13 @@
 package com.nordevel.truemeds.mvvm.viewmodel
 
 import android.app.Application
+import android.util.Base64
 import android.util.Pair
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.nordevel.truemeds.API.DashboardApi
 import com.nordevel.truemeds.API.OrdersApi
 import com.nordevel.truemeds.app.AppController
@@ -27,6 +27,8 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -262,16 +264,17 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             val recommended = obj.optJSONObject("recommended")
             val code = prescribed.optString("productCode")
             val name = prescribed.optString("medicineName")
-            val qty = prescribed.optInt("quantity")
+            val qty = prescribed.optInt("originalQuantity", prescribed.optInt("quantity"))
             if (qty <= 0) continue
             ids.add(code)
             names.add(name)
             if (prescribed.optBoolean("outOfStock")) outOfStock++
             if (prescribed.has("isDeliverable") && !prescribed.optBoolean("isDeliverable")) notDeliverable++
             if (prescribed.optBoolean("rxRequired")) rxRequired = true
-            if (recommended != null) {
-                subMrp += recommended.optDouble("mrp", 0.0) * recommended.optInt("quantity", qty)
-                subSelling += recommended.optDouble("sellingPrice", 0.0) * recommended.optInt("quantity", qty)
+            if (recommended != null && recommended.optString("productCode") != code) {
+                val subsQty = recommended.optInt("subsQuantity", qty)
+                subMrp += recommended.optDouble("price", 0.0) * subsQty
+                subSelling += recommended.optDouble("discountedPrice", 0.0) * subsQty
             }
             visible.add(obj)
         }
@@ -601,19 +604,23 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     /** Sends the FCM token, fetching a default token first when none is stored. */
     fun generateAccessToken() {
         val mobile = SharedPrefManager.getInstance().loggedInUserMobile ?: ""
-        val stored = SharedPrefManager.getInstance().sharedPreferences.getString("pref_default_token", "") ?: ""
-        if (stored.isNotEmpty()) {
-            postFCMTokenAndGenerateAccessToken(mobile, stored)
+        val firebaseId = SharedPrefManager.getInstance().fcm ?: ""
+        if (firebaseId.isNotEmpty()) {
+            postFCMTokenAndGenerateAccessToken(mobile, firebaseId)
         } else {
-            dashboardApi.fetchDefaultToken("application/json", mobile).enqueue(FcmTokenCallback(this, mobile))
+            val displayId = "TM_APP_V_2.0.0-" + SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(Date())
+            dashboardApi.fetchDefaultToken(
+                "application/json",
+                Base64.encodeToString(displayId.toByteArray(), Base64.NO_WRAP)
+            ).enqueue(FcmTokenCallback(this, mobile))
         }
     }
 
-    fun postFCMTokenAndGenerateAccessToken(mobile: String, defaultToken: String?) {
+    /** Registers the token with the server. */
+    fun postFCMTokenAndGenerateAccessToken(mobile: String, token: String?) {
         val body = JsonObject()
-        body.addProperty("mobileNo", mobile)
-        body.addProperty("fcmToken", SharedPrefManager.getInstance().sharedPreferences.getString("pref_fcm_token", ""))
-        body.addProperty("defaultToken", defaultToken)
+        body.addProperty("token", token)
+        body.addProperty("client", "TM_APP_V_2.0.0")
         dashboardApi.postFCMToken("application/json", body).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {}
             override fun onFailure(call: Call<String>, t: Throwable) {}
