@@ -306,7 +306,9 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
         totalSellingPrice.postValue(afterDiscount)
         tmCredit.postValue(tmCreditAmount)
         tmReward.postValue(tmRewardAmount)
-        calculateBillDetails(false)
+        // a coupon stored for the order is checked against the medicines just loaded
+        processCouponCode()
+        calculateBillDetails(isAppliedCoupon.value == true)
         if (visible.isEmpty() && prescriptionUploadedImgList.value.isNullOrEmpty() && json.optJSONArray("MyMedicines") != null) {
             eventRedirectToEmptyCart.postValue(Event(true))
         }
