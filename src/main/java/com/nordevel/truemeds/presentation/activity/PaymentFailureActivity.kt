@@ -33,7 +33,7 @@ class PaymentFailureActivity : Hilt_PaymentFailureActivity() {
         binding.lifecycleOwner = this
         setEventListener()
         updateStatusBarColor()
-        binding.mobileSectionHeadersDefaultWithoutFill.setMobileSectionHeadersViewType(mobileSectionTypeConstants = MobileSectionTypeConstants.DEFAULT_WITHOUT_FILL)
+        binding.mobileSectionHeadersDefaultWithoutFill.setMobileSectionHeadersViewType(viewType = MobileSectionTypeConstants.DEFAULT_WITHOUT_FILL)
         // Run the header shrink transition shortly after the screen is shown
         lifecycleScope.launch {
             // Waits 700 ms before the shrink transition; the coroutine is tied to lifecycleScope,
@@ -53,7 +53,7 @@ class PaymentFailureActivity : Hilt_PaymentFailureActivity() {
             }
         })
 
-        binding.mobileSectionHeadersDefaultWithoutFill.setBackArrowClickCallback(callback = object : BackArrowClickCallback {
+        binding.mobileSectionHeadersDefaultWithoutFill.setBackArrowClickCallback(callBack = object : BackArrowClickCallback {
             override fun onBackArrowClick() {
                 sendResult("close")
             }
