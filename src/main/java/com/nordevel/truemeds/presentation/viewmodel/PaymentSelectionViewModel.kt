@@ -193,15 +193,15 @@ class PaymentSelectionViewModel @Inject constructor(
     }
 
     /**
-     * After a payment: a paid (or still pending) order that was already placed opens the success
-     * screen; otherwise the order is placed now.
+     * After a payment: a paid order opens the success screen (its animation, then the order
+     * status); a payment still pending shows the order placed state, then the order status.
      */
     fun showSuccessAnimationAndRedirectToOrderStatus(showAnimation: Boolean, isPaymentSuccessful: Boolean) {
         isBackButtonEnabled = false
-        if (isPostOrder || !showAnimation) {
-            eventLaunchSuccessScreen.postValue(Event(isPaymentSuccessful))
+        if (showAnimation && isPaymentSuccessful) {
+            eventLaunchSuccessScreen.postValue(Event(true))
         } else {
-            placeOrder()
+            eventLaunchOrderStatus.postValue(Event(true))
         }
     }
 
