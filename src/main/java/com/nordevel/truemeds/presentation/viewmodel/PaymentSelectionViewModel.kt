@@ -54,6 +54,12 @@ class PaymentSelectionViewModel @Inject constructor(
     var lastSelectedPaymentMethod: String? = ""
     var lastSelectedPaymentMethodId: Int = 0
 
+    /** Payment visibility steps experiment: "A" shows the tick after an order, others the steps. */
+    var paymentVisibilityStepsVariant: String? = "A"
+
+    /** The step animation's sequence (PaymentVisibilityAnimationView.startAnimationSequence). */
+    var callType: Int = 0
+
     var orderDetailsResponse: CustomerOrderDetailsResponseData? = null
     var billDetailsResponse: BillDetailResponse.ResponseData? = null
 
