@@ -286,6 +286,14 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
      * Bit 0x100 is in every block's mask, so a new view model recomputes all values and moves
      * every LiveData registration to the new instance.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as CartViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: CartViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {

@@ -5,8 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.nordevel.truemeds.model.HintModel
 import com.nordevel.truemeds.model.MedicineListDataModel
+import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.model.cart.FtcCouponResponse
 import com.nordevel.truemeds.mvvm.data.MedicineDto
 import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
@@ -83,6 +86,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     val subsSavingAmount = MutableLiveData(0.0)
     val proceedButtonText = MutableLiveData("")
     val subsCompanyIcons = MutableLiveData<List<String>>(emptyList())
+    val subsIconList = MutableLiveData<List<SearchMedicineSourceModel>>(emptyList())
     val subsPrescribedDoctorsCount = MutableLiveData(0)
     val subsPrescribedMedicineCount = MutableLiveData(0)
     val ftcCounterTime = MutableLiveData("")
@@ -515,9 +519,43 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    /** The substitute images come with the cart rows, so this reloads the rows. */
+    /**
+     * Loads the elastic records of the cart's substitutes (a terms query on their product codes,
+     * as ReplaceSubsViewModel.getSubstituteElasticData sends it) into subsIconList; the compare
+     * rows take the substitute's image from there.
+     */
     fun getSubsIconsFromElastic() {
-        fetchCartItems()
+        viewModelScope.launch(Dispatchers.IO) {
+            val codes = JsonArray()
+            try {
+                appDao.getMedsList().mapNotNull { it.subsMedProductCode }
+                    .filter { it.isNotEmpty() && it != "null" }
+                    .distinct()
+                    .forEach { codes.add(it) }
+            } catch (e: Exception) {
+            }
+            if (codes.size() == 0) return@launch
+            val terms = JsonObject().apply { add("original_product_code.keyword", codes) }
+            val should = JsonArray().apply { add(JsonObject().apply { add("terms", terms) }) }
+            val query = JsonObject().apply {
+                addProperty("size", 50)
+                add("query", JsonObject().apply { add("bool", JsonObject().apply { add("should", should) }) })
+            }
+            val prefs = SharedPrefManager.getInstance()
+            val result = safeApiCall {
+                cartRemoteDataSource.getElasticResultByProductCode(
+                    prefs.loggedInUserAccessToken ?: "", query, prefs.selectedWarehouseID
+                )
+            }
+            if (result is Resource.Success && result.value.isSuccessful) {
+                try {
+                    val json = Constants.getJsonResponseFromRaw(result.value) ?: return@launch
+                    val model = Gson().fromJson(json.toString(), HintModel::class.java)
+                    subsIconList.postValue(model.hits.hits.map { it._source })
+                } catch (e: Exception) {
+                }
+            }
+        }
     }
 
     /**
