@@ -26,6 +26,6 @@ class PaymentUnseccussfulBottomSheet : BottomSheetDialogFragment() {
     ): View = inflater.inflate(R.layout.bottomsheet_payment_unsuccessful, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.btnUnsuccessfulOk).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.btnPaymentUnsuccessfulOk).setOnClickListener { dismiss() }
     }
 }
