@@ -927,7 +927,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                         )
                         productDetailBottomSheet.setDismissCallback(
                             null, null
-                        ) { productDetailDismissCallback() }
+                        ) { _, _, _, _, _ -> productDetailDismissCallback() }
                         // Snapshot of the cart taken before the sheet opens.
                         // productDetailDismissCallback compares its size to the cart afterwards to
                         // decide whether to refetch.
