@@ -203,17 +203,17 @@ class CartCompareRvItemBindingImpl : CartCompareRvItemBinding {
                             val imageUrls = viewModelSubsIconListValue!!.split(Regex(","))
                                 .dropLastWhile { it.isEmpty() }.toTypedArray()
                             imageUrls.sort()
-                            Glide.with(viewModel.mApplication.applicationContext).load(
+                            Glide.with(viewModel.getApplication<android.app.Application>().applicationContext).load(
                                 imageUrls[0] + "?tr=cm-pad_resize,lo-true,w-160"
                             ).into(mboundView5)
                         }
                         else if (subsDrugType != "null" && subsDrugType != ""){
-                            Glide.with(viewModel.mApplication.applicationContext).load(
+                            Glide.with(viewModel.getApplication<android.app.Application>().applicationContext).load(
                                 CommonFunc.getDefaultDrawable(subsDrugType)
                             ).into(mboundView5)
                         }
                         else if (item.subsSkuName != null) {
-                            Glide.with(viewModel.mApplication.applicationContext).load(
+                            Glide.with(viewModel.getApplication<android.app.Application>().applicationContext).load(
                                 CommonFunc.getDefaultDrawable(item.subsSkuName)
                             ).into(mboundView5)
                         }

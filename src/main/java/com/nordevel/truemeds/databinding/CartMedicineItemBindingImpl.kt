@@ -332,7 +332,7 @@ class CartMedicineItemBindingImpl private constructor(
                     } else {
                         val itemsText = if (medicine.subsMaxCappedQty == 1) " item" else " items"
                         val message = "You can only add Max ${medicine.subsMaxCappedQty}$itemsText"
-                        CommonFunc.showCustomToastMessage(it.mApplication, message)
+                        CommonFunc.showCustomToastMessage(it.getApplication<android.app.Application>(), message)
                     }
                 }
             }

@@ -845,9 +845,9 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
                 } else {
                     double amountMissing = deliveryChargeOnAmount - amountAfterDiscount;
                     try {
-                        Typeface boldTypeface = Typeface.createFromAsset(viewModel.mApplication.getAssets(),
+                        Typeface boldTypeface = Typeface.createFromAsset(viewModel.getApplication().getAssets(),
                                 "inter_bold.ttf");
-                        Typeface regularTypeface = Typeface.createFromAsset(viewModel.mApplication.getAssets(),
+                        Typeface regularTypeface = Typeface.createFromAsset(viewModel.getApplication().getAssets(),
                                 "inter_regular.ttf");
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         builder.append("Add items worth ");
