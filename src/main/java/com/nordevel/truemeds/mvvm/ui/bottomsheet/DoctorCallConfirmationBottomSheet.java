@@ -48,6 +48,22 @@ public class DoctorCallConfirmationBottomSheet extends BottomSheetDialogFragment
     public Context context;
     public DecimalFormat numberFormat;
     public HomeViewModel mViewModel;
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public void setmLiveOrder(LiveOrder mLiveOrder) {
+        this.mLiveOrder = mLiveOrder;
+    }
+
+    public void setmViewModel(HomeViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+    }
+
+    public void setNumberFormat(DecimalFormat numberFormat) {
+        this.numberFormat = numberFormat;
+    }
     /**
      * Holds the user's choice, reported through saveReasonPopDrCallConfirmation. It stays "Closed"
      * unless a button overwrites it, so a cancel with no click reports "Closed".

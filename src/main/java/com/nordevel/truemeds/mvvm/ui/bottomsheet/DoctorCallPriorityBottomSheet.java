@@ -36,6 +36,18 @@ public class DoctorCallPriorityBottomSheet extends BottomSheetDialogFragment {
      */
     public double currentHour;
 
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public void setmLiveOrder(LiveOrder mLiveOrder) {
+        this.mLiveOrder = mLiveOrder;
+    }
+
+    public void setCurrentHour(double currentHour) {
+        this.currentHour = currentHour;
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -39,6 +39,22 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
     public HomeViewModel mViewModel;
     public double currentHour;
 
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public void setmLiveOrder(LiveOrder mLiveOrder) {
+        this.mLiveOrder = mLiveOrder;
+    }
+
+    public void setmViewModel(HomeViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+    }
+
+    public void setCurrentHour(double currentHour) {
+        this.currentHour = currentHour;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
