@@ -15,6 +15,7 @@ import com.nordevel.truemeds.model.CouponApplyResult
 import com.nordevel.truemeds.model.CouponCodeDataModel
 import com.nordevel.truemeds.model.MedicineCartDataModel
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.mvvm.entity.RecentMedicine
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
@@ -58,7 +59,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     val showSearchedMedicine = NonNullLiveData(false)
     val showSecondaryLoader = MutableLiveData(false)
     val addProceedViewVisible = MutableLiveData(false)
-    val cartCount = MutableLiveData(0L)
+    val cartCount = MutableLiveData(0)
+    val noResultFound = MutableLiveData(false)
+    val showLoadMoreLoader = MutableLiveData(false)
+    val isLocalData = MutableLiveData(false)
+    val isSuggestionLoaded = MutableLiveData(false)
+    val isShowFtc = MutableLiveData(false)
 
     var previousMedicineArray = JSONArray()
     var previousElasticProductCodeList: Array<String?> = arrayOfNulls(0)
@@ -120,11 +126,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCartCount() {
         cartCount.value = try {
-            appDao.getCartTableCount()
+            appDao.getCartTableCount().toInt()
         } catch (e: Exception) {
-            0L
+            0
         }
-        addProceedViewVisible.value = (cartCount.value ?: 0L) > 0L
+        addProceedViewVisible.value = (cartCount.value ?: 0) > 0
     }
 
     fun getOrderId() {
@@ -187,7 +193,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         if (isNextPage) srpPage++ else srpPage = 0
-        if (!fromScroll) showSecondaryLoader.value = true
+        if (!fromScroll) showSecondaryLoader.value = true else showLoadMoreLoader.value = true
         dashboardApi.fetchElasticSearch(
             "application/json", CommonFunc.getUserAccessToken(),
             SharedPrefManager.getInstance().selectedWarehouseID,
@@ -195,6 +201,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 showSecondaryLoader.value = false
+                showLoadMoreLoader.value = false
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     isLoadingMore = false
@@ -210,6 +217,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 showSecondaryLoader.value = false
+                showLoadMoreLoader.value = false
                 isLoadingMore = false
                 eventShowToast.value = Event("Something went wrong.")
             }
@@ -244,8 +252,18 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         } else rows
         isLoadingMore = false
         medicineList.postValue(list)
+        noResultFound.postValue(list.isEmpty() && !query.isNullOrEmpty())
         showSearchedMedicine.postValue(!query.isNullOrEmpty())
         if (!append && !refreshOnly) eventSendSrpEvent.postValue(0)
+    }
+
+    /** The clear (x) of the search field: drops the query and the shown results. */
+    fun clearSearch() {
+        searchQuery.value = ""
+        lastKnownResponse = JSONObject()
+        medicineList.value = ArrayList()
+        showSearchedMedicine.value = false
+        noResultFound.value = false
     }
 
     fun resetSearchResult() {
@@ -289,7 +307,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     try {
-                        ftcCouponList.postValue(parseCoupons(JSONObject(body.string()), isFtc))
+                        val coupons = parseCoupons(JSONObject(body.string()), isFtc)
+                        ftcCouponList.postValue(coupons)
+                        isShowFtc.postValue(coupons.isNotEmpty())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -401,6 +421,103 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         } catch (ignored: Exception) {
         }
         cartTotalSellingPrice.postValue(total)
+    }
+
+    // ---- actions of the medicine and substitute sheets (SelectMedicine*/SelectSub*BottomSheet) ----
+
+    /** MRP of one unit of the original, e.g. "₹2.50/unit" for MRP 25 and pack 10; empty without a medicine. */
+    fun getPerTabPriceOrigin(): String {
+        val medicine = selectedMedicine.value ?: return ""
+        return perUnitPrice(medicine.originalMrp, medicine.originalPack)
+    }
+
+    /** Selling price of one unit of the substitute, as getPerTabPriceOrigin. */
+    fun getPerTabPriceSubs(): String {
+        val medicine = selectedSubsMedicine.value ?: selectedMedicine.value ?: return ""
+        return perUnitPrice(medicine.subsSellingPrice, medicine.subsPack)
+    }
+
+    private fun perUnitPrice(price: Double, pack: String?): String {
+        val packSize = pack?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull() ?: return ""
+        if (packSize <= 0) return ""
+        return "\u20B9" + DecimalFormat("0.00").format(price / packSize) + "/unit"
+    }
+
+    fun onOrgMedicineClicked(item: SearchedMedicine?) {
+        if (item != null) eventShowPDPage.value = Event("ORG")
+    }
+
+    fun onSubsMedicineClicked(item: SearchedMedicine?) {
+        if (item != null) eventShowPDPage.value = Event("SUBS")
+    }
+
+    fun onViewCartClicked() {
+        eventCloseSheet.value = Event(true)
+        eventViewCart.value = Event(true)
+    }
+
+    fun onOriginalAddedToCart(item: SearchedMedicine?) {
+        if (item != null) setOriginalQty(item, 1)
+    }
+
+    fun onOriginalCountIncreased(item: SearchedMedicine?) {
+        if (item != null) setOriginalQty(item, item.addedQty + 1)
+    }
+
+    fun onOriginalCountDecreased(item: SearchedMedicine?) {
+        if (item != null) setOriginalQty(item, item.addedQty - 1)
+    }
+
+    fun onSubsAddedToCart(item: SearchedMedicine?) {
+        if (item != null) setSubsQty(item, 1)
+    }
+
+    fun onSubsCountIncreased(item: SearchedMedicine?) {
+        if (item != null) setSubsQty(item, item.subsAddedQty + 1)
+    }
+
+    fun onSubsCountDecreased(item: SearchedMedicine?) {
+        if (item != null) setSubsQty(item, item.subsAddedQty - 1)
+    }
+
+    /** Writes the original's cart row: inserted at the first unit, updated after, removed at 0. */
+    private fun setOriginalQty(item: SearchedMedicine, qty: Int) {
+        val code = item.originalProductCode ?: return
+        try {
+            when {
+                qty <= 0 -> appDao.removeAddedMedicineFromCart(code)
+                appDao.getMedicineItemCount(code) == 0 ->
+                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(item, qty, false))
+                else -> appDao.updateAddedMedicine(code, qty)
+            }
+        } catch (e: Exception) {
+            eventShowToast.value = Event("Something went wrong.")
+            return
+        }
+        item.addedQty = maxOf(qty, 0)
+        onCartChanged(item)
+    }
+
+    /** Writes the substitute row (original code + substitute code) with the new quantity, or removes it at 0. */
+    private fun setSubsQty(item: SearchedMedicine, qty: Int) {
+        val subsCode = item.subsProductCode ?: return
+        try {
+            appDao.removeOrgSubsMedicineFromCart(subsCode)
+            if (qty > 0) appDao.insertSubsOrgInfo(DatabaseHelper.getOrgSubModelFromSearchMedicine(item, qty, false))
+        } catch (e: Exception) {
+            eventShowToast.value = Event("Something went wrong.")
+            return
+        }
+        item.subsAddedQty = maxOf(qty, 0)
+        onCartChanged(item)
+    }
+
+    private fun onCartChanged(item: SearchedMedicine) {
+        if (selectedMedicine.value === item) selectedMedicine.value = item
+        if (selectedSubsMedicine.value === item) selectedSubsMedicine.value = item
+        medicineList.value = medicineList.value
+        getCartCount()
+        setCartTotalSellingPrice()
     }
 
     fun getPrescriptionData(med: MedicineCartDataModel): JSONObject? {
