@@ -19,11 +19,11 @@ public final class AdExceptionHandler extends AbstractCoroutineContextElement im
 
     @Override
     public void handleException(CoroutineContext context, Throwable throwable) {
-        TrackingException error = new TrackingException(ErrorType2.UNKNOWN, "Coroutine exception: " + throwable.getMessage());
-        ErrorCallback errorCallback = view.errorCallback;
+        TrackingException error = new TrackingException(AdErrorCode.UNKNOWN, "Coroutine exception: " + throwable.getMessage());
+        ErrorCallback errorCallback = view.getErrorCallback();
         // With no ErrorCallback set, the exception is dropped silently.
         if (errorCallback != null) {
-            errorCallback.onError(error.errorType, error.errorMessage, error);
+            errorCallback.onError(error.getErrorCode(), error.getErrorMessage(), error);
         }
     }
 }

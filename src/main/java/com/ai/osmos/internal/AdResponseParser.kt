@@ -440,9 +440,9 @@ internal class AdResponseParser {
                 val clickTrackers = parseClickTrackers(elements)
 
                 val carouselAdElement = CarouselAdElementsWrapper(
-                    carousel_cards = carouselCards,
-                    impressionTrackers = impressionTrackers,
-                    clickTrackers = clickTrackers,
+                    items = ArrayList(carouselCards),
+                    thirdPartyImpressionTrackers = impressionTrackers,
+                    thirdPartyClickTrackers = clickTrackers,
                     verificationScripts = verificationScripts
                 )
 

@@ -12,9 +12,9 @@ internal class AppStoppedTracker(
      */
     override fun invoke() {
         observer.tracker?.reportEvent(
-            sessionId = observer.session?.sessionId ?: "",
-            uclId = observer.videoAd.uclid ?: "",
-            cliUbid = observer.videoAd.cliUbid ?: ""
+            observer.session?.sessionId ?: "",
+            observer.videoAd.uclid ?: "",
+            observer.videoAd.cliUbid ?: ""
         )
         observer.onError(observer.player, "App stopped")
     }

@@ -231,7 +231,8 @@ internal class BannerAdRenderCoroutine(
          * Registers the ad label as a friendly obstruction on the ad session,
          * provided the view is attached to a window and a session exists.
          */
-        internal fun addAdLabelIndicator(
+        @JvmStatic
+        fun addAdLabelIndicator(
             view: BannerAdView,
             adSession: AdSession2?,
             controller: ContainerResult
@@ -251,7 +252,8 @@ internal class BannerAdRenderCoroutine(
          * Registers the ad label as a friendly obstruction on the ad session,
          * provided the view is attached to a window and a session exists.
          */
-        internal fun addAdLabelIndicatorOnce(
+        @JvmStatic
+        fun addAdLabelIndicatorOnce(
             view: BannerAdView,
             adSession: AdSession2?,
             controller: ContainerResult

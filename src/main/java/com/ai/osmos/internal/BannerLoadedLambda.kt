@@ -9,6 +9,6 @@ internal class BannerLoadedLambda(
      * Forwards a loaded banner to the view's listener; nothing happens when no listener is set.
      */
     override fun invoke(loadedAd: ImageAd, cliUbid: String) {
-        bannerView.onViewLoadListener?.invoke(loadedAd.toMap(), cliUbid)
+        bannerView.onViewLoadListener?.invoke(loadedAd.toEventMap(), cliUbid)
     }
 }

@@ -4,8 +4,8 @@ package com.ai.osmos.internal
  * Groups carousel cards with optional third-party trackers and verification scripts.
  */
 internal data class CarouselAdElementsWrapper(
-    val carouselCards: ArrayList<ImageAd>,
+    val items: ArrayList<CarouselAdElement>,
     val thirdPartyImpressionTrackers: Array<ImpressionTracker>?,
     val thirdPartyClickTrackers: Array<ImpressionTracker>?,
-    val verificationScripts: ArrayList<VerificationScriptData>?,
+    val verificationScripts: ArrayList<VerificationScript>?,
 )

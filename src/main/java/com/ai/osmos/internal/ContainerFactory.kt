@@ -17,7 +17,7 @@ import kotlin.math.abs
  * Singleton, so selectedIndex is shared by every carousel that calls updateCenterHighlight; -1
  * means no item is selected yet.
  */
-object ContainerFactory {
+internal object ContainerFactory {
     // Adapter position of the item whose video is currently selected
     var selectedIndex = -1
 
@@ -25,7 +25,7 @@ object ContainerFactory {
     fun dpToPx(context: Context, dp: Int): Int {
         // Unit 1 is the dip unit as in TypedValue; the float result is truncated, so 1.5 px
         // becomes 1.
-        return applyDimension(context, 1, dp).toInt()
+        return DensityConverter.applyDimension(context, 1, dp).toInt()
     }
 
     // Helper function to create an ImageButton with an icon
@@ -180,7 +180,7 @@ object ContainerFactory {
     fun playItemVideo(recyclerView: RecyclerView, position: Int,videoLoader: VideoLoader) {
         val holder = recyclerView.findViewHolderForAdapterPosition(position) as? VideoViewHolder
         holder?.container?.post {
-            videoLoader.playOnlyView(holder.playerView)
+            holder.playerView?.let { videoLoader.playExclusively(it) }
         }
     }
 }

@@ -12,12 +12,12 @@ fun AdRequestParams.toEventMap(): Map<String, Any?> {
         is AdSlot -> f.clientId
         else -> null
     }
-    // CarouselAd and AdSlot expose the ad unit as au while ImageAd and VideoAd use adUnit.
+    // ImageAd, VideoAd and CarouselAd expose the ad unit as au while AdSlot uses adUnit.
     val au: String? = when (f) {
-        is ImageAd -> f.adUnit
-        is VideoAd -> f.adUnit
+        is ImageAd -> f.au
+        is VideoAd -> f.au
         is CarouselAd -> f.au
-        is AdSlot -> f.au
+        is AdSlot -> f.adUnit
         else -> null
     }
     val rank: Int? = when (f) {
@@ -81,7 +81,7 @@ fun AdRequestParams.toEventMap(): Map<String, Any?> {
             out["sellerId"] = f.sellerId
             out["itemGroupId"] = f.itemGroupId
             out["brand"] = f.brand
-            out["description"] = f.descriptionText
+            out["description"] = f.description
             out["customLabel0"] = f.customLabel0
             out["customLabel1"] = f.customLabel1
             out["customLabel2"] = f.customLabel2
@@ -100,7 +100,7 @@ fun AdRequestParams.toEventMap(): Map<String, Any?> {
 /**
  * Keys use snake_case, unlike the camelCase NativeAd keys in toEventMap.
  */
-fun elementToMap(element: AdConfig): Map<String, Any?> {
+fun elementToMap(element: AdCreative): Map<String, Any?> {
     return mapOf(
         "value" to element.value,
         "height" to element.height,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 
-class ImageViewBitmapSetter(
+internal class ImageViewBitmapSetter(
     private val imageView: ImageView,
     private val bitmap: Bitmap,
     private val adInfo: AdSessionTracker?,

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 
-class ImageViewDrawableSetter(
+internal class ImageViewDrawableSetter(
     private val imageView: ImageView,
     private val drawable: Drawable,
     private val adInfo: AdSessionTracker?,

@@ -18,11 +18,11 @@ internal class ImpressionPreDrawListener2(
      * Fires the impression once, on the first frame the image is at least half visible.
      */
     override fun onPreDraw(): Boolean {
-        if (isHalfVisible(view)) {
+        if (view.isHalfVisible()) {
             tracker.adTracker.trackImpression(
                     adItem.uclid,
                     cliUbid,
-                    trackers = adItem.elements.trackers
+                    trackers = adItem.elements.impressionTrackers
                 )
             // OMID failures are reported but do not stop the listener being removed.
             try {

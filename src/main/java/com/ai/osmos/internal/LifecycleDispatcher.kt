@@ -129,7 +129,7 @@ internal object LifecycleDispatcher {
             errorCallback?.onError(
                 errorCode = adException.errorCode,
                 errorMessage = adException.errorMessage,
-                exception = adException
+                throwable = adException
             )
         }
     }
@@ -230,7 +230,7 @@ internal object LifecycleDispatcher {
             errorCallback?.onError(
                 errorCode = adException.errorCode, 
                 errorMessage = adException.errorMessage,
-                exception = adException
+                throwable = adException
             )
         }
     }

@@ -17,6 +17,7 @@ class NativeAd(
     val sellerId: String?,
     val itemGroupId: String?,
     val brand: String?,
+    @get:JvmName("getProductDescription")
     val description: String?,
     val customLabel0: String?,
     val customLabel1: String?,
@@ -28,17 +29,23 @@ class NativeAd(
     val categoryL2: String?,
     val categoryL3: String?,
     val cliUbid: String?,
-    override val crt: String
+    val crt: String
 ) : AdRequestParams() {
     /**
      * The title reports cliUbid, not name.
      */
     override fun getTitle(): String? = cliUbid
-    override val adType: AdFormat = AdFormat.NATIVE_AD
+    val adType: AdFormat = AdFormat.NATIVE_AD
 
     // Native ads carry no ad metadata
-    override val adMetadata: Map<String, Any>?
+    val adMetadata: Map<String, Any>?
         get() = null
+
+    override fun getMedia(): AdFormat = adType
+
+    override fun getDescription(): String = crt
+
+    override fun getExtras(): Map<String, Any>? = adMetadata
 
     /**
      * Fields are compared in constructor order; changing equals requires the same change in

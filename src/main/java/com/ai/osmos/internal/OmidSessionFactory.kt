@@ -63,8 +63,8 @@ internal object OmidSessionFactory {
         val dataList = verificationScripts.map { script ->
             VerificationScriptData(
                 vendorKey = script.vendorKey,
-                vendorURL = script.url,
-                params = "${script.parameters}"
+                verificationUrl = script.url,
+                verificationParameters = "${script.parameters}"
             )
         }
         // Invalid scripts are dropped silently as long as at least one script is valid.
@@ -82,7 +82,7 @@ internal object OmidSessionFactory {
         return try {
             // The OMID session is created before the uclid check, so with a null uclid it is made
             // but never cached or returned.
-            val session: AdSession = AdSessionFactory.createAdSession(context, creativeType, validScripts)
+            val session: AdSession = AdSessionFactory.createAdSession(context, creativeType, ArrayList(validScripts))
 
             // The uclid serves as the session ID
             if (uclid != null) {

@@ -62,6 +62,8 @@ public final class QuartileState {
         sb.append(", playerStartFiredOnce=");
         sb.append(this.playerStartFiredOnce);
         sb.append(", hasCompletedOnce=");
-        return androidx.core.content.e_2.r(sb, this.hasCompletedOnce, ')');
+        sb.append(this.hasCompletedOnce);
+        sb.append(')');
+        return sb.toString();
     }
 }

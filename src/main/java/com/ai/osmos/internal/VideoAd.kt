@@ -7,13 +7,20 @@ internal data class VideoAd(
     val clickTrackingUrl: String,
     val impressionTrackingUrl: String,
     val uclid: String,
-    override val crt: String,
+    val crt: String,
     val elements: AdCreative,
-    override val adMetadata: Map<String, Any>? = null,
-    override val cliUbid: String? = ""
+    val adMetadata: Map<String, Any>? = null,
+    val cliUbid: String? = ""
 ) : AdRequestParams() {
     /**
      * The media format is derived from the creative's adType each call rather than stored.
      */
     override fun getMedia(): AdFormat = AdFormat.parseAdType(elements.adType)
+
+    // As in ImageAd: the title is cliUbid, the description the creative tag crt.
+    override fun getTitle(): String? = cliUbid
+
+    override fun getDescription(): String = crt
+
+    override fun getExtras(): Map<String, Any>? = adMetadata
 }

@@ -157,7 +157,7 @@ internal class VideoLoader(
         // Main.
         return scope.launch(Dispatchers.IO) {
             try {
-                val playerUrl = videoAd.media.url
+                val playerUrl = videoAd.elements.url
                 // With no URL, the player is never prepared or bound to the view. No progress
                 // tracking starts for it.
                 if (playerUrl.isNullOrBlank()) {
@@ -216,7 +216,7 @@ internal class VideoLoader(
         // without a skip event.
         if (omidSession != null && (state == null || !state.hasCompletedOnce)) {
             try {
-                omidSession.sendAdVideoSkipped()
+                omidSession.sendPlayerSkipped()
             } catch (e: Exception) {
                 logError("Error firing skip before finish: ${e.message}", AdErrorCode.UNKNOWN, e)
             }
@@ -587,7 +587,7 @@ internal class VideoLoader(
             // missing.
             if ((state == null || !state.hasCompletedOnce) && omidSession != null) {
                 try {
-                    omidSession.sendAdVideoSkipped()
+                    omidSession.sendPlayerSkipped()
                 } catch (e: Exception) {
                     logError("Failed to fire OMID skip event on session end: ${e.message}", AdErrorCode.UNKNOWN, e)
                 }
@@ -790,7 +790,7 @@ internal class VideoLoader(
         // observer can then stop the view through stopPlayerView.
         if (context is LifecycleOwner) {
             val contextRef = WeakReference<Context>(context)
-            val lifecycleObserver = VideoPlayerLifecycleObserver(player, errorCallback, null, this::stopPlayerView, adTracker, videoAd)
+            val lifecycleObserver = VideoPlayerLifecycleObserver(player, errorCallback, null, { _, _ -> stopPlayerView(playerView) }, adTracker, videoAd)
             contextRef.get()?.let { (it as LifecycleOwner).lifecycle.addObserver(lifecycleObserver) }
             if (contextRef.get() != null) {
                 lifecycleObservers[player] = lifecycleObserver
@@ -838,8 +838,7 @@ internal class VideoLoader(
             0,
             DensityConverter.convert(context, TypedValue.COMPLEX_UNIT_DIP, 10f).toInt(),
             buttonSize,
-            null,
-            48
+            null
         )
         // This click listener passes no OMID session, so toggling from this button sends no OMID
         // volume event.
@@ -1103,7 +1102,7 @@ internal class VideoLoader(
             val state = player?.let { playerStates[it] }
             if (state == null || !state.hasCompletedOnce) {
                 try {
-                    omidSession.sendAdVideoSkipped()
+                    omidSession.sendPlayerSkipped()
                 } catch (e: Exception) {
                     logError("Error firing OMID skip event: ${e.message}", AdErrorCode.UNKNOWN, e)
                 }
@@ -1128,5 +1127,14 @@ internal class VideoLoader(
                 logError("Error removing scroll listener: ${e.message}", AdErrorCode.UNKNOWN, e)
             }
         }
+    }
+
+    companion object {
+        // Drawable ids of the mute and unmute icons, looked up once by MuteIconResolver.
+        @JvmField
+        var cachedIconSizePx: Int? = null
+
+        @JvmField
+        var cachedMarginPx: Int? = null
     }
 }

@@ -8,15 +8,15 @@ import com.ai.osmos.ads.renderer.VideoPlayerLifecycleObserver
  */
 internal class VideoStopCallback(private val observer: VideoPlayerLifecycleObserver) : () -> Unit {
     override fun invoke(): Unit {
-        observer.fallbackEventTracker?.let { fallbackEventTracker ->
+        observer.tracker?.let { fallbackEventTracker ->
             fallbackEventTracker.reportEvent(
-                observer.videoSession?.sessionId ?: "",
-                observer.videoAdData.uclid ?: "",
-                observer.videoAdData.cliUbid ?: ""
+                observer.session?.sessionId ?: "",
+                observer.videoAd.uclid ?: "",
+                observer.videoAd.cliUbid ?: ""
             )
         }
 
-        observer.onVideoClose(observer.player, "App stopped")
+        observer.onError(observer.player, "App stopped")
         return
     }
 }

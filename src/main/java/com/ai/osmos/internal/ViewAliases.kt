@@ -5,3 +5,6 @@ typealias AdViewHolder = AdRequestParams
 
 /** Container with its ad label, as ContainerFactory builds it. */
 internal typealias ContainerResult = AdContainerResult
+
+/** The OMID session wrapper the lifecycle code ends and uncaches (see AdSessionTracker). */
+typealias AdSession = AdSessionTracker

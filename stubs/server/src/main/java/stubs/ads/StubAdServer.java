@@ -10,6 +10,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import stubs.server.Loopback;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -31,6 +36,8 @@ import java.util.Map;
  *   <li>GET /v2/bsda/pt?... : display ads of every ad unit of the page type "pt"</li>
  *   <li>POST /pla/v1/list, POST /sda/v1, GET /sda : product ads ({"products": [...]}) filtered by sku_ids, keyword, categories</li>
  *   <li>POST /events, POST /aclick (also GET, for tracking URLs) : events, kept in order</li>
+ *   <li>GET /media/NAME : a creative's image (a plain solid PNG); creative URLs on the ad CDN
+ *   (https://cdn.ads.test/NAME in stub-ads.json) are served as baseUrl/media/NAME</li>
  * </ul>
  * Every ad and product answer needs a client_id; without one the server answers 400.
  */
@@ -57,6 +64,7 @@ public final class StubAdServer {
     }
 
     private static final Gson GSON = new Gson();
+    private static final String CDN = "https://cdn.ads.test/";
 
     private final HttpServer http;
     private final JsonObject data;
@@ -128,6 +136,10 @@ public final class StubAdServer {
                     productAds(ex, merge(query, body));
                     return;
                 default:
+                    if (path.startsWith("/media/")) {
+                        media(ex);
+                        return;
+                    }
                     reply(ex, 404, "{\"error\":\"no such endpoint: " + path + "\"}");
             }
         } catch (RuntimeException e) {
@@ -149,7 +161,8 @@ public final class StubAdServer {
             JsonArray out = new JsonArray();
             JsonArray defined = adUnits.has(unit) ? adUnits.getAsJsonArray(unit) : new JsonArray();
             for (int i = 0; i < defined.size() && out.size() < Math.max(count, 1); i++) {
-                JsonObject ad = defined.get(i).getAsJsonObject().deepCopy();
+                JsonObject ad = JsonParser.parseString(GSON.toJson(defined.get(i))
+                        .replace(CDN, baseUrl() + "/media/")).getAsJsonObject();
                 String uclid = ad.get("uclid").getAsString();
                 ad.addProperty("au", unit);
                 ad.addProperty("click_tracking_url", baseUrl() + "/aclick?uclid=" + uclid + "&cli_ubid=" + cliUbid);
@@ -161,6 +174,22 @@ public final class StubAdServer {
         JsonObject answer = new JsonObject();
         answer.add("ads", ads);
         reply(ex, 200, GSON.toJson(answer));
+    }
+
+    private static void media(HttpExchange ex) throws IOException {
+        BufferedImage image = new BufferedImage(32, 16, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x2E7D32));
+        g.fillRect(0, 0, 32, 16);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        byte[] bytes = png.toByteArray();
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private List<String> pageTypeUnits(String pageType) {

@@ -23,8 +23,8 @@ internal class VideoPlayerLifecycleObserver(
     val player: ExoPlayer,
     var errorCallback: ErrorCallback?,
     var session: AdSessionTracker?,
-    val tracker: ((AdSessionTracker, Boolean) -> Unit)?,
-    val lifecyclePlayerOwner: VideoPlayerLifecycleOwner?,
+    val onError: (ExoPlayer, String) -> Unit,
+    val tracker: VideoPlayerLifecycleOwner?,
     val videoAd: VideoAd,
 ) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 internal class ImageAdLoader(
     private val coroutineScope: CoroutineScope,
-    private val adTracker: AnalyticsEventSink,
+    internal val adTracker: AnalyticsEventSink,
     ) {
     var imageLoadListener: ImageAdCallbackAdapter? = null
     var errorCallback: ErrorCallback? = null
@@ -184,7 +184,7 @@ internal class ImageAdLoader(
         try {
             omidSession?.let {
                 it.finish()
-                SessionCache.remove(it)
+                SessionCache.instance.remove(it)
             }
             // If finish() or SessionCache.remove throws, the session and observer references are
             // left in place and only the error is reported.
