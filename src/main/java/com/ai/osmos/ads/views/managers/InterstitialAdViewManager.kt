@@ -28,7 +28,7 @@ class InterstitialAdViewManager(private val config: AdConfig2) {
                 attrs = adViewSettings.attrs,
                 errorCallback = adViewSettings.errorCallback,
                 adConfig = config
-            ).view
+            ).getView()
         } catch (e: Exception) {
             // Only Exception subclasses are caught; Errors still propagate. With no callback set,
             // a failure is silent apart from the null result.

@@ -29,7 +29,7 @@ internal class InterstitialRenderTask(
                 }
                 // The url check above guarantees imageAd is non-null here, so the assertion cannot
                 // fail.
-                if (AdTypeChecker.isValidImageAd(ad)) showInterstitial(ad, imageAd!!.elements)
+                if (AdTypeChecker.isImageSupported(ad)) showInterstitial(ad, imageAd!!.elements)
                 else adView.showPlaceholder(context)
             }
             AdMediaType.VIDEO -> {
@@ -40,40 +40,40 @@ internal class InterstitialRenderTask(
                 }
                 // The url check above guarantees videoAd is non-null here, so the assertion cannot
                 // fail.
-                if (AdTypeChecker.isValidVideoAd(ad)) showInterstitial(ad, videoAd!!.elements)
+                if (AdTypeChecker.isVideoSupported(ad)) showInterstitial(ad, videoAd!!.elements)
                 else adView.showPlaceholder(context)
             }
             else -> adView.showPlaceholder(context) // This handles unknown types
         }
     }
 
-    private fun showInterstitial(ad: AdRequestParams, elements: AdConfig) {
-        val (screenHeight, screenWidth) = adView.getScreenHeightWidth()
+    private fun showInterstitial(ad: AdRequestParams, elements: AdCreative) {
+        val (screenHeight, screenWidth) = adView.screenHeightWidth
         // Sizes set on the view take precedence over the sizes carried by the ad.
         var height = adView.height ?: elements.height
         var width = adView.width ?: elements.width
         // Clamping may also change the position, so the view's position is overwritten before the
         // popup reads it.
-        val res = BaseAdView.clampToScreen(height, width, adView.position)
+        val res = adView.clampToScreen(height, width, adView.coordinates)
         height = res.height
         width = res.width
-        adView.position = res.position
-        val (finalWidth, finalHeight) = BaseAdView.resolveSize(height, width, elements.width, elements.height)
+        adView.coordinates = res.coordinates
+        val (finalWidth, finalHeight) = adView.resolveSize(height, width, elements.width, elements.height)
         adView.tracker.showPopup(
             context = context,
             ad = ad,
-            pubUbid = adId,
-            minHeight = finalHeight,
-            minWidth = finalWidth,
-            pixel = adView.minHeight,
-            pos = adView.position,
-            isSticky = res.isFixed,
-            tabPrefix = adView.slotId,
-            width = adView.maxWidth,
-            onAdClick = adView.adClickedListener,
-            onViewLoad = adView.onViewLoadListener,
-            onActionListener = adView.onActionListener,
-            labelPosition = elements.labelPosition ?: 3
+            cliUbid = adId,
+            height = finalHeight,
+            width = finalWidth,
+            gravity = adView.alignment,
+            coordinates = adView.coordinates,
+            useRawPixels = res.isResized,
+            adLabelText = adView.adLabelText,
+            adLabelAlignment = adView.adLabelAlignment,
+            onClickCallback = adView.adClickedListener,
+            onShown = adView.onViewLoadListener,
+            actionListener = adView.onActionListener,
+            delaySeconds = elements.closeButtonSec ?: 3
         )
     }
 }

@@ -24,23 +24,23 @@ import kotlinx.coroutines.launch
  * Shows one interstitial dialog at a time, for either a video or an image ad. It tracks the posted
  * runnables and coroutine jobs it starts so that dismissal can cancel them.
  */
-class InterstitialPopupManager(
+internal class InterstitialPopupManager(
     private val coroutineScope: CoroutineScope,
     adTracker: AnalyticsEventSink
 ) {
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     private var sessionTracker: AdSessionTracker? = null
-    private var closedByUser = false
+    internal var closedByUser = false
     private var isVideo = false
     private var ad: AdRequestParams?= null
 
     private val pendingJobs = mutableListOf<Job>()
     private val pendingPosts = mutableListOf<Pair<View, Runnable>>()
 
-    private val loader = ImageAdLoader(coroutineScope, adTracker)
-    private val videoViewFactory = VideoLoader(coroutineScope, adTracker)
+    internal val loader = ImageAdLoader(coroutineScope, adTracker)
+    internal val videoViewFactory = VideoLoader(coroutineScope, adTracker)
 
-    private var actionListener: ((Map<String, Any>, VideoActionType, Float, Any?) -> Unit)? = null
+    private var actionListener: ((Map<String, Any?>, VideoActionType, Float, Int?) -> Unit)? = null
     var errorCallback: ErrorCallback? = null
 
     fun reportError(customMessage: String, error: AdErrorCode, e: Exception?) {
@@ -56,9 +56,9 @@ class InterstitialPopupManager(
         height: Int, width: Int,
         gravity: Int?, coordinates: Coordinates?, useRawPixels: Boolean,
         adLabelText: String?, adLabelAlignment: Int?,
-        onClickCallback: ((Map<String, Any>) -> Unit)?,
-        onShown: ((Map<String, Any>, String) -> Unit)?,
-        actionListener: ((Map<String, Any>, VideoActionType, Float,Any?) -> Unit)?,
+        onClickCallback: ((Map<String, Any?>) -> Unit)?,
+        onShown: ((Map<String, Any?>, String) -> Unit)?,
+        actionListener: ((Map<String, Any?>, VideoActionType, Float, Int?) -> Unit)?,
         delaySeconds: Int?
     ) {
         // These are stored on the manager so the close button can reach the current ad and
@@ -106,7 +106,7 @@ class InterstitialPopupManager(
 
             val containerLayout = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
-                gravity = Gravity.CENTER
+                this.gravity = Gravity.CENTER
                 layoutParams = LinearLayout.LayoutParams(widthPx, heightPx)
             }
 
@@ -120,7 +120,7 @@ class InterstitialPopupManager(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    gravity = Gravity.END
+                    this.gravity = Gravity.END
                 }
                 setOnClickListener {
                     try {
@@ -155,30 +155,33 @@ class InterstitialPopupManager(
             when (ad.media) {
                 AdType.VIDEO -> {
                     val videoAd = ad as VideoAd
-                    sessionTracker = createSession(
+                    sessionTracker = OmidSessionFactory.createSession(
                         context,
                         CreativeType.VIDEO,
                         videoAd.uclid,
-                        videoAd.elements.tracking
+                        videoAd.elements.verificationScripts
                     )
                     isVideo = true
                     val videoContainer = videoViewFactory.createVideoLayoutWithCallbacks(
                         context, videoAd, useRawPixels, width, height, cliUbid,
-                        onClickCallback, onShown, actionListener, sessionTracker
+                        onClickCallback?.let { l -> { m: Map<String, Any>? -> l(m ?: emptyMap()) } },
+                        onShown?.let { l -> { m: Map<String, Any>?, u: String? -> l(m ?: emptyMap(), u ?: cliUbid) } },
+                        actionListener?.let { l -> { m: Map<String, Any>?, t: VideoActionType, p: Float, _: String? -> l(m ?: emptyMap(), t, p, null) } },
+                        sessionTracker
                     )
 
                     if (!adLabelText.isNullOrEmpty()) {
-                        val labeledLayout = createLabeledLayout(
+                        val labeledLayout = ContainerFactory.createLabeledLayout(
                             context, adLabelText, adLabelAlignment,
                             videoContainer.layoutParams.width, videoContainer.layoutParams.height,
-                            null, videoContainer, isPopup = true
+                            null, videoContainer, huggingViewDP = true
                         )
                         containerLayout.addView(labeledLayout.container)
                         // Register obstructions for labeled video layout
                         val r = Runnable {
                             if (containerLayout.isAttachedToWindow) {
                                 sessionTracker?.addFriendlyObstruction(
-                                    labeledLayout.labelView, FriendlyObstructionPurpose.OTHER, "Ad label indicator"
+                                    labeledLayout.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator"
                                 )
                                 sessionTracker?.addFriendlyObstruction(
                                     closeButton, FriendlyObstructionPurpose.CLOSE_AD, "Close button"
@@ -209,16 +212,16 @@ class InterstitialPopupManager(
 
                 AdType.IMAGE -> {
                     val imageAd = ad as ImageAd
-                    sessionTracker = createSession(
+                    sessionTracker = OmidSessionFactory.createSession(
                         context,
                         CreativeType.NATIVE_DISPLAY,
                         imageAd.uclid,
-                        imageAd.elements.tracking
+                        imageAd.elements.verificationScripts
                     )
-                    val imageView = loader.createImageView(context, width, height, useRawPixels)
+                    val imageView = ImageAdLoader.createImageView(context, width, height, useRawPixels)
 
                     if (!adLabelText.isNullOrEmpty()) {
-                        val labeledLayout = createLabeledLayout(
+                        val labeledLayout = ContainerFactory.createLabeledLayout(
                             context, adLabelText, adLabelAlignment,
                             imageView.layoutParams.width, imageView.layoutParams.height,
                             imageView, null, true
@@ -228,7 +231,7 @@ class InterstitialPopupManager(
                         val r = Runnable {
                             if (containerLayout.isAttachedToWindow) {
                                 sessionTracker?.addFriendlyObstruction(
-                                    labeledLayout.labelView, FriendlyObstructionPurpose.OTHER, "Ad label indicator"
+                                    labeledLayout.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator"
                                 )
                                 sessionTracker?.addFriendlyObstruction(
                                     closeButton, FriendlyObstructionPurpose.CLOSE_AD, "Close button"
@@ -256,12 +259,12 @@ class InterstitialPopupManager(
                     // The image is loaded after the content view is set, so the ImageView is
                     // already part of the dialog's layout.
                     loader.loadImageAd(
-                        ad = imageAd,
+                        imageAd = imageAd,
                         imageView = imageView,
                         cliUbid = cliUbid,
-                        useSurfaceRenderer = false,
-                        adTracker = sessionTracker,
-                        listener = AdCallbackForwarder(onClickCallback, imageAd)
+                        skipSession = false,
+                        session = sessionTracker,
+                        function = AdCallbackForwarder(onClickCallback, imageAd)
                     )
                 }
 
@@ -319,7 +322,7 @@ class InterstitialPopupManager(
             // A finishSession call with null happens in every case, whatever closedByUser is.
             videoViewFactory.finishSession(null)
 
-            val noOpCallback = NoOpCallback
+            val noOpCallback = NoOpEventCallback.NO_OP
             // The image listener is swapped for one built on NoOpCallback, so late load callbacks
             // do not reach the caller's listeners.
             loader.imageLoadListener = ImageAdCallbackAdapter(noOpCallback)

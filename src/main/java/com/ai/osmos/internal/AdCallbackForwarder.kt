@@ -4,7 +4,7 @@ package com.ai.osmos.internal
  * Forwards an image ad's event map to an optional callback, ignoring the incoming map.
  */
 internal class AdCallbackForwarder(
-    private val callback: Function1<Map<*, *>, Unit>?,
+    private val callback: ((Map<String, Any?>) -> Unit)?,
     private val imageAd: ImageAd,
 ) : (Map<*, *>) -> Unit {
     override operator fun invoke(p1: Map<*, *>) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * the main thread.
  */
 internal class AdRenderCoroutine3(
-    private val adData: Map<String, Any?>,
+    private val adData: Map<*, *>,
     private val adView: InterstitialAdView,
     private val context: Context
 ) {
@@ -40,24 +40,24 @@ internal class AdRenderCoroutine3(
                 if (!isImage && !isVideo) {
                     withContext(Dispatchers.Main) {
 
-                        InterstitialBindTask(adView, context).invoke()
+                        InterstitialBindTask(adView, context).invoke(this)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        InterstitialRenderTask(ad, adView, context, mediaRef).invoke()
+                        InterstitialRenderTask(ad, adView, context, mediaRef).invoke(this)
                     }
                 }
 
             } else {
                 withContext(Dispatchers.Main) {
-                    InterstitialShowCoroutine(adView, context).invoke()
+                    showInterstitial(adView, context)
                 }
             }
         } catch (e: Exception) {
             // Any exception from the branches above, including from a task itself, ends in the
             // load task.
             withContext(Dispatchers.Main) {
-                InterstitialLoadCoroutine(adView, context).invoke()
+                loadInterstitial(adView, context)
             }
         }
     }

@@ -21,19 +21,19 @@ import kotlinx.coroutines.launch
  * Ads are loaded through loadAd(adData, context); the popup and its resources
  * are cleaned up when the view is detached from the window.
  */
-class InterstitialAdView(
+internal class InterstitialAdView(
     context: Context,
-    adData: Map<*, *>,
-    private val width : Int?,
-    private val height : Int?,
-    private val minHeight : Int?,
-    private var position: Coordinates?,
-    private val slotId : String?,
-    private val maxWidth : Int?,
+    ad: Map<*, *>,
+    internal val width : Int?,
+    internal val height : Int?,
+    internal val alignment : Int?,
+    internal var coordinates: Coordinates?,
+    internal val adLabelText : String?,
+    internal val adLabelAlignment : Int?,
     attrs: AttributeSet?,
     errorCallback: ErrorCallback? = null,
-config: AdConfig2
-) : BaseAdView(context, attrs, config), InterstitialAdViewInterface {
+adConfig: AdConfig2
+) : BaseAdView(context, attrs, adConfig), InterstitialAdViewInterface {
 
     // Lazily created persistent ad tracker
     private val persistentAdTrackerLazy: Lazy<AnalyticsEventSink> = lazy(SessionFactory(context, this))
@@ -47,7 +47,7 @@ config: AdConfig2
      * This depends on coroutineScope from BaseAdView already being set when property initializers
      * run.
      */
-    private val tracker = InterstitialPopupManager(coroutineScope, persistentAdTracker)
+    internal val tracker = InterstitialPopupManager(coroutineScope, persistentAdTracker)
 
     init {
         // Set error callback and propagate to trackers
@@ -61,9 +61,9 @@ config: AdConfig2
             tracker.videoViewFactory.errorCallback = errorCallback
         }
 
-        if (adData.isNotEmpty()) {
+        if (ad.isNotEmpty()) {
             // Loading starts in init, so the trackers above must already exist when it runs.
-            loadAd(adData, context)
+            loadAd(ad, context)
         } else {
             showPlaceholder(context)
         }
@@ -79,8 +79,7 @@ config: AdConfig2
         // Rendering starts on the IO dispatcher; whatever touches views has to switch back to the
         // main thread by itself.
         coroutineScope.launch(Dispatchers.IO) {
-            val renderer = AdRenderCoroutine3(adData, this@InterstitialAdView, context)
-            renderer()
+            AdRenderCoroutine3(adData, this@InterstitialAdView, context).render()
         }
     }
 
@@ -89,15 +88,15 @@ config: AdConfig2
             // InterstitialPopupManager cleanup
             tracker.dialog?.dismiss()
             tracker.dialog = null
-            tracker.release()
+            tracker.releaseResources()
             // This is reset so a later display of the popup does not treat it as already closed by
             // the user.
             tracker.closedByUser = false
         } catch (e: Exception) {
             tracker.reportError(
-                message = "Error during cleanup: ${e.message}",
-                errorCode = AdErrorCode.UNKNOWN,
-                exception = e
+                "Error during cleanup: ${e.message}",
+                AdErrorCode.UNKNOWN,
+                e
             )
         }
 

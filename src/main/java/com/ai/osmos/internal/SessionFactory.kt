@@ -14,9 +14,9 @@ internal class SessionFactory(
     override fun invoke(): TrackingWorkScheduler {
         val applicationContext = context.applicationContext
         return if (applicationContext != null) {
-            TrackingWorkScheduler.create(applicationContext, view.coroutineScope, view.config3)
+            TrackingWorkScheduler.create(applicationContext, view.coroutineScope, view.config)
         } else {
-            TrackingWorkScheduler.create(context, view.coroutineScope, view.config3)
+            TrackingWorkScheduler.create(context, view.coroutineScope, view.config)
         }
     }
 }
