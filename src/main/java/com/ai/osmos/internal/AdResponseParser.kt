@@ -282,7 +282,7 @@ internal class AdResponseParser {
         /**
          * has() is checked before optString, so absent keys give "" and never the string "null".
          */
-        private fun getStringField(json: JSONObject, key: String): String =
+        internal fun getStringField(json: JSONObject, key: String): String =
             if (json.has(key)) json.optString(key, "") else ""
 
         private fun getIntField(json: JSONObject, key: String): Int =

@@ -8,3 +8,6 @@ internal typealias ContainerResult = AdContainerResult
 
 /** The OMID session wrapper the lifecycle code ends and uncaches (see AdSessionTracker). */
 typealias AdSession = AdSessionTracker
+
+/** A fetched and parsed ad answer, as the renderer hands it to the view managers ("ad" -> the ad). */
+internal typealias Ad = Map<String, Any>

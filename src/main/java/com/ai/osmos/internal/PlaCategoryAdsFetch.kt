@@ -11,10 +11,10 @@ internal class PlaCategoryAdsFetch(
     private val repository: AdRendererImpl,
     private val categoryId: String,
     private val pageSize: Int,
-    private val categories: List<*>,
-    private val sortOrder: String,
-    private val filter: ProductAdsFilter,
-    private val errorCallback: ErrorCallback
+    private val categories: List<String>,
+    private val sortOrder: String?,
+    private val filter: ProductAdsFilter?,
+    private val errorCallback: ErrorCallback?
 ) {
 
     /**

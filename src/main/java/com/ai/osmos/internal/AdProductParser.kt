@@ -12,7 +12,7 @@ internal class AdProductParser(
      * callers must handle an empty map.
      */
     override fun invoke(): Any? {
-        fun s(j: JSONObject, k: String) = AdCompanionHost.getStringField(j, k)
+        fun s(j: JSONObject, k: String) = AdResponseParser.getStringField(j, k)
         val items = run {
             val m = mutableMapOf<String, Any>()
             try {
@@ -63,14 +63,14 @@ internal class AdProductParser(
             m
         }
         return when (mode) {
-            NativeAdFormat.NATIVE -> {
+            NativeAdFormat.NativeAd -> {
                 // NATIVE mode keeps just the first ad of the first list, for example three
                 // products give one "ad" entry.
                 val firstAd = (items.values.firstOrNull() as List<*>?)?.firstOrNull() as AdRequestParams?
                 if (firstAd != null) mapOf("ad" to firstAd) else emptyMap<String, Any?>()
             }
 
-            NativeAdFormat.CAROUSEL -> {
+            NativeAdFormat.NativeCarouselAd -> {
                 // CAROUSEL mode wraps the map values, so "ad" holds a list containing the product
                 // list, not the products directly.
                 val allAds = items.values.toList()

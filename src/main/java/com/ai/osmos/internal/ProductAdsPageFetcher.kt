@@ -8,7 +8,7 @@ internal class ProductAdsPageFetcher(
     private val placementId: String,
     private val count: Int,
     private val adSlots: List<Any>,
-    private val pageToken: String,
+    private val pageToken: String?,
     private val filter: ProductAdsFilter?,
     private val callback: ErrorCallback?
 ) {
@@ -27,7 +27,7 @@ internal class ProductAdsPageFetcher(
             return emptyMap<String, Any>()
         }
         // A count above one is parsed as a carousel; one or fewer as a single native ad.
-        val format = if (count > 1) AdFormat.NativeCarouselAd else AdFormat.NativeAd
-        return repository.parseNativeAdResponse(rawAdJson, placementId, format = format)
+        val format = if (count > 1) AdFormat2.NativeCarouselAd else AdFormat2.NativeAd
+        return repository.parseNativeAdResponse(rawAdJson, placementId, format)
     }
 }

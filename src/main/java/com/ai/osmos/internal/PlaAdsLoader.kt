@@ -3,22 +3,22 @@ package com.ai.osmos.internal
 import com.ai.osmos.models.ads.ProductAdsFilter
 import com.ai.osmos.utils.error.ErrorCallback
 
-class PlaAdsLoader(
+internal class PlaAdsLoader(
     private val repository: AdRendererImpl,
     private val adUnitId: String,
     private val request: PageType,
     private val count: Int,
-    private val placementId: String,
-    private val filter: ProductAdsFilter,
-    private val errorCallback: ErrorCallback
+    private val placementId: String?,
+    private val filter: ProductAdsFilter?,
+    private val errorCallback: ErrorCallback?
 ) {
     suspend fun fetch(): Ad? {
         val response = repository.adLoader.fetchPlaAds(
-            adUnitId = adUnitId,
-            pageTypeI = request,
-            maxAdCount = count,
-            pid = placementId,
-            filter = filter,
+            adUnitId,
+            request,
+            count,
+            placementId,
+            filter,
             errorCallback
         )
         return processAdResponse(response)

@@ -43,15 +43,15 @@ internal class AdResponseParser2(
                         }
 
                         val adModel: AdRequestParams? = when (finalType) {
-                            AdFormat.IMAGE -> AdResponseParser.parseImageAd(adJson, cliUbid)
+                            AdFormat.IMAGE -> AdResponseParser().parseImageAd(adJson, cliUbid)
                             // MULTI_AD and PDA_AD entries produce no model and are dropped from
                             // the list.
                             AdFormat.MULTI_AD -> null
                             AdFormat.CAROUSEL -> AdResponseParser.parseCarouselAd(adJson, cliUbid)
-                            AdFormat.VIDEO -> AdResponseParser.parseVideoAd(adJson, cliUbid)
+                            AdFormat.VIDEO -> AdResponseParser().parseVideoAd(adJson, cliUbid)
                             AdFormat.PDA_AD -> null
-                            AdFormat.NATIVE -> AdResponseParser.parseNativeAd(adJson, cliUbid)
-                            AdFormat.USER_CONTROLLED -> AdResponseParser.parseAdResponse(adJson, cliUbid)
+                            AdFormat.NATIVE_AD -> AdResponseParser().parseNativeAd(adJson, cliUbid)
+                            AdFormat.UNKNOWN -> null
                         }
 
                         if (adModel != null) adList.add(adModel)

@@ -1,5 +1,6 @@
 package com.ai.osmos.internal
 
+import com.ai.osmos.models.ads.TargetingParams
 import com.ai.osmos.models.enums.DisplayAdFormat
 import com.ai.osmos.utils.error.ErrorCallback
 
@@ -9,8 +10,8 @@ internal class DisplayAdLoader(
     private val placementId: String,
     private val publisherId: String,
     private val count: Int,
-    private val fields: List<String>,
-    private val errorCallback: ErrorCallback,
+    private val fields: List<TargetingParams>?,
+    private val errorCallback: ErrorCallback?,
     private val format: DisplayAdFormat
 ) {
     /**
@@ -20,12 +21,12 @@ internal class DisplayAdLoader(
     suspend fun fetch(): Ad? {
         // 1. Call the fetcher
         val response = repository.adLoader.fetchDisplayAdsWithAu(
-            pid = placementId,
-            publisherId = publisherId,
-            maxAdCount = count,
-            auRequests = arrayListOf(adUnitId),
-            fields = fields,
-            errorCallback = errorCallback
+            placementId,
+            publisherId,
+            count,
+            arrayListOf(adUnitId),
+            fields,
+            errorCallback
         )
 
         // 2. Parse the response using local data
