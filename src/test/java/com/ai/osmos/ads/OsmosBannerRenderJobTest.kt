@@ -8,12 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ai.osmos.ads.views.managers.BannerAdSettings
 import com.ai.osmos.ads.views.managers.BannerAdViewManager
-import com.ai.osmos.internal.AdFetcherImpl
 import com.ai.osmos.internal.AdRendererConfig
-import com.ai.osmos.internal.AdResponseParser
+import com.ai.osmos.internal.AdRendererImpl
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,17 +50,14 @@ class OsmosBannerRenderJobTest {
     @Test
     fun fetchedBannerAdIsRenderedWithItsImageAndLabel() {
         val config = AdRendererConfig("client-42", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
-        val answer = runBlocking {
-            AdFetcherImpl(config).fetchDisplayAdsWithAu("ubid-7", "HOME", 1, listOf("banner_home"), null, callback)
+        val ad = runBlocking {
+            AdRendererImpl(config).fetchBannerAdsWithAu("ubid-7", "HOME", "banner_home", null, callback)
         }
-        val adJson = JSONObject((answer!!["response"] as Map<*, *>)["data"] as String)
-            .getJSONObject("ads").getJSONArray("banner_home").getJSONObject(0)
-        val banner = AdResponseParser().parseImageAd(adJson, "ubid-7")!!
 
         val loaded = mutableListOf<Map<String, Any?>>()
         val view = BannerAdViewManager(config).showAd(
             RuntimeEnvironment.getApplication(),
-            mapOf("ad" to banner),
+            ad,
             BannerAdSettings(width = 320, height = 100, adLabelText = "Ad", errorCallback = callback)
         ) as com.ai.osmos.ads.views.BannerAdView
         view.setViewLoadListener { ad, _ -> loaded.add(ad) }
@@ -81,6 +76,21 @@ class OsmosBannerRenderJobTest {
         assertNotNull("banner image shown", image?.drawable)
         assertEquals("Ad", view.find(TextView::class.java)?.text?.toString())
         assertEquals("uclid-banner-1", loaded.single()["uclid"])
+    }
+
+    @Test
+    fun refusedBannerFetchGivesNoAdAndTheViewShowsOnlyItsPlaceholder() {
+        val config = AdRendererConfig("", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
+        val ad = runBlocking {
+            AdRendererImpl(config).fetchBannerAdsWithAu("ubid-7", "HOME", "banner_home", null, callback)
+        }
+        assertTrue(ad.isEmpty())
+        assertEquals(listOf("ERROR_BAD_STATUS"), errors.map { it.substringBefore(':') })
+
+        val view = BannerAdViewManager(config).showAd(RuntimeEnvironment.getApplication(), ad, BannerAdSettings())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, view.find(ImageView::class.java))
+        assertEquals(View.GONE, view.find(TextView::class.java)!!.visibility)
     }
 
     private fun <T : View> View.find(type: Class<T>): T? {
