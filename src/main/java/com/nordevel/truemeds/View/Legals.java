@@ -182,9 +182,9 @@ public class Legals extends BaseActivity {
             }else{
 
                 Constants.ErrorCode(response,Legals.this,"");
-                CommonFunc.sendApiErrorOrDelayLog(Legals.this.getApplication(),response.rawResponse.code,
+                CommonFunc.sendApiErrorOrDelayLog(Legals.this.getApplication(),response.raw().code(),
                         CommonFunc.getEndPoint(response),
-                        (response.rawResponse.receivedResponseAtMillis-response.rawResponse.sentRequestAtMillis)/1000,
+                        (response.raw().receivedResponseAtMillis()-response.raw().sentRequestAtMillis())/1000,
                         CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.PRIVACY_POLICY.toString().toLowerCase());
 
             }

@@ -195,8 +195,8 @@ public class PrivacyPolicyUpdateActivity extends BaseActivity {
                 Constants.ErrorCode(response, PrivacyPolicyUpdateActivity.this.activity, "");
                 // The delay reported is in whole seconds from request sent to response received,
                 // e.g. 2900 ms becomes 2.
-                CommonFunc.sendApiErrorOrDelayLog(getApplication(), response.rawResponse.code, CommonFunc.getEndPoint(response),
-                        (response.rawResponse.receivedResponseAtMillis - response.rawResponse.sentRequestAtMillis) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.PRIVACY_POLICY.toString().toLowerCase());
+                CommonFunc.sendApiErrorOrDelayLog(getApplication(), response.raw().code(), CommonFunc.getEndPoint(response),
+                        (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.PRIVACY_POLICY.toString().toLowerCase());
             }
         }
 

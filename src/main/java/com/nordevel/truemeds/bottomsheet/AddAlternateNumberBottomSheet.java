@@ -260,8 +260,8 @@ public class AddAlternateNumberBottomSheet extends BottomSheetDialogFragment imp
 
     public final void closeBottomSheet() {
         // mDialog is null when there is no dialog to close.
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
         }
     }
 

@@ -142,9 +142,9 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
                 R.layout.bottomsheet_feedback, container, false);
 
 
-                if (mDialog != null) {
+                if (getDialog() != null) {
                     /* Setting custom behavior*/
-                    mDialog.setOnShowListener(di -> new Handler().postDelayed(() -> {
+                    getDialog().setOnShowListener(di -> new Handler().postDelayed(() -> {
 
                         FrameLayout bottomSheet =
                                 ((BottomSheetDialog) di)

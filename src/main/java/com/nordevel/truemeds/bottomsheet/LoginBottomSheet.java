@@ -167,8 +167,8 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
     @Override
     public void closeBottomSheet() {
         CommonFunc.hideKeyboard(view);
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
             callback.closeBottomSheet();
         }
     }

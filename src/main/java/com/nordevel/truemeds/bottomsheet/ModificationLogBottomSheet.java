@@ -59,7 +59,7 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
     public boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                if (mDialog != null)
+                if (getDialog() != null)
                     closeBottomSheet();
                 return true;
             }
@@ -69,8 +69,8 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
 
 
     public void closeBottomSheet() {
-        if (mDialog != null)
-            mDialog.dismiss();
+        if (getDialog() != null)
+            getDialog().dismiss();
     }
 
     @NonNull

@@ -118,8 +118,8 @@ public class PatientWithPrescriptionBottomsheet extends BottomSheetDialogFragmen
         }
 
         // Dismisses even when the activity has no patients, so a tap always closes the sheet.
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
+        if (getDialog() != null && getDialog().isShowing()) {
+            getDialog().dismiss();
         }
     }
 
@@ -133,13 +133,13 @@ public class PatientWithPrescriptionBottomsheet extends BottomSheetDialogFragmen
     public void onClick(View view) {
         // Close and back do the same thing; both only dismiss.
         if (view.getId() == R.id.tvClose) {
-            if (mDialog != null && mDialog.isShowing()) {
-                mDialog.dismiss();
+            if (getDialog() != null && getDialog().isShowing()) {
+                getDialog().dismiss();
             }
         }
         if (view.getId() == R.id.ivBack) {
-            if (mDialog != null && mDialog.isShowing()) {
-                mDialog.dismiss();
+            if (getDialog() != null && getDialog().isShowing()) {
+                getDialog().dismiss();
             }
         }
     }

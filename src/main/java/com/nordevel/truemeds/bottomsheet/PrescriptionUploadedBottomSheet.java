@@ -64,8 +64,8 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
         // Acts only on key release so a single back press dismisses once; returning true consumes
         // both down and up events of the back key.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
-            if (mDialog != null) {
-                mDialog.dismiss();
+            if (getDialog() != null) {
+                getDialog().dismiss();
             }
 
             return true;

@@ -33,7 +33,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.firebase.messaging.FcmExecutors;
 import com.google.gson.Gson;
 import com.nordevel.truemeds.API.OrdersApi;
 import com.nordevel.truemeds.R;
@@ -1944,7 +1943,7 @@ public class OrderStatusFragment extends Fragment {
                     // The countdown length is the gap between the cut-off and the current
                     // timestamp, which is either the server or the device time.
                     long timerCounter = DateFormatter.convertEpochTimeStampToDateMillis(doctorCutOffTime, currentTimeStamp);
-                    FcmExecutors.startCountDownTimer(requireContext(), timerCounter, textCompleteDrCallTimeLimit, ContextCompat.getColor(requireContext(), R.color.timer_yellow_color));
+                    CommonFunc.startCountDownTimer(requireContext(), timerCounter, textCompleteDrCallTimeLimit, ContextCompat.getColor(requireContext(), R.color.timer_yellow_color));
 
                 } else if (convertToDouble >= 13 && currentHr < 23) {
 

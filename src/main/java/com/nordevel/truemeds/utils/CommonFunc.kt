@@ -928,4 +928,24 @@ object CommonFunc {
             manager?.cancel(notificationId)
         }
     }
+
+    /**
+     * Counts down millis in the text view as "hh:mm:ss left", in the given text colour, once a
+     * second until it reaches 00:00:00; nothing runs for a time already past.
+     */
+    @JvmStatic
+    fun startCountDownTimer(context: Context?, millis: Long, textView: android.widget.TextView?, color: Int): android.os.CountDownTimer? {
+        if (textView == null || millis <= 0) return null
+        textView.setTextColor(color)
+        return object : android.os.CountDownTimer(millis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000
+                textView.text = String.format(Locale.US, "%02d:%02d:%02d left", seconds / 3600, (seconds % 3600) / 60, seconds % 60)
+            }
+
+            override fun onFinish() {
+                textView.text = "00:00:00"
+            }
+        }.start()
+    }
 }

@@ -116,8 +116,8 @@ public class PastPrescriptionsBottomSheet extends BottomSheetDialogFragment impl
                 ids.add(entry.getKey());
             }
             ((OrderPrescriptionActivity) callback).uploadSelectedPrescription(UploadedPresMap);
-            if (mDialog != null && mDialog.isShowing())
-                mDialog.dismiss();
+            if (getDialog() != null && getDialog().isShowing())
+                getDialog().dismiss();
         } else {
             CommonFunc.showCustomToastMessage(getActivity(), "Select a prescription to proceed");
         }
@@ -371,8 +371,8 @@ public class PastPrescriptionsBottomSheet extends BottomSheetDialogFragment impl
 
 
     public final void closeBottomSheet() {
-        if (mDialog != null && mDialog.isShowing())
-            mDialog.dismiss();
+        if (getDialog() != null && getDialog().isShowing())
+            getDialog().dismiss();
     }
 
     public final void setupFullHeight(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
