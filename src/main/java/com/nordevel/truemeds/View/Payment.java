@@ -163,7 +163,7 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
         }
     
         getCfTokenServiceResponse getCFTokenServiceResponse = new getCfTokenServiceResponse();
-        ordersApi.createOrderTokenInCashFree("application/json", "a", orderID, getUserAccessToken(),3).enqueue(getCFTokenServiceResponse);
+        ordersApi.createOrderTokenInCashFree("application/json", "a", orderID, getUserAccessToken(),3L).enqueue(getCFTokenServiceResponse);
     
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {

@@ -99,7 +99,7 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
         rvModificationLog.setHasFixedSize(true);
         // Uses the constructor without a Context; the manager receives the RecyclerView's context
         // when it is attached.
-        rvModificationLog.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvModificationLog.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ModificationLogAdapter modificationLogAdapter = new ModificationLogAdapter(
                 context,
                 modificationRvItems,

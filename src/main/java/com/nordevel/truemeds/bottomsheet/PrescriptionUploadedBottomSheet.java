@@ -184,8 +184,7 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public void showClickedImage(String clickedImageUrl) {
-        // Called by the adapter when a thumbnail is tapped; loadGeneric takes the URL string as
-        // the model.
-        Glide.with(binding.ivSelected.getContext()).asDrawable().loadGeneric(clickedImageUrl).into(binding.ivSelected);
+        // Called by the adapter when a thumbnail is tapped; the URL string is the model.
+        Glide.with(binding.ivSelected.getContext()).asDrawable().load(clickedImageUrl).into(binding.ivSelected);
     }
 }

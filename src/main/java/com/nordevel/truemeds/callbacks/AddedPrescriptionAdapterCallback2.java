@@ -1,7 +1,8 @@
 package com.nordevel.truemeds.callbacks;
 
 /**
- * Declares no methods, so implementing it adds no obligations or behavior.
+ * Told which uploaded prescription thumbnail was tapped, so the large preview shows it.
  */
 public interface AddedPrescriptionAdapterCallback2 {
+    void showClickedImage(String clickedImageUrl);
 }

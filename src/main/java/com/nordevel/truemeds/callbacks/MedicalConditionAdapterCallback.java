@@ -1,7 +1,8 @@
 package com.nordevel.truemeds.callbacks;
 
 /**
- * Declares no methods, so implementers owe nothing beyond naming the type.
+ * Told the id of a medical condition the customer tapped, on both select and deselect.
  */
 public interface MedicalConditionAdapterCallback {
+    void addCondition(int id);
 }

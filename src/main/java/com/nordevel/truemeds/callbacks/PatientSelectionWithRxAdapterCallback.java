@@ -1,7 +1,8 @@
 package com.nordevel.truemeds.callbacks;
 
 /**
- * Declares no methods; it works only as a type that classes can implement.
+ * Told which patient card was tapped: its position in the list and the patient's id.
  */
 public interface PatientSelectionWithRxAdapterCallback {
+    void selectedPatientPosAndId(int pos, int patientId);
 }

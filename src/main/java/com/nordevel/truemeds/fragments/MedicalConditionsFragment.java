@@ -42,8 +42,8 @@ public class MedicalConditionsFragment extends Fragment implements MedicalCondit
     public RecyclerView recyclerviewMedicalConditions;
     public List<MedicalConditionsDataModel> list;
     /**
-     * Only ever added to here; ids are never removed, so the set keeps every selection loaded on
-     * each resume.
+     * The selected condition ids: those stored as selected, loaded on each resume, and the ones
+     * the customer toggles (addCondition).
      */
     public final HashSet<Integer> selectedIds = new HashSet<>(); // Track selected items
     public JSONArray conditionList;
@@ -149,6 +149,20 @@ public class MedicalConditionsFragment extends Fragment implements MedicalCondit
         }
     }
 
-
-
+    /**
+     * A tapped condition is toggled; continue is enabled while at least one is selected.
+     */
+    @Override
+    public void addCondition(int id) {
+        if (!selectedIds.remove(id)) {
+            selectedIds.add(id);
+        }
+        if (callback != null) {
+            if (selectedIds.isEmpty()) {
+                callback.markContinueUnSelected();
+            } else {
+                callback.markContinueSelected();
+            }
+        }
+    }
 }

@@ -32,7 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -172,7 +172,7 @@ public class MobileOtpFragment extends Fragment {
             if (context != null) {
                 // The SMS receiver is only registered after the retriever task succeeds; on
                 // failure the four digit fields are cleared instead.
-                Task<Void> task = new zzab(context).startSmsRetriever();
+                Task<Void> task = SmsRetriever.getClient(context).startSmsRetriever();
                 task.addOnSuccessListener(voids -> registerSmsReceiver(context, voids));
                 task.addOnFailureListener(e -> {
                     autoFillOtp = false;

@@ -83,6 +83,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -828,16 +829,16 @@ public class OrderDetailsFragment extends Fragment implements ReOrderMedicineCal
                 String ftcDynamicDiscount_value = "FTC_DynamicDiscount";
                 String versionName = "TM_ANDROID_V_6.7.1";
 
-                Call<Void> call = dashboardApi.setCustomerCategory("application/json",
+                Call<ResponseBody> call = dashboardApi.setCustomerCategory("application/json",
                         SharedPrefManager.getInstance().getLoggedInUserAccessToken(),
                         nftcDynamicDiscountVariant, ftcDynamicDiscount_value, versionName);
-                call.enqueue(new Callback<Void>() {
+                call.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<Void> call, Response<Void> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     }
 
                     @Override
-                    public void onFailure(Call<Void> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                     }
                 });

@@ -12,6 +12,10 @@ public class MonitoringEditText extends EditText {
 
     public MonitoringEdittextChangeListener monitoringEdittextChangeListener;
 
+    public void setMonitoringEdittextChangeListener(MonitoringEdittextChangeListener monitoringEdittextChangeListener) {
+        this.monitoringEdittextChangeListener = monitoringEdittextChangeListener;
+    }
+
     public MonitoringEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,6 +3,10 @@ package com.nordevel.truemeds.module.common;
 import android.content.Context;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Module of the legacy Dagger graph for the HTTP client. The component builds the client itself
@@ -18,5 +22,19 @@ public class OkHttpClientModule {
         File file = new File(context.getCacheDir(), "HttpCache");
         file.mkdirs();
         return file;
+    }
+
+    /**
+     * A client like the component's: the 10 MB response cache in file(context) and 300 s
+     * connect, read and write timeouts. Each service call carries its access token as a
+     * parameter, so the client adds no header of its own.
+     */
+    public OkHttpClient getOkHttpClientWithAuth(Context context) {
+        return new OkHttpClient.Builder()
+                .cache(new Cache(file(context), 10000000L))
+                .connectTimeout(300L, TimeUnit.SECONDS)
+                .readTimeout(300L, TimeUnit.SECONDS)
+                .writeTimeout(300L, TimeUnit.SECONDS)
+                .build();
     }
 }

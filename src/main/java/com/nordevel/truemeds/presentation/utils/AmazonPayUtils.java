@@ -13,7 +13,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 
-import org.shadow.apache.commons.lang3.RandomStringUtils;
 
 /**
  * Builds Amazon Pay transaction requests and a PKCE code verifier and code challenge pair.
@@ -40,8 +39,12 @@ public class AmazonPayUtils {
     public static String generateCodeVerifier() {
         String codeVerifier;
         final String chars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ~-_.";
-        codeVerifier = RandomStringUtils.random(128, 0, 65, false, false,
-                chars.toCharArray(), new SecureRandom());
+        SecureRandom random = new SecureRandom();
+        StringBuilder builder = new StringBuilder(128);
+        for (int i = 0; i < 128; i++) {
+            builder.append(chars.charAt(random.nextInt(65)));
+        }
+        codeVerifier = builder.toString();
         return codeVerifier;
     }
 
