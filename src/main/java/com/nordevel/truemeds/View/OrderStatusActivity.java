@@ -41,9 +41,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.OnFailureListener;
-import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -567,7 +567,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                     clEddAndTabHide.setFocusable(false);
                     clEddAndTabHide.setClickable(false);
                     ViewCompat.setTranslationZ(clToolbar, 8);
-                    ViewCompat.Api21Impl.setTranslationZ(clEddAndTabHide, 0);
+                    ViewCompat.setTranslationZ(clEddAndTabHide, 0);
                 }
 
             } else {
@@ -578,7 +578,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                     clEddAndTabHide.setFocusable(false);
                     clEddAndTabHide.setClickable(false);
                     ViewCompat.setTranslationZ(clToolbar, 8);
-                    ViewCompat.Api21Impl.setTranslationZ(clEddAndTabHide, 0);
+                    ViewCompat.setTranslationZ(clEddAndTabHide, 0);
                 }
 
             }
@@ -590,7 +590,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                 clEddAndTabHide.setFocusable(true);
                 clEddAndTabHide.setClickable(true);
                 ViewCompat.setTranslationZ(clToolbar, CommonFunc.dpToPixel(this, 12));
-                ViewCompat.Api21Impl.setTranslationZ(clEddAndTabHide, CommonFunc.dpToPixel(this, 12));
+                ViewCompat.setTranslationZ(clEddAndTabHide, CommonFunc.dpToPixel(this, 12));
             }
         }
     }

@@ -40,6 +40,7 @@ import com.nordevel.truemeds.fragments.OrderStatusFragment;
 import com.nordevel.truemeds.model.KeyValuePair;
 import com.nordevel.truemeds.model.ReasonlistPojo;
 import com.nordevel.truemeds.mvvm.callback.OrderCancelledByUser;
+import com.nordevel.truemeds.model.orderstatus.PatientsDetail;
 import com.nordevel.truemeds.mvvm.data.OrderDetail;
 import com.nordevel.truemeds.mvvm.data.PaymentTypeRestriction;
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFOrderCancelled;
@@ -95,6 +96,23 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
     public JSONObject orderDetailsJson;
     public NestedScrollView nestedScrollView;
     public OrderDetail orderDetail = null;
+    /**
+     * The patient of the order, as the order status screen selected it.
+     */
+    public PatientsDetail patientsDetail;
+
+    /**
+     * Everything the sheet needs before it is shown, in one call.
+     */
+    public void setData(String orderId, int statusId, OrdersApi ordersApi, OrderCancelledByUser orderCancelledByUser,
+                        JSONObject orderDetailsJson, PatientsDetail patientsDetail) {
+        this.orderId = orderId;
+        this.statusId = statusId;
+        this.ordersApi = ordersApi;
+        this.orderCancelledByUser = orderCancelledByUser;
+        this.orderDetailsJson = orderDetailsJson;
+        this.patientsDetail = patientsDetail;
+    }
     public static final String TAG = CancelOrderBottomSheet.class.getSimpleName();
 
     /**

@@ -90,6 +90,10 @@ import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class OrderDetailsFragment extends Fragment implements ReOrderMedicineCallback, AddedPrescriptionAdapterCallback {
+    /**
+     * Set once the follow-up after adding a pill reminder has run, so another fragment does not run it again.
+     */
+    public static boolean PILL_ADDED = false;
     public View view;
     public AppCompatTextView tvAddressType, tvAddress, tvCancelOrder, tvEstimatedTotal,
             tvTotalAmount, tvMrp, tvDeliveryCharge, tvDiscount, tvDiscountLabel, tvOrderedItem, tvCoupon,

@@ -38,6 +38,7 @@ import com.nordevel.truemeds.API.OrdersApi;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
+import com.nordevel.truemeds.View.VideoPlayerActivity;
 import com.nordevel.truemeds.View.WebBrowser;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddAlternateNumberBottomSheet;
@@ -807,12 +808,9 @@ public class OrderStatusFragment extends Fragment {
 
             // On a network failure the dialog's button recreates the activity to retry the whole
             // screen.
-            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    getActivity().recreate();
-                    return null;
-                }
+            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, () -> {
+                getActivity().recreate();
+                return null;
             });
         }
     }

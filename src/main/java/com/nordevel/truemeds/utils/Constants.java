@@ -83,6 +83,10 @@ import retrofit2.Response;
 public class Constants {
 
   public static String FTC_COUPON_CODE = "";
+  /**
+   * "true" while the order shown was just placed, so the order-status video banner plays the new-order video.
+   */
+  public static String NewOrder = "false";
   public static DecimalFormat numberFormat;
   public static String FTC_COUPON_CODE_1 = "";
   public static long MX_FTC_COUNTDOWN_TIME_IN_SEC = 0L;
