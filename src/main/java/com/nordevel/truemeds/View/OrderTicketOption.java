@@ -17,13 +17,13 @@ public class OrderTicketOption extends BaseActivity {
     public static Activity activity;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (activity == this) {
             activity = null;
         }

@@ -14,7 +14,7 @@ import com.nordevel.truemeds.viewmodel.BaseActivity;
  */
 public class VideoPlayerActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VideoView videoView = new VideoView(this);
         videoView.setMediaController(new MediaController(this));

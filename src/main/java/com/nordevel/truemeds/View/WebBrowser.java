@@ -14,7 +14,7 @@ import com.nordevel.truemeds.viewmodel.BaseActivity;
  */
 public class WebBrowser extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
