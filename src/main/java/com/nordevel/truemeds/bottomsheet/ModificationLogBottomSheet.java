@@ -59,7 +59,7 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
     public boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                if (mDialog != null)
+                if (getDialog() != null)
                     closeBottomSheet();
                 return true;
             }
@@ -69,8 +69,8 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
 
 
     public void closeBottomSheet() {
-        if (mDialog != null)
-            mDialog.dismiss();
+        if (getDialog() != null)
+            getDialog().dismiss();
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
         rvModificationLog.setHasFixedSize(true);
         // Uses the constructor without a Context; the manager receives the RecyclerView's context
         // when it is attached.
-        rvModificationLog.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvModificationLog.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ModificationLogAdapter modificationLogAdapter = new ModificationLogAdapter(
                 context,
                 modificationRvItems,

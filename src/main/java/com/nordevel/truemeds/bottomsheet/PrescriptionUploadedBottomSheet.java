@@ -64,8 +64,8 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
         // Acts only on key release so a single back press dismisses once; returning true consumes
         // both down and up events of the back key.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
-            if (mDialog != null) {
-                mDialog.dismiss();
+            if (getDialog() != null) {
+                getDialog().dismiss();
             }
 
             return true;
@@ -184,8 +184,7 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public void showClickedImage(String clickedImageUrl) {
-        // Called by the adapter when a thumbnail is tapped; loadGeneric takes the URL string as
-        // the model.
-        Glide.with(binding.ivSelected.getContext()).asDrawable().loadGeneric(clickedImageUrl).into(binding.ivSelected);
+        // Called by the adapter when a thumbnail is tapped; the URL string is the model.
+        Glide.with(binding.ivSelected.getContext()).asDrawable().load(clickedImageUrl).into(binding.ivSelected);
     }
 }
