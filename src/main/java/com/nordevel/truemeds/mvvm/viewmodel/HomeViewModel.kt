@@ -512,11 +512,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /**
+     * Claims the referral code a newly signed-in user came with (WalletApi.redeem, as the refer and
+     * earn page does); the server's answer is shown as a toast.
+     */
     fun redeemReferralCode(refCode: String) {
-        val referral = JSONObject()
-        referral.put("referralCode", refCode)
-        mixPanelEvent?.sendMixPanelEvent("referral_code_redeem", referral)
-        SharedPrefManager.getInstance().sharedPreferences.edit().putString("pref_referral_code_to_redeem", refCode).apply()
+        component.walletApi().redeem(
+            "application/json", token, null, SharedPrefManager.getInstance().loggedInUserMobile, refCode
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                val message = try {
+                    if (response.isSuccessful) Constants.getJsonResponseFromRaw(response)?.optString("message")
+                    else JSONObject(response.errorBody()!!.string()).optString("message")
+                } catch (e: Exception) {
+                    null
+                }
+                if (!message.isNullOrEmpty()) eventShowToast.postValue(Event(message))
+                if (response.isSuccessful) onResumeApiCalls()
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        })
     }
 
     /** Saves the A/B group the user falls in for [category], then opens the profile editor. */
