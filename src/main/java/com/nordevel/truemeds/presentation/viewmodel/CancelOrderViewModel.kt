@@ -1,0 +1,12 @@
+package com.nordevel.truemeds.presentation.viewmodel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * View model of the Hilt cancel order screen. That screen is absent from this source; only its
+ * binding (ActivityCancelOrderBinding, the variable viewModel) names this class, and the older screen that
+ * inflates the layout sets no view model of this type, so it holds no state.
+ */
+@HiltViewModel
+class CancelOrderViewModel @Inject constructor() : BaseViewModel()
