@@ -381,10 +381,30 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: Exception) {
             }
         }
+        loadAddressCount()
         calledFromOnCreate = false
         fetchCartItems()
         showProgressBar.postValue(false)
         showShimmerForBill.postValue(false)
+    }
+
+    /**
+     * The customer's saved addresses for this order; none makes "proceed" open the address
+     * screen first. A failed call keeps the count held before.
+     */
+    private suspend fun loadAddressCount() {
+        val result = safeApiCall {
+            cartRemoteDataSource.getAllAddressList(
+                "application/json",
+                CommonFunc.getUserAccessToken(),
+                orderId.toString(),
+                SharedPrefManager.getInstance().loggedInUserId
+            )
+        }
+        if (result is Resource.Success) {
+            addressListCount = result.value.AddressList?.size ?: 0
+        }
+        setProceedButtonText(false)
     }
 
     /**
