@@ -62,7 +62,8 @@ public class CancelOrderActivity extends BaseActivity {
 			NavInflater inflater = navHostController.getNavInflater();
 			// Graph is set in code rather than in the layout so the start destination gets the
 			// order arguments.
-			navHostController.setGraph(inflater.inflate(R.navigation.nav_graph), args);
+			// The graph lives in res/xml (aapt 1 has no navigation folder); NavInflater reads any XML resource.
+			navHostController.setGraph(inflater.inflate(R.xml.nav_graph), args);
 			
 		} else {
 			throw new IllegalStateException("NavController is not available before onCreate()"

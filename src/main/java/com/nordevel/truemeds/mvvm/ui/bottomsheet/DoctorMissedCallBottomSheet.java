@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.databinding.BottomsheetHomeMissedCallBinding;
 import com.nordevel.truemeds.model.ordertrack.LiveOrder;
@@ -106,7 +105,7 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 // The countdown length is the gap between the cut-off and the order's current
                 // timestamp, taken from the order rather than the device clock.
                 long difference = DateFormatter.convertEpochTimeStampToDateMillis(mLiveOrder.getDoctorCutOffTime(), mLiveOrder.getCurrentTimestamp());
-                FcmExecutors.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
+                CountDownTimerViews.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
                 binding.textEstimatedDelivery.setText(DateFormatter.getFormattedDate_3(mLiveOrder.getEdd()) + ".");
             } else if (doctorCutOffTime >= 13 && (currentHour < 23)) {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.firebase.messaging.FcmExecutors
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.callbacks.CouponAdapterCallback
@@ -151,7 +150,7 @@ class FtcCouponDetailsBottomSheet() : BottomSheetDialogFragment() {
                     {
                         ContextCompat.getColor(requireContext(), R.color.text_color_1)
                         timer =
-                            FcmExecutors.startCountDownTimerForFtcCoupon(
+                            CountDownTimerViews.startCountDownTimerForFtcCoupon(
                                 requireContext(),
                                 millis,
                                 binding.tvOfferExpiry,
@@ -167,7 +166,7 @@ class FtcCouponDetailsBottomSheet() : BottomSheetDialogFragment() {
                         if (isFtcCouponApplied.value == true) {
                             ContextCompat.getColor(requireContext(), R.color.text_color_1)
                             timer =
-                                FcmExecutors.startCountDownTimerForFtcCoupon(
+                                CountDownTimerViews.startCountDownTimerForFtcCoupon(
                                     requireContext(),
                                     millis,
                                     binding!!.tvOfferExpiry,
