@@ -54,6 +54,12 @@ class PaymentSelectionViewModel @Inject constructor(
     var lastSelectedPaymentMethod: String? = ""
     var lastSelectedPaymentMethodId: Int = 0
 
+    /** Payment visibility steps experiment: "A" shows the tick after an order, others the steps. */
+    var paymentVisibilityStepsVariant: String? = "A"
+
+    /** The step animation's sequence (PaymentVisibilityAnimationView.startAnimationSequence). */
+    var callType: Int = 0
+
     var orderDetailsResponse: CustomerOrderDetailsResponseData? = null
     var billDetailsResponse: BillDetailResponse.ResponseData? = null
 
@@ -193,15 +199,15 @@ class PaymentSelectionViewModel @Inject constructor(
     }
 
     /**
-     * After a payment: a paid (or still pending) order that was already placed opens the success
-     * screen; otherwise the order is placed now.
+     * After a payment: a paid order opens the success screen (its animation, then the order
+     * status); a payment still pending shows the order placed state, then the order status.
      */
     fun showSuccessAnimationAndRedirectToOrderStatus(showAnimation: Boolean, isPaymentSuccessful: Boolean) {
         isBackButtonEnabled = false
-        if (isPostOrder || !showAnimation) {
-            eventLaunchSuccessScreen.postValue(Event(isPaymentSuccessful))
+        if (showAnimation && isPaymentSuccessful) {
+            eventLaunchSuccessScreen.postValue(Event(true))
         } else {
-            placeOrder()
+            eventLaunchOrderStatus.postValue(Event(true))
         }
     }
 
