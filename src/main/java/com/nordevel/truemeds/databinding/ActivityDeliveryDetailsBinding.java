@@ -12,6 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -118,6 +121,37 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
   @Bindable
   protected DeliveryDetailsViewModel mViewModel;
 
+  /** The mvvm DeliveryDetailsActivity binds its own DeliveryDetailsViewModel under the name "deliverDetailsViewModel". */
+  @Nullable
+  public com.nordevel.truemeds.mvvm.viewmodel.DeliveryDetailsViewModel mDeliverDetailsViewModel;
+
+  public void setDeliverDetailsViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.DeliveryDetailsViewModel deliverDetailsViewModel) {
+    mDeliverDetailsViewModel = deliverDetailsViewModel;
+  }
+
+  /** Views DeliveryDetailsActivity reads (add-new and save actions, bottom bar, progress overlay, back). */
+  @NonNull
+  public final AppCompatTextView tvAddNewAddress;
+
+  @NonNull
+  public final ConstraintLayout clBottomBar;
+
+  @NonNull
+  public final AppCompatTextView tvAddNewPatient;
+
+  @NonNull
+  public final AppCompatButton btnAddAddress;
+
+  @NonNull
+  public final AppCompatButton btnSaveAndContinue;
+
+  @NonNull
+  public final RelativeLayout rlProgress;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+
   /**
    * Every view argument is stored unchanged; the order must match the order in which the subclass
    * passes the views it pulled from its bindings array.
@@ -131,10 +165,18 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
       AppCompatImageView ivViewMore, NestedScrollView nestedScrollView,
       RecyclerView patientListRecyclerview, ShimmerFrameLayout shimmerViewContainerAddress,
       ShimmerFrameLayout shimmerViewContainerPatient, MobileSectionHeaders txtDeliveryDetails,
-      TextView txtSelectAddress, TextView txtSelectPatient, DividerView viewMoreDivider) {
+      TextView txtSelectAddress, TextView txtSelectPatient, DividerView viewMoreDivider,
+      AppCompatTextView tvAddNewAddress, ConstraintLayout clBottomBar, AppCompatTextView tvAddNewPatient, AppCompatButton btnAddAddress, AppCompatButton btnSaveAndContinue, RelativeLayout rlProgress, AppCompatImageView ivBack) {
     // The superclass records the root and the local field count before any view fields are
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddNewAddress = tvAddNewAddress;
+    this.clBottomBar = clBottomBar;
+    this.tvAddNewPatient = tvAddNewPatient;
+    this.btnAddAddress = btnAddAddress;
+    this.btnSaveAndContinue = btnSaveAndContinue;
+    this.rlProgress = rlProgress;
+    this.ivBack = ivBack;
     this.addressListRecyclerview = addressListRecyclerview;
     this.btnAddAddressV2 = btnAddAddressV2;
     this.btnAddNewAddress = btnAddNewAddress;

@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -53,13 +56,48 @@ public abstract class ActivityManagePatientBinding extends ViewDataBinding {
   @Bindable
   protected ManagePatientViewModel mViewModel;
 
+  /** Views the mvvm ManagePatientActivity reads (add-patient actions, the toolbar copy shown on scroll, back). */
+  @NonNull
+  public final AppCompatTextView tvAddNewPatient;
+
+  @NonNull
+  public final AppCompatButton btnAddPatient;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final AppCompatTextView tvAddNewPatientToolbar;
+
+  @NonNull
+  public final ConstraintLayout clAddNewPatientToolbar;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  /** The mvvm ManagePatientActivity binds its PatientProfileViewModel under the name "viewmodel". */
+  @Nullable
+  public com.nordevel.truemeds.mvvm.viewmodel.PatientProfileViewModel mViewmodel;
+
+  public void setViewmodel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.PatientProfileViewModel viewmodel) {
+    mViewmodel = viewmodel;
+  }
+
+
   public ActivityManagePatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnAddNewPatients, AppCompatImageView ivNoPatientYet, ProgressBar progressBar,
       ConstraintLayout rlNoPatientView, RecyclerView rvPatientList,
-      ShimmerFrameLayout shimmerViewContainer, MobileSectionHeaders tmTopHeader) {
+      ShimmerFrameLayout shimmerViewContainer, MobileSectionHeaders tmTopHeader,
+      AppCompatTextView tvAddNewPatient, AppCompatButton btnAddPatient, NestedScrollView nestedScrollView, AppCompatTextView tvAddNewPatientToolbar, ConstraintLayout clAddNewPatientToolbar, AppCompatImageView ivBack) {
     // The base class must be set up with the root view and local field count before the view
     // references are stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddNewPatient = tvAddNewPatient;
+    this.btnAddPatient = btnAddPatient;
+    this.nestedScrollView = nestedScrollView;
+    this.tvAddNewPatientToolbar = tvAddNewPatientToolbar;
+    this.clAddNewPatientToolbar = clAddNewPatientToolbar;
+    this.ivBack = ivBack;
     this.btnAddNewPatients = btnAddNewPatients;
     this.ivNoPatientYet = ivNoPatientYet;
     this.progressBar = progressBar;

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.model.ordertrack.LiveOrder;
+import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 
 /**
  * Base binding for the doctor call confirmation sheet. It has no bound variables, so the view
@@ -45,6 +47,21 @@ public abstract class BottomsheetDoctorCallConfirmationBinding extends ViewDataB
     this.btnOkThankYou = btnOkThankYou;
     this.imgClose = imgClose;
     this.textNewBillAmountLabel = textNewBillAmountLabel;
+  }
+
+  /** The sheet hands in its view model and order (DoctorCallConfirmationBottomSheet); no view reads them. */
+  @Nullable
+  public HomeViewModel mViewmodel;
+
+  @Nullable
+  public LiveOrder mItem;
+
+  public void setViewmodel(@Nullable HomeViewModel viewmodel) {
+    mViewmodel = viewmodel;
+  }
+
+  public void setItem(@Nullable LiveOrder item) {
+    mItem = item;
   }
 
   @NonNull
