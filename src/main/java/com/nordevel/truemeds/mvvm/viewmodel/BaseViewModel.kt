@@ -34,7 +34,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-open class BaseViewModel(var mApplication: Application) : AndroidViewModel(mApplication) {
+open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewModel(mApplication) {
     @JvmField
     var showLoading = MutableLiveData(false)
 

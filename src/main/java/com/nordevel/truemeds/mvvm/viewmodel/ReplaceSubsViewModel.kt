@@ -35,31 +35,51 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ReplaceSubsViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     var tempSavings: String = ""
+    @JvmField
     var cartPossibleReplaceSavings: Double = 0.0
 
+    @JvmField
     var showToolbar: MutableLiveData<Boolean>
+    @JvmField
     var disableBack: MutableLiveData<Boolean>
+    @JvmField
     var allSubsTotalSaving: String = ""
+    @JvmField
     var totalSaving: MutableLiveData<String>
 
+    @JvmField
     var averageSellingPrice: MutableLiveData<Double>
+    @JvmField
     var subsMrp: MutableLiveData<Double>
 
+    @JvmField
     var selectAllChecked: MutableLiveData<Boolean>
+    @JvmField
     var cartList: MutableLiveData<List<ElasticSearchMedicineModel>>
+    @JvmField
     var quantitySelectionList: MutableLiveData<List<ElasticSearchMedicineModel>>
 
+    @JvmField
     var eventShowConfirmDialog: MutableLiveData<Event<Any>>
+    @JvmField
     val eventLoadNextFragment = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventLoadGifActivity = MutableLiveData<Event<Any>>()
 
+    @JvmField
     var subMedList: MutableList<String> = ArrayList()
+    @JvmField
     var orgMedList: MutableList<String> = ArrayList()
+    @JvmField
     var customerChangedQty: Boolean = false
 
+    @JvmField
     var mxTotalSavings: Double=0.0
+    @JvmField
     var mxpEventData : JSONObject = JSONObject()
+    @JvmField
     var replaceClick : Long = 0
 
     init {

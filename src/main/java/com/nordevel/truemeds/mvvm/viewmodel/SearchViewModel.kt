@@ -42,49 +42,84 @@ open class NonNullLiveData<T : Any>(value: T) : MutableLiveData<T>(value) {
  * cart state of each row is read from the local cart tables.
  */
 class SearchViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     val ordersApi: OrdersApi
     private val dashboardApi: DashboardApi
 
+    @JvmField
     val searchQuery = MutableLiveData<String>("")
+    @JvmField
     var elasticSearchType: String? = "ORIGINAL_SKU_NAME"
+    @JvmField
     var srpPage = 0
+    @JvmField
     var isLoadingMore = false
+    @JvmField
     var lastKnownResponse: JSONObject? = null
+    @JvmField
     var systemTime: Long = 0L
+    @JvmField
     var orderId: Long = 0L
 
     // A null entry at the end of the list is the loading row of the next page.
+    @JvmField
     val medicineList = NonNullLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
+    @JvmField
     val recentMedicines = MutableLiveData<List<RecentMedicine>>(ArrayList())
+    @JvmField
     val showSearchedMedicine = NonNullLiveData(false)
+    @JvmField
     val showSecondaryLoader = MutableLiveData(false)
+    @JvmField
     val addProceedViewVisible = MutableLiveData(false)
+    @JvmField
     val cartCount = MutableLiveData(0)
+    @JvmField
     val noResultFound = MutableLiveData(false)
+    @JvmField
     val showLoadMoreLoader = MutableLiveData(false)
+    @JvmField
     val isLocalData = MutableLiveData(false)
+    @JvmField
     val isSuggestionLoaded = MutableLiveData(false)
+    @JvmField
     val isShowFtc = MutableLiveData(false)
 
+    @JvmField
     var previousMedicineArray = JSONArray()
+    @JvmField
     var previousElasticProductCodeList: Array<String?> = arrayOfNulls(0)
 
+    @JvmField
     val selectedMedicine = MutableLiveData<SearchedMedicine>()
+    @JvmField
     val selectedSubsMedicine = MutableLiveData<SearchedMedicine>()
+    @JvmField
     val selectedItemIndex = MutableLiveData(0)
+    @JvmField
     var selectedItemQC: String? = null
+    @JvmField
     var selectedItemRT: String? = null
+    @JvmField
     val searchVariant = MutableLiveData("")
 
+    @JvmField
     var mxTermSearched: String? = ""
+    @JvmField
     var mxSuggestionTermClicked: String? = ""
+    @JvmField
     var mxClickedSuggestionsPosition = 0
 
     // Typing: the search runs once the text has stayed unchanged for [delay] ms.
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val delay = 1000L
+    @JvmField
     val last_text_edit = longArrayOf(0L)
+    @JvmField
     var showProducts = false
+    @JvmField
     val input_finish_checker = Runnable {
         if (System.currentTimeMillis() > last_text_edit[0] + delay - 500 && showProducts) {
             srpPage = 0
@@ -93,29 +128,52 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // FTC (first-time customer) coupon strip
+    @JvmField
     val ftcCouponList = NonNullLiveData<ArrayList<CouponCodeDataModel>>(ArrayList())
+    @JvmField
     val isFtcCouponApplied = MutableLiveData(false)
+    @JvmField
     val ftcIsLoading = MutableLiveData(false)
+    @JvmField
     val ftcCounterTime = MutableLiveData("")
+    @JvmField
     val currentServerFtcTime = MutableLiveData(0L)
+    @JvmField
     val expiryServerFtcTime = MutableLiveData(0L)
+    @JvmField
     val ftcCancelCounter = MutableLiveData<Event<Boolean>>()
+    @JvmField
     val couponMessage = MutableLiveData("")
+    @JvmField
     var totalDiscount = 0.0
+    @JvmField
     val cartTotalSellingPrice = MutableLiveData(0.0)
 
+    @JvmField
     val eventShowBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventShowSubsBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventCloseSheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventHideKeypad = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventShowPDPage = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventCallPharmacist = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventShowCompositionBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventViewCart = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventSendSrpEvent = MutableLiveData<Int>()
+    @JvmField
     val eventUpdateFtcCouponUi = MutableLiveData<Event<Boolean>>()
+    @JvmField
     val eventCallFtcCouponBottomSheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventCloseFtcBottomsheet = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventShowFtcCouponDialog = MutableLiveData<Event<Pair<Int, CouponApplyResult>>>()
 
     init {
