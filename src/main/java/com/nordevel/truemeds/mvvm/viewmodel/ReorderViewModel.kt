@@ -47,51 +47,34 @@ class ReorderViewModel(
 ) : BaseViewModel(application) {
     @JvmField
     var orderId = 0L
-    @JvmField
     var orderIdToSet = 0L
     @JvmField
     val repository = ReorderRepository(application, appDao)
-    @JvmField
     var setReminderLastClick = 0L
     @JvmField
     var totalPayableAmount = MutableLiveData(0.0)
-    @JvmField
     var totalPayableMrp = MutableLiveData(0.0)
     @JvmField
     var reorderBottomSheetData = MutableLiveData<OrderItemDetails>()
-    @JvmField
     var visibleList = MutableLiveData<List<PastOrderItemInfo>>(arrayListOf())
-    @JvmField
     var searchMedList = MutableLiveData<List<SearchedMedicine>>(arrayListOf())
-    @JvmField
     var showReorderAll = MutableLiveData(true)
-    @JvmField
     var selectedOrderIndex = -1
-    @JvmField
     val eventOpenPdpBottomSheet = MutableLiveData<Event<Pair<Boolean, SearchedMedicine>>>()
-    @JvmField
     var showMoreButton = MutableLiveData(false)
-    @JvmField
     var cartCountForBottomsheet = MutableLiveData(0)
-    @JvmField
     var cartCount = MutableLiveData(0)
-    @JvmField
     val cartIconClicked = MutableLiveData<Event<Any>>()
     @JvmField
     var clicked_on_page = "homepage"
-    @JvmField
     var page_section = "reorder_sheet"
     @JvmField
     var getAllPatientsOrderDetailsResponse: JSONObject = JSONObject()
-    @JvmField
     var cartTotalSellingPrice = MutableLiveData<Double>(0.0)
     @JvmField
     var showLoader = MutableLiveData(false)
-    @JvmField
     var hideBackgroundOrderSummary = MutableLiveData(true)
-    @JvmField
     var selectedItemIndex = MutableLiveData(-1)
-    @JvmField
     var showMoreCount = MutableLiveData(0)
     @JvmField
     var myMedicines: List<MyMedicine> = ArrayList()
