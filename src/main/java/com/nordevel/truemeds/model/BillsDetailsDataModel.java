@@ -28,6 +28,10 @@ public class BillsDetailsDataModel {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public int getValue() {
         return value;
     }

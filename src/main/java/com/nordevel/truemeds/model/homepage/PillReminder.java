@@ -27,7 +27,7 @@ public class PillReminder {
     @SerializedName("frequency")
     private Integer frequency;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 

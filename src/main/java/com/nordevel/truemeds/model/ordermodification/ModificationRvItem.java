@@ -193,4 +193,11 @@ public class ModificationRvItem implements Serializable {
     public void setReplacedProductCode(String replacedProductCode) {
         this.replacedProductCode = replacedProductCode;
     }
+
+    /**
+     * The kind of change ("OutOfStock" and the like); the same value as modificationType.
+     */
+    public void setType(String type) {
+        this.modificationType = type;
+    }
 }

@@ -11,17 +11,29 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class AddressDetails {
 
+    @SerializedName("addressline1")
+    public String addressline1;
+
+    @SerializedName("addressline2")
+    public String addressline2;
+
+    @SerializedName("addressline3")
+    public String addressline3;
+
+    @SerializedName("landmark")
+    public String landmark;
+
     @SerializedName("pincode")
-    private String pincode;
+    public String pincode;
 
     @SerializedName("cityName")
-    private String cityName;
+    public String cityName;
 
     @SerializedName("stateName")
     private String stateName;
 
     @SerializedName("addressType")
-    private String addressType;
+    public String addressType;
 
     public String getPincode() {
         return pincode;

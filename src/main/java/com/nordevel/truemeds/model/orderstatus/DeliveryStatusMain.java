@@ -26,6 +26,12 @@ public class DeliveryStatusMain {
     @SerializedName("doctorCutOffTime")
     private Long doctorCutOffTime;
 
+    @SerializedName("deliveryPartnerName")
+    private String deliveryPartnerName;
+
+    @SerializedName("deliveryPartnerNumber")
+    private String deliveryPartnerNumber;
+
     @SerializedName("currentTimestamp")
     private long currentTimestamp;
 
@@ -51,5 +57,13 @@ public class DeliveryStatusMain {
 
     public long getCurrentTimestamp() {
         return currentTimestamp;
+    }
+
+    public String getDeliveryPartnerName() {
+        return deliveryPartnerName;
+    }
+
+    public String getDeliveryPartnerNumber() {
+        return deliveryPartnerNumber;
     }
 }

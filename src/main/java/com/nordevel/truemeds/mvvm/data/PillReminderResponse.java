@@ -18,4 +18,8 @@ public class PillReminderResponse {
      */
     @SerializedName("array")
     public ArrayList<PillReminder> array;
+
+    public ArrayList<PillReminder> getArray() {
+        return array;
+    }
 }
