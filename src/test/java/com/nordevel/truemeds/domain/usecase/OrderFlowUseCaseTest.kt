@@ -1,0 +1,73 @@
+package com.nordevel.truemeds.domain.usecase
+
+import com.nordevel.truemeds.data.model.home.ApiCoreResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
+import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
+import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
+import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import com.nordevel.truemeds.data.utils.Resource
+import com.nordevel.truemeds.domain.repository.OrderFlowRepository
+import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.Response
+
+/** What the payment pages get from the order flow for a reply, an error status and no reply. */
+class OrderFlowUseCaseTest {
+
+    private class FakeRepository(private val mode: String) : OrderFlowRepository {
+        private fun <T> reply(body: T): Resource<Response<T>> = when (mode) {
+            "ok" -> Resource.Success(Response.success(body))
+            "error" -> Resource.Success(Response.error(500, "{}".toResponseBody(null)))
+            else -> Resource.Failure(true, null, null)
+        }
+
+        override suspend fun calculateBillDetailsforApp(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, paymentSelectionInfo: Boolean) =
+            reply(BillDetailResponse(responseData = BillDetailResponse.ResponseData(payableAmt = 249.5)))
+
+        override suspend fun getCustomerOrderDetails(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long) =
+            reply(OrderFlowResponse(responseData = CustomerOrderDetailsResponseData(drCallRequired = true)))
+
+        override suspend fun getPriceLockInfo(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long) =
+            reply(OrderFlowResponse(responseData = PriceLockInfo(disclaimer = "Prices are locked")))
+
+        override suspend fun fetchPaymentMethods(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, includeCod: Boolean) =
+            reply(PaymentMethodResponse())
+
+        override suspend fun setPaymentSelectionMethod(
+            mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, paymentMethodId: Int?,
+            paymentMethod: String?, removeCoupon: Boolean
+        ) = reply(ApiCoreResponse())
+
+        override suspend fun confirmOrder(mxInternalErrorOccurred: MxInternalErrorOccurred, request: OrderTokenInCashFreeRequest) =
+            reply(ConfirmOrderResponse())
+    }
+
+    @Test
+    fun replyGivesItsData() = runBlocking {
+        val useCase = OrderFlowUseCase(FakeRepository("ok"))
+        assertEquals(249.5, useCase.calculateBillDetailsforApp(1L, true)?.responseData?.payableAmt)
+        assertEquals(true, useCase.getCustomerOrderDetails(1L)?.drCallRequired)
+        assertEquals("Prices are locked", useCase.getPriceLockInfo(1L)?.disclaimer)
+        assertTrue(PaymentOptionsUseCase(FakeRepository("ok")).setPaymentSelectionMethod(1L, 16, "UPI", false))
+    }
+
+    @Test
+    fun errorStatusOrNoReplyGivesNull() = runBlocking {
+        for (mode in listOf("error", "none")) {
+            val useCase = OrderFlowUseCase(FakeRepository(mode))
+            assertNull(useCase.calculateBillDetailsforApp(1L, true))
+            assertNull(useCase.getCustomerOrderDetails(1L))
+            assertNull(useCase.getPriceLockInfo(1L))
+            assertFalse(PaymentOptionsUseCase(FakeRepository(mode)).setPaymentSelectionMethod(1L, 16, "UPI", false))
+        }
+    }
+}
