@@ -10,7 +10,7 @@ import com.ai.osmos.utils.error.ErrorCallback
  * All fields are optional. NativeAdViewManager gives contentView precedence over adType, and
  * requires width whenever adType is used.
  */
-internal data class NativeAdSettings(
+data class NativeAdSettings(
     val adType: NativeAdStyle? = null,
     val width: Int? = null,
     val height: Int? = null,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.ai.osmos.ads.views.interfaces.NativeAdVerticalViewInterface
+import com.ai.osmos.ads.views.interfaces.NativeAdHorizontalViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Vertical native ad list; an empty adData shows a placeholder.
+ * Horizontal native ad list; an empty adData shows a placeholder.
  */
-class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val itemCount: Int, private val widthPx: Int?, private val adUnitId: String?, private val heightPx: Int?, private var customStyle: NativeAdCustomStyle?, private var headerView: View?, private var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdVerticalViewInterface {
+internal class NativeAdHorizontalView(context: Context, adData: Map<*, *>, private val itemCount: Int, internal val widthPx: Int?, private val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdHorizontalViewInterface {
 
     /**
-     * Shares this view's scope and tracker lifetime.
+     * Built on this view's scope and tracker, so it shares their lifetime.
      */
-    private val adController = NativeAdViewController(coroutineScope, adTracker, config)
+    internal val adController = NativeAdViewController(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided
@@ -31,7 +31,7 @@ class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val item
             adController.getAdViewBuilder().setErrorCallback(cb)
         }
 
-        // Follows callback wiring so first-load errors are reported.
+        // Placed after callback wiring so errors from the first load are delivered.
         if (adData.isNotEmpty()) {
             loadAd(adData, context)
         } else {
@@ -45,21 +45,21 @@ class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val item
     override fun loadAd(adData: Map<*, *>, context: Activity?) {}
 
     override fun loadAd(adData: Map<*, *>, context: Context) {
-        // Each call starts a new IO job; earlier ones are not cancelled.
+        // Each call starts a new IO job without cancelling an earlier one.
         coroutineScope.launch(Dispatchers.IO) {
-            loadVerticalAd(adData = adData, view = this@NativeAdVerticalView, context = context)
+            loadHorizontalAd(adData = adData, view = this@NativeAdHorizontalView, context = context)
         }
     }
 
     override fun getView(): View? = this
 
     override fun onDetachedFromWindow() {
-        // Cleanup exceptions are swallowed so detaching cannot crash.
+        // Any exception during cleanup is swallowed so detach itself never fails.
         try {
             adController.release()
             removeAllViews()
-            setAdClickedListener(null)
-            setOnViewLoadListener(null)
+            adClickedListener = null
+            onViewLoadListener = null
             customStyle = null
             headerView = null
             footerView = null
@@ -70,7 +70,7 @@ class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val item
             errorCallback = null
         } catch (_: Exception) {
         } finally {
-            // Always reached, so the base class detaches regardless of cleanup errors.
+            // In finally, so the base class always detaches even if cleanup throws.
             super.onDetachedFromWindow()
         }
     }

@@ -13,15 +13,19 @@ internal class NativeAdViewController(
     private val adTracker: AnalyticsEventSink,
     config: AdRendererConfig
 ) {
-    private val adViewBuilder = NativeAdViewBuilder(coroutineScope, adTracker, config)
+    internal val adViewBuilder = NativeAdViewBuilder(coroutineScope, adTracker, config)
     private val preDrawListeners = mutableMapOf<FrameLayout, ViewTreeObserver.OnPreDrawListener>()
-    private val pendingViews = mutableListOf<FrameLayout>()
+    internal val pendingViews = mutableListOf<FrameLayout>()
     var errorCallback: ErrorCallback? = null
+
+    fun getAdViewBuilder(): NativeAdViewBuilder = adViewBuilder
 
     private fun handleError(customMessage: String, throwable: Exception?) {
         val adException = AdException("ERROR_UNKNOWN", customMessage, throwable)
         errorCallback?.onError(adException.errorCode, adException.errorMessage, adException)
     }
+
+    fun reportError(message: String, e: Exception) = handleError(message, e)
 
     fun setAdClickListener(
         container: FrameLayout,

@@ -5,7 +5,7 @@ import android.view.View
 import com.ai.osmos.ads.views.PIPAdView
 import com.ai.osmos.internal.AdConfig2
 
-internal class PIPAdViewManager(
+class PIPAdViewManager(
     private val config:AdConfig2
 
 ) {

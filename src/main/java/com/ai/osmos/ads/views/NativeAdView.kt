@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.ai.osmos.ads.views.interfaces.NativeAdHorizontalViewInterface
-import com.ai.osmos.ads.views.style.NativeAdCustomStyle
+import com.ai.osmos.ads.views.interfaces.NativeAdViewInterface
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
 import com.ai.osmos.utils.error.ErrorCallback
@@ -13,25 +12,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Horizontal native ad list; an empty adData shows a placeholder.
+ * Wraps a caller-supplied contentView as a native ad; empty adData shows a placeholder.
  */
-class NativeAdHorizontalView(context: Context, adData: Map<*, *>, private val itemCount: Int, private val widthPx: Int?, private val adUnitId: String?, private val heightPx: Int?, private var customStyle: NativeAdCustomStyle?, private var headerView: View?, private var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdHorizontalViewInterface {
+internal class NativeAdView(context: Context, adData: Map<*, *>, internal val contentView: View, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdViewInterface {
 
-    /**
-     * Built on this view's scope and tracker, so it shares their lifetime.
-     */
-    private val adController = NativeAdViewController(coroutineScope, adTracker, config)
+    internal val adController = NativeAdViewController(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided
         errorCallback?.let { cb ->
             this.errorCallback = cb
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
+            // Controller and builder get the same callback so errors arrive at one handler.
             adController.errorCallback = cb
             adController.getAdViewBuilder().setErrorCallback(cb)
         }
 
-        // Placed after callback wiring so errors from the first load are delivered.
+        // Runs after callback wiring so the first load can report errors.
         if (adData.isNotEmpty()) {
             loadAd(adData, context)
         } else {
@@ -45,32 +42,31 @@ class NativeAdHorizontalView(context: Context, adData: Map<*, *>, private val it
     override fun loadAd(adData: Map<*, *>, context: Activity?) {}
 
     override fun loadAd(adData: Map<*, *>, context: Context) {
-        // Each call starts a new IO job without cancelling an earlier one.
+        // Each call launches a new IO job without cancelling earlier ones.
         coroutineScope.launch(Dispatchers.IO) {
-            loadHorizontalAd(adData = adData, view = this@NativeAdHorizontalView, context = context)
+            loadNativeAd(adData = adData, view = this@NativeAdView, context = context)
         }
     }
 
-    override fun getView(): View? = this
+    override fun getView(): View? {
+        return this
+    }
 
     override fun onDetachedFromWindow() {
-        // Any exception during cleanup is swallowed so detach itself never fails.
         try {
+            // Callbacks are cleared before views are removed, so teardown errors are not reported.
             adController.release()
-            removeAllViews()
-            setAdClickedListener(null)
-            setOnViewLoadListener(null)
-            customStyle = null
-            headerView = null
-            footerView = null
             adController.errorCallback = null
             adController.getAdViewBuilder().errorCallback = null
             adController.getAdViewBuilder().viewModels.clear()
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
             errorCallback = null
+            removeAllViews()
+            adClickedListener = null
+            onViewLoadListener = null
         } catch (_: Exception) {
         } finally {
-            // In finally, so the base class always detaches even if cleanup throws.
+            // In finally so super always runs even if cleanup throws.
             super.onDetachedFromWindow()
         }
     }

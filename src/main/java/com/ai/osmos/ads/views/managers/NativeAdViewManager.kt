@@ -8,7 +8,7 @@ import com.ai.osmos.ads.views.NativeAdView
 import com.ai.osmos.internal.AdConfig
 import com.ai.osmos.models.enums.NativeAdStyle
 
-internal class NativeAdViewManager(private val config: AdConfig) {
+class NativeAdViewManager(private val config: AdConfig) {
     /**
      * Width is required here: null width reports MISSING_WIDTH and returns null without building a
      * view. Height may stay null.
@@ -22,24 +22,25 @@ internal class NativeAdViewManager(private val config: AdConfig) {
         return if (width != null) {
             val horizontalView = NativeAdHorizontalView(
                 context = context,
-                ad = ad,
-                width = width,
-                height = adViewSettings.height,
-                adLabelText = adViewSettings.adLabelText,
-                adLabelAlignment = adViewSettings.adLabelAlignment,
+                adData = ad,
+                itemCount = 1,
+                widthPx = width,
+                adUnitId = null,
+                heightPx = adViewSettings.height,
                 customStyle = adViewSettings.customStyle,
-                customCtaView = adViewSettings.customCtaView,
-                customBadgeView = adViewSettings.customBadgeView,
+                // The view has no label slot: the badge goes above the product, the CTA below it.
+                headerView = adViewSettings.customBadgeView,
+                footerView = adViewSettings.customCtaView,
                 attrs = adViewSettings.attributeSet,
                 errorCallback = adViewSettings.errorCallback,
                 config = config
             )
-            horizontalView.view
+            horizontalView.getView()
         } else {
             adViewSettings.errorCallback?.onError(
-                code = "MISSING_WIDTH",
-                message = "width is required for HORIZONTAL view type",
-                throwable = null
+                "MISSING_WIDTH",
+                "width is required for HORIZONTAL view type",
+                null
             )
             null
         }
@@ -58,24 +59,25 @@ internal class NativeAdViewManager(private val config: AdConfig) {
         return if (width != null) {
             val verticalView = NativeAdVerticalView(
                 context = context,
-                ad = ad,
-                width = width,
-                height = adViewSettings.height,
-                adLabelText = adViewSettings.adLabelText,
-                adLabelAlignment = adViewSettings.adLabelAlignment,
+                adData = ad,
+                itemCount = 1,
+                widthPx = width,
+                adUnitId = null,
+                heightPx = adViewSettings.height,
                 customStyle = adViewSettings.customStyle,
-                customCtaView = adViewSettings.customCtaView,
-                customBadgeView = adViewSettings.customBadgeView,
+                // The view has no label slot: the badge goes above the product, the CTA below it.
+                headerView = adViewSettings.customBadgeView,
+                footerView = adViewSettings.customCtaView,
                 attrs = adViewSettings.attributeSet,
                 errorCallback = adViewSettings.errorCallback,
                 config = config
             )
-            verticalView.view
+            verticalView.getView()
         } else {
             adViewSettings.errorCallback?.onError(
-                code = "MISSING_WIDTH",
-                message = "width is required for VERTICAL view type",
-                throwable = null
+                "MISSING_WIDTH",
+                "width is required for VERTICAL view type",
+                null
             )
             null
         }
@@ -99,14 +101,14 @@ internal class NativeAdViewManager(private val config: AdConfig) {
                     val nativeAdView = adViewSettings.contentView?.let {
                         NativeAdView(
                             context = context,
-                            ad = ad,
+                            adData = ad,
                             contentView = it,
                             attrs = adViewSettings.attributeSet,
                             errorCallback = adViewSettings.errorCallback,
                             config = config
                         )
                     }
-                    nativeAdView?.view
+                    nativeAdView?.getView()
                 }
 
                 adViewSettings.adType == NativeAdStyle.Vertical -> {
@@ -119,9 +121,9 @@ internal class NativeAdViewManager(private val config: AdConfig) {
 
                 else -> {
                     adViewSettings.errorCallback?.onError(
-                        code = "INVALID_CONFIGURATION",
-                        message = "Either contentView must be provided for custom layout, or adType must be specified for standard layouts",
-                        throwable = null
+                        "INVALID_CONFIGURATION",
+                        "Either contentView must be provided for custom layout, or adType must be specified for standard layouts",
+                        null
                     )
                     null
                 }
@@ -138,9 +140,9 @@ internal class NativeAdViewManager(private val config: AdConfig) {
             // Exceptions become a callback plus null. The MISSING_WIDTH and INVALID_CONFIGURATION
             // paths return null without passing through here.
             adViewSettings.errorCallback?.onError(
-                code = errorCode,
-                message = e.message ?: "Unknown error",
-                throwable = e
+                errorCode,
+                e.message ?: "Unknown error",
+                e
             )
             null
         }

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.ai.osmos.ads.views.interfaces.NativeAdViewInterface
+import com.ai.osmos.ads.views.interfaces.NativeAdVerticalViewInterface
+import com.ai.osmos.ads.views.style.NativeAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
 import com.ai.osmos.utils.error.ErrorCallback
@@ -12,23 +13,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Wraps a caller-supplied contentView as a native ad; empty adData shows a placeholder.
+ * Vertical native ad list; an empty adData shows a placeholder.
  */
-class NativeAdView(context: Context, adData: Map<*, *>, private val contentView: View, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdViewInterface {
+internal class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val itemCount: Int, internal val widthPx: Int?, private val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdVerticalViewInterface {
 
-    private val adController = NativeAdViewController(coroutineScope, adTracker, config)
+    /**
+     * Shares this view's scope and tracker lifetime.
+     */
+    internal val adController = NativeAdViewController(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided
         errorCallback?.let { cb ->
             this.errorCallback = cb
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
-            // Controller and builder get the same callback so errors arrive at one handler.
             adController.errorCallback = cb
             adController.getAdViewBuilder().setErrorCallback(cb)
         }
 
-        // Runs after callback wiring so the first load can report errors.
+        // Follows callback wiring so first-load errors are reported.
         if (adData.isNotEmpty()) {
             loadAd(adData, context)
         } else {
@@ -42,31 +45,32 @@ class NativeAdView(context: Context, adData: Map<*, *>, private val contentView:
     override fun loadAd(adData: Map<*, *>, context: Activity?) {}
 
     override fun loadAd(adData: Map<*, *>, context: Context) {
-        // Each call launches a new IO job without cancelling earlier ones.
+        // Each call starts a new IO job; earlier ones are not cancelled.
         coroutineScope.launch(Dispatchers.IO) {
-            loadNativeAd(adData = adData, view = this@NativeAdView, context = context)
+            loadVerticalAd(adData = adData, view = this@NativeAdVerticalView, context = context)
         }
     }
 
-    override fun getView(): View? {
-        return this
-    }
+    override fun getView(): View? = this
 
     override fun onDetachedFromWindow() {
+        // Cleanup exceptions are swallowed so detaching cannot crash.
         try {
-            // Callbacks are cleared before views are removed, so teardown errors are not reported.
             adController.release()
+            removeAllViews()
+            adClickedListener = null
+            onViewLoadListener = null
+            customStyle = null
+            headerView = null
+            footerView = null
             adController.errorCallback = null
             adController.getAdViewBuilder().errorCallback = null
             adController.getAdViewBuilder().viewModels.clear()
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
             errorCallback = null
-            removeAllViews()
-            setAdClickedListener(null)
-            setOnViewLoadListener(null)
         } catch (_: Exception) {
         } finally {
-            // In finally so super always runs even if cleanup throws.
+            // Always reached, so the base class detaches regardless of cleanup errors.
             super.onDetachedFromWindow()
         }
     }
