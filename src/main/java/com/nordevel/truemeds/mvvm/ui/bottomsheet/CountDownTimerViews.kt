@@ -6,18 +6,11 @@ import android.widget.TextView
 import java.util.Locale
 
 /**
- * Countdown texts of the doctor-call and FTC coupon sheets: the app's own statics that the first
- * commit reached through firebase's FcmExecutors class. Each timer is started here and returned,
- * so the caller can cancel it when its view goes away.
+ * The FTC coupon sheet's countdown: an app static the first commit reached through firebase's
+ * FcmExecutors class (the doctor-call countdown is CommonFunc.startCountDownTimer). The timer is
+ * started here and returned, so the caller can cancel it when its view goes away.
  */
 object CountDownTimerViews {
-
-    /** Counts [millis] down in [textView] as hh:mm:ss, in [color]; it ends at 00:00:00. */
-    @JvmStatic
-    fun startCountDownTimer(context: Context, millis: Long, textView: TextView, color: Int): CountDownTimer {
-        textView.setTextColor(color)
-        return start(millis, textView)
-    }
 
     /**
      * The FTC coupon's expiry countdown (hh:mm:ss) in [textView]. [hideWhenFinished] true hides the

@@ -105,7 +105,7 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 // The countdown length is the gap between the cut-off and the order's current
                 // timestamp, taken from the order rather than the device clock.
                 long difference = DateFormatter.convertEpochTimeStampToDateMillis(mLiveOrder.getDoctorCutOffTime(), mLiveOrder.getCurrentTimestamp());
-                CountDownTimerViews.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
+                CommonFunc.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
                 binding.textEstimatedDelivery.setText(DateFormatter.getFormattedDate_3(mLiveOrder.getEdd()) + ".");
             } else if (doctorCutOffTime >= 13 && (currentHour < 23)) {

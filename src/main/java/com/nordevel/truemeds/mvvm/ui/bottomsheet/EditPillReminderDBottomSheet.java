@@ -92,6 +92,13 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
     public PillReminderBSMixpanelModel reminderBSMixpanelModel;
     public String existingDate;
     public SuccessDBottomSheetCallback successDBottomSheetCallback;
+    /** Told the saved date and frequency (the order status page keeps them); null for other callers. */
+    public SetNextDateCallBack setNextDateCallBack;
+
+    /** Receives the reminder date ("dd-MM-yyyy") and frequency when the user saves. */
+    public interface SetNextDateCallBack {
+        void setNextDate(String date, int frequency);
+    }
 
     /**
      * Sizing is deferred to the show listener because the design_bottom_sheet container exists
@@ -350,6 +357,24 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
         this.successDBottomSheetCallback = successDBottomSheetCallback;
     }
 
+    /** setParameters for a caller that wants the saved date back instead of a success callback. */
+    public void setParameters(
+            @NonNull Context context,
+            String orderId,
+            String patientName,
+            int patientId,
+            int reminderId,
+            PillReminderCallback pillReminderCallback,
+            int reminderFrequency,
+            boolean showSplash,
+            boolean enableEdit,
+            PillReminderBSMixpanelModel reminderBSMixpanelModel,
+            SetNextDateCallBack setNextDateCallBack) {
+        setParameters(context, orderId, patientName, patientId, reminderId, pillReminderCallback, reminderFrequency,
+                showSplash, enableEdit, reminderBSMixpanelModel, () -> { });
+        this.setNextDateCallBack = setNextDateCallBack;
+    }
+
     /**
      * The success callback runs only when a dialog exists, and it is invoked without a null check.
      */
@@ -461,6 +486,7 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
             // The save request goes out before the analytics event below is logged, and regardless
             // of what happened in analytics.
             setPillReminder();
+            if (setNextDateCallBack != null) setNextDateCallBack.setNextDate(reminderDateUpdate, frequency);
             EventManager.getInstance().logEvents("Reminder_edit_saved", EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(),
                     "", SharedPrefManager.getInstance().getLoggedInUserId(),"", "", "",
                     "", "", "", ""));

@@ -2,7 +2,6 @@ package com.nordevel.truemeds.mvvm.ui.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The countdowns of the doctor-call and FTC coupon sheets: hh:mm:ss text, colour, and the end. */
+/** The FTC coupon sheet's countdown: hh:mm:ss text, the end, and cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CountDownTimerViewsTest {
@@ -29,18 +28,12 @@ public class CountDownTimerViewsTest {
     }
 
     @Test
-    public void doctorCallCountdownShowsTheRemainingTimeInItsColour() {
-        CountDownTimerViews.startCountDownTimer(RuntimeEnvironment.getApplication(), 3_723_000L, view, Color.RED);
-
+    public void ftcCountdownShowsTheRemainingTimeAndEndsAtZero() {
+        CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 3_723_000L, view, false);
         assertEquals("01:02:03", view.getText().toString());
-        assertEquals(Color.RED, view.getCurrentTextColor());
-    }
 
-    @Test
-    public void countdownEndsAtZero() {
-        CountDownTimerViews.startCountDownTimer(RuntimeEnvironment.getApplication(), 2_000L, view, Color.BLACK);
+        CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 2_000L, view, false);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-
         assertEquals("00:00:00", view.getText().toString());
     }
 
@@ -57,7 +50,7 @@ public class CountDownTimerViewsTest {
 
     @Test
     public void cancelledCountdownStopsUpdating() {
-        CountDownTimer timer = CountDownTimerViews.startCountDownTimer(RuntimeEnvironment.getApplication(), 5_000L, view, Color.BLACK);
+        CountDownTimer timer = CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 5_000L, view, false);
         timer.cancel();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
 
