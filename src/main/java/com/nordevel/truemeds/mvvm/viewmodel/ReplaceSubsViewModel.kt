@@ -361,7 +361,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                 // For example, a 20% base discount gives a factor of 0.8. MRP 100 then becomes 80,
                 // and with totalQty 3 the discounted price is 240. If this throws, discountedPrice
                 // stays at the plain per-unit MRP.
-                var discountFactor = (100 - discountPercentage) / 100f
+                var discountFactor = ((100 - discountPercentage) / 100f).toFloat()
                 discountedPrice = discountFactor * med.searchMedicineSourceModel.original_mrp
                 discountedPrice = (med.totalQty * discountedPrice)
             } catch (exception: Exception) {
