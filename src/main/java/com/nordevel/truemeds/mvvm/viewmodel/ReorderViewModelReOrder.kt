@@ -4,6 +4,7 @@ import com.nordevel.truemeds.model.OrderItemDetails
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 internal suspend fun ReorderViewModel.reOrder() {
@@ -21,7 +22,7 @@ internal suspend fun ReorderViewModel.reOrder() {
     when (apiResult) {
         is Resource.Success -> {
             // Only a successful result is handled; failure and loading leave state unchanged.
-            val response = apiResult.value as Response<*>
+            val response = apiResult.value as Response<ResponseBody>
             try {
                 val orderId =
                     Constants.getJSONString(Constants.getJsonResponseFromRaw(response), "orderId")
