@@ -31,7 +31,7 @@ public class PillReminderViewModel extends BaseViewModel {
     public MutableLiveData<Integer> orderCount = new MutableLiveData<>(0);
     public MutableLiveData<Integer> patientCount = new MutableLiveData<>(0);
     /**
-     * Starts with an empty list rather than null, because PatientListCallback iterates getValue()
+     * Starts with an empty list rather than null, because PillReminderPatientListCallback iterates getValue()
      * directly.
      */
     public MutableLiveData<List<PillReminder>> reminderList = new MutableLiveData<>(Collections.emptyList());
@@ -72,7 +72,7 @@ public class PillReminderViewModel extends BaseViewModel {
     }
 
     /**
-     * Turns the spinner and background on; PatientListCallback turns them off on every outcome.
+     * Turns the spinner and background on; PillReminderPatientListCallback turns them off on every outcome.
      */
     public void fetchAllPatients() {
         showLoading.postValue(true);
@@ -81,6 +81,6 @@ public class PillReminderViewModel extends BaseViewModel {
                 .getAllPatient("application/json", SharedPrefManager.getInstance().getLoggedInUserAccessToken(),
                         true,
                         SharedPrefManager.getInstance().getLoggedInUserId()
-                ).enqueue(new PatientListCallback(this));
+                ).enqueue(new PillReminderPatientListCallback(this));
     }
 }

@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads pill reminders and then always starts the patient fetch, because PatientListCallback
+ * Loads pill reminders and then always starts the patient fetch, because PillReminderPatientListCallback
  * filters against reminderList.
  */
 public class ReminderListCallback implements Callback<ResponseBody> {

@@ -25,10 +25,10 @@ import retrofit2.Response;
  * Builds two patient lists from the PatientList array: all patients, and the dropdown list of
  * patients with no existing reminder.
  */
-public class PatientListCallback implements Callback<ResponseBody> {
+public class PillReminderPatientListCallback implements Callback<ResponseBody> {
     private final PillReminderViewModel viewModel;
 
-    public PatientListCallback(PillReminderViewModel viewModel)
+    public PillReminderPatientListCallback(PillReminderViewModel viewModel)
     {
         this.viewModel = viewModel;
     }
