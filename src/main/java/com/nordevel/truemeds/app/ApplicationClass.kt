@@ -337,7 +337,7 @@ class ApplicationClass : Hilt_ApplicationClass(), DefaultLifecycleObserver {
         // Initialize CleverTap Activity Lifecycle Callbacks
         ActivityLifecycleCallback.register(this)
 
-        super.onCreate()
+        super<Hilt_ApplicationClass>.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // Assigned before SharedPrefManager and the SDK inits, so code they trigger can already

@@ -1,11 +1,15 @@
 package com.nordevel.truemeds.presentation.utils
 
+import android.content.Context
+import com.nordevel.salt.models.BillDetailsModel
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import io.sentry.Sentry
 
 /**
  * The presentation layer's shared helpers; here only what the built files call: send reports a
  * caught exception to crash reporting (Sentry) instead of letting it end the screen; the payment
- * method names the payment screens pass on.
+ * method names the payment screens pass on; the bill of an order as the bill details sheet shows it.
  */
 object CommonFunc {
 
@@ -30,5 +34,73 @@ object CommonFunc {
     fun getPaymentMethodForCashfree(paymentMethod: String?): String {
         val method = getPaymentMethodIgnoringCasing(paymentMethod)
         return if (method == "netbanking") "nb" else method
+    }
+
+    /**
+     * The bill details sheet's model for an order's calculated bill: payable amount (as given),
+     * selling price, coupon and its amount, and taxes and charges, which are the seller's packaging
+     * charges here, explained in the taxes tooltip under the two labels given.
+     */
+    @JvmStatic
+    fun convertToBillDetails(
+        response: BillDetailResponse.ResponseData,
+        billDetailsTitle: String?,
+        estimatedPayable: String?,
+        taxLabel: String?,
+        packagingLabel: String?,
+        serviceFeeAPL: String?,
+        isPostOrderFromApproval: String?,
+        sellerPackagingCharges: Double,
+        isPostOrder: Boolean,
+    ): BillDetailsModel {
+        val couponAmount = response.couponAppliedAmt ?: 0.0
+        return BillDetailsModel(
+            billDetailsTitle = billDetailsTitle,
+            sellingPrice = response.sellingPrice,
+            couponName = response.couponCode ?: "",
+            couponValue = if (couponAmount > 0) couponAmount else null,
+            couponDiscountAmt = couponAmount,
+            taxesAndChargesValue = sellerPackagingCharges,
+            isTooltipForTaxesCharges = sellerPackagingCharges > 0,
+            tooltipTaxesChargesHeaderLeft = taxLabel,
+            tooltipTaxesChargesBodyLeft = packagingLabel,
+            tooltipTaxesChargesBodyRight = getPriceWithRupees(sellerPackagingCharges),
+            estimatedPayableValue = estimatedPayable?.toDoubleOrNull() ?: response.payableAmt,
+            paymentModeValue = response.paymentMode,
+            pspViewed = response.pspViewed ?: false,
+        )
+    }
+
+    /**
+     * The bill details sheet's model for the cost-absorption variants other than "A": the same
+     * bill with the packaging charge as the server gives it.
+     */
+    @JvmStatic
+    fun toBillDetailsModelV2(
+        context: Context,
+        response: BillDetailResponse.ResponseData,
+        pageName: String?,
+        costAbsorptionVariant: String?,
+    ): BillDetailsModel? = convertToBillDetails(
+        response,
+        "Bill Detail",
+        response.payableAmt?.toString(),
+        context.getString(R.string.gst),
+        context.getString(R.string.seller_packaging_charges),
+        serviceFeeAPL = "",
+        isPostOrderFromApproval = "",
+        sellerPackagingCharges = response.packagingCharge ?: 0.0,
+        isPostOrder = false,
+    )
+
+    /**
+     * The cash handling charge that applies to the order: the charge when it is paid in cash on
+     * delivery, 0 for any other payment method.
+     */
+    @JvmStatic
+    fun getApplicableCashHandlingCharger(response: BillDetailResponse.ResponseData?): Double {
+        if (response == null) return 0.0
+        val method = response.paymentSelectionInfo?.paymentMethod ?: response.paymentMode
+        return if (getPaymentMethodIgnoringCasing(method) == "cod") response.cashHandlingInfo?.charge ?: 0.0 else 0.0
     }
 }

@@ -632,7 +632,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         doctorMissedCallBottomSheet!!.setmLiveOrder(mLiveOrder)
         doctorMissedCallBottomSheet!!.setmViewModel(viewModel)
         // The order must be non-null here, or the !! throws.
-        doctorMissedCallBottomSheet!!.setCurrentHour(mLiveOrder!!.currentHour)
+        doctorMissedCallBottomSheet!!.setCurrentHour(mLiveOrder!!.currentHour.toDouble())
         doctorMissedCallBottomSheet!!.isCancelable = false
         if (!doctorMissedCallBottomSheet!!.isVisible)
             doctorMissedCallBottomSheet!!.show(supportFragmentManager, "DoctorMissedCallBottomSheet")
@@ -643,7 +643,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         val doctorCallPriorityBottomSheet = DoctorCallPriorityBottomSheet()
         doctorCallPriorityBottomSheet.setContext(context)
         doctorCallPriorityBottomSheet.setmLiveOrder(mLiveOrder)
-        doctorCallPriorityBottomSheet.setCurrentHour(mLiveOrder!!.currentHour)
+        doctorCallPriorityBottomSheet.setCurrentHour(mLiveOrder!!.currentHour.toDouble())
         doctorCallPriorityBottomSheet.isCancelable = false
         if (!doctorCallPriorityBottomSheet.isVisible) doctorCallPriorityBottomSheet.show(supportFragmentManager, "DoctorCallPriorityBottomSheet")
     }
