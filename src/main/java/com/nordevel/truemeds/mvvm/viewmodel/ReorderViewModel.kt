@@ -45,12 +45,16 @@ import java.util.Locale
 class ReorderViewModel(
     application: Application
 ) : BaseViewModel(application) {
+    @JvmField
     var orderId = 0L
     var orderIdToSet = 0L
+    @JvmField
     val repository = ReorderRepository(application, appDao)
     var setReminderLastClick = 0L
+    @JvmField
     var totalPayableAmount = MutableLiveData(0.0)
     var totalPayableMrp = MutableLiveData(0.0)
+    @JvmField
     var reorderBottomSheetData = MutableLiveData<OrderItemDetails>()
     var visibleList = MutableLiveData<List<PastOrderItemInfo>>(arrayListOf())
     var searchMedList = MutableLiveData<List<SearchedMedicine>>(arrayListOf())
@@ -61,14 +65,18 @@ class ReorderViewModel(
     var cartCountForBottomsheet = MutableLiveData(0)
     var cartCount = MutableLiveData(0)
     val cartIconClicked = MutableLiveData<Event<Any>>()
+    @JvmField
     var clicked_on_page = "homepage"
     var page_section = "reorder_sheet"
+    @JvmField
     var getAllPatientsOrderDetailsResponse: JSONObject = JSONObject()
     var cartTotalSellingPrice = MutableLiveData<Double>(0.0)
+    @JvmField
     var showLoader = MutableLiveData(false)
     var hideBackgroundOrderSummary = MutableLiveData(true)
     var selectedItemIndex = MutableLiveData(-1)
     var showMoreCount = MutableLiveData(0)
+    @JvmField
     var myMedicines: List<MyMedicine> = ArrayList()
 
     /**
