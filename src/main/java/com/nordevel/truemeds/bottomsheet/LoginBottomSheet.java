@@ -54,6 +54,10 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
         clickedOnPage = page;
     }
 
+    public void setCallback(MobileVerificationCallback callback) {
+        this.callback = callback;
+    }
+
     public static LoginBottomSheet newInstance(String page) {
         Bundle args = new Bundle();
         LoginBottomSheet fragment = new LoginBottomSheet(page);

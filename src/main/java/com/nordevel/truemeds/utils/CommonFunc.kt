@@ -30,6 +30,7 @@ import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.SearchMedicineHintResultModel
 import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.mvvm.data.Prescribed
+import com.nordevel.truemeds.mvvm.data.PrevRecommended
 import com.nordevel.truemeds.mvvm.data.Recommended
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.presentation.analytics.AppsFlyerEvent
@@ -456,6 +457,12 @@ object CommonFunc {
      */
     @JvmStatic
     fun getSavingPercentageReOrder(prescribed: Prescribed?, recommended: Recommended?): String {
+        if (prescribed == null || recommended == null) return "0%"
+        return savingPercentage(prescribed.discountedPrice, recommended.discountedPrice)
+    }
+
+    @JvmStatic
+    fun getSavingPercentageReOrder(prescribed: Prescribed?, recommended: PrevRecommended?): String {
         if (prescribed == null || recommended == null) return "0%"
         return savingPercentage(prescribed.discountedPrice, recommended.discountedPrice)
     }

@@ -785,12 +785,12 @@ public class Constants {
     }
   }
 
-  public static String getStringResponseFromRaw(retrofit2.Response<ResponseBody> response) {
+  public static String getStringResponseFromRaw(retrofit2.Response<?> response) {
     StringBuilder output = new StringBuilder();
     try {
       // Lines are appended without their line breaks, so a multi-line body becomes one line. That
       // is harmless for JSON. Read errors leave whatever text was read up to that point.
-      BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().source().inputStream()));
+      BufferedReader reader = new BufferedReader(new InputStreamReader(((ResponseBody) response.body()).source().inputStream()));
       String line;
       try {
         while ((line = reader.readLine()) != null) {
@@ -830,7 +830,7 @@ public class Constants {
     return output.toString();
   }
 
-  public static JSONObject getJsonResponseFromRaw(retrofit2.Response<ResponseBody> response) {
+  public static JSONObject getJsonResponseFromRaw(retrofit2.Response<?> response) {
     try {
       return new JSONObject(getStringResponseFromRaw(response));
     } catch (Exception ignored) {
@@ -1237,7 +1237,7 @@ public class Constants {
     return popUpLayout;
   }
 
-  public static View ErrorCode(Response<ResponseBody> response, Activity activity, String from) {
+  public static View ErrorCode(Response<?> response, Activity activity, String from) {
 
     View dialog = null;
     try {
