@@ -51,6 +51,11 @@ internal class PdaAdViewBuilder(
      */
     private val videoLoader = VideoLoader(coroutineScope, adTracker)
 
+    /** The views pass their error callback on to these three. */
+    fun getAdViewManager(): NativeAdViewBuilder = adController
+    fun getImageLoader(): ImageAdLoader = imageLoader
+    fun getVideoLoader(): VideoLoader = videoLoader
+
 
 
     /**

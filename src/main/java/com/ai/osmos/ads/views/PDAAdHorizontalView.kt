@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.ai.osmos.ads.views.interfaces.PDAAdVerticalViewInterface
+import com.ai.osmos.ads.views.interfaces.PDAAdHorizontalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewManager2
@@ -14,14 +14,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Vertical PDA ad view using NativeAdViewManager2; empty adData shows a placeholder.
+ * Horizontal PDA ad view using NativeAdViewManager2 and a PDAAdCustomStyle; empty adData shows a
+ * placeholder.
  */
-class PDAAdVerticalView(context: Context, adData: Map<*, *>, private val adStyle: NativeAdStyle, private val itemCount: Int, private val widthPx: Int?, private val pdaCustomStyle: PDAAdCustomStyle, private val adUnitId: String?, private val heightPx: Int?, private var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdVerticalViewInterface {
+internal class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, internal val itemCount: Int, internal val widthPx: Int?, internal val pdaCustomStyle: PDAAdCustomStyle, internal val adUnitId: String?, internal val heightPx: Int?, internal var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdHorizontalViewInterface {
 
     /**
-     * Shares the view's scope and tracker lifetime.
+     * Uses this view's scope and tracker, tying the manager to the view's lifetime.
      */
-    private val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
+    internal val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided
@@ -29,14 +30,15 @@ class PDAAdVerticalView(context: Context, adData: Map<*, *>, private val adStyle
             this.errorCallback = cb
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
             adController.errorCallback = cb
-            // Renderer, view manager, image loader and video loader all get the same callback.
+            // The callback reaches the renderer and its view manager, image loader and video
+            // loader so each can report errors.
             adController.renderer.errorCallback = cb
             adController.renderer.getAdViewManager().setErrorCallback(cb)
             adController.renderer.getImageLoader().errorCallback = cb
             adController.renderer.getVideoLoader().errorCallback = cb
         }
 
-        // After callback wiring so first-load errors are reported.
+        // After callback wiring, so first-load failures are delivered.
         if (adData.isNotEmpty()) {
             loadAd(adData, context)
         } else {
@@ -50,9 +52,9 @@ class PDAAdVerticalView(context: Context, adData: Map<*, *>, private val adStyle
     override fun loadAd(adData: Map<*, *>, context: Activity?) {}
 
     override fun loadAd(adData: Map<*, *>, context: Context) {
-        // New IO job per call without cancelling prior ones.
+        // New IO job per call; earlier jobs keep running.
         coroutineScope.launch(Dispatchers.IO) {
-            loadPdaVerticalAd(adData = adData, view = this@PDAAdVerticalView, context = context)
+            loadPdaHorizontalAd(adData = adData, view = this@PDAAdHorizontalView, context = context)
         }
     }
 
@@ -61,16 +63,17 @@ class PDAAdVerticalView(context: Context, adData: Map<*, *>, private val adStyle
     override fun onDetachedFromWindow() {
         adController.release()
         adController.errorCallback = null
-        // Released after the manager; with no try/finally, an exception skips the rest of detach.
+        // Renderer is released after the manager; unlike the native views there is no try/finally,
+        // so a throw here skips super.
         adController.renderer.release()
         (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
         errorCallback = null
         // Remove all child views one at a time
         while (childCount > 0) { removeViewAt(0) }
-        setAdClickedListener(null)
-        setOnViewLoadListener(null)
+        adClickedListener = null
+        onViewLoadListener = null
         headerView = null
-        // Reached only when all steps above succeed.
+        // Reached only if no step above threw.
         super.onDetachedFromWindow()
     }
 }

@@ -22,7 +22,7 @@ internal class NativeAdViewManager2(
      * Builds the vertical and horizontal ad views; release() releases it along with the layouts
      * and listeners held here.
      */
-    private val renderer = PdaAdViewBuilder(coroutineScope, adTracker, config)
+    internal val renderer = PdaAdViewBuilder(coroutineScope, adTracker, config)
     private val layouts = mutableListOf<FrameLayout>()
     /**
      * Keyed by container so release() can detach any impression listener that has not fired yet.
@@ -48,17 +48,17 @@ internal class NativeAdViewManager2(
             try {
                 // While under half visible nothing is removed, so the check repeats on the next
                 // frame.
-                if (ViewVisibility.isHalfVisible(container)) {
-                    val eventMap = pdaAd.toEventMap()
+                if (ViewVisibilityChecker.isHalfVisible(container)) {
+                    val eventMap = AdClickMapper.toEventMap(pdaAd)
                     onImpression?.invoke(eventMap, cliUbid)
 
-                    // An empty tracking URL still invokes onImpression but skips the network
+                    // An empty uclid still invokes onImpression but skips the network
                     // tracker.
-                    if (pdaAd.trackingUrl.isNotEmpty()) {
+                    if (pdaAd.uclid.isNotEmpty()) {
                         manager.adTracker.trackImpression(
-                            impressionUrl = pdaAd.trackingUrl,
+                            uclid = pdaAd.uclid,
                             cliUbid = cliUbid,
-                            clickTrackers = pdaAd.clickData.trackers
+                            trackers = pdaAd.elements.thirdPartyImpressionTrackers
                         )
                     }
 
@@ -91,13 +91,13 @@ internal class NativeAdViewManager2(
             view: View
         ) {
             try {
-                onClick?.invoke(pdaAd.toEventMap())
-                // An empty tracking URL skips the click report; onClick still runs.
-                if (pdaAd.trackingUrl.isNotEmpty()) {
-                    manager.adTracker.reportEvent(
-                        trackingUrl = pdaAd.trackingUrl,
+                onClick?.invoke(AdClickMapper.toEventMap(pdaAd))
+                // An empty uclid skips the click report; onClick still runs.
+                if (pdaAd.uclid.isNotEmpty()) {
+                    manager.adTracker.trackAdClick(
+                        uclid = pdaAd.uclid,
                         cliUbid = cliUbid,
-                        eventName = pdaAd.clickData.eventName
+                        trackers = pdaAd.elements.thirdPartyClickTrackers
                     )
                 }
             } catch (e: Exception) {
@@ -117,9 +117,9 @@ internal class NativeAdViewManager2(
         )
         // Without an errorCallback, errors are dropped silently.
         errorCallback?.onError(
-            code = trackingException.errorCode,
-            message = trackingException.errorMessage,
-            exception = trackingException
+            errorCode = trackingException.errorCode,
+            errorMessage = trackingException.errorMessage,
+            throwable = trackingException
         )
     }
 
@@ -153,32 +153,34 @@ internal class NativeAdViewManager2(
                 NativeAdStyle.Vertical -> {
                     val adView = renderer.createVerticalAdView(
                         context = context,
-                        pdaAd = pdaAd,
-                        position = position,
-                        minimumHeightCustom = minimumHeightCustom,
-                        customStyles = customStyles,
-                        adLabel = adLabel,
-                        minimumWidthCustom = minimumWidthCustom,
-                        resourceSizeButton = resourceSizeButton,
-                        onDismiss = onImpression,
-                        onAdClick = onAdClick,
-                        onRendered = onRendered
+                        data = pdaAd,
+                        width = position,
+                        height = minimumHeightCustom,
+                        adStyle = customStyles,
+                        label = adLabel,
+                        labelGravity = minimumWidthCustom,
+                        tagBadge = resourceSizeButton,
+                        // A product click inside the ad reports the ad's click like the container.
+                        onClick = { _, _ -> onAdClick?.invoke(AdClickMapper.toEventMap(pdaAd)) },
+                        onClose = null,
+                        onBidWin = null
                     )
                     container.addView(adView)
                 }
                 NativeAdStyle.Horizontal -> {
                     val adView = renderer.createHorizontalAdView(
                         context = context,
-                        pdaAd = pdaAd,
-                        position = position,
-                        minimumHeightCustom = minimumHeightCustom,
-                        customStyles = customStyles,
-                        adLabel = adLabel,
-                        minimumWidthCustom = minimumWidthCustom,
-                        resourceSizeButton = resourceSizeButton,
-                        onDismiss = onImpression,
-                        onAdClick = onAdClick,
-                        onRendered = onRendered
+                        data = pdaAd,
+                        width = position,
+                        height = minimumHeightCustom,
+                        adStyle = customStyles,
+                        label = adLabel,
+                        labelGravity = minimumWidthCustom,
+                        tagBadge = resourceSizeButton,
+                        // A product click inside the ad reports the ad's click like the container.
+                        onClick = { _, _ -> onAdClick?.invoke(AdClickMapper.toEventMap(pdaAd)) },
+                        onClose = null,
+                        onBidWin = null
                     )
                     container.addView(adView)
                 }
@@ -205,7 +207,10 @@ internal class NativeAdViewManager2(
             // The listener needs a reference to itself to unregister, so it is created through an
             // ObjectRef holding its own instance.
             val preDrawListener = Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener>().apply {
-                element = AdViewPreDrawListener(container, onImpression, pdaAd, cliUbid, this@NativeAdViewManager2, this)
+                val ref = this
+                element = ViewTreeObserver.OnPreDrawListener {
+                    checkViewportImpression(container, onImpression, pdaAd, cliUbid, this@NativeAdViewManager2, ref)
+                }
             }
             preDrawListeners[container] = preDrawListener.element
             container.viewTreeObserver.addOnPreDrawListener(preDrawListener.element)
@@ -221,9 +226,9 @@ internal class NativeAdViewManager2(
         onAdClick: ((eventMap: Map<String, Any>) -> Unit)?
     ) {
         try {
-            // AdClickRouter is given 5, the manager and the ad so clicks go through handleClick.
+            // Clicks on the container go through handleClick with the manager and the ad.
             container.setOnClickListener(
-                AdClickRouter(5, onAdClick, pdaAd, this, cliUbid)
+                View.OnClickListener { handleClick(onAdClick, pdaAd, this, cliUbid, it) }
             )
         } catch (e: Exception) {
             reportError("Failed to set ad click listener", e)

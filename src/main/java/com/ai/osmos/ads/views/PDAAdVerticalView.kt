@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.ai.osmos.ads.views.interfaces.PDAAdHorizontalViewInterface
+import com.ai.osmos.ads.views.interfaces.PDAAdVerticalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewManager2
@@ -14,15 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Horizontal PDA ad view using NativeAdViewManager2 and a PDAAdCustomStyle; empty adData shows a
- * placeholder.
+ * Vertical PDA ad view using NativeAdViewManager2; empty adData shows a placeholder.
  */
-class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, private val itemCount: Int, private val widthPx: Int?, private val pdaCustomStyle: PDAAdCustomStyle, private val adUnitId: String?, private val heightPx: Int?, private var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdHorizontalViewInterface {
+internal class PDAAdVerticalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, internal val itemCount: Int, internal val widthPx: Int?, internal val pdaCustomStyle: PDAAdCustomStyle, internal val adUnitId: String?, internal val heightPx: Int?, internal var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdVerticalViewInterface {
 
     /**
-     * Uses this view's scope and tracker, tying the manager to the view's lifetime.
+     * Shares the view's scope and tracker lifetime.
      */
-    private val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
+    internal val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided
@@ -30,15 +29,14 @@ class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adSt
             this.errorCallback = cb
             (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
             adController.errorCallback = cb
-            // The callback reaches the renderer and its view manager, image loader and video
-            // loader so each can report errors.
+            // Renderer, view manager, image loader and video loader all get the same callback.
             adController.renderer.errorCallback = cb
             adController.renderer.getAdViewManager().setErrorCallback(cb)
             adController.renderer.getImageLoader().errorCallback = cb
             adController.renderer.getVideoLoader().errorCallback = cb
         }
 
-        // After callback wiring, so first-load failures are delivered.
+        // After callback wiring so first-load errors are reported.
         if (adData.isNotEmpty()) {
             loadAd(adData, context)
         } else {
@@ -52,9 +50,9 @@ class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adSt
     override fun loadAd(adData: Map<*, *>, context: Activity?) {}
 
     override fun loadAd(adData: Map<*, *>, context: Context) {
-        // New IO job per call; earlier jobs keep running.
+        // New IO job per call without cancelling prior ones.
         coroutineScope.launch(Dispatchers.IO) {
-            loadPdaHorizontalAd(adData = adData, view = this@PDAAdHorizontalView, context = context)
+            loadPdaVerticalAd(adData = adData, view = this@PDAAdVerticalView, context = context)
         }
     }
 
@@ -63,17 +61,16 @@ class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adSt
     override fun onDetachedFromWindow() {
         adController.release()
         adController.errorCallback = null
-        // Renderer is released after the manager; unlike the native views there is no try/finally,
-        // so a throw here skips super.
+        // Released after the manager; with no try/finally, an exception skips the rest of detach.
         adController.renderer.release()
         (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
         errorCallback = null
         // Remove all child views one at a time
         while (childCount > 0) { removeViewAt(0) }
-        setAdClickedListener(null)
-        setOnViewLoadListener(null)
+        adClickedListener = null
+        onViewLoadListener = null
         headerView = null
-        // Reached only if no step above threw.
+        // Reached only when all steps above succeed.
         super.onDetachedFromWindow()
     }
 }

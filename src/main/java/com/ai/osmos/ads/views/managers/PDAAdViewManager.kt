@@ -22,32 +22,28 @@ internal class PDAAdViewManager(
          */
         private fun defaultStyle(style: NativeAdStyle): PDAAdCustomStyle = when (style) {
             NativeAdStyle.Horizontal -> PDAAdCustomStyle(
-                mediaWidth = 350,
-                mediaHeight = 150,
-                size = 0,
-                adType = PDAProductStyle.Horizontal,
-                adLabelImageHeight = 120,
-                adLabelImageWidth = 160,
-                layoutType = NativeAdLayoutType.Small,
-                customStyle = NativeAdCustomStyle(),
-                ctaTitle = null,
-                ctaAction = null,
-                adLabelImage = null
+                bannerWidth = 350,
+                bannerHeight = 150,
+                productScrollDirection = 0,
+                pdaProductStyle = PDAProductStyle.Horizontal,
+                nativeAdHeight = 120,
+                nativeAdWidth = 160,
+                nativeAdLayoutType = NativeAdLayoutType.Small,
+                nativeStyle = NativeAdCustomStyle(),
+                ctaButton = null
             )
             // Vertical default is a square 250 by 250 media area with a square label image, unlike
             // the wide 350 by 150 horizontal default.
             NativeAdStyle.Vertical -> PDAAdCustomStyle(
-                mediaWidth = 250,
-                mediaHeight = 250,
-                size = 1,
-                adType = PDAProductStyle.Vertical,
-                adLabelImageHeight = 150,
-                adLabelImageWidth = 150,
-                layoutType = NativeAdLayoutType.Medium,
-                customStyle = NativeAdCustomStyle(),
-                ctaTitle = null,
-                ctaAction = null,
-                adLabelImage = null
+                bannerWidth = 250,
+                bannerHeight = 250,
+                productScrollDirection = 1,
+                pdaProductStyle = PDAProductStyle.Vertical,
+                nativeAdHeight = 150,
+                nativeAdWidth = 150,
+                nativeAdLayoutType = NativeAdLayoutType.Medium,
+                nativeStyle = NativeAdCustomStyle(),
+                ctaButton = null
             )
         }
     }
@@ -88,7 +84,7 @@ internal class PDAAdViewManager(
         context: Context,
         ad: Map<String, Any>,
         adViewSettings: PDAAdSettings
-    ): View {
+    ): View? {
         return PDAAdVerticalView(
             context,
             ad,
@@ -110,7 +106,7 @@ internal class PDAAdViewManager(
         context: Context,
         ad: Map<String, Any>,
         adViewSettings: PDAAdSettings
-    ): View {
+    ): View? {
         return PDAAdHorizontalView(
             context,
             ad,
