@@ -1,6 +1,7 @@
 package com.ai.osmos.internal
 
 import android.content.Context
+import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Adapter for a carousel of ad cards; each card becomes a video or an image cell inside a fresh
  * FrameLayout, sized from the dp values given here.
  */
-class CarouselAdapter(
+internal class CarouselAdapter(
     private val owner: PdaAdViewBuilder,
     private val context: Context,
     private val adData: PdaAdData,
@@ -50,7 +51,7 @@ class CarouselAdapter(
                 // Holders are recycled, so the previous card's views are cleared before the new
                 // card is added.
                 holder.container.removeAllViews()
-                var vadata = owner.buildVideoAdData(adData, itemHeight ?: 0, itemWidth ?: 0, card)
+                var vadata = PdaAdViewBuilder.buildVideoAdData(adData, itemHeight ?: 0, itemWidth ?: 0, card)
                 // The tag "$placementId-$position" keys the video per carousel slot; a null
                 // placementId yields "null-0" and so on.
                 val layout = owner.videoLoader.createVideoLayout(context, vadata, itemWidth ?: 0, itemHeight ?: 0, "$placementId-$position", true, null, null)
@@ -62,8 +63,8 @@ class CarouselAdapter(
                 holder.container.addView(layout, FrameLayout.LayoutParams(wpx, hpx))
             } else if (holder is FrameViewHolder) {
                 holder.container.removeAllViews()
-                var cdata = owner.buildImageAdData(adData, wpx, hpx, card)
-                var imgView = owner.imageLoader.createImageView(context, itemWidth ?: 0, itemHeight ?: 0, false)
+                var cdata = PdaAdViewBuilder.buildImageAdData(adData, wpx, hpx, card)
+                var imgView = ImageAdLoader.createImageView(context, itemWidth ?: 0, itemHeight ?: 0, false)
                 owner.imageLoader.loadImageAd(cdata, imgView, "$placementId-$position", true)
                 holder.container.setOnClickListener { onImageClick(owner, cdata, it) }
                 holder.container.addView(imgView, FrameLayout.LayoutParams(wpx, hpx))
@@ -74,7 +75,7 @@ class CarouselAdapter(
         } catch (e: Exception) {
             owner.reportError(
                 "Error binding carousel item at position $position: ${e.message}",
-                ErrorType2.PARSING_ERROR,
+                AdErrorCode.PARSING_ERROR,
                 e
             )
         }
@@ -82,14 +83,14 @@ class CarouselAdapter(
 
     companion object {
         /**
-         * Clicks only report the click-tracking event; a missing cliUbid is sent as an empty
+         * Clicks only report the click with the creative's click trackers; a missing cliUbid is sent as an empty
          * string.
          */
         private fun onVideoClick(owner: PdaAdViewBuilder, videoAd: VideoAd, view: View) {
-            owner.adTracker.reportEvent(videoAd.uclid, videoAd.cliUbid ?: "", videoAd.elements.clickTracking)
+            owner.adTracker.trackAdClick(videoAd.uclid, videoAd.cliUbid ?: "", videoAd.elements.clickTrackers)
         }
         private fun onImageClick(owner: PdaAdViewBuilder, imageAd: ImageAd, view: View) {
-            owner.adTracker.reportEvent(imageAd.uclid, imageAd.cliUbid ?: "", imageAd.elements.clickTracking)
+            owner.adTracker.trackAdClick(imageAd.uclid, imageAd.cliUbid ?: "", imageAd.elements.clickTrackers)
         }
     }
 }

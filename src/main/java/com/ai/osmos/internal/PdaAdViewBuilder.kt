@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PdaAdViewBuilder(
     coroutineScope: CoroutineScope,
-    private val adTracker: AnalyticsEventSink,
+    internal val adTracker: AnalyticsEventSink,
     config: AdConfig2
 ) {
 
@@ -44,12 +44,12 @@ internal class PdaAdViewBuilder(
     /**
      * Loader for image ads
      */
-    private val imageLoader = ImageAdLoader(coroutineScope, adTracker)
+    internal val imageLoader = ImageAdLoader(coroutineScope, adTracker)
 
     /**
      * Loader for video ads
      */
-    private val videoLoader = VideoLoader(coroutineScope, adTracker)
+    internal val videoLoader = VideoLoader(coroutineScope, adTracker)
 
     /** The views pass their error callback on to these three. */
     fun getAdViewManager(): NativeAdViewBuilder = adController
@@ -92,7 +92,7 @@ internal class PdaAdViewBuilder(
                     } catch (e: Exception) {
                         // On any failure the listener is removed as well, so a faulting check
                         // cannot report errors on every frame.
-                        reportError("Error tracking product impression: ${e.message}", ErrorType.UNKNOWN, e)
+                        reportError("Error tracking product impression: ${e.message}", AdErrorCode.UNKNOWN, e)
                         container.viewTreeObserver.removeOnPreDrawListener(this)
                     }
                     // Returning true lets every frame draw. The listener only observes and never
@@ -155,20 +155,20 @@ internal class PdaAdViewBuilder(
             )
             // The width argument is in dp. At density 3.0, width 400 becomes 1200 px, which is
             // then capped to 1047 on a 1080 px-wide screen.
-            val actualWidth = Math.min(convertDpToPixel(context, width), maxWidth)
+            val actualWidth = Math.min(ContainerFactory.dpToPx(context, width), maxWidth)
 
             // Handle custom styling boundaries
             val isCustomHeight = adStyle?.let {
                 // Style sizes are treated as dp here and compared in pixels. A missing size counts
                 // as 0 and never exceeds the limits.
-                convertDpToPixel(context, it.bannerWidth ?: 0) > maxWidth ||
-                        convertDpToPixel(context, it.bannerHeight ?: 0) > maxHeight
+                ContainerFactory.dpToPx(context, it.bannerWidth ?: 0) > maxWidth ||
+                        ContainerFactory.dpToPx(context, it.bannerHeight ?: 0) > maxHeight
             } ?: false
 
             // The fallback height is capped by maxWidth, not maxHeight. On a 1080×2400 px screen,
             // maxWidth is 1047 and maxHeight is 1920, so a null height gives min(1920, 1047) =
             // 1047 px.
-            val minHeight = Math.min(height?.let { convertDpToPixel(context, it) } ?: maxHeight, maxWidth)
+            val minHeight = Math.min(height?.let { ContainerFactory.dpToPx(context, it) } ?: maxHeight, maxWidth)
 
             // Create main container
             val mainContainer = FrameLayout(context).apply {
@@ -196,13 +196,13 @@ internal class PdaAdViewBuilder(
                 // The banner takes precedence over the carousel. At most one of the two is added,
                 // and neither is added when the banner value is empty and there are no carousel
                 // items.
-                !data.elements.banner?.value.isNullOrEmpty() -> {
+                !data.elements.media?.value.isNullOrEmpty() -> {
                     // The banner value is non-empty in this branch, so banner is non-null when its
                     // type is read.
                     val bannerView = createBannerView(
                         context = context,
                         data = data,
-                        type = data.elements.banner?.type!!,
+                        type = data.elements.media?.type!!,
                         isCustomHeight = isCustomHeight,
                         isVertical = true,
                         maxWidth = actualWidth,
@@ -227,7 +227,7 @@ internal class PdaAdViewBuilder(
                     }
                 }
                 // A carousel is only built when there is no usable banner value.
-                data.elements.carouselItems.isNotEmpty() -> {
+                data.elements.carouselCards.isNotEmpty() -> {
                     val carouselView = createBannerView(
                         context = context,
                         data = data,
@@ -286,16 +286,16 @@ internal class PdaAdViewBuilder(
                 }
 
                 // Set up product adapter
-                val products = data.elements.products
+                val products = ArrayList(data.elements.productList.filterIsInstance<ProductItem>())
                 adapter = ProductAdapter2(
                     this@PdaAdViewBuilder,
                     context = context,
-                    nativeAd = data,
-                    native = products,
-                    adCustomStyle = adStyle,
-                    adController = adController,
-                    onClick = onClick,
-                    onClose = onClose
+                    pdaAdData = data,
+                    productList = products,
+                    adStyle = adStyle,
+                    nativeAdViewFactory = adController,
+                    onProductClick = { onClick?.invoke(data.uclid, null) },
+                    onLoaded = null
                 )
             }
 
@@ -315,7 +315,7 @@ internal class PdaAdViewBuilder(
 
             return mainContainer
         } catch (e: Exception) {
-            reportError("Error creating vertical PDA ad view: ${e.message}", ErrorType.PARSING_ERROR, e)
+            reportError("Error creating vertical PDA ad view: ${e.message}", AdErrorCode.PARSING_ERROR, e)
             // Any failure while building yields an empty FrameLayout instead of throwing. The
             // caller always gets a view, and the cause goes to errorCallback.
             return FrameLayout(context)
@@ -329,7 +329,7 @@ internal class PdaAdViewBuilder(
      * @param error The error type
      * @param e The exception that caused the failure
      */
-    fun reportError(customMessage: String, error: ErrorType, e: Exception) {
+    fun reportError(customMessage: String, error: AdErrorCode, e: Exception?) {
         // The error type's code becomes the exception's errorCode, and the message is passed along
         // unchanged.
         val exception = AdException(error.code, customMessage, e)
@@ -372,14 +372,14 @@ internal class PdaAdViewBuilder(
                 (Resources.getSystem().displayMetrics.widthPixels * 0.97f).toInt(),
                 (Resources.getSystem().displayMetrics.heightPixels * 0.8f).toInt()
             )
-            val actualWidth = Math.min(convertDpToPixel(context, width), maxWidth)
+            val actualWidth = Math.min(ContainerFactory.dpToPx(context, width), maxWidth)
 
             // Handle custom styling boundaries
             val isCustomHeight = adStyle?.let {
                 (it.bannerWidth ?: 0) > maxWidth || (it.bannerHeight ?: 0) > maxHeight
             } ?: false
 
-            val minHeight = Math.min(height?.let { convertDpToPixel(context, it) } ?: maxHeight, maxWidth)
+            val minHeight = Math.min(height?.let { ContainerFactory.dpToPx(context, it) } ?: maxHeight, maxWidth)
 
             // Create main container
             val mainContainer = FrameLayout(context).apply {
@@ -405,13 +405,13 @@ internal class PdaAdViewBuilder(
 
             // Add banner if available (on the left side)
             when {
-                !data.elements.banner?.value.isNullOrEmpty() -> {
+                !data.elements.media?.value.isNullOrEmpty() -> {
                     // The banner gets half the width. With actualWidth 1047, it is 523 px wide,
                     // and the remaining space goes to the products.
                     val bannerView = createBannerView(
                         context = context,
                         data = data,
-                        type = data.elements.banner?.type!!,
+                        type = data.elements.media?.type!!,
                         isCustomHeight = isCustomHeight,
                         isVertical = false,
                         maxWidth = actualWidth / 2,
@@ -437,7 +437,7 @@ internal class PdaAdViewBuilder(
                 }
                 // As in the vertical layout, the carousel is used only when there is no banner
                 // value.
-                data.elements.carouselItems.isNotEmpty() -> {
+                data.elements.carouselCards.isNotEmpty() -> {
                     val carouselView = createBannerView(
                         context = context,
                         data = data,
@@ -494,16 +494,16 @@ internal class PdaAdViewBuilder(
                 }
 
                 // Set up product adapter
-                val products = data.elements.products
+                val products = ArrayList(data.elements.productList.filterIsInstance<ProductItem>())
                 adapter = ProductAdapter2(
                     this@PdaAdViewBuilder,
                     context = context,
-                    nativeAd = data,
-                    native = products,
-                    adCustomStyle = adStyle,
-                    adController = adController,
-                    onClick = onClick,
-                    onClose = onClose
+                    pdaAdData = data,
+                    productList = products,
+                    adStyle = adStyle,
+                    nativeAdViewFactory = adController,
+                    onProductClick = { onClick?.invoke(data.uclid, null) },
+                    onLoaded = null
                 )
             }
 
@@ -521,7 +521,7 @@ internal class PdaAdViewBuilder(
 
             return mainContainer
         } catch (e: Exception) {
-            reportError("Error creating horizontal PDA ad view: ${e.message}", ErrorType.PARSING_ERROR, e)
+            reportError("Error creating horizontal PDA ad view: ${e.message}", AdErrorCode.PARSING_ERROR, e)
             // On failure an empty FrameLayout is returned and the error is reported.
             return FrameLayout(context)
         }
@@ -547,7 +547,7 @@ internal class PdaAdViewBuilder(
         ) {
             // Highlighting is delegated along with this builder's video loader, so the centred
             // carousel item and its dot are updated together.
-            ViewFactory.updateCenterHighlight(
+            ContainerFactory.updateCenterHighlight(
                 recyclerView,
                 builder.videoLoader,
                 dotsContainer
@@ -570,18 +570,18 @@ internal class PdaAdViewBuilder(
             return if (element == null) {
                 // Use the banner element
                 VideoAd(
-                    data.id,
-                    data.uclid,
-                    data.position,
+                    data.clientId,
+                    data.adUnit,
+                    data.rank,
                     data.clickTrackingUrl,
                     data.impressionTrackingUrl,
-                    data.viewTrackingUrl,
-                    data.creativeType,
-                    AdConfig(
-                        videoUrl = data.elements.banner?.value ?: "",
+                    data.uclid,
+                    data.crt,
+                    AdCreative(
+                        videoUrl = data.elements.media?.value ?: "",
                         width = width,
                         height = height,
-                        type = data.elements.banner?.type ?: "VIDEO",
+                        type = data.elements.media?.type ?: "VIDEO",
                         destinationUrl = null
                     ),
                     null,
@@ -591,15 +591,15 @@ internal class PdaAdViewBuilder(
                 // A carousel item brings its own media URL, media type and destination URL. The
                 // width and height still come from the arguments.
                 VideoAd(
-                    data.id,
-                    data.uclid,
-                    data.position,
+                    data.clientId,
+                    data.adUnit,
+                    data.rank,
                     data.clickTrackingUrl,
                     data.impressionTrackingUrl,
-                    data.viewTrackingUrl,
-                    data.creativeType,
-                    AdConfig(
-                        videoUrl = element.media.url,
+                    data.uclid,
+                    data.crt,
+                    AdCreative(
+                        videoUrl = element.media.value,
                         width = width,
                         height = height,
                         type = element.media.type,
@@ -627,40 +627,42 @@ internal class PdaAdViewBuilder(
             return if (element == null) {
                 // Use the banner element
                 ImageAd(
-                    data.id,
-                    data.uclid,
-                    data.position,
+                    data.clientId,
+                    data.adUnit,
+                    data.rank,
                     data.clickTrackingUrl,
                     data.impressionTrackingUrl,
-                    data.viewTrackingUrl,
-                    data.creativeType,
-                    AdConfig(
-                        videoUrl = data.elements.banner?.value ?: "",
+                    data.uclid,
+                    data.crt,
+                    AdCreative(
+                        videoUrl = data.elements.media?.value ?: "",
                         width = width,
                         height = height,
-                        type = data.elements.banner?.type ?: "IMAGE",
+                        type = data.elements.media?.type ?: "IMAGE",
                         destinationUrl = null
                     ),
+                    null,
                     data.cliUbid
                 )
             } else {
                 // For a carousel item, the size comes from the item's own media width and height,
                 // and the width and height arguments are ignored. No destination URL is set.
                 ImageAd(
-                    data.id,
-                    data.uclid,
-                    data.position,
+                    data.clientId,
+                    data.adUnit,
+                    data.rank,
                     data.clickTrackingUrl,
                     data.impressionTrackingUrl,
-                    data.viewTrackingUrl,
-                    data.creativeType,
-                    AdConfig(
-                        videoUrl = element.media.url,
+                    data.uclid,
+                    data.crt,
+                    AdCreative(
+                        videoUrl = element.media.value,
                         width = element.media.width,
                         height = element.media.height,
                         type = element.media.type,
                         destinationUrl = null
                     ),
+                    null,
                     data.cliUbid
                 )
             }
@@ -701,9 +703,9 @@ internal class PdaAdViewBuilder(
         // from this path, though callers still handle it.
         return try {
             // Determine custom dimensions
-            val customWidth = styleWidth ?: data.elements.banner?.width
+            val customWidth = styleWidth ?: data.elements.media?.width
             // A style size overrides the size given in the banner element. Either may be absent.
-            val customHeight = styleHeight ?: data.elements.banner?.height
+            val customHeight = styleHeight ?: data.elements.media?.height
 
             // Calculate effective dimensions
             val effectiveWidth = Math.min(customWidth ?: maxWidth, maxWidth)
@@ -729,7 +731,7 @@ internal class PdaAdViewBuilder(
                     val imageData = buildImageAdData(data, effectiveHeight, if (isVertical) effectiveWidth else maxWidth, null)
                     val width = if(isVertical) effectiveWidth else maxWidth
                     // Create image view
-                    val imageView = imageLoader.createImageView(context,width, effectiveHeight, isCustomHeight)
+                    val imageView = ImageAdLoader.createImageView(context,width, effectiveHeight, isCustomHeight)
                     imageView.layoutParams = FrameLayout.LayoutParams(
                         MATCH_PARENT,
                         MATCH_PARENT
@@ -742,9 +744,10 @@ internal class PdaAdViewBuilder(
                     imageLoader.loadImageAd(
                         imageAd = imageData,
                         imageView = imageView,
-                        pdaAdId = data.cliUbid ?: "",
-                        isReload = false,
-                        onTouch = ClickCallbackAdapter(onClose, imageData)
+                        cliUbid = data.cliUbid ?: "",
+                        skipSession = false,
+                        // A tap on the banner is a click on the PDA ad.
+                        function = { onClick?.invoke(data.uclid, null) }
                     )
 
                     container.addView(imageView)
@@ -761,14 +764,15 @@ internal class PdaAdViewBuilder(
                     val videoLayout = videoLoader.createVideoLayoutWithCallbacks(
                         context = context,
                         videoAd = videoData,
-                        showControls = false,
+                        isFullscreen = false,
                         width = videoWidth,
                         height = effectiveHeight,
-                        pdaAdId = data.cliUbid ?: "",
-                        onClick = VideoClickCallbackAdapter(onClose, videoData),
-                        onClose = onClick,
-                        onComplete = onBidWin,
-                        onBidWin = null
+                        clickUBID = data.cliUbid ?: "",
+                        // A tap on the video is a click on the PDA ad.
+                        videoTrackFuncVideo = { onClick?.invoke(data.uclid, null) },
+                        videoTrackFuncWithPlayer = null,
+                        videoTrackFuncEx = null,
+                        omidLifecycle = null
                     )
 
                     // The video layout fills the padded container, whatever width and height were
@@ -802,7 +806,7 @@ internal class PdaAdViewBuilder(
                             this@PdaAdViewBuilder,
                             context,
                             data,
-                            data.elements.carouselItems,
+                            data.elements.carouselCards.filterIsInstance<CarouselAdElement>(),
                             data.cliUbid,
                             effectiveHeight,
                             styleWidth
@@ -834,7 +838,7 @@ internal class PdaAdViewBuilder(
                     }
 
                     // Add dots based on carousel items
-                    for (i in data.elements.carouselItems.indices) {
+                    for (i in data.elements.carouselCards.indices) {
                         // Each carousel item gets one grey bullet, so the dot count equals the
                         // item count. Highlighting is applied later by updateDots.
                         val dot = TextView(context).apply {
@@ -864,7 +868,7 @@ internal class PdaAdViewBuilder(
             // padded container with nothing inside.
             container
         } catch (e: Exception) {
-            reportError("Error creating banner view: ${e.message}", ErrorType.PARSING_ERROR, e)
+            reportError("Error creating banner view: ${e.message}", AdErrorCode.PARSING_ERROR, e)
             FrameLayout(context)
         }
     }
@@ -923,7 +927,7 @@ internal class PdaAdViewBuilder(
             }
         } catch (e: Exception) {
             // Errors produce the same hidden, empty label as the no-text case.
-            reportError("Error setting ad label: ${e.message}", ErrorType.PARSING_ERROR, e)
+            reportError("Error setting ad label: ${e.message}", AdErrorCode.PARSING_ERROR, e)
             TextView(context).apply {
                 text = ""
                 layoutParams = FrameLayout.LayoutParams(
@@ -1005,7 +1009,7 @@ internal class PdaAdViewBuilder(
             }
         } catch (e: Exception) {
             // The fallback has no badge and no padding.
-            reportError("Error loading tag badge view: ${e.message}", ErrorType.PARSING_ERROR, e)
+            reportError("Error loading tag badge view: ${e.message}", AdErrorCode.PARSING_ERROR, e)
             RelativeLayout(context)
         }
     }
@@ -1029,7 +1033,7 @@ internal class PdaAdViewBuilder(
             // set, so the error below still reaches errorCallback.
             release()
         } catch (e: Exception) {
-            reportError("Error during cleanup: ${e.message}", ErrorType.UNKNOWN, e)
+            reportError("Error during cleanup: ${e.message}", AdErrorCode.UNKNOWN, e)
         }
     }
 }

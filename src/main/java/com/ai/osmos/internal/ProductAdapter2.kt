@@ -10,7 +10,7 @@ import com.ai.osmos.ads.views.PDAProductStyle
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 
 internal class ProductAdapter2(
-    private val errorLogger: PdaAdViewRenderer,
+    private val errorLogger: PdaAdViewBuilder,
     private val context: Context,
     private val pdaAdData: PdaAdData,
     private val productList: ArrayList<ProductItem>,
@@ -56,11 +56,11 @@ internal class ProductAdapter2(
                 // Custom and unset styles render an empty placeholder View so the cell still
                 // binds.
                 PDAProductStyle.Custom -> {
-                    errorLogger.logError("Custom PDA product style not implemented", AdErrorCode.PARSING_ERROR, null)
+                    errorLogger.reportError("Custom PDA product style not implemented", AdErrorCode.PARSING_ERROR, null)
                     View(context)
                 }
                 else -> {
-                    errorLogger.logError("PDA product style not specified", AdErrorCode.PARSING_ERROR, null)
+                    errorLogger.reportError("PDA product style not specified", AdErrorCode.PARSING_ERROR, null)
                     View(context)
                 }
             }
@@ -84,27 +84,28 @@ internal class ProductAdapter2(
             }
             // Each product is tracked under a key made from the slot id and position, e.g.
             // "slot7-product-3".
-            errorLogger.attachProductTracking(holder.container, productAd, "${pdaAdData.slotId}-product-$position")
+            errorLogger.trackImpressionOnDraw(holder.container, productAd, "${pdaAdData.adUnit}-product-$position")
             if (firstBind && position == 0) {
                 firstBind = false
-                // A null slotId is reported as an empty string.
-                onLoaded?.invoke(pdaAdData.toMap(), pdaAdData.slotId ?: "")
+                // Reported with the ad unit id.
+                onLoaded?.invoke(pdaAdData.toEventMap(), pdaAdData.adUnit)
             }
         } catch (e: Exception) {
-            errorLogger.logError("Error binding product item at position $position: ${e.message}", AdErrorCode.PARSING_ERROR, e)
+            errorLogger.reportError("Error binding product item at position $position: ${e.message}", AdErrorCode.PARSING_ERROR, e)
         }
     }
 
     /**
-     * contentId is always empty for PDA products.
+     * The product is shown as a native ad under the PDA ad's client id and crt.
      */
     private fun ProductItem.toProductAd() = AdClickHandler(
-        skuId = skuId, adUrl = productUrl, imageUrl = imageUrl, videoUrl = videoUrl,
-        price = mrp, productName = name, itemGroupId = itemGroupId, salePrice = salePrice,
-        brand = brand, productDescription = description,
+        clientId = pdaAdData.clientId, crt = pdaAdData.crt,
+        skuId = skuId, productUrl = productUrl, imageUrl = imageUrl, videoUrl = videoUrl,
+        mrp = mrp, name = name, itemGroupId = itemGroupId, salePrice = salePrice,
+        brand = brand, description = description,
         customLabel0 = customLabel0, customLabel1 = customLabel1, customLabel2 = customLabel2,
         customLabel3 = customLabel3, customLabel4 = customLabel4,
-        contentId = "", categoryL1 = categoryL1, categoryL2 = categoryL2, categoryL3 = categoryL3,
+        categoryL1 = categoryL1, categoryL2 = categoryL2, categoryL3 = categoryL3,
         uclid = uclid, cliUbid = cliUbid, sellerId = sellerId, storeId = storeId
     )
 }

@@ -96,7 +96,7 @@ internal class PDAAdViewManager(
             adViewSettings.adLabelText,
             adViewSettings.adLabelAlignment,
             adViewSettings.customBadgeView,
-            adViewSettings.attributeSet, adViewSettings.errorCallback,config).view
+            adViewSettings.attributeSet, adViewSettings.errorCallback,config).getView()
     }
 
     /**
@@ -118,6 +118,6 @@ internal class PDAAdViewManager(
             adViewSettings.adLabelText,
             adViewSettings.adLabelAlignment,
             adViewSettings.customBadgeView,
-            adViewSettings.attributeSet, adViewSettings.errorCallback,config).view
+            adViewSettings.attributeSet, adViewSettings.errorCallback,config).getView()
     }
 }
