@@ -71,7 +71,8 @@ class OsmosSDK(
 
     fun pipAdView(): PIPAdViewManager = PIPAdViewManager(config)
 
-    fun pdaAdView(): PDAAdViewManager = PDAAdViewManager(config)
+    // Internal like PDAAdViewManager and its PDAAdSettings, which it hands out.
+    internal fun pdaAdView(): PDAAdViewManager = PDAAdViewManager(config)
 
     fun carouselAdView(): CarouselAdViewManager = CarouselAdViewManager(config)
 
