@@ -4,9 +4,13 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Gap of spacing px between neighbouring items of the PDA banner carousel (none before the first). */
-internal class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+/**
+ * Horizontal carousels put this gap (in px) between neighbouring items: every item but the first
+ * gets it as a left inset, so there is none before the first or after the last.
+ */
+internal class SpacingItemDecoration(private val spacingPx: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing
+        val position = parent.getChildAdapterPosition(view)
+        outRect.left = if (position > 0) spacingPx else 0
     }
 }
