@@ -1534,8 +1534,8 @@ public class OrderStatusFragment extends Fragment {
             }
 
             if (orderDetailsMain.getOrderTracking() != null) {
-                double totalOrderPrice = orderDetailsMain.getOrderTracking().getOrderPrice();
-                double totalOrderValue = orderDetailsMain.getOrderTracking().getSavingPrice();
+                double totalOrderPrice = CommonFunc.parseDouble(orderDetailsMain.getOrderTracking().getOrderPrice());
+                double totalOrderValue = CommonFunc.parseDouble(orderDetailsMain.getOrderTracking().getSavingPrice());
 
                 if (orderDetailsMain.getOrderTracking().getOrderStatus() != null) {
 
