@@ -53,7 +53,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     var clickedOnPage = "cart"
     var section = "main"
     var actionType = ""
-    var clickActionType = ""
+    private var clickActionType = ""
     var pageViewedEventTriggered = false
     var isCartCompareBSShown = false
     var isMedReplaced = false
@@ -68,7 +68,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     var myMedicines = JSONArray()
     var productIds = ArrayList<String>()
     var productNames = ArrayList<String>()
-    var medicineDtoList: List<MedicineDto> = emptyList()
+    private var medicineDtoList: List<MedicineDto> = emptyList()
 
     val cartList = MutableLiveData<List<SearchedMedicine>>(emptyList())
     val prescriptionList = MutableLiveData<ArrayList<PrescriptionDataModel>>(ArrayList())
