@@ -117,6 +117,18 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -342,11 +354,11 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
             if (shimmerPspPayUsing != null && viewModelIsLoadingValue != null) {
                 if (viewModelIsLoadingValue) {
                     shimmerPspPayUsing.setVisibility(View.VISIBLE);
-                    shimmerPspPayUsing.startShimmerAnimation();
+                    shimmerPspPayUsing.startShimmer();
                 }
                 else {
                     shimmerPspPayUsing.setVisibility(View.GONE);
-                    shimmerPspPayUsing.stopShimmerAnimation();
+                    shimmerPspPayUsing.stopShimmer();
                 }
             }
         }

@@ -105,6 +105,18 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.PaymentModeCouponAppliedViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.PaymentModeCouponAppliedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

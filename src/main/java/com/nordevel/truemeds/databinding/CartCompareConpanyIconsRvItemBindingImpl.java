@@ -36,6 +36,11 @@ public class CartCompareConpanyIconsRvItemBindingImpl extends CartCompareConpany
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -133,6 +133,18 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
