@@ -117,7 +117,6 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
@@ -129,6 +128,7 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

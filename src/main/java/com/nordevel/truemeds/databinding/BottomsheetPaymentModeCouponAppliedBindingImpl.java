@@ -105,7 +105,6 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
@@ -117,6 +116,7 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
             return variableSet;
     }
 
+    @Override
     public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.PaymentModeCouponAppliedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

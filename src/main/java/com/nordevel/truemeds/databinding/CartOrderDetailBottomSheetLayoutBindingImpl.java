@@ -133,7 +133,6 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
@@ -145,6 +144,7 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
             return variableSet;
     }
 
+    @Override
     public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
