@@ -54,6 +54,10 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
         clickedOnPage = page;
     }
 
+    public void setCallback(MobileVerificationCallback callback) {
+        this.callback = callback;
+    }
+
     public static LoginBottomSheet newInstance(String page) {
         Bundle args = new Bundle();
         LoginBottomSheet fragment = new LoginBottomSheet(page);
@@ -167,8 +171,8 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
     @Override
     public void closeBottomSheet() {
         CommonFunc.hideKeyboard(view);
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
             callback.closeBottomSheet();
         }
     }

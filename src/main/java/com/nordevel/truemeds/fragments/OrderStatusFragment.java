@@ -33,12 +33,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.firebase.messaging.FcmExecutors;
 import com.google.gson.Gson;
 import com.nordevel.truemeds.API.OrdersApi;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
+import com.nordevel.truemeds.View.VideoPlayerActivity;
 import com.nordevel.truemeds.View.WebBrowser;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddAlternateNumberBottomSheet;
@@ -808,12 +808,9 @@ public class OrderStatusFragment extends Fragment {
 
             // On a network failure the dialog's button recreates the activity to retry the whole
             // screen.
-            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    getActivity().recreate();
-                    return null;
-                }
+            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, () -> {
+                getActivity().recreate();
+                return null;
             });
         }
     }
@@ -1944,7 +1941,7 @@ public class OrderStatusFragment extends Fragment {
                     // The countdown length is the gap between the cut-off and the current
                     // timestamp, which is either the server or the device time.
                     long timerCounter = DateFormatter.convertEpochTimeStampToDateMillis(doctorCutOffTime, currentTimeStamp);
-                    FcmExecutors.startCountDownTimer(requireContext(), timerCounter, textCompleteDrCallTimeLimit, ContextCompat.getColor(requireContext(), R.color.timer_yellow_color));
+                    CommonFunc.startCountDownTimer(requireContext(), timerCounter, textCompleteDrCallTimeLimit, ContextCompat.getColor(requireContext(), R.color.timer_yellow_color));
 
                 } else if (convertToDouble >= 13 && currentHr < 23) {
 

@@ -30,6 +30,7 @@ import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.SearchMedicineHintResultModel
 import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.mvvm.data.Prescribed
+import com.nordevel.truemeds.mvvm.data.PrevRecommended
 import com.nordevel.truemeds.mvvm.data.Recommended
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.presentation.analytics.AppsFlyerEvent
@@ -456,6 +457,12 @@ object CommonFunc {
      */
     @JvmStatic
     fun getSavingPercentageReOrder(prescribed: Prescribed?, recommended: Recommended?): String {
+        if (prescribed == null || recommended == null) return "0%"
+        return savingPercentage(prescribed.discountedPrice, recommended.discountedPrice)
+    }
+
+    @JvmStatic
+    fun getSavingPercentageReOrder(prescribed: Prescribed?, recommended: PrevRecommended?): String {
         if (prescribed == null || recommended == null) return "0%"
         return savingPercentage(prescribed.discountedPrice, recommended.discountedPrice)
     }
@@ -927,5 +934,25 @@ object CommonFunc {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? android.app.NotificationManager
             manager?.cancel(notificationId)
         }
+    }
+
+    /**
+     * Counts down millis in the text view as "hh:mm:ss left", in the given text colour, once a
+     * second until it reaches 00:00:00; nothing runs for a time already past.
+     */
+    @JvmStatic
+    fun startCountDownTimer(context: Context?, millis: Long, textView: android.widget.TextView?, color: Int): android.os.CountDownTimer? {
+        if (textView == null || millis <= 0) return null
+        textView.setTextColor(color)
+        return object : android.os.CountDownTimer(millis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000
+                textView.text = String.format(Locale.US, "%02d:%02d:%02d left", seconds / 3600, (seconds % 3600) / 60, seconds % 60)
+            }
+
+            override fun onFinish() {
+                textView.text = "00:00:00"
+            }
+        }.start()
     }
 }

@@ -83,6 +83,10 @@ import retrofit2.Response;
 public class Constants {
 
   public static String FTC_COUPON_CODE = "";
+  /**
+   * "true" while the order shown was just placed, so the order-status video banner plays the new-order video.
+   */
+  public static String NewOrder = "false";
   public static DecimalFormat numberFormat;
   public static String FTC_COUPON_CODE_1 = "";
   public static long MX_FTC_COUNTDOWN_TIME_IN_SEC = 0L;
@@ -781,12 +785,12 @@ public class Constants {
     }
   }
 
-  public static String getStringResponseFromRaw(retrofit2.Response<ResponseBody> response) {
+  public static String getStringResponseFromRaw(retrofit2.Response<?> response) {
     StringBuilder output = new StringBuilder();
     try {
       // Lines are appended without their line breaks, so a multi-line body becomes one line. That
       // is harmless for JSON. Read errors leave whatever text was read up to that point.
-      BufferedReader reader = new BufferedReader(new InputStreamReader(response.body().source().inputStream()));
+      BufferedReader reader = new BufferedReader(new InputStreamReader(((ResponseBody) response.body()).source().inputStream()));
       String line;
       try {
         while ((line = reader.readLine()) != null) {
@@ -826,7 +830,7 @@ public class Constants {
     return output.toString();
   }
 
-  public static JSONObject getJsonResponseFromRaw(retrofit2.Response<ResponseBody> response) {
+  public static JSONObject getJsonResponseFromRaw(retrofit2.Response<?> response) {
     try {
       return new JSONObject(getStringResponseFromRaw(response));
     } catch (Exception ignored) {
@@ -1233,7 +1237,7 @@ public class Constants {
     return popUpLayout;
   }
 
-  public static View ErrorCode(Response<ResponseBody> response, Activity activity, String from) {
+  public static View ErrorCode(Response<?> response, Activity activity, String from) {
 
     View dialog = null;
     try {

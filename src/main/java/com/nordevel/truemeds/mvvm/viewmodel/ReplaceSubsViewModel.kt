@@ -35,30 +35,46 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class ReplaceSubsViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     var tempSavings: String = ""
+    @JvmField
     var cartPossibleReplaceSavings: Double = 0.0
 
+    @JvmField
     var showToolbar: MutableLiveData<Boolean>
+    @JvmField
     var disableBack: MutableLiveData<Boolean>
     var allSubsTotalSaving: String = ""
+    @JvmField
     var totalSaving: MutableLiveData<String>
 
+    @JvmField
     var averageSellingPrice: MutableLiveData<Double>
+    @JvmField
     var subsMrp: MutableLiveData<Double>
 
     var selectAllChecked: MutableLiveData<Boolean>
+    @JvmField
     var cartList: MutableLiveData<List<ElasticSearchMedicineModel>>
+    @JvmField
     var quantitySelectionList: MutableLiveData<List<ElasticSearchMedicineModel>>
 
+    @JvmField
     var eventShowConfirmDialog: MutableLiveData<Event<Any>>
+    @JvmField
     val eventLoadNextFragment = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventLoadGifActivity = MutableLiveData<Event<Any>>()
 
+    @JvmField
     var subMedList: MutableList<String> = ArrayList()
+    @JvmField
     var orgMedList: MutableList<String> = ArrayList()
     var customerChangedQty: Boolean = false
 
+    @JvmField
     var mxTotalSavings: Double=0.0
+    @JvmField
     var mxpEventData : JSONObject = JSONObject()
     var replaceClick : Long = 0
 
@@ -345,7 +361,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                 // For example, a 20% base discount gives a factor of 0.8. MRP 100 then becomes 80,
                 // and with totalQty 3 the discounted price is 240. If this throws, discountedPrice
                 // stays at the plain per-unit MRP.
-                var discountFactor = (100 - discountPercentage) / 100f
+                var discountFactor = ((100 - discountPercentage) / 100f).toFloat()
                 discountedPrice = discountFactor * med.searchMedicineSourceModel.original_mrp
                 discountedPrice = (med.totalQty * discountedPrice)
             } catch (exception: Exception) {
