@@ -51,6 +51,8 @@ data class MxViewBillClicked(
     @field:SerializedName("price_lock_disclaimer_applied")
     var priceLockDisclaimerApplied: Boolean? = null,
 
+    // The base class's isCouponApplied already owns the JVM setter name setCouponApplied.
     @field:SerializedName("coupon_applied")
+    @set:JvmName("setCouponAppliedFlag")
     var couponApplied: Boolean? = null
 ) : MXCouponAttributes()
