@@ -257,7 +257,7 @@ internal class VideoLoader(
      * Order: cancel the load job and detach listeners first, then unbind the view, then release
      * the player. This keeps callbacks from reaching a player that is being released.
      */
-    private fun releasePlayerView(playerView: PlayerView?) {
+    internal fun releasePlayerView(playerView: PlayerView?) {
         if (playerView != null) {
             synchronized(viewLock) {
                 try {
@@ -979,7 +979,7 @@ internal class VideoLoader(
         }
     }
 
-    private fun stopPlayerView(playerView: PlayerView?) {
+    internal fun stopPlayerView(playerView: PlayerView?) {
         // Once a bulk release has started, detach-driven stops are ignored so they do not touch
         // players being released.
         if (!releaseStarted.get() && playerView != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Fires the carousel impression once, on the first frame where at least half the layout is
  * visible, then unregisters itself.
  */
-class CarouselImpressionPreDrawListener(
+internal class CarouselImpressionPreDrawListener(
     private val layout: FrameLayout,
     private val loader: CarouselAdLoader,
     private val carouselAd: CarouselAd,
@@ -28,7 +28,7 @@ class CarouselImpressionPreDrawListener(
                 adTracker.trackImpression(
                     carouselAd.uclid,
                     placement,
-                    impressionTrackers = carouselAd.elements.impressionTrackers
+                    trackers = carouselAd.elements.thirdPartyImpressionTrackers
                 )
 
                 // OMID impression for carousel ad

@@ -21,17 +21,17 @@ internal class NativeAdCarouselRenderer2(
             val adList = adData["ad"] as? List<Map<*, *>>
             if (adList != null) {
                 withContext(Dispatchers.Main) {
-                    RenderCarouselAdsTask(view, adList, context).render()
+                    RenderCarouselAdsTask(view, adList.mapNotNull { it["ad"] as? NativeAd }, context).render()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    RenderSingleAdTask(view, context).render()
+                    NativeAdCarouselLoader(view, context).load()
                 }
             }
 
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                ShowAdErrorTask(view, context).render()
+                NativeAdCarouselLoader(view, context).load()
             }
         }
     }

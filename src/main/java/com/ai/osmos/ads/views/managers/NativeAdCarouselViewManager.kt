@@ -9,7 +9,7 @@ import com.ai.osmos.internal.AdConfig
  * Builds one carousel ad view from an ad map and its settings, using the shared config for every
  * view it creates.
  */
-internal class NativeAdCarouselViewManager(private val config: AdConfig) {
+class NativeAdCarouselViewManager(private val config: AdConfig) {
     fun showAd(
         context: Context,
         ad: Map<String, Any>,
@@ -20,26 +20,26 @@ internal class NativeAdCarouselViewManager(private val config: AdConfig) {
         return try {
             val adCarouselView = NativeAdCarouselView(
                 context = context,
-                ad = ad,
-                adType = adViewSettings.adType,
-                width = adViewSettings.width,
-                height = adViewSettings.height,
-                elementWidth = adViewSettings.elementWidth,
-                adLabelText = adViewSettings.adLabelText,
-                adLabelAlignment = adViewSettings.adLabelAlignment,
+                adData = ad,
+                adStyle = adViewSettings.adType,
+                itemCount = adViewSettings.width,
+                widthPx = adViewSettings.height,
+                itemSizePx = adViewSettings.elementWidth,
+                adUnitId = adViewSettings.adLabelText,
+                heightPx = adViewSettings.adLabelAlignment,
                 customStyle = adViewSettings.customStyle,
-                customCtaView = adViewSettings.customCtaView,
-                customBadgeView = adViewSettings.customBadgeView,
+                headerView = adViewSettings.customCtaView,
+                footerView = adViewSettings.customBadgeView,
                 attrs = adViewSettings.attributeSet,
                 errorCallback = adViewSettings.errorCallback,
                 config = config
             )
-            adCarouselView.view
+            adCarouselView.getView()
         } catch (e: Exception) {
             // With no callback set, the failure is silent and the caller only sees null.
             adViewSettings.errorCallback?.onError(
-                code = "NATIVE_AD_CAROUSEL_CREATION_FAILED",
-                message = e.message ?: "Unknown error",
+                errorCode = "NATIVE_AD_CAROUSEL_CREATION_FAILED",
+                errorMessage = e.message ?: "Unknown error",
                 throwable = e
             )
             null

@@ -41,7 +41,7 @@ internal class CarouselAdRenderer(
                 carouselView.slotId,
                 carouselView.itemSpacing,
                 cliUbid,
-                validatedAd.elements.content,
+                validatedAd.elements.items,
                 validatedAd,
                 carouselView.itemClickedListener,
                 CarouselViewLoadCallback(carouselView, validatedAd, cliUbid),

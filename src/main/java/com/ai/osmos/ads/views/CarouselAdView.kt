@@ -8,8 +8,9 @@ import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
 import com.ai.osmos.ads.views.interfaces.CarouselAdViewInterface
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.AnalyticsEventSink
-import com.ai.osmos.internal.CarouselLoadTask
+import com.ai.osmos.internal.CarouselAdLoader as CarouselLoadTask
 import com.ai.osmos.internal.CarouselTrackerProvider
+import com.ai.osmos.internal.TrackingWorkScheduler
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,12 +18,12 @@ import kotlinx.coroutines.launch
 internal class CarouselAdView(
     context: Context,
     adData: Map<String, Any?>,
-    private val widthDp: Int?,
-    private val heightDp: Int?,
-    private val maxItems: Int?,
-    private val refreshInterval: Int?,
-    private val slotId: String?,
-    private val itemSpacing: Int?,
+    internal val widthDp: Int?,
+    internal val heightDp: Int?,
+    internal val maxItems: Int?,
+    internal val refreshInterval: Int?,
+    internal val slotId: String?,
+    internal val itemSpacing: Int?,
     callback: ErrorCallback?,
     config: AdRendererConfig,
     attrs: AttributeSet? = null,
@@ -37,10 +38,10 @@ internal class CarouselAdView(
     private val lazyPersistentTracker =
         lazy(CarouselTrackerProvider(context, this@CarouselAdView))
 
-    private val persistentAdTracker: AnalyticsEventSink
+    private val persistentAdTracker: TrackingWorkScheduler
         get() = lazyPersistentTracker.value
 
-    private val carouselTracker = CarouselAdLoader(
+    internal val carouselTracker = CarouselAdLoader(
         coroutineScope, persistentAdTracker
     )
 
@@ -75,7 +76,7 @@ internal class CarouselAdView(
         // starts from an empty view.
         removeAllViews()
         coroutineScope.launch(Dispatchers.IO){
-            CarouselLoadTask(this@CarouselAdView, data ,context)
+            CarouselLoadTask(this@CarouselAdView, data ,context).load()
         }
     }
 

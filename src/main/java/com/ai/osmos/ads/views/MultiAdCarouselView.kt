@@ -14,15 +14,15 @@ import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MultiAdCarouselView(
+internal class MultiAdCarouselView(
     context: Context,
     adData: Map<*, *>,
-    private val width: Int?,
-    private val height: Int?,
+    internal val width: Int?,
+    internal val height: Int?,
     minWidth: Int?,
     minHeight: Int?,
-    private val slotId: String?,
-    private val maxWidth: Int?,
+    internal val slotId: String?,
+    internal val maxWidth: Int?,
     errorCallback: ErrorCallback? = null,
     config: AdConfig2,
     attrs: AttributeSet? = null
@@ -37,7 +37,7 @@ class MultiAdCarouselView(
     private val persistentAdTracker : AnalyticsEventSink by persistentAdTrackerLazy
 
     // Manage carousel ad view
-    private val carouselTracker = CarouselAdLoader(coroutineScope, persistentAdTracker)
+    internal val carouselTracker = CarouselAdLoader(coroutineScope, persistentAdTracker)
 
     init {
         // Set error callback and propagate to trackers
@@ -70,8 +70,8 @@ class MultiAdCarouselView(
         // The IO dispatcher runs the renderer; view changes inside it need to happen on the main
         // thread.
         coroutineScope.launch(Dispatchers.IO){
-            val renderer = CarouselAdLoader2(this@MultiAdCarouselView, adData, context)
-            renderer()
+            val renderer = CarouselAdLoader2(this@MultiAdCarouselView, adData as Map<String, Any?>, context)
+            renderer.load()
         }
     }
 

@@ -15,16 +15,10 @@ internal class MultiAdCarouselLoader(
      */
     operator fun invoke() {
 
-        val carouselLayout = carouselView.carouselTracker.createLayout(
-            context = context,
-            width = carouselView.width,
-            height = carouselView.height,
-            ads = ads,
-            slotId = carouselView.slotId,
-            maxWidth = carouselView.maxWidth,
-            adClickedListener = carouselView.adClickedListener,
-            onViewLoadListener = carouselView.onViewLoadListener,
-            onActionListener = carouselView.onActionListener
+        // The view's slotId and maxWidth hold the ad label text and its alignment.
+        val carouselLayout = carouselView.carouselTracker.createMultiAdView(
+            context, carouselView.width, carouselView.height, ads, carouselView.slotId, carouselView.maxWidth,
+            carouselView.adClickedListener, carouselView.onViewLoadListener, carouselView.onActionListener
         )
 
         carouselView.addView(carouselLayout)

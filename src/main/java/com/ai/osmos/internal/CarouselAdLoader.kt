@@ -48,10 +48,9 @@ internal class CarouselAdLoader(
 
             // Validate creative path
             val path = ad.description
-            // Any /v<digits>/ or /V<digits>/ segment is replaced before the prefix check. For
-            // example, "osmos_sdk/carousel/V7/x" becomes the path with versionSegment in that
-            // place.
-            val cleanPath = path.replace(Regex("/[Vv]\\d+/"), CreativePaths.versionSegment)
+            // Any /v<digits>/ or /V<digits>/ segment is lowercased before the prefix check (as the
+            // banner router does), so "osmos_sdk/carousel/V1/x" matches too.
+            val cleanPath = path.replace(Regex("/[Vv]\\d+/")) { it.value.lowercase() }
 
             if (!cleanPath.startsWith("osmos_sdk/carousel/v1/")) {
                 carouselView.showPlaceholder(context)

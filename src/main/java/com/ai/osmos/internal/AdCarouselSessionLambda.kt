@@ -15,12 +15,12 @@ internal class AdCarouselSessionLambda(
     override fun invoke(): TrackingWorkScheduler {
         // Prefer the application context when one is available
         return if (context.applicationContext != null) {
-            TrackingWorkScheduler.createTrackingWorkScheduler(
-                context.applicationContext, carouselView.coroutineScope, carouselView.config4
+            TrackingWorkScheduler.create(
+                context.applicationContext, carouselView.coroutineScope, carouselView.config
             )
         } else {
-            TrackingWorkScheduler.createTrackingWorkScheduler(
-                context, carouselView.coroutineScope, carouselView.config4
+            TrackingWorkScheduler.create(
+                context, carouselView.coroutineScope, carouselView.config
             )
         }
     }

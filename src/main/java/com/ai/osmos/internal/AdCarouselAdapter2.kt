@@ -224,7 +224,7 @@ internal class AdCarouselAdapter2(
     /**
      * Drops all listeners and callbacks. Later binds return early because renderer becomes null.
      */
-    private fun release() {
+    internal fun release() {
         for (view in preDrawListeners.keys.toList()) {
             clearPreDrawListener(view)
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Attach/detach listener that removes the pre-draw listener once the layout is detached.
  */
 internal class PreDrawAttachListener(
-    private val preDrawListenerRef: Ref.ObjectRef<CarouselImpressionPreDrawListener?>,
+    private val preDrawListenerRef: Ref.ObjectRef<out CarouselImpressionPreDrawListener?>,
     private val layout: FrameLayout
 ) : View.OnAttachStateChangeListener {
     /**

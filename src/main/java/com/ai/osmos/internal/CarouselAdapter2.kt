@@ -9,6 +9,8 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
+import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
+import com.ai.osmos.models.events.VideoActionType
 
 import com.iab.omid.library.osmosai.adsession.FriendlyObstructionPurpose
 import com.iab.omid.library.osmosai.adsession.media.InteractionType
@@ -35,7 +37,7 @@ internal class CarouselAdapter2(
     private val onItemClick: ((Map<String, Any?>, Map<String, Any?>, String) -> Unit)?,
     private val onFirstShown: CarouselViewLoadCallback?,
     private val tracker: AdSessionTracker?,
-    private val onAction: ((Any?, Any?, Any?, Any?) -> Any?)?
+    private val onAction: ((Map<String, Any>?, VideoActionType, Float, String?) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val videoViewType = 1
@@ -71,10 +73,10 @@ internal class CarouselAdapter2(
                 val videoAd = VideoAd(
                     carouselAd.clientId, carouselAd.au, carouselAd.rank,
                     carouselAd.clickTrackingUrl, carouselAd.impressionTrackingUrl, carouselAd.uclid, carouselAd.crt,
-                    AdConfig(
+                    AdCreative(
                         url = md.value, height = boundedHeight, width = boundedWidth,
                         mediaType = md.type, destinationUrl = item.destinationUrl
-                    ), null, pubUbid = cliUbid
+                    ), null, cliUbid = cliUbid
                 )
                 val playerHolder = loaders.playerController.createVideoLayout(
                     context, videoAd, boundedWidth, boundedHeight, "$cliUbid-$position", true, tracker, onAction
@@ -84,7 +86,7 @@ internal class CarouselAdapter2(
                 val playerView = playerHolder.getChildAt(0) as PlayerView
                 holder.playerView = playerView
 
-                holder.frame.setOnClickListener(AdClickRouter(1, this, item, videoAd, loaders))
+                holder.frame.setOnClickListener { onVideoAdClick(this, item, videoAd, loaders, it) }
 
                 if (!label.isNullOrEmpty()) {
                     val labeledResult = ViewFactory.createLabeledLayout(
@@ -94,7 +96,7 @@ internal class CarouselAdapter2(
                     holder.frame.addView(labeledResult.container, FrameLayout.LayoutParams(pxWidth, pxHeight))
                     // Posted so the label obstruction is registered after the container is
                     // attached and laid out.
-                    holder.frame.post(CarouselActionRunnable(this, labeledResult, 0))
+                    holder.frame.post { markLabelObstructed(this, labeledResult) }
                 } else {
                     holder.frame.addView(playerHolder, FrameLayout.LayoutParams(pxWidth, pxHeight))
                 }
@@ -104,14 +106,14 @@ internal class CarouselAdapter2(
                 val imageAd = ImageAd(
                     carouselAd.clientId, carouselAd.au, carouselAd.rank,
                     carouselAd.clickTrackingUrl, carouselAd.impressionTrackingUrl, carouselAd.uclid, carouselAd.crt,
-                    AdConfig(url = md.value, height = pxHeight, width = pxWidth, mediaType = md.type, destinationUrl = item.destinationUrl),
-                    pubUbid = cliUbid
+                    AdCreative(url = md.value, height = pxHeight, width = pxWidth, mediaType = md.type, destinationUrl = item.destinationUrl),
+                    cliUbid = cliUbid
                 )
                 val loaderLogic = loaders.mediaHelper
-                val imageView = loaderLogic.createImageView(context, boundedWidth, boundedHeight, autoPlay)
+                val imageView = ImageAdLoader.createImageView(context, boundedWidth, boundedHeight, autoPlay)
                 loaderLogic.loadImageAd(imageAd, imageView, "$cliUbid-$position", true, tracker)
 
-                holder.frame.setOnClickListener(AdClickRouter(2, this, item, imageAd, loaders))
+                holder.frame.setOnClickListener { onImageAdClick(this, item, imageAd, loaders, it) }
 
                 if (!label.isNullOrEmpty()) {
                     val labeledResult = ViewFactory.createLabeledLayout(
@@ -119,7 +121,7 @@ internal class CarouselAdapter2(
                         imageView, null, false
                     )
                     holder.frame.addView(labeledResult.container, FrameLayout.LayoutParams(pxWidth, pxHeight))
-                    holder.frame.post(CarouselActionRunnable(this, labeledResult, 1))
+                    holder.frame.post { markLabelObstructedCopy(this, labeledResult) }
                 } else {
                     holder.frame.addView(imageView, FrameLayout.LayoutParams(pxWidth, pxHeight))
                 }
@@ -144,7 +146,7 @@ internal class CarouselAdapter2(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is PlayerViewHolder -> { holder.frame.handler?.removeCallbacksAndMessages(null); VideoLoader.stopPlayerView(loaders.playerController, holder.playerView) }
+            is PlayerViewHolder -> { holder.frame.handler?.removeCallbacksAndMessages(null); loaders.playerController.stopPlayerView(holder.playerView) }
             is FrameViewHolder2 -> { holder.frame.handler?.removeCallbacksAndMessages(null); }
         }
         super.onViewRecycled(holder)
@@ -157,7 +159,7 @@ internal class CarouselAdapter2(
          */
         internal fun onVideoAdClick(adapter: CarouselAdapter2, item: CarouselAdElement, videoAd: VideoAd, loaders: CarouselAdLoader, it: View) {
             adapter.onItemClick?.invoke(AdClickMapper.toEventMap(adapter.carouselAd), item.toAdParams(), "${videoAd.elements.destinationUrl}")
-            videoAd.cliUbid?.let { loaders.adTracker.trackClick(videoAd.uclid, it, videoAd.elements.trackingUrl) }
+            videoAd.cliUbid?.let { loaders.adTracker.trackAdClick(videoAd.uclid, it, videoAd.elements.clickTrackers) }
             adapter.tracker?.sendAdUserInteraction(InteractionType.CLICK)
         }
 
@@ -169,7 +171,7 @@ internal class CarouselAdapter2(
 
         internal fun onImageAdClick(adapter: CarouselAdapter2, item: CarouselAdElement, imageAd: ImageAd, loaders: CarouselAdLoader, it: View) {
             adapter.onItemClick?.invoke(AdClickMapper.toEventMap(adapter.carouselAd), item.toAdParams(), "${imageAd.elements.destinationUrl}")
-            imageAd.cliUbid?.let { loaders.adTracker.trackClick(imageAd.uclid, it, imageAd.elements.trackingUrl) }
+            imageAd.cliUbid?.let { loaders.adTracker.trackAdClick(imageAd.uclid, it, imageAd.elements.clickTrackers) }
             adapter.tracker?.sendAdUserInteraction(InteractionType.CLICK)
         }
 

@@ -19,12 +19,12 @@ internal class RenderCarouselAdsTask(
         // Clears earlier content so repeated renders do not stack containers.
         carouselView.removeAllViews()
 
-        val OMRequest = carouselView.getScreenHeightWidth()
+        val OMRequest = carouselView.screenHeightWidth
         // An explicit width wins; otherwise the second value from getScreenHeightWidth is used.
         val widthPx = carouselView.widthPx ?: OMRequest.second
 
         val adSize =
-            BaseAdView.resolveSize(widthPx, carouselView.itemCount, null)
+            BaseAdView.resolveAdSize(widthPx, carouselView.itemCount, null)
 
         val adContainer: ViewGroup = try {
             val container =

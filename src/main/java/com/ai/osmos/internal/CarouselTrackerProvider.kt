@@ -13,8 +13,8 @@ internal class CarouselTrackerProvider(
 ) : () -> TrackingWorkScheduler {
     override fun invoke(): TrackingWorkScheduler =
         if (context.applicationContext != null) {
-            TrackingWorkScheduler.create(context.applicationContext, view.coroutineScope, view.config2)
+            TrackingWorkScheduler.create(context.applicationContext, view.coroutineScope, view.config)
         } else {
-            TrackingWorkScheduler.create(context, view.coroutineScope, view.config2)
+            TrackingWorkScheduler.create(context, view.coroutineScope, view.config)
         }
 }

@@ -8,7 +8,7 @@ internal class CarouselViewLoadCallback(private val view: CarouselAdView, privat
         // The listener is read when the load fires, not at construction, so a listener set later
         // is still used. The metadata is ignored, and a null listener makes this a no-op.
         val currentViewLoadListener = view.onViewLoadListener
-        currentViewLoadListener?.invoke(EventMaps.elementToMap(adItem), adId)
+        currentViewLoadListener?.invoke(EventMaps.toMap(adItem), adId)
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
+import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 import com.ai.osmos.models.events.VideoActionType
 import com.iab.omid.library.osmosai.adsession.CreativeType
 import com.iab.omid.library.osmosai.adsession.FriendlyObstructionPurpose
@@ -26,9 +27,9 @@ internal class AdCarouselAdapter(
     private val scaleToFit: Boolean,
     private val label: String?,
     private val labelStyle: Int?,
-    private val onItemClick: Function1<Map<*, *>, Unit>?,
-    private val onItemBound: Function2<Map<*, *>, String, Unit>?,
-    private val onVideoEvent: Function4<Map<*, *>, VideoActionType, Float, @ParameterName(name = "clickPosition") Int?, Unit>?,
+    private val onItemClick: Function1<Map<String, Any?>, Unit>?,
+    private val onItemBound: Function2<Map<String, Any?>, String, Unit>?,
+    private val onVideoEvent: Function4<Map<String, Any?>, VideoActionType, Float, @ParameterName(name = "clickPosition") Int?, Unit>?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val videoViewType = 1
@@ -61,35 +62,35 @@ internal class AdCarouselAdapter(
             // Views from a previous binding are removed so a recycled holder never shows two ads.
             holder.frame.removeAllViews()
             // Rebuild the ad config with the clamped size.
-            val adConfig = AdConfig(
+            val adConfig = AdCreative(
                 item.elements.value,
                 safeHeight,
                 safeWidth,
                 item.elements.type,
-                item.elements.format,
-                item.elements.verificationResources
+                item.elements.destinationUrl,
+                item.elements.verificationScripts
             )
             // Create a VideoAd from the slot's components.
             val videoAd = VideoAd(
-                item.cliId,
-                item.campGlobalAdId,
+                item.clientId,
+                item.adUnit,
                 item.rank,
-                item.clientClickTrackingUrl,
-                item.clientImpressionTrackingUrl,
+                item.clickTrackingUrl,
+                item.impressionTrackingUrl,
                 item.uclid,
                 item.crt,
                 adConfig,
                 cliUbid = item.cliUbid
             )
             // Create an individual session.
-            val session = OmidSessionFactory.createSession(context, CreativeType.VIDEO, item.uclid, item.elements.verificationResources)
+            val session = OmidSessionFactory.createSession(context, CreativeType.VIDEO, item.uclid, item.elements.verificationScripts)
             // Each bound item adds its session to the loader list; the detach listener removes it
             // again.
             session?.let { loader.multiAdList.add(it) }
             // Position is appended so the same ad at two positions gets distinct identifiers, e.g.
             // "u1-0" and "u1-3".
             val activityIdentifier = "${item.cliUbid}-$position"
-            val layout = loader.playerController.createVideoLayout(context, videoAd, safeWidth, safeHeight, activityIdentifier, originalAdSize = false, adSession = session, onVideoEvent = onVideoEvent)
+            val layout = loader.playerController.createVideoLayout(context, videoAd, safeWidth, safeHeight, activityIdentifier, isFullscreen = false, omidSession = session, videoTrackFunc = onVideoEvent?.let { l -> { m: Map<String, Any>?, t: VideoActionType, p: Float, _: String? -> l(m ?: emptyMap(), t, p, null) } })
             // Assumes the first child of the created layout is the PlayerView; any other child
             // type throws a ClassCastException.
             val pv = layout.getChildAt(0) as PlayerView
@@ -131,32 +132,32 @@ internal class AdCarouselAdapter(
             holder.frameLayout.removeAllViews()
 
             // Rebuild the ad config with the clamped size.
-            val adConfig = AdConfig(
+            val adConfig = AdCreative(
                 item.elements.value,
                 safeHeight,
                 safeWidth,
                 item.elements.type,
-                item.elements.format,
-                item.elements.verificationResources
+                item.elements.destinationUrl,
+                item.elements.verificationScripts
             )
             // Create a ImageAd from the slot's components.
             val imageAd = ImageAd(
-                item.cliId,
-                item.campGlobalAdId,
+                item.clientId,
+                item.adUnit,
                 item.rank,
-                item.clientClickTrackingUrl,
-                item.clientImpressionTrackingUrl,
+                item.clickTrackingUrl,
+                item.impressionTrackingUrl,
                 item.uclid,
                 item.crt,
                 adConfig,
-                item.cliUbid
+                cliUbid = item.cliUbid
             )
             // Create an individual session for this image.
-            val session = OmidSessionFactory.createSession(context, CreativeType.NATIVE_DISPLAY, item.uclid, item.elements.verificationResources)
+            val session = OmidSessionFactory.createSession(context, CreativeType.NATIVE_DISPLAY, item.uclid, item.elements.verificationScripts)
             // Image sessions also go into the loader list, but nothing in this file removes them
             // on detach.
             session?.let { loader.multiAdList.add(it) }
-            val imageView = loader.mediaHelper.createImageView(context, safeWidth, safeHeight, scaleToFit)
+            val imageView = ImageAdLoader.createImageView(context, safeWidth, safeHeight, scaleToFit)
             try {
                 // The view is registered before the image is loaded, so the session observes the
                 // view from its first frame.
@@ -169,12 +170,12 @@ internal class AdCarouselAdapter(
             }
             val activityIdentifier = "${imageAd.cliUbid}-$position"
             // Loading receives the started session so impressions can be tied to it.
-            loader.mediaHelper.loadImageAd(imageAd, imageView, activityIdentifier, originallySized = false, adSession = session)
+            loader.mediaHelper.loadImageAd(imageAd, imageView, activityIdentifier, skipSession = false, session = session)
             holder.frameLayout.setOnClickListener { v ->
                 onImageClick(session, loader, this, imageAd, v)
             }
             if (!label.isNullOrEmpty()) {
-                val labeledResult = ViewFactory.createLabeledLayout(context, label, labelStyle, imageView.layoutParams.width, imageView.layoutParams.height, imageView, null, originallySized = false)
+                val labeledResult = ViewFactory.createLabeledLayout(context, label, labelStyle, imageView.layoutParams.width, imageView.layoutParams.height, imageView, null, huggingViewDP = false)
                 holder.frameLayout.addView(labeledResult.container, FrameLayout.LayoutParams(widthPx, heightPx))
                 // Deferred for the same reason as the video label; onViewRecycled clears this
                 // pending callback.
@@ -223,7 +224,7 @@ internal class AdCarouselAdapter(
                 loader.adTracker.trackAdClick(
                     uclid = videoAd.uclid,
                     cliUbid = cliUbid,
-                    clientClickTrackingUrl = videoAd.elements.clickTrackingUrl
+                    trackers = videoAd.elements.clickTrackers
                 )
             }
         }
@@ -244,7 +245,7 @@ internal class AdCarouselAdapter(
                 loader.adTracker.trackAdClick(
                     uclid = imageAd.uclid,
                     cliUbid = cliUbid,
-                    clientClickTrackingUrl = imageAd.elements.clickTrackingUrl
+                    trackers = imageAd.elements.clickTrackers
                 )
             }
         }

@@ -41,7 +41,7 @@ class CarouselAdLoader2(
             }
         } catch (e: Exception) {
             // Any other failure still switches to the main thread before updating the view.
-            withContext(Dispatchers.Main, CarouselAdLoadLambda(carouselView, context))
+            withContext(Dispatchers.Main) { carouselView.loadCarouselAd(context) }
         }
     }
 }

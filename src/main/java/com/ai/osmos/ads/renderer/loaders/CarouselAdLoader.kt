@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -18,7 +19,7 @@ import com.ai.osmos.internal.AdSlot
 import com.ai.osmos.internal.AnalyticsEventSink
 import com.ai.osmos.internal.CarouselAd
 import com.ai.osmos.internal.CarouselAdElement
-import com.ai.osmos.internal.CarouselAdapter
+import com.ai.osmos.internal.CarouselAdapter2
 import com.ai.osmos.internal.CarouselImpressionPreDrawListener
 import com.ai.osmos.internal.CarouselViewLoadCallback
 import com.ai.osmos.internal.DensityConverter
@@ -32,6 +33,7 @@ import com.ai.osmos.internal.SpacingItemDecoration
 import com.ai.osmos.internal.TrackingException
 import com.ai.osmos.internal.VideoLoader
 import com.ai.osmos.internal.VideoViewHolder2
+import com.ai.osmos.models.events.VideoActionType
 import com.iab.omid.library.osmosai.adsession.CreativeType
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -39,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CarouselAdLoader(
     coroutineScope: CoroutineScope,
-    private val adTracker: AnalyticsEventSink
+    internal val adTracker: AnalyticsEventSink
 ) {
     /**
      * Only initialized by createCarouselView; updateCenteredItem with isCarousel true reads it, so
@@ -53,16 +55,16 @@ internal class CarouselAdLoader(
     private lateinit var multiRecyclerView: RecyclerView
     private var isCarousel: Boolean = false
     val mediaHelper = ImageAdLoader(coroutineScope, adTracker)
-    private val playerController: VideoLoader = VideoLoader(coroutineScope, adTracker)
+    internal val playerController: VideoLoader = VideoLoader(coroutineScope, adTracker)
     /**
      * Adapter position of the centered item; -1 means none yet, so the first centering pass always
      * counts as a change.
      */
     private var currentPosition = -1
-    val multiAdList = ArrayList<AdSlot>()
+    val multiAdList = ArrayList<AdSessionTracker>()
     private var dotsLayout: LinearLayout? = null
     private var carouselLifecycleObserver: CarouselLifecycleObserver? = null
-    private var currentSession: AdSessionTracker? = null
+    internal var currentSession: AdSessionTracker? = null
 
 
     fun createCarouselView(
@@ -76,9 +78,9 @@ internal class CarouselAdLoader(
         cliUbid: String,
         adList: ArrayList<CarouselAdElement>,
         carouselAd: CarouselAd,
-        onElementClick: ((CarouselAdElement, Int, CarouselAd) -> Unit)?,
+        onElementClick: ((Map<String, Any?>, Map<String, Any?>, String) -> Unit)?,
         onImpression: CarouselViewLoadCallback?,
-        onVideoPlayback: ((String, Long, Boolean, Boolean) -> Unit)?,
+        onVideoPlayback: ((Map<String, Any?>, VideoActionType, Float, Int?) -> Unit)?,
     ): FrameLayout {
         val root = FrameLayout(context)
         // Carousel sizing comes from the first carousel element's media; firstElementWidth and
@@ -94,10 +96,10 @@ internal class CarouselAdLoader(
         val hasVideo = adList.any { it.media.type == "VIDEO" }
         val creativeType = if (hasVideo) CreativeType.VIDEO else CreativeType.NATIVE_DISPLAY
         val viewabilityUrl = carouselAd.uclid
-        val verificationList = carouselAd.elements.verifications
+        val verificationList = carouselAd.elements.verificationScripts
         // One measurement session covers the whole carousel root, not each element; release
         // finishes it.
-        currentSession = OmidSessionFactory.create(context, creativeType, viewabilityUrl, verificationList)
+        currentSession = OmidSessionFactory.createSession(context, creativeType, viewabilityUrl, verificationList)
 
         // Tracking setup failures are caught so the carousel still renders without measurement.
         try {
@@ -106,7 +108,7 @@ internal class CarouselAdLoader(
             currentSession?.start()
             if (context is LifecycleOwner && currentSession != null) {
                 carouselLifecycleObserver = CarouselLifecycleObserver(
-                    carouselSession = currentSession!!
+                    session = currentSession!!
                 )
                 context.lifecycle.addObserver(carouselLifecycleObserver!!)
             }
@@ -125,25 +127,13 @@ internal class CarouselAdLoader(
                 ViewGroup.LayoutParams.WRAP_CONTENT, // width
                 finalCarouselHeight       // height
             )
-            adapter = CarouselAdapter(
-                carouselAdLoader = this@CarouselAdLoader,
-                context = context,
-                onAction = onElementClick,
-                elements = adList,
-                carouselAd = carouselAd,
-                onImpressionCallback = onImpression,
-                carouselWidth = imageWidth,
-                carouselHeight = imageHeight,
-                firstElementWidth = firstElementWidth,
-                firstElementHeight = firstElementHeight,
-                isClamped = isClamped,
-                animation = animation,
-                time = time,
-                token = cliUbid,
-                forcedWidth = forcedWidth,
-                forcedHeight = forcedHeight,
-                currentSession = currentSession,
-                onVideoPlayback = onVideoPlayback
+            // CarouselAdapter2 takes these positionally: element size overrides, carousel size as the
+            // bound, first element size as the default, label text and its alignment.
+            adapter = CarouselAdapter2(
+                this@CarouselAdLoader, context, adList, carouselAd, cliUbid,
+                forcedWidth, forcedHeight, imageWidth, imageHeight, firstElementWidth, firstElementHeight,
+                isClamped, animation, time, onElementClick, onImpression, currentSession,
+                onVideoPlayback?.let { l -> { m: Map<String, Any>?, t: VideoActionType, p: Float, _: String? -> l(m ?: emptyMap(), t, p, null) } }
             )
         }
         recyclerView = carouselView
@@ -159,14 +149,9 @@ internal class CarouselAdLoader(
         attachScrollListener(isCarousel, recyclerView)
         // The pre-draw and attach listeners reach each other through these holders
         val impressionListenerRef = Ref.ObjectRef<CarouselImpressionPreDrawListener>()
-        val attachListenerRef = Ref.ObjectRef<PreDrawAttachListener>()
+        val attachListenerRef = Ref.ObjectRef<View.OnAttachStateChangeListener>()
         impressionListenerRef.element = CarouselImpressionPreDrawListener(
-            root = root,
-            carouselAdLoader = this,
-            carouselAd = carouselAd,
-            token = cliUbid,
-            hasVideo = hasVideo,
-            attachListener = attachListenerRef
+            root, this, carouselAd, cliUbid, hasVideo, attachListenerRef
         )
         // Created after the impression listener so that the holder it reads already has its
         // element set.
@@ -186,9 +171,9 @@ internal class CarouselAdLoader(
         multiAd: List<AdSlot>,
         animation: String?,
         time: Int?,
-        onClick: ((AdSlot) -> Unit)?,
-        onAction: ((AdSlot, String) -> Unit)?,
-        onVideoPlayback: ((String, String, Long, Boolean) -> Unit)?,
+        onClick: ((Map<String, Any?>) -> Unit)?,
+        onAction: ((Map<String, Any?>, String) -> Unit)?,
+        onVideoPlayback: ((Map<String, Any?>, VideoActionType, Float, Int?) -> Unit)?,
     ): FrameLayout {
         val root = FrameLayout(context)
         // Sizing uses only the first slot; an empty list falls back to the 80% screen bounds.
@@ -206,17 +191,8 @@ internal class CarouselAdLoader(
                 finalCarouselHeight       // height
             )
             adapter = AdCarouselAdapter(
-                carouselAdLoader = this@CarouselAdLoader,
-                context = context,
-                ads = multiAd,
-                carouselWidth = carouselWidth,
-                carouselHeight = carouselHeight,
-                isClamped = isClamped,
-                animation = animation,
-                time = time,
-                onClick = onClick,
-                onAction = onAction,
-                onVideoPlayback = onVideoPlayback
+                this@CarouselAdLoader, context, multiAd, carouselWidth, carouselHeight, isClamped,
+                animation, time, onClick, onAction, onVideoPlayback
             )
         }
         multiRecyclerView = recyclerView
@@ -321,7 +297,7 @@ internal class CarouselAdLoader(
                 // Only pauses; the player is kept so it can resume when centered again.
                 pausedHolder.playerView.player?.playWhenReady = false
             } else if (!isCarousel && pausedHolder is VideoViewHolder2) {
-                pausedHolder.playerView.player?.playWhenReady = false
+                pausedHolder.playerView?.player?.playWhenReady = false
             }
 
             // Update position and dots
@@ -345,9 +321,9 @@ internal class CarouselAdLoader(
         val holder = recyclerView.findViewHolderForAdapterPosition(pos)
         if (isCarousel && holder is PlayerViewHolder) {
             // Posted to the item frame so playback starts after the holder's view is laid out.
-            holder.frame.post { playerController.playOnlyView(holder.playerView) }
+            holder.frame.post { playerController.playExclusively(holder.playerView) }
         } else if (!isCarousel && holder is VideoViewHolder2) {
-            holder.frame.post { playerController.playOnlyView(holder.playerView) }
+            holder.frame.post { holder.playerView?.let { playerController.playExclusively(it) } }
         }
     }
 
@@ -390,8 +366,8 @@ internal class CarouselAdLoader(
                 baseWidth = firstElement?.media?.width ?: maxCarouselWidth
                 baseHeight = firstElement?.media?.height ?: maxCarouselHeight
             } else {
-                baseWidth = ad?.media?.width ?: maxCarouselWidth
-                baseHeight = ad?.media?.height ?: maxCarouselHeight
+                baseWidth = ad?.elements?.width ?: maxCarouselWidth
+                baseHeight = ad?.elements?.height ?: maxCarouselHeight
             }
 
             // Width ignores media width: a missing requested width falls back straight to the 80%
@@ -413,13 +389,13 @@ internal class CarouselAdLoader(
             else DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, carouselHeight.toFloat()).toInt()
 
             return LayoutResult(
-                finalCarouselWidth = finalCarouselWidth,
-                finalCarouselHeight = finalCarouselHeight,
-                firstElementWidth = baseWidth,
-                firstElementHeight = baseHeight,
-                carouselWidth = carouselWidth,
-                carouselHeight = carouselHeight,
-                isClamped = isClamped
+                finalCarouselWidth,
+                finalCarouselHeight,
+                baseWidth,
+                baseHeight,
+                carouselWidth,
+                carouselHeight,
+                isClamped
             )
         }
     }

@@ -17,17 +17,17 @@ class MultiAdCarouselViewManager(private val config: AdConfig2) {
         return try {
             MultiAdCarouselView(
                 context = context,
-                ad = ad,
+                adData = ad,
                 width = adViewSettings.width,
                 height = adViewSettings.height,
-                elementWidth = adViewSettings.elementWidth,
-                elementHeight = adViewSettings.elementHeight,
-                adLabelText = adViewSettings.adLabelText,
-                adLabelAlignment = adViewSettings.adLabelAlignment,
+                minWidth = adViewSettings.elementWidth,
+                minHeight = adViewSettings.elementHeight,
+                slotId = adViewSettings.adLabelText,
+                maxWidth = adViewSettings.adLabelAlignment,
                 errorCallback = adViewSettings.errorCallback,
-                adConfig = config,
+                config = config,
                 attrs = adViewSettings.attrs
-            ).view
+            ).getView()
         } catch (e: Exception) {
             // The failure is reported once through the optional callback. A null exception message
             // falls back to "Unknown error" so onError always receives a non-null string.

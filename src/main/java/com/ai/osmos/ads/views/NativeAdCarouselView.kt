@@ -10,6 +10,7 @@ import com.ai.osmos.ads.views.interfaces.NativeAdCarouselViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
 import com.ai.osmos.internal.AdCarouselAdapter2
 import com.ai.osmos.internal.AdRendererConfig
+import com.ai.osmos.internal.NativeAdCarouselRenderer2
 import com.ai.osmos.internal.NativeAdViewController
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
@@ -21,13 +22,13 @@ import kotlinx.coroutines.launch
  * Renders a carousel of native ads; a non-empty adData starts loading at once, an empty map shows
  * a placeholder instead.
  */
-class NativeAdCarouselView(context: Context, adData: Map<*, *>, private val adStyle: NativeAdStyle, private val itemCount: Int, private val widthPx: Int?, itemSizePx: Int?, private val adUnitId: String?, private val heightPx: Int?, private var customStyle: NativeAdCustomStyle?, private var headerView: View?, private var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdCarouselViewInterface {
+internal class NativeAdCarouselView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, internal val itemCount: Int, internal val widthPx: Int?, itemSizePx: Int?, internal val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdCarouselViewInterface {
 
     /**
      * Shares this view's coroutineScope and adTracker, so controller work ends with the view's
      * scope.
      */
-    private val adController = NativeAdViewController(coroutineScope, adTracker, config)
+    internal val adController = NativeAdViewController(coroutineScope, adTracker, config)
     private var adLoadJob: Job? = null
 
     init {
@@ -59,7 +60,7 @@ class NativeAdCarouselView(context: Context, adData: Map<*, *>, private val adSt
         adLoadJob?.cancel()
         // Loading runs on the IO dispatcher; loadCarouselAd receives this view to populate.
         adLoadJob = coroutineScope.launch(Dispatchers.IO) {
-            loadCarouselAd(adData = adData, view = this@NativeAdCarouselView, context = context)
+            NativeAdCarouselRenderer2(adData, this@NativeAdCarouselView, context).render()
         }
     }
 
@@ -99,8 +100,8 @@ class NativeAdCarouselView(context: Context, adData: Map<*, *>, private val adSt
         }
         // Runs only after every RecyclerView has been released, as the comment above requires.
         removeAllViews()
-        setAdClickedListener(null)
-        setOnViewLoadListener(null)
+        adClickedListener = null
+        onViewLoadListener = null
         headerView = null
         footerView = null
         customStyle = null
