@@ -93,7 +93,7 @@ internal class AdCarouselAdapter2(
 
 
     private fun notifyItemClicked(ad: NativeAd, view: View) {
-        onItemClick?.invoke(AdClickMapper.fromNativeAd(ad))
+        onItemClick?.invoke(AdClickMapper.toEventMap(ad))
     }
 
 

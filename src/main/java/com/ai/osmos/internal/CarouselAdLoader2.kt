@@ -6,7 +6,7 @@ import com.ai.osmos.ads.views.MultiAdCarouselView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CarouselAdLoader2(
+internal class CarouselAdLoader2(
     private val carouselView: MultiAdCarouselView,
     private val adParams: Map<String, Any?>,
     private val context: Context
