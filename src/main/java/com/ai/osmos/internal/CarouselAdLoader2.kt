@@ -6,7 +6,7 @@ import com.ai.osmos.ads.views.MultiAdCarouselView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CarouselAdLoader2(
+internal class CarouselAdLoader2(
     private val carouselView: MultiAdCarouselView,
     private val adParams: Map<String, Any?>,
     private val context: Context
@@ -41,7 +41,7 @@ class CarouselAdLoader2(
             }
         } catch (e: Exception) {
             // Any other failure still switches to the main thread before updating the view.
-            withContext(Dispatchers.Main, CarouselAdLoadLambda(carouselView, context))
+            withContext(Dispatchers.Main) { carouselView.loadCarouselAd(context) }
         }
     }
 }
