@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class NativeAdViewBuilder(
     coroutineScope: CoroutineScope,
-    private val adTracker: AnalyticsEventSink,
+    internal val adTracker: AnalyticsEventSink,
     config: AdRendererConfig
 ) {
     private val imageLoader = ImageAdLoader(coroutineScope, adTracker = adTracker)
