@@ -93,7 +93,7 @@ internal class AdCarouselAdapter2(
 
 
     private fun notifyItemClicked(ad: NativeAd, view: View) {
-        onItemClick?.invoke(AdClickMapper.fromNativeAd(ad))
+        onItemClick?.invoke(AdClickMapper.toEventMap(ad))
     }
 
 
@@ -224,7 +224,7 @@ internal class AdCarouselAdapter2(
     /**
      * Drops all listeners and callbacks. Later binds return early because renderer becomes null.
      */
-    private fun release() {
+    internal fun release() {
         for (view in preDrawListeners.keys.toList()) {
             clearPreDrawListener(view)
         }
