@@ -1,0 +1,77 @@
+package com.ai.osmos.ads.views
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.ai.osmos.ads.views.interfaces.NativeAdHorizontalViewInterface
+import com.ai.osmos.ads.views.style.NativeAdCustomStyle
+import com.ai.osmos.internal.AdRendererConfig
+import com.ai.osmos.internal.NativeAdViewController
+import com.ai.osmos.utils.error.ErrorCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Horizontal native ad list; an empty adData shows a placeholder.
+ */
+internal class NativeAdHorizontalView(context: Context, adData: Map<*, *>, private val itemCount: Int, internal val widthPx: Int?, private val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdHorizontalViewInterface {
+
+    /**
+     * Built on this view's scope and tracker, so it shares their lifetime.
+     */
+    internal val adController = NativeAdViewController(coroutineScope, adTracker, config)
+
+    init {
+        // Apply error callback if provided
+        errorCallback?.let { cb ->
+            this.errorCallback = cb
+            (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = cb
+            adController.errorCallback = cb
+            adController.getAdViewBuilder().setErrorCallback(cb)
+        }
+
+        // Placed after callback wiring so errors from the first load are delivered.
+        if (adData.isNotEmpty()) {
+            loadAd(adData, context)
+        } else {
+            showPlaceholder(context)
+        }
+    }
+
+    /**
+     * No-op; only the Context overload loads.
+     */
+    override fun loadAd(adData: Map<*, *>, context: Activity?) {}
+
+    override fun loadAd(adData: Map<*, *>, context: Context) {
+        // Each call starts a new IO job without cancelling an earlier one.
+        coroutineScope.launch(Dispatchers.IO) {
+            loadHorizontalAd(adData = adData, view = this@NativeAdHorizontalView, context = context)
+        }
+    }
+
+    override fun getView(): View? = this
+
+    override fun onDetachedFromWindow() {
+        // Any exception during cleanup is swallowed so detach itself never fails.
+        try {
+            adController.release()
+            removeAllViews()
+            adClickedListener = null
+            onViewLoadListener = null
+            customStyle = null
+            headerView = null
+            footerView = null
+            adController.errorCallback = null
+            adController.getAdViewBuilder().errorCallback = null
+            adController.getAdViewBuilder().viewModels.clear()
+            (adTracker as? com.ai.osmos.internal.TrackingWorkScheduler)?.errorCallback = null
+            errorCallback = null
+        } catch (_: Exception) {
+        } finally {
+            // In finally, so the base class always detaches even if cleanup throws.
+            super.onDetachedFromWindow()
+        }
+    }
+}
