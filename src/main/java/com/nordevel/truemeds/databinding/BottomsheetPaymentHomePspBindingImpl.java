@@ -128,6 +128,18 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * localFieldId is the index given to updateLiveDataRegistration. Returning true asks for a
      * rebind.
@@ -342,11 +354,11 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
             if (shimmerPspPayUsing != null && viewModelIsLoadingValue != null) {
                 if (viewModelIsLoadingValue) {
                     shimmerPspPayUsing.setVisibility(View.VISIBLE);
-                    shimmerPspPayUsing.startShimmerAnimation();
+                    shimmerPspPayUsing.startShimmer();
                 }
                 else {
                     shimmerPspPayUsing.setVisibility(View.GONE);
-                    shimmerPspPayUsing.stopShimmerAnimation();
+                    shimmerPspPayUsing.stopShimmer();
                 }
             }
         }

@@ -146,6 +146,18 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to updateLiveDataRegistration. Each case sets the
         // matching dirty bit, 1 shifted left by the slot number.

@@ -84,4 +84,9 @@ public final class EditPillReminderDBottomsheetBinding {
     this.tvPatientName = tvPatientName;
     this.txtSave = txtSave;
   }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -50,6 +50,12 @@ public class LayoutShimmerBackgroundNewHomeScreenBindingImpl extends LayoutShimm
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change can mark this binding dirty.
         return false;

@@ -48,6 +48,12 @@ public class LayoutShimmerHomepagePatientMedicineBindingImpl extends LayoutShimm
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change never marks this binding dirty.
         return false;

@@ -1,5 +1,10 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.nordevel.truemeds.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -134,5 +139,198 @@ public final class PillReminderBottomsheetBinding {
     this.tvSetSaveReminder = tvSetSaveReminder;
     this.tvTextDescriptionA = tvTextDescriptionA;
     this.tvTextSetReminderB = tvTextSetReminderB;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PillReminderBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pill_reminder_bottomsheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view by id; a missing one fails with the id's name.
+   */
+  @NonNull
+  public static PillReminderBottomsheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivHeaderIcon;
+      AppCompatImageView ivHeaderIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeaderIcon == null) {
+        break missingId;
+      }
+      id = R.id.appCompatImageView65;
+      AppCompatImageView appCompatImageView65 = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatImageView65 == null) {
+        break missingId;
+      }
+      id = R.id.tvHeaderTitle;
+      AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderTitle == null) {
+        break missingId;
+      }
+      id = R.id.clCounter;
+      ConstraintLayout clCounter = ViewBindings.findChildViewById(rootView, id);
+      if (clCounter == null) {
+        break missingId;
+      }
+      id = R.id.clData;
+      ConstraintLayout clData = ViewBindings.findChildViewById(rootView, id);
+      if (clData == null) {
+        break missingId;
+      }
+      id = R.id.clPatientDetail;
+      ConstraintLayout clPatientDetail = ViewBindings.findChildViewById(rootView, id);
+      if (clPatientDetail == null) {
+        break missingId;
+      }
+      id = R.id.clPatientSelection;
+      ConstraintLayout clPatientSelection = ViewBindings.findChildViewById(rootView, id);
+      if (clPatientSelection == null) {
+        break missingId;
+      }
+      id = R.id.clProgressBar;
+      ConstraintLayout clProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (clProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.clSelectPatientRelation;
+      ConstraintLayout clSelectPatientRelation = ViewBindings.findChildViewById(rootView, id);
+      if (clSelectPatientRelation == null) {
+        break missingId;
+      }
+      id = R.id.clSetReminder;
+      ConstraintLayout clSetReminder = ViewBindings.findChildViewById(rootView, id);
+      if (clSetReminder == null) {
+        break missingId;
+      }
+      id = R.id.clSetReminderTitle;
+      ConstraintLayout clSetReminderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (clSetReminderTitle == null) {
+        break missingId;
+      }
+      id = R.id.clHeader;
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clHeader == null) {
+        break missingId;
+      }
+      id = R.id.headerBgStar;
+      AppCompatImageView headerBgStar = ViewBindings.findChildViewById(rootView, id);
+      if (headerBgStar == null) {
+        break missingId;
+      }
+      id = R.id.ivHeaderBg;
+      AppCompatImageView ivHeaderBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeaderBg == null) {
+        break missingId;
+      }
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+      id = R.id.ivPatientIcon;
+      AppCompatImageView ivPatientIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivPatientIcon == null) {
+        break missingId;
+      }
+      id = R.id.tvSetReminderA;
+      AppCompatTextView tvSetReminderA = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetReminderA == null) {
+        break missingId;
+      }
+      id = R.id.linTextSetReminderC;
+      LinearLayoutCompat linTextSetReminderC = ViewBindings.findChildViewById(rootView, id);
+      if (linTextSetReminderC == null) {
+        break missingId;
+      }
+      id = R.id.svContent;
+      NestedScrollView svContent = ViewBindings.findChildViewById(rootView, id);
+      if (svContent == null) {
+        break missingId;
+      }
+      id = R.id.pbCounter;
+      ProgressBar pbCounter = ViewBindings.findChildViewById(rootView, id);
+      if (pbCounter == null) {
+        break missingId;
+      }
+      id = R.id.rvDaysList;
+      RecyclerView rvDaysList = ViewBindings.findChildViewById(rootView, id);
+      if (rvDaysList == null) {
+        break missingId;
+      }
+      id = R.id.spPatientRelation;
+      AppCompatSpinner spPatientRelation = ViewBindings.findChildViewById(rootView, id);
+      if (spPatientRelation == null) {
+        break missingId;
+      }
+      id = R.id.tvSpinnerHint;
+      TextView tvSpinnerHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpinnerHint == null) {
+        break missingId;
+      }
+      id = R.id.tvCounter;
+      TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
+      if (tvCounter == null) {
+        break missingId;
+      }
+      id = R.id.tvPatientName;
+      AppCompatTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPatientName == null) {
+        break missingId;
+      }
+      id = R.id.tvPatientNameBC;
+      AppCompatTextView tvPatientNameBC = ViewBindings.findChildViewById(rootView, id);
+      if (tvPatientNameBC == null) {
+        break missingId;
+      }
+      id = R.id.tvCounterLabel;
+      AppCompatTextView tvCounterLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCounterLabel == null) {
+        break missingId;
+      }
+      id = R.id.tvDaysLabel;
+      AppCompatTextView tvDaysLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvDaysLabel == null) {
+        break missingId;
+      }
+      id = R.id.tvSelectPatientRelationLabel;
+      AppCompatTextView tvSelectPatientRelationLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectPatientRelationLabel == null) {
+        break missingId;
+      }
+      id = R.id.tvSetSaveReminder;
+      AppCompatTextView tvSetSaveReminder = ViewBindings.findChildViewById(rootView, id);
+      if (tvSetSaveReminder == null) {
+        break missingId;
+      }
+      id = R.id.tvTextDescriptionA;
+      AppCompatTextView tvTextDescriptionA = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDescriptionA == null) {
+        break missingId;
+      }
+      id = R.id.tvTextSetReminderB;
+      AppCompatTextView tvTextSetReminderB = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSetReminderB == null) {
+        break missingId;
+      }
+      id = R.id.tvXDivider;
+      View tvXDivider = ViewBindings.findChildViewById(rootView, id);
+      if (tvXDivider == null) {
+        break missingId;
+      }
+      return new PillReminderBottomsheetBinding((ConstraintLayout) rootView, ivHeaderIcon, appCompatImageView65, tvHeaderTitle, clCounter, clData, clPatientDetail, clPatientSelection, clProgressBar, clSelectPatientRelation, clSetReminder, clSetReminderTitle, clHeader, headerBgStar, ivHeaderBg, ivClose, ivPatientIcon, tvSetReminderA, linTextSetReminderC, svContent, pbCounter, rvDaysList, spPatientRelation, tvSpinnerHint, tvCounter, tvPatientName, tvPatientNameBC, tvCounterLabel, tvDaysLabel, tvSelectPatientRelationLabel, tvSetSaveReminder, tvTextDescriptionA, tvTextSetReminderB, tvXDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,11 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.nordevel.truemeds.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -45,5 +51,68 @@ public final class PillReminderSuccessBottomsheetBinding {
     this.tvReminded = tvReminded;
     this.tvReminderDate = tvReminderDate;
     this.tvTextInfo = tvTextInfo;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PillReminderSuccessBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pill_reminder_success_bottomsheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every view by id; a missing one fails with the id's name.
+   */
+  @NonNull
+  public static PillReminderSuccessBottomsheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clHeader;
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clHeader == null) {
+        break missingId;
+      }
+      id = R.id.clMainContainer;
+      ConstraintLayout clMainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clMainContainer == null) {
+        break missingId;
+      }
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+      id = R.id.tvEdit;
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+      id = R.id.tvReminded;
+      AppCompatTextView tvReminded = ViewBindings.findChildViewById(rootView, id);
+      if (tvReminded == null) {
+        break missingId;
+      }
+      id = R.id.tvReminderDate;
+      AppCompatTextView tvReminderDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvReminderDate == null) {
+        break missingId;
+      }
+      id = R.id.tvTextInfo;
+      AppCompatTextView tvTextInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextInfo == null) {
+        break missingId;
+      }
+      return new PillReminderSuccessBottomsheetBinding((ConstraintLayout) rootView, clHeader, clMainContainer, ivClose, tvEdit, tvReminded, tvReminderDate, tvTextInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

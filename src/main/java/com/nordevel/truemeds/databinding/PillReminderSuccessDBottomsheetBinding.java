@@ -1,5 +1,8 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.nordevel.truemeds.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,5 +44,58 @@ public final class PillReminderSuccessDBottomsheetBinding {
     this.tvEdit = tvEdit;
     this.tvReminded = tvReminded;
     this.tvReminderDate = tvReminderDate;
+  }
+
+  /**
+   * Looks up every view by id; a missing one fails with the id's name.
+   */
+  @NonNull
+  public static PillReminderSuccessDBottomsheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clHeader;
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clHeader == null) {
+        break missingId;
+      }
+      id = R.id.clMainContainer;
+      ConstraintLayout clMainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clMainContainer == null) {
+        break missingId;
+      }
+      id = R.id.ivHeaderIcon;
+      AppCompatImageView ivHeaderIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeaderIcon == null) {
+        break missingId;
+      }
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+      id = R.id.tvEdit;
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+      id = R.id.tvReminded;
+      AppCompatTextView tvReminded = ViewBindings.findChildViewById(rootView, id);
+      if (tvReminded == null) {
+        break missingId;
+      }
+      id = R.id.tvReminderDate;
+      AppCompatTextView tvReminderDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvReminderDate == null) {
+        break missingId;
+      }
+      id = R.id.tvTextInfo;
+      AppCompatTextView tvTextInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextInfo == null) {
+        break missingId;
+      }
+      return new PillReminderSuccessDBottomsheetBinding((ConstraintLayout) rootView, clHeader, clMainContainer, ivHeaderIcon, ivClose, tvEdit, tvReminded, tvReminderDate, tvTextInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

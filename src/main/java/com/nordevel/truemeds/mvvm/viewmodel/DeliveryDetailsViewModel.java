@@ -234,6 +234,16 @@ public class DeliveryDetailsViewModel extends BaseViewModel {
     }
 
     /**
+     * Loads the patient list (with "Myself" when includeMySelf); PatientListCallback then starts
+     * the address request, and AddressListCallback hides the loader.
+     */
+    public void callApi() {
+        showLoader.setValue(true);
+        dashboardApi.getAllPatient("application/json", accessToken, includeMySelf,
+                SharedPrefManager.getInstance().getLoggedInUserId()).enqueue(new PatientListCallback(this));
+    }
+
+    /**
      * Checks pincode serviceability from the Server and updates the address selection and pincode error state
      */
     public void callPincodeApi(String pinCode, boolean fromLocationBS, int index, boolean isFromRecyclerAdapter) {

@@ -167,7 +167,7 @@ public class OrderStatusViewModel extends BaseViewModel {
         this.orderId=orderId;
 
         ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).ordersApi().getAllPatientsOrderDetails("application/json", SharedPrefManager.getInstance().getLoggedInUserAccessToken(), orderId).
-                enqueue(new Callback<PatientDetailResponse>() {
+                enqueue(new GsonBodyCallback<>(PatientDetailResponse.class, new Callback<PatientDetailResponse>() {
                     @Override
                     public void onResponse(Call<PatientDetailResponse> call, Response<PatientDetailResponse> response) {
                         PatientDetailResponse patientDataResponse = response.body();
@@ -185,12 +185,12 @@ public class OrderStatusViewModel extends BaseViewModel {
                     public void onFailure(Call<PatientDetailResponse> call, Throwable t) {
 
                     }
-                });
+                }));
     }
 
     public void fetchOrderDetails(String orderId) {
         ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).ordersApi().getOrderDetails("application/json", SharedPrefManager.getInstance().getLoggedInUserAccessToken(), orderId).
-                enqueue(new Callback<JsonObject>() {
+                enqueue(new GsonBodyCallback<>(JsonObject.class, new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         // The loader is hidden before the null check, so an empty body still
@@ -223,7 +223,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
 
                     }
-                });
+                }));
     }
 
     public void setCurrentStatus(TrackStatus status)
@@ -272,7 +272,7 @@ public class OrderStatusViewModel extends BaseViewModel {
             object.addProperty("phone_number", phoneNumber);
 
             ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).dashboardApi().getClickpostReturnLink("application/json",object).
-                    enqueue(new Callback<JsonObject>() {
+                    enqueue(new GsonBodyCallback<>(JsonObject.class, new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
@@ -293,7 +293,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                                 eventShipmentUnavailable.postValue(new Event<>(t.getMessage()));
 
                         }
-                    });
+                    }));
         }
     }
 
@@ -311,7 +311,7 @@ public class OrderStatusViewModel extends BaseViewModel {
     public void fetchDoctorDetails() {
 
         ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).dashboardApi().getDoctorDetails("application/json", CommonFunc.getUserAccessToken(), orderId)
-                .enqueue(new Callback<DoctorDetails>() {
+                .enqueue(new GsonBodyCallback<>(DoctorDetails.class, new Callback<DoctorDetails>() {
                     @Override
                     public void onResponse(Call<DoctorDetails> call, Response<DoctorDetails> response) {
                         doctorDetails = response.body();
@@ -324,7 +324,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                         eventDoctorDetails.postValue(new Event<>(t.getMessage()));
 
                     }
-                });
+                }));
     }
 
     public void getMostSoldProduct(JsonObject obj) {
@@ -337,7 +337,7 @@ public class OrderStatusViewModel extends BaseViewModel {
     public void fetchMostSoldProducts(JsonObject obj) {
         ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).dashboardApi().mostSoldProducts(SharedPrefManager.getInstance().getLoggedInUserAccessToken(), obj,
                         SharedPrefManager.getInstance().getSelectedWarehouseID(), SharedPrefManager.getInstance().getAlgoSpecificVariantId() < 0 ? null : SharedPrefManager.getInstance().getAlgoSpecificVariantId())
-                .enqueue(new Callback<JsonObject>() {
+                .enqueue(new GsonBodyCallback<>(JsonObject.class, new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         JsonObject body = response.body();
@@ -359,7 +359,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         eventShowRecommendedMedicine.postValue(new Event<>(t.getMessage()));
                     }
-                });
+                }));
 
 
         // Doctor details are requested right after the product request is queued, without waiting
@@ -370,7 +370,7 @@ public class OrderStatusViewModel extends BaseViewModel {
     public void fetchOrderStatus(String apiKey) {
 
         ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).ordersApi().getOrderStatus("application/json", apiKey, SharedPrefManager.getInstance().getLoggedInUserAccessToken(), SharedPrefManager.getInstance().getLoggedInUserId()).
-                enqueue(new Callback<JsonObject>() {
+                enqueue(new GsonBodyCallback<>(JsonObject.class, new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
@@ -390,7 +390,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
 
                     }
-                });
+                }));
     }
 
     public void fetchDoctorOrderConfirmedAndBoxVerified(String apiKey){

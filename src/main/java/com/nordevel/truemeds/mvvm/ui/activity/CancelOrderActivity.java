@@ -52,7 +52,7 @@ public class CancelOrderActivity extends BaseActivity {
 		// This cast and lookup need the layout to hold a NavHostFragment with that id, or a
 		// NullPointerException follows.
 		NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-		NavController navHostController = navHostFragment.getNavHostController();
+		NavController navHostController = navHostFragment.getNavController();
 		if (navHostController != null) {
 			
 			Bundle args = new Bundle();

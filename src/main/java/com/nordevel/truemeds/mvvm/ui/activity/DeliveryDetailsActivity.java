@@ -152,7 +152,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
 
         deliveryDetailsViewModel.eventShowAlert.observe(this, new EventObserver<>(errorMsg -> Constants.dialogOneButtons(
                 DeliveryDetailsActivity.this, getApplication().getApplicationContext().getString(R.string.txtAlert),
-                errorMsg, getApplication().getApplicationContext().getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)));
+                (String) errorMsg, getApplication().getApplicationContext().getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null)));
 
         binding.ivBack.setOnClickListener(v -> {
             EventManager.getInstance().logEvents("DeliveryDetailsActivity_back", EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "", SharedPrefManager.getInstance().getLoggedInUserId(), "", "", "", "", "", "", ""));

@@ -66,8 +66,8 @@ public class CompareUnderstandBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final void closeBottomSheet(){
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
         }
     }
     public final void setupFullHeight(BottomSheetDialog bottomSheetDialog) {

@@ -242,9 +242,9 @@ public class CouponCodeOfferBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final void closeBottomSheet() {
-        // mDialog is null before the dialog is created, so closing early is a no-op.
-        if(mDialog != null)
-            mDialog.dismiss();
+        // getDialog() is null before the dialog is created, so closing early is a no-op.
+        if(getDialog() != null)
+            getDialog().dismiss();
     }
 
     /**

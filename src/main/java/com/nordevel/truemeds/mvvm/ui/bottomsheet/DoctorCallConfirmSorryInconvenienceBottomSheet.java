@@ -75,11 +75,11 @@ public class DoctorCallConfirmSorryInconvenienceBottomSheet extends BottomSheetD
     }
 
     /**
-     * Safe to call before the dialog exists, because mDialog is checked for null first.
+     * Safe to call before the dialog exists, because getDialog() is checked for null first.
      */
     public final void closeBottomSheet() {
-        if(mDialog != null)
-            mDialog.dismiss();
+        if(getDialog() != null)
+            getDialog().dismiss();
     }
 
     @SuppressLint("RestrictedApi")

@@ -234,8 +234,8 @@ public class DoctorCallConfirmationBottomSheet extends BottomSheetDialogFragment
 
         // The reason is saved only when a dialog exists to dismiss, so without one nothing is
         // recorded.
-        if (mDialog!=null) {
-            mDialog.dismiss();
+        if (getDialog()!=null) {
+            getDialog().dismiss();
             mViewModel.saveReasonPopDrCallConfirmation(mLiveOrder,sub_options);
         }
 

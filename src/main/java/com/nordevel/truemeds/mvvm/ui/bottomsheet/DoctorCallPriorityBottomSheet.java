@@ -120,15 +120,15 @@ public class DoctorCallPriorityBottomSheet extends BottomSheetDialogFragment {
      */
     public boolean dismissOnBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            if (mDialog!=null)
-                mDialog.dismiss();
+            if (getDialog()!=null)
+                getDialog().dismiss();
             return true;
         }
         return false;
     }
     public final void closeDoctorCallPriorityBottomSheet(){
-        if (mDialog!=null) {
-            mDialog.dismiss();
+        if (getDialog()!=null) {
+            getDialog().dismiss();
         }
     }
 }

@@ -91,7 +91,7 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
         binding.setLifecycleOwner(getActivity());
         // Loads the animated loader into the binding's loader view, tied to this fragment's
         // lifecycle.
-        Glide.getRetriever(getContext()).get(this).load(R.drawable.loader_blue_gif).into(binding.loader);
+        Glide.with(this).load(R.drawable.loader_blue_gif).into(binding.loader);
 
         try {
             double doctorCutOffTime = CommonFunc.convertToDouble(DateFormatter.convertEpochToTime(mLiveOrder.getDoctorCutOffTime()));
@@ -163,16 +163,16 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
 
     public boolean dismissOnBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            if (mDialog!=null) {
-                mDialog.dismiss();
+            if (getDialog()!=null) {
+                getDialog().dismiss();
             }
             return true;
         }
         return false;
     }
     public final void closeDoctorMissedCallBottomSheet(){
-        if (mDialog!=null) {
-            mDialog.dismiss();
+        if (getDialog()!=null) {
+            getDialog().dismiss();
         }
     }
 }

@@ -382,12 +382,12 @@ public class EditPillReminderBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * mDialog is the dialog held by the DialogFragment base class. It is null before the dialog is
+     * getDialog() returns the DialogFragment base class's dialog (mDialog is private). It is null before the dialog is
      * created.
      */
     public void closeBottomSheet() {
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
         }
     }
 

@@ -60,6 +60,27 @@ public class PillReminderSuccessBottomSheet extends BottomSheetDialogFragment {
     public PillReminderSuccessBottomSheet() {
     }
 
+    /**
+     * Called by PillReminderBottomSheet before show(); backgroundDate is the date handed on to the
+     * edit sheet and currentVariant the pill reminder variant ("A" keeps the layout's info text).
+     */
+    public void setParameters(Context context, String reminderDate, String patientName, String orderId,
+                              int patientId, int reminderId, PillReminderCallback pillReminderCallback,
+                              int frequency, String backgroundDate, String currentVariant,
+                              PillReminderBSMixpanelModel reminderBSMixpanelModel) {
+        this.context = context;
+        this.reminderDate = reminderDate;
+        this.patientName = patientName;
+        this.orderId = orderId;
+        this.patientId = patientId;
+        this.reminderId = reminderId;
+        this.pillReminderCallback = pillReminderCallback;
+        this.frequency = frequency;
+        this.backgroundDate = backgroundDate;
+        this.currentVariant = currentVariant;
+        this.reminderBSMixpanelModel = reminderBSMixpanelModel;
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -93,7 +114,7 @@ public class PillReminderSuccessBottomSheet extends BottomSheetDialogFragment {
         }
         if (ordersApi != null) {
             String jwtToken = CommonFunc.getUserAccessToken();
-            int userId = SharedPrefManager.getInstance().getLoggedInUserId();
+            String userId = SharedPrefManager.getInstance().getLoggedInUserId();
             int patientId = this.patientId;
             String patientIdString = String.valueOf(patientId);
 
@@ -148,8 +169,8 @@ public class PillReminderSuccessBottomSheet extends BottomSheetDialogFragment {
         // Back is consumed only on ACTION_UP. Returning true for it stops the default cancel
         // handling, and ACTION_DOWN falls through as unhandled.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            if (mDialog != null) {
-                mDialog.dismiss();
+            if (getDialog() != null) {
+                getDialog().dismiss();
             }
             return true;
         }
@@ -248,8 +269,8 @@ public class PillReminderSuccessBottomSheet extends BottomSheetDialogFragment {
     }
 
     public void dismissDialog(View view) {
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
         }
     }
 

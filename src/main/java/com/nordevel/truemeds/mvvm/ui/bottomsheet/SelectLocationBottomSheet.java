@@ -197,8 +197,8 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
         // the API after the sheet is gone.
         fusedLocationProvider.removeLocationUpdates(locationCallback);
 
-        if (mDialog != null)
-            mDialog.dismiss();
+        if (getDialog() != null)
+            getDialog().dismiss();
         // With no warehouse chosen yet, closing falls back to a fixed pincode so the app always
         // ends up with a selected location.
         if (SharedPrefManager.getInstance().getSelectedWarehouseID().equals("")) {
@@ -348,7 +348,7 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
                 locationRequests.add(locationRequest);
                 if (getActivity() != null) {
                     SettingsClient client = LocationServices.getSettingsClient(getActivity());
-                    LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(locationRequests, false, false);
+                    LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
                     // With an activity, the system dialog to turn location on is offered; without
                     // one, the user is sent to the location settings screen.
                     client.checkLocationSettings(locationSettingsRequest).addOnCompleteListener(this::handleLocationSettingsResult);

@@ -57,8 +57,8 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
             // Handle the back button press here
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 // Close the dialog
-                if (mDialog != null) {
-                    mDialog.dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
                 }
                 return true;
             }

@@ -48,8 +48,8 @@ public class SelectSubMedicineBottomSheet extends BottomSheetDialogFragment {
             // Handle the back button press here
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 // Close the dialog
-                if (mDialog != null) {
-                    mDialog.dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
                 }
                 return true;
             }

@@ -68,8 +68,8 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
             // Handle the back button press here
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 // Close the dialog
-                if (mDialog != null) {
-                    mDialog.dismiss();
+                if (getDialog() != null) {
+                    getDialog().dismiss();
                 }
                 return true;
             }

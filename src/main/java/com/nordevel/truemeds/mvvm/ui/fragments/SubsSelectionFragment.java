@@ -121,8 +121,8 @@ public class SubsSelectionFragment extends Fragment {
                     med.setSubsQty(updatedQty);
                 }
             }
-            viewModel.setSubMedList(subMedList);
-            viewModel.setOrgMedList( orgMedList);
+            viewModel.subMedList = subMedList;
+            viewModel.orgMedList = orgMedList;
             // postValue applies later on the main thread, but calculateSubsSaving gets the list
             // directly.
             viewModel.cartList.postValue(cartList);
