@@ -117,6 +117,18 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -126,18 +138,6 @@ public class BottomsheetPaymentHomePspBindingImpl extends BottomsheetPaymentHome
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomePaymentPspViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
     }
 
     /**

@@ -105,18 +105,6 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
     }
 
     @Override
-    public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.PaymentModeCouponAppliedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            // Bit 0x8 is part of masks 0x19, 0x1a and 0x1c, so a new view model rereads all three
-            // LiveData fields.
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
@@ -126,6 +114,18 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.PaymentModeCouponAppliedViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x8 is part of masks 0x19, 0x1a and 0x1c, so a new view model rereads all three
+            // LiveData fields.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

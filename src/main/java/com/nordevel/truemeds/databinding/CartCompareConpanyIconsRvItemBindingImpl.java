@@ -36,6 +36,11 @@ public class CartCompareConpanyIconsRvItemBindingImpl extends CartCompareConpany
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -43,12 +48,6 @@ public class CartCompareConpanyIconsRvItemBindingImpl extends CartCompareConpany
             }
         }
         return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
     }
 
     @Override

@@ -133,6 +133,18 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -143,18 +155,6 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
         // Property id 47 is the generated id for the viewModel variable.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CartOrderDetailsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
     }
 
     @Override

@@ -1,0 +1,38 @@
+package com.ai.osmos.internal
+
+import android.content.Context
+import com.ai.osmos.ads.views.NativeAdCarouselView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Chooses carousel or single-ad rendering from the shape of the ad data; all view work runs on the
+ * main thread.
+ */
+internal class NativeAdCarouselRenderer2(
+    private val adData: Map<*, *>,
+    private val view: NativeAdCarouselView,
+    private val context: Context
+) {
+    suspend fun render() {
+        try {
+            // A missing "ad" key, or a value that is not a list, falls back to single-ad
+            // rendering.
+            val adList = adData["ad"] as? List<Map<*, *>>
+            if (adList != null) {
+                withContext(Dispatchers.Main) {
+                    RenderCarouselAdsTask(view, adList.mapNotNull { it["ad"] as? NativeAd }, context).render()
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    NativeAdCarouselLoader(view, context).load()
+                }
+            }
+
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                NativeAdCarouselLoader(view, context).load()
+            }
+        }
+    }
+}
