@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  * SDK checkout, the result saved with the server and turned into the payment selection screen's
  * result code (126 failed, 127 paid, 128 pending).
  */
-@Ignore("the start closure does not compile yet")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaymentStatusViewModelTest {
