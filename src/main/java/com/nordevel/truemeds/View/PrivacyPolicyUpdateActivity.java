@@ -93,7 +93,7 @@ public class PrivacyPolicyUpdateActivity extends BaseActivity {
             tvTitle.setText(getString(R.string.PrivacyPolicy));
             Call<ResponseBody> getPPResponse = legalsApi.getPP("application/json");
             getPPResponse.enqueue(new getPPServiceResponse());
-            JSONObject eventliterals = EventManager.getInstance().eventData(
+            java.util.List<com.nordevel.truemeds.model.KeyValuePair> eventliterals = EventManager.getInstance().eventData(
                     SharedPrefManager.getInstance().getLoggedInUserMobile(), "PrivacyPolicyUpdate", SharedPrefManager.getInstance().getLoggedInUserId(), "", "", "", "", "", "", "");
             EventManager.getInstance().logEvents("privacy_policy_viewed", eventliterals);
         } else {
@@ -120,7 +120,7 @@ public class PrivacyPolicyUpdateActivity extends BaseActivity {
         tvTitle.setText(getString(R.string.TermsNConditions));
         Call<ResponseBody> getTNCResponseCall = legalsApi.getTNC("application/json", true);
         getTNCResponseCall.enqueue(new getPPServiceResponse());
-        JSONObject eventliterals = EventManager.getInstance().eventData(
+        java.util.List<com.nordevel.truemeds.model.KeyValuePair> eventliterals = EventManager.getInstance().eventData(
                 SharedPrefManager.getInstance().getLoggedInUserMobile(), "PrivacyPolicyUpdate", SharedPrefManager.getInstance().getLoggedInUserId(), "", "", "", "", "", "", "");
         EventManager.getInstance().logEvents("tnc_viewed", eventliterals);
     }

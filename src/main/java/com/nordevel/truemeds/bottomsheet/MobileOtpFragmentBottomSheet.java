@@ -397,7 +397,7 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                             else // Already Registered User Login
                                 AppController.getInstance().mixPanelEvent.sendLoginSuccessEventToMixpanel(Long.parseLong(mobileNum.trim()), clickedOnPage, autoFillOtp ? "autofilled" : "keyboard_typed", otpAttempt);
 
-                            String jsonString = new Gson().toJson(new AFLoginSuccess(autoFillOtp ? "autofilled" : "keyboard_typed", customer_id));
+                            String jsonString = new Gson().toJson(new AFLoginSuccess(autoFillOtp ? "autofilled" : "keyboard_typed", customer_id, "INR"));
                             AppController.getInstance().appsFlyerEvent.sendLoginSuccessfulToAppsFlyer(requireContext(), CommonFunc.convertJsonToHashmap(jsonString));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -411,7 +411,7 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
 
                         if (isNewlyCreatedUser) {
                             try {
-                                String jsonString = new Gson().toJson(new AFSignupSuccess(customer_id));
+                                String jsonString = new Gson().toJson(new AFSignupSuccess(customer_id, "INR"));
                                 AppController.getInstance().appsFlyerEvent.sendSignupSuccessfulToAppsFlyer(requireContext(), CommonFunc.convertJsonToHashmap(jsonString));
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -76,7 +76,7 @@ public class MobileNumberFragment extends Fragment {
                 //Mixpanel Event
                 AppController.getInstance().mixPanelEvent.sendLoginPageViewedEventToMixpanel("app open","",is_truecaller);
                 //AppsFlyer
-                AFLoginPageViewed afLoginPageViewed=new AFLoginPageViewed(is_truecaller);
+                AFLoginPageViewed afLoginPageViewed=new AFLoginPageViewed(is_truecaller, "INR");
                 Gson gson = new Gson();
                 String json = gson.toJson(afLoginPageViewed);
                 AppController.getInstance().appsFlyerEvent.sendLoginPageViewedToAppsFlyer(requireContext(), CommonFunc.convertJsonToHashmap(json));
@@ -154,7 +154,7 @@ public class MobileNumberFragment extends Fragment {
             //Mixpanel Event
             AppController.getInstance().mixPanelEvent.sendLoginPageViewedEventToMixpanel("app open","",is_truecaller);
             //AppsFlyer
-            AFLoginPageViewed afLoginPageViewed=new AFLoginPageViewed(is_truecaller);
+            AFLoginPageViewed afLoginPageViewed=new AFLoginPageViewed(is_truecaller, "INR");
             Gson gson = new Gson();
             String json = gson.toJson(afLoginPageViewed);
             AppController.getInstance().appsFlyerEvent.sendLoginPageViewedToAppsFlyer(requireContext(), CommonFunc.convertJsonToHashmap(json));

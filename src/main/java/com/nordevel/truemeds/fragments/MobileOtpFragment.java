@@ -739,7 +739,7 @@ public class MobileOtpFragment extends Fragment {
                             }
 
                             Gson gson = new Gson();
-                            String afSuccessObjStr = gson.toJson(new AFLoginSuccess(autoFillOtp ? "autofilled" : "keyboard_typed", customerId));
+                            String afSuccessObjStr = gson.toJson(new AFLoginSuccess(autoFillOtp ? "autofilled" : "keyboard_typed", customerId, "INR"));
                             HashMap<String, Object> eventValues = CommonFunc.convertJsonToHashmap(afSuccessObjStr);
 
                             AppController.getInstance().getAppsFlyerEvent().sendLoginSuccessfulToAppsFlyer(requireContext(), eventValues);
@@ -756,7 +756,7 @@ public class MobileOtpFragment extends Fragment {
                         if (isNewlyCreatedUser) {
                             try {
                                 Gson gson = new Gson();
-                                String afSuccessObjStr = gson.toJson(new AFSignupSuccess(customerId));
+                                String afSuccessObjStr = gson.toJson(new AFSignupSuccess(customerId, "INR"));
                                 HashMap<String, Object> eventValues = CommonFunc.convertJsonToHashmap(afSuccessObjStr);
 
                                 AppController.getInstance().getAppsFlyerEvent().sendSignupSuccessfulToAppsFlyer(requireContext(), eventValues);

@@ -528,7 +528,7 @@ public class OrderStatusFragment extends Fragment {
                             EventManager.getInstance()
                                     .eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "",
                                             SharedPrefManager.getInstance().getLoggedInUserId(), "",
-                                            "", "", "", "", "", "", ""));
+                                            "", "", "", "", "", ""));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -1534,8 +1534,8 @@ public class OrderStatusFragment extends Fragment {
             }
 
             if (orderDetailsMain.getOrderTracking() != null) {
-                double totalOrderPrice = orderDetailsMain.getOrderTracking().getOrderPrice();
-                double totalOrderValue = orderDetailsMain.getOrderTracking().getSavingPrice();
+                String totalOrderPrice = orderDetailsMain.getOrderTracking().getOrderPrice();
+                String totalOrderValue = orderDetailsMain.getOrderTracking().getSavingPrice();
 
                 if (orderDetailsMain.getOrderTracking().getOrderStatus() != null) {
 

@@ -716,28 +716,27 @@ object CommonFunc {
     }
 
     /**
-     * A reminder date (epoch ms, or text in a dd-MM-yyyy, dd/MM/yyyy or yyyy-MM-dd form) as
-     * "dd-MM-yyyy"; other text unchanged.
+     * A reminder date (epoch ms, or text in a dd-MM-yyyy, dd/MM/yyyy or yyyy-MM-dd form) as a Date,
+     * as PillReminderBSMixpanelModel.reminder_date holds it; null when empty or in no such form.
      */
     @JvmStatic
-    fun parseReminderDate(reminderDate: Any?): String {
-        val output = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+    fun parseReminderDate(reminderDate: Any?): Date? {
         when (reminderDate) {
-            null -> return ""
-            is Number -> return output.format(Date(reminderDate.toLong()))
+            null -> return null
+            is Date -> return reminderDate
+            is Number -> return Date(reminderDate.toLong())
         }
         val text = reminderDate.toString().trim()
-        text.toLongOrNull()?.let { return output.format(Date(it)) }
+        text.toLongOrNull()?.let { return Date(it) }
         for (pattern in listOf("dd-MM-yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ss")) {
             try {
                 val parser = SimpleDateFormat(pattern, Locale.getDefault())
                 parser.isLenient = false
-                val parsed = parser.parse(text) ?: continue
-                return output.format(parsed)
+                return parser.parse(text) ?: continue
             } catch (e: Exception) {
             }
         }
-        return text
+        return null
     }
 
     /**
