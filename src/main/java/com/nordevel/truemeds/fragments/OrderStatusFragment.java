@@ -528,7 +528,7 @@ public class OrderStatusFragment extends Fragment {
                             EventManager.getInstance()
                                     .eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "",
                                             SharedPrefManager.getInstance().getLoggedInUserId(), "",
-                                            "", "", "", "", "", "", ""));
+                                            "", "", "", "", "", ""));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -17,6 +17,8 @@ class MixPanelEvent(context: Context) {
     val mixpanelAPI: MixpanelAPI =
         MixpanelAPI.getInstance(context.applicationContext, MIXPANEL_TOKEN, true)
 
+    // Java callers build the properties inside a try that catches JSONException
+    @Throws(org.json.JSONException::class)
     fun sendMixPanelEvent(eventName: String, properties: JSONObject?) {
         try {
             mixpanelAPI.track(eventName, properties)
