@@ -376,6 +376,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /** Applies a coupon picked in the offer sheet. */
+    @Throws(org.json.JSONException::class)
     fun applyCoupon(model: CouponCodeDataModel) {
         val result = CommonFunc.processCoupon(model, myMedicines)
         if (result == null) {
