@@ -29,8 +29,9 @@ public class CountDownTimerViewsTest {
 
     @Test
     public void ftcCountdownShowsTheRemainingTimeAndEndsAtZero() {
-        CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 3_723_000L, view, false);
+        CountDownTimer first = CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 3_723_000L, view, false);
         assertEquals("01:02:03", view.getText().toString());
+        first.cancel();
 
         CountDownTimerViews.startCountDownTimerForFtcCoupon(RuntimeEnvironment.getApplication(), 2_000L, view, false);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
