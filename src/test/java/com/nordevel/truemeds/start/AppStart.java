@@ -2,7 +2,11 @@ package com.nordevel.truemeds.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -40,6 +44,7 @@ public final class AppStart {
     public Activity launch(Predicate<Activity> until, Duration timeout) throws InterruptedException {
         server();
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = start(intent);
         long end = System.nanoTime() + timeout.toNanos();
@@ -51,6 +56,22 @@ public final class AppStart {
         }
         ShadowLooper.idleMainLooper();
         return current;
+    }
+
+    /** Creates the manifest's content providers, as the device does when the app's process starts (Robolectric doesn't);
+     *  FirebaseInitProvider among them starts the default FirebaseApp. */
+    private static void installProviders(Application app) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(type).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Activity start(Intent intent) {
