@@ -1,0 +1,121 @@
+package com.nordevel.truemeds.login;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.NewLoginActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Login with a mobile number and the OTP the stand-in server sent, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    /** A customer of the stand-in server's seed data (id 1001). */
+    private static final String MOBILE = "9876543210";
+    private static final int[] OTP_BOXES = {R.id.edittextMobileOtp1, R.id.edittextMobileOtp2, R.id.edittextMobileOtp3, R.id.edittextMobileOtp4};
+
+    private final AppStart start = new AppStart();
+
+    /** The preference store outlives one test in this JVM: start and end each test signed out, as the app's logout does. */
+    @Before
+    @After
+    public void signedOut() {
+        if (SharedPrefManager.getInstance() != null) {
+            SharedPrefManager.getInstance().clearSharedPreferencesData();
+        }
+    }
+
+    private Activity loginScreen() throws InterruptedException {
+        Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
+        assertTrue("reached " + start.reached, login instanceof NewLoginActivity);
+        return login;
+    }
+
+    /** Types the number and taps "send OTP"; returns whether the OTP page shows within the time. */
+    private boolean sendOtp(Activity login, String mobile, Duration wait) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.edittextMobileNumber)).setText(mobile);
+        login.findViewById(R.id.textviewSendMobileNumber).performClick();
+        ViewPager pager = login.findViewById(R.id.viewpager);
+        start.follow(login, a -> pager.getCurrentItem() == 1, wait);
+        return pager.getCurrentItem() == 1;
+    }
+
+    private static void typeOtp(Activity login, String otp) {
+        for (int i = 0; i < OTP_BOXES.length; i++) {
+            ((EditText) login.findViewById(OTP_BOXES[i])).setText(otp.substring(i, i + 1));
+        }
+    }
+
+    @Test
+    public void numberAndOtpSignInAndOpenHome() throws Exception {
+        Activity login = loginScreen();
+        assertTrue("OTP page shown", sendOtp(login, MOBILE, Duration.ofSeconds(10)));
+        String otp = AppStart.server().otpFor(MOBILE);
+
+        typeOtp(login, otp);
+        Activity next = start.follow(login, a -> a instanceof HomePageActivity, Duration.ofSeconds(15));
+
+        assertTrue("reached " + start.reached, next instanceof HomePageActivity);
+        assertEquals("1001", SharedPrefManager.getInstance().getLoggedInUserId());
+        assertEquals(MOBILE, SharedPrefManager.getInstance().getLoggedInUserMobile());
+        assertTrue(SharedPrefManager.getInstance().getLoggedInUserAccessToken().startsWith("Bearer "));
+        assertNull("OTP used up", AppStart.server().otpFor(MOBILE));
+    }
+
+    @Test
+    public void wrongOtpShowsInvalidOtpAndSignsNobodyIn() throws Exception {
+        Activity login = loginScreen();
+        assertTrue("OTP page shown", sendOtp(login, MOBILE, Duration.ofSeconds(10)));
+        String otp = AppStart.server().otpFor(MOBILE);
+        StringBuilder wrong = new StringBuilder();
+        for (char c : otp.toCharArray()) {
+            wrong.append((char) ('0' + (c - '0' + 1) % 10));
+        }
+
+        typeOtp(login, wrong.toString());
+        TextView error = login.findViewById(R.id.textviewSendMobileOtpError);
+        Activity still = start.follow(login, a -> "Invalid OTP".contentEquals(error.getText()), Duration.ofSeconds(10));
+
+        assertEquals("Invalid OTP", error.getText().toString());
+        assertTrue("stays on " + still, still instanceof NewLoginActivity);
+        assertNull(SharedPrefManager.getInstance().getLoggedInUserAccessToken());
+    }
+
+    @Test
+    public void emptyNumberAsksForANumber() throws Exception {
+        Activity login = loginScreen();
+
+        assertFalse(sendOtp(login, "", Duration.ofSeconds(2)));
+
+        TextView error = login.findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Please enter a mobile number", error.getText().toString());
+    }
+
+    @Test
+    public void shortNumberIsNotValid() throws Exception {
+        Activity login = loginScreen();
+
+        assertFalse(sendOtp(login, "98765", Duration.ofSeconds(2)));
+
+        TextView error = login.findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter a valid mobile number", error.getText().toString());
+        assertNull("no OTP sent", AppStart.server().otpFor("98765"));
+    }
+}
