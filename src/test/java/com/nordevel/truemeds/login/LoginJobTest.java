@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.login;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,16 +12,22 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Login with a mobile number and the OTP the stand-in server sent, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +35,6 @@ public class LoginJobTest {
     /** A customer of the stand-in server's seed data (id 1001). */
     private static final String MOBILE = "9876543210";
     private static final int[] OTP_BOXES = {R.id.edittextMobileOtp1, R.id.edittextMobileOtp2, R.id.edittextMobileOtp3, R.id.edittextMobileOtp4};
-
-    private final AppStart start = new AppStart();
 
     /** The preference store outlives one test in this JVM: start and end each test signed out, as the app's logout does. */
     @Before
@@ -40,19 +45,41 @@ public class LoginJobTest {
         }
     }
 
-    private Activity loginScreen() throws InterruptedException {
+    private static Activity loginScreen() throws InterruptedException {
+        AppStart start = new AppStart();
         Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
         assertTrue("reached " + start.reached, login instanceof NewLoginActivity);
         return login;
     }
 
+    /** Runs the main looper, giving the app's calls to the stand-in server time, until the condition holds or time is up. */
+    private static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() >= end) {
+                return false;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return true;
+    }
+
+    /** The next activity of this app the app has started, or null (requests to other apps, e.g. permissions, are passed over). */
+    private static Intent nextActivityStarted() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
     /** Types the number and taps "send OTP"; returns whether the OTP page shows within the time. */
-    private boolean sendOtp(Activity login, String mobile, Duration wait) throws InterruptedException {
+    private static boolean sendOtp(Activity login, String mobile, Duration wait) throws InterruptedException {
         ((EditText) login.findViewById(R.id.edittextMobileNumber)).setText(mobile);
         login.findViewById(R.id.textviewSendMobileNumber).performClick();
         ViewPager pager = login.findViewById(R.id.viewpager);
-        start.follow(login, a -> pager.getCurrentItem() == 1, wait);
-        return pager.getCurrentItem() == 1;
+        return waitFor(() -> pager.getCurrentItem() == 1, wait);
     }
 
     private static void typeOtp(Activity login, String otp) {
@@ -66,11 +93,15 @@ public class LoginJobTest {
         Activity login = loginScreen();
         assertTrue("OTP page shown", sendOtp(login, MOBILE, Duration.ofSeconds(10)));
         String otp = AppStart.server().otpFor(MOBILE);
+        assertNotNull(otp);
 
         typeOtp(login, otp);
-        Activity next = start.follow(login, a -> a instanceof HomePageActivity, Duration.ofSeconds(15));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextActivityStarted()) != null, Duration.ofSeconds(15));
 
-        assertTrue("reached " + start.reached, next instanceof HomePageActivity);
+        assertNotNull("an activity started", next[0]);
+        assertEquals(HomePageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue("login closed", login.isFinishing());
         assertEquals("1001", SharedPrefManager.getInstance().getLoggedInUserId());
         assertEquals(MOBILE, SharedPrefManager.getInstance().getLoggedInUserMobile());
         assertTrue(SharedPrefManager.getInstance().getLoggedInUserAccessToken().startsWith("Bearer "));
@@ -89,10 +120,11 @@ public class LoginJobTest {
 
         typeOtp(login, wrong.toString());
         TextView error = login.findViewById(R.id.textviewSendMobileOtpError);
-        Activity still = start.follow(login, a -> "Invalid OTP".contentEquals(error.getText()), Duration.ofSeconds(10));
+        waitFor(() -> "Invalid OTP".contentEquals(error.getText()), Duration.ofSeconds(10));
 
         assertEquals("Invalid OTP", error.getText().toString());
-        assertTrue("stays on " + still, still instanceof NewLoginActivity);
+        assertFalse(login.isFinishing());
+        assertNull(nextActivityStarted());
         assertNull(SharedPrefManager.getInstance().getLoggedInUserAccessToken());
     }
 

@@ -46,13 +46,7 @@ public final class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return follow(start(intent), until, timeout);
-    }
-
-    /** From the given activity, runs the main looper and follows the activities the app starts until the predicate
-     *  holds (for a screen reached, or for what the current one shows), or time is up. */
-    public Activity follow(Activity current, Predicate<Activity> until, Duration timeout) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
+        Activity current = start(intent);
         long end = System.nanoTime() + timeout.toNanos();
         while (!until.test(current) && System.nanoTime() < end) {
             Thread.sleep(20);

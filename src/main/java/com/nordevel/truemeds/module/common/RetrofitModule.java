@@ -1,5 +1,8 @@
 package com.nordevel.truemeds.module.common;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.nordevel.truemeds.utils.Constants;
@@ -23,10 +26,14 @@ public class RetrofitModule {
     }
 
     public Retrofit retrofit(OkHttpClient client, GsonConverterFactory factory) {
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(Constants.getBaseUrl())
                 .client(client)
                 .addConverterFactory(factory)
+                // Callbacks run on the main thread, where the screens touch their views: Retrofit's default on
+                // Android, stated here so it holds on any VM.
+                .callbackExecutor(mainThread::post)
                 .build();
     }
 }
