@@ -1,0 +1,153 @@
+package com.nordevel.truemeds.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.NewLoginActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Login with a mobile number and the OTP the stand-in server sent, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    /** A customer of the stand-in server's seed data (id 1001). */
+    private static final String MOBILE = "9876543210";
+    private static final int[] OTP_BOXES = {R.id.edittextMobileOtp1, R.id.edittextMobileOtp2, R.id.edittextMobileOtp3, R.id.edittextMobileOtp4};
+
+    /** The preference store outlives one test in this JVM: start and end each test signed out, as the app's logout does. */
+    @Before
+    @After
+    public void signedOut() {
+        if (SharedPrefManager.getInstance() != null) {
+            SharedPrefManager.getInstance().clearSharedPreferencesData();
+        }
+    }
+
+    private static Activity loginScreen() throws InterruptedException {
+        AppStart start = new AppStart();
+        Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
+        assertTrue("reached " + start.reached, login instanceof NewLoginActivity);
+        return login;
+    }
+
+    /** Runs the main looper, giving the app's calls to the stand-in server time, until the condition holds or time is up. */
+    private static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() >= end) {
+                return false;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return true;
+    }
+
+    /** The next activity of this app the app has started, or null (requests to other apps, e.g. permissions, are passed over). */
+    private static Intent nextActivityStarted() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Types the number and taps "send OTP"; returns whether the OTP page shows within the time. */
+    private static boolean sendOtp(Activity login, String mobile, Duration wait) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.edittextMobileNumber)).setText(mobile);
+        login.findViewById(R.id.textviewSendMobileNumber).performClick();
+        ViewPager pager = login.findViewById(R.id.viewpager);
+        return waitFor(() -> pager.getCurrentItem() == 1, wait);
+    }
+
+    private static void typeOtp(Activity login, String otp) {
+        for (int i = 0; i < OTP_BOXES.length; i++) {
+            ((EditText) login.findViewById(OTP_BOXES[i])).setText(otp.substring(i, i + 1));
+        }
+    }
+
+    @Test
+    public void numberAndOtpSignInAndOpenHome() throws Exception {
+        Activity login = loginScreen();
+        assertTrue("OTP page shown", sendOtp(login, MOBILE, Duration.ofSeconds(10)));
+        String otp = AppStart.server().otpFor(MOBILE);
+        assertNotNull(otp);
+
+        typeOtp(login, otp);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextActivityStarted()) != null, Duration.ofSeconds(15));
+
+        assertNotNull("an activity started", next[0]);
+        assertEquals(HomePageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue("login closed", login.isFinishing());
+        assertEquals("1001", SharedPrefManager.getInstance().getLoggedInUserId());
+        assertEquals(MOBILE, SharedPrefManager.getInstance().getLoggedInUserMobile());
+        assertTrue(SharedPrefManager.getInstance().getLoggedInUserAccessToken().startsWith("Bearer "));
+        assertNull("OTP used up", AppStart.server().otpFor(MOBILE));
+    }
+
+    @Test
+    public void wrongOtpShowsInvalidOtpAndSignsNobodyIn() throws Exception {
+        Activity login = loginScreen();
+        assertTrue("OTP page shown", sendOtp(login, MOBILE, Duration.ofSeconds(10)));
+        String otp = AppStart.server().otpFor(MOBILE);
+        StringBuilder wrong = new StringBuilder();
+        for (char c : otp.toCharArray()) {
+            wrong.append((char) ('0' + (c - '0' + 1) % 10));
+        }
+
+        typeOtp(login, wrong.toString());
+        TextView error = login.findViewById(R.id.textviewSendMobileOtpError);
+        waitFor(() -> "Invalid OTP".contentEquals(error.getText()), Duration.ofSeconds(10));
+
+        assertEquals("Invalid OTP", error.getText().toString());
+        assertFalse(login.isFinishing());
+        assertNull(nextActivityStarted());
+        assertNull(SharedPrefManager.getInstance().getLoggedInUserAccessToken());
+    }
+
+    @Test
+    public void emptyNumberAsksForANumber() throws Exception {
+        Activity login = loginScreen();
+
+        assertFalse(sendOtp(login, "", Duration.ofSeconds(2)));
+
+        TextView error = login.findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Please enter a mobile number", error.getText().toString());
+    }
+
+    @Test
+    public void shortNumberIsNotValid() throws Exception {
+        Activity login = loginScreen();
+
+        assertFalse(sendOtp(login, "98765", Duration.ofSeconds(2)));
+
+        TextView error = login.findViewById(R.id.tvError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter a valid mobile number", error.getText().toString());
+        assertNull("no OTP sent", AppStart.server().otpFor("98765"));
+    }
+}
