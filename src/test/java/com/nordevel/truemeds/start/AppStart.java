@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,35 @@ public final class AppStart {
         }
         ShadowLooper.idleMainLooper();
         return current;
+    }
+
+    /** Runs the main looper (and gives the app's background calls time) until the condition holds or time is up. */
+    public static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() >= end) {
+                return false;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return true;
+    }
+
+    /** Follows the next activity of that type the app starts (e.g. after a click), as launch does; null if none in time. */
+    public <T extends Activity> T next(Class<T> type, Duration timeout) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] found = new Activity[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = start(intent);
+            } else if (intent != null) {
+                System.out.println("[app] also started " + intent.getComponent().getClassName() + " (not followed)");
+            }
+            return found[0] != null;
+        }, timeout);
+        return type.cast(found[0]);
     }
 
     /** Creates the manifest's content providers, as the device does when the app's process starts (Robolectric doesn't);

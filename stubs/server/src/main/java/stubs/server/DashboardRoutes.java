@@ -25,6 +25,7 @@ final class DashboardRoutes {
         router.add("GET", "/CustomerService/fetchOnBoardingCxScreening", Router.Auth.REQUIRED, request -> onboardingDetails(state, request));
         router.add("POST", "/CustomerService/saveCustomerOnBoardingScreenDetails", Router.Auth.REQUIRED, request -> saveOnboardingDetails(state, request));
         router.add("GET", "/CustomerService/getCustomerAndOrderDetailsForHome", Router.Auth.REQUIRED, request -> homeDetails(state, request));
+        router.add("POST", "/CustomerService/getCustomerDetails", Router.Auth.REQUIRED, DashboardRoutes::userProfile);
     }
 
     static boolean isValidMobile(String mobileNo) {
@@ -182,6 +183,17 @@ final class DashboardRoutes {
         reply.addProperty("incompleteOrderId", 0);
         reply.addProperty("incompleteOrderImageCount", 0);
         reply.addProperty("incompleteOrderMedicineCount", 0);
+        return StubReply.json(reply);
+    }
+
+    /** getUserProfile. Query customerId. Answers {"CustomerDetails": the token's customer} (the app's UserProfileResponse). */
+    private static StubReply userProfile(StubRequest request) {
+        StubReply mismatch = checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("CustomerDetails", customerDetails(request.customer));
         return StubReply.json(reply);
     }
 

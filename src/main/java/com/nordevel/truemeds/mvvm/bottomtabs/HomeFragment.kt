@@ -68,7 +68,7 @@ import com.nordevel.truemeds.mvvm.events.EventObserver
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
 import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchProductActivity
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity
 import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CompareUnderstandBottomSheet

@@ -514,6 +514,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         eventViewCart.value = Event(true)
     }
 
+    /** The no-result card's call button: the page dials the customer care number. */
+    fun callPharmacist() {
+        eventCallPharmacist.value = Event(SharedPrefManager.getInstance().customerCareNumber)
+    }
+
     fun onOriginalAddedToCart(item: SearchedMedicine?) {
         if (item != null) setOriginalQty(item, 1)
     }

@@ -3,7 +3,6 @@ package com.nordevel.truemeds.databinding;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,17 +17,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.CouponCodeDataModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ElasticProductAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.ElasticProductDefaultAdapter;
+import com.nordevel.truemeds.mvvm.bindingadapters.SearchBindingAdapters;
 import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
@@ -284,7 +285,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
                 if ((dirtyFlags & 0x18001L) != 0x0L) {
                     offerArrowColor = ViewDataBinding.getColorFromResource(this.imgOfferArrow,
                             ftcCouponApplied ? R.color.color_ftc_text_dark : R.color.color_ftc_text_light);
-                    offerPercentageDrawable = INotificationSideChannel._Parcel.getDrawable(this.imgOfferPercentage.getContext(),
+                    offerPercentageDrawable = AppCompatResources.getDrawable(this.imgOfferPercentage.getContext(),
                             ftcCouponApplied ? R.drawable.ic_purple_check : R.drawable.ic_ftc_percentage_white);
                     if (ftcCouponApplied) {
                         offerCardBgColor = ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_ftc_card_bg_light);
@@ -1063,7 +1064,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
             coupon_code_title = null;
         }
         if ((dirtyFlags & 0x18004L) != 0x0L) {
-            INotificationSideChannel._Parcel.setText(this.appCompatTextView17, recentSearchTitle);
+            TextViewBindingAdapter.setText(this.appCompatTextView17, recentSearchTitle);
         }
         if ((dirtyFlags & 0x18006L) != 0x0L) {
             this.appCompatTextView17.setVisibility(recentSearchTitleVisibility);
@@ -1094,9 +1095,9 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
         // Bit 12 is searchQuery. Writing the query back into the edit field runs on every query
         // change, together with the clear icon and the no-match text.
         if ((0x19000L & dirtyFlags) != 0x0L) {
-            INotificationSideChannel._Parcel.setText(this.etSearchProduct, searchQuery);
+            TextViewBindingAdapter.setText(this.etSearchProduct, searchQuery);
             this.ivClearSearchProductText.setVisibility(clearSearchVisibility);
-            FcmExecutors.setNoSearchFound(this.tvNoMatchFoundFor, searchQuery, mViewmodel);
+            SearchBindingAdapters.setNoSearchFound(this.tvNoMatchFoundFor, searchQuery, mViewmodel);
         }
         // Bit 0 is isFtcCouponApplied, so 0x18001 is that field plus the view model (0x8000) and
         // invalidateAll (0x10000). The tints are set only on API 21 and up, where the tint-list
@@ -1149,7 +1150,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
             }
         }
         if ((dirtyFlags & 0x18400L) != 0x0L) {
-            INotificationSideChannel._Parcel.setText(this.tvCartItemCount, string3);
+            TextViewBindingAdapter.setText(this.tvCartItemCount, string3);
         }
         if ((0x18002L & dirtyFlags) != 0x0L) {
             this.tvClearRecentSearch.setVisibility(clearRecentSearchVisibility);
@@ -1157,7 +1158,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
         // Bit 7 is ftcCounterTime, so the expiry text refreshes on every tick of that LiveData
         // without recomputing the rest of the offer card.
         if ((dirtyFlags & 0x18080L) != 0x0L) {
-            FcmExecutors.timerText(this.tvOfferExpiryH, ftcCounterTime);
+            SearchBindingAdapters.timerText(this.tvOfferExpiryH, ftcCounterTime);
         }
         // couponTitleDirty is 0x1A081, the mask for coupon-applied (bit 0), counter time (bit 7)
         // and coupon list (bit 13). An empty title means no first coupon exists, and the title row
@@ -1358,6 +1359,18 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
         }
     }
     
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setViewmodel(final SearchViewModel mViewmodel) {
         this.mViewmodel = mViewmodel;

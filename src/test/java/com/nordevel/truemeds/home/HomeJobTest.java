@@ -1,0 +1,63 @@
+package com.nordevel.truemeds.home;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** With a signed-in session saved, the app's start opens the home page, whose home tab shows the stand-in's figures. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    /** Signs out as the app's logout does: the preference store outlives one test's application. */
+    @After
+    public void signOut() {
+        SharedPrefManager.getInstance().clearSharedPreferencesData();
+    }
+
+    /** Saves a session the stand-in server made, the way the app's OTP login saves a verified one (MobileOtpFragment). */
+    static void signIn(String mobile, String customerId, String name) {
+        String[] tokens = AppStart.server().signIn(mobile);
+        StorageManager.getInstance().updateLoginDetails(mobile, "Bearer " + tokens[0], "", "", name, "", "",
+                customerId, 42, "");
+    }
+
+    @Test
+    public void startWithSessionShowsHomeWithServerData() throws Exception {
+        // Asha (data file): TM cash 150, TM credit 0; the home's wallet figure is their sum.
+        signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
+
+        HomePageActivity home = (HomePageActivity) reached;
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
+        TextView wallet = home.findViewById(R.id.tvAmount);
+        AppStart.waitFor(() -> "150.0".equals(String.valueOf(wallet.getText())), Duration.ofSeconds(15));
+        assertEquals("150.0", String.valueOf(wallet.getText()));
+    }
+
+    @Test
+    public void walletFigureFollowsTheSignedInCustomer() throws Exception {
+        // Vikram (data file): TM cash 0, TM credit 25.
+        signIn("9123456780", "1002", "Vikram Shah");
+        AppStart start = new AppStart();
+        Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
+        TextView wallet = reached.findViewById(R.id.tvAmount);
+        AppStart.waitFor(() -> "25.0".equals(String.valueOf(wallet.getText())), Duration.ofSeconds(15));
+        assertEquals("25.0", String.valueOf(wallet.getText()));
+    }
+}
