@@ -105,8 +105,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     // categories
     @JvmField val homePageCategoryResponse = MutableLiveData<HomePageCategoryResponse>()
-    @JvmField val superCategoryList = MutableLiveData<List<SuperCategoryListItem>>()
-    @JvmField val categoryList = MutableLiveData<List<CategoryList>>()
+    @JvmField val superCategoryList = MutableLiveData<List<SuperCategoryListItem>>(ArrayList())
+    @JvmField val categoryList = MutableLiveData<List<CategoryList>>(ArrayList())
     @JvmField val selectedViewAllText = MutableLiveData("")
     @JvmField val selectedSuperCategory = MutableLiveData("")
     @JvmField val selectedSuperCategoryIndex = MutableLiveData(0)
