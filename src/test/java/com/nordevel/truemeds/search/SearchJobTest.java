@@ -47,6 +47,15 @@ public class SearchJobTest {
         return search;
     }
 
+    /**
+     * Types as a person does and then pauses: the page searches only once the text has stayed
+     * unchanged for its delay, measured on the wall clock (SearchViewModel.input_finish_checker).
+     */
+    private static void type(EditText field, String text) throws InterruptedException {
+        field.setText(text);
+        Thread.sleep(1200);
+    }
+
     /** The product names the result list shows (its rows laid out as on a phone screen). */
     private static List<String> shownProducts(Activity activity) {
         View root = activity.getWindow().getDecorView();
@@ -71,12 +80,12 @@ public class SearchJobTest {
     public void typedQueryShowsTheProductsTheServerFinds() throws Exception {
         SearchProductListingActivity search = openSearchFromHome();
         EditText field = search.findViewById(R.id.etSearchProduct);
-        field.setText("dolo");
+        type(field, "dolo");
         @SuppressWarnings("unchecked") List<String>[] shown = new List[1];
         AppStart.waitFor(() -> !(shown[0] = shownProducts(search)).isEmpty(), Duration.ofSeconds(15));
         assertEquals(List.of("Dolo 650mg Tablet"), shown[0]);
 
-        field.setText("pan");
+        type(field, "pan");
         AppStart.waitFor(() -> (shown[0] = shownProducts(search)).size() == 2, Duration.ofSeconds(15));
         // Both names start with the query; the stand-in orders them by name.
         assertEquals(List.of("Pan 40 Tablet", "Pantocid 40 Tablet"), shown[0]);
@@ -86,7 +95,7 @@ public class SearchJobTest {
     public void queryWithNoMatchShowsTheEmptyState() throws Exception {
         SearchProductListingActivity search = openSearchFromHome();
         EditText field = search.findViewById(R.id.etSearchProduct);
-        field.setText("zzqx");
+        type(field, "zzqx");
         View empty = search.findViewById(R.id.clNoSearchResultFound);
         AppStart.waitFor(() -> empty.getVisibility() == View.VISIBLE, Duration.ofSeconds(15));
         assertEquals(View.VISIBLE, empty.getVisibility());
