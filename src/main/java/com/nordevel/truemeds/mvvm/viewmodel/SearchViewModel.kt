@@ -258,8 +258,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             searchType ?: "ORIGINAL_SKU_NAME", query.trim(), false, null, 20, srpPage
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                showSecondaryLoader.value = false
-                showLoadMoreLoader.value = false
+                showSecondaryLoader.postValue(false)
+                showLoadMoreLoader.postValue(false)
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     isLoadingMore = false
@@ -274,10 +274,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                showSecondaryLoader.value = false
-                showLoadMoreLoader.value = false
+                showSecondaryLoader.postValue(false)
+                showLoadMoreLoader.postValue(false)
                 isLoadingMore = false
-                eventShowToast.value = Event("Something went wrong.")
+                eventShowToast.postValue(Event("Something went wrong."))
             }
         })
     }
