@@ -46,6 +46,8 @@ class SearchTextWatcher(private val activity: SearchProductListingActivity) : Te
                     // resetSearchView.
                     activity.hand1.removeCallbacks(activity.run1)
                     activity.binding.etSearchProduct.clearAnimation()
+                    // The list resetSearchView hid comes back for the new query's results.
+                    activity.binding.rvSearchResult.visibility = View.VISIBLE
                     // Records the edit time in the shared array so the idle check can compare
                     // against the latest keystroke.
                     activity.viewModel.last_text_edit[0] = System.currentTimeMillis()
