@@ -782,7 +782,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         hand1.postDelayed(run1!!, 3000)
         slideToTop(binding.etSearchProduct)
         isFromRecentlySearched = intent.getBooleanExtra("isFromRecentlySearched", false)
-        term_searched = intent.getStringExtra("term_searched")
+        term_searched = intent.getStringExtra("term_searched") ?: ""
         suggestion_term_clicked = intent.getStringExtra("suggestion_term_clicked")
         if(intent.hasExtra("item_qc")){
             qc = intent.getStringExtra("item_qc")
