@@ -30,6 +30,7 @@ public final class StubApiServer {
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
         PaymentRoutes.register(router);
+        CartRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

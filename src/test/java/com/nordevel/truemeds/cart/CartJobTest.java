@@ -1,0 +1,236 @@
+package com.nordevel.truemeds.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.Payment;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.CommonFunc;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart from home, the order is
+ * made on the stand-in server from the cart, order summary shows the server's bill, and the online payment (Cashfree
+ * stand-in: unpaid) ends on the app's payment failure dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobTest {
+
+    private static final String MOBILE = "9876543210";
+    private String accessToken;
+
+    @Test
+    public void cartToOrderSummaryToUnpaidPayment() throws Exception {
+        signIn(MOBILE, "1001", "Asha Rao");
+        savedDeliveryDetails();
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
+        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
+        online();
+
+        AppStart start = new AppStart();
+        Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+
+        // the cart icon of the home page
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart opens from home", cart);
+
+        // the cart makes the order on the server from its rows, then shows its bill
+        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue()), Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        JsonObject order = get("/CustomerService/getOrderDetails?orderId=" + orderId);
+        Map<String, Integer> lines = new HashMap<>();
+        for (JsonElement medicine : order.getAsJsonArray("MyMedicines")) {
+            JsonObject prescribed = medicine.getAsJsonObject().getAsJsonObject("prescribed");
+            lines.put(prescribed.get("productCode").getAsString(), prescribed.get("quantity").getAsInt());
+        }
+        assertEquals(Map.of("TM-TABS-001", 2, "TM-SYRP-003", 1), lines);
+        JsonObject bill = order.getAsJsonObject("finalCalcAmt");
+        // 2 x 24.00 + 1 x 108.00 = 156.00, below 500: delivery 49; processing fee 10
+        assertEquals(215.0, bill.get("finalAmount").getAsDouble(), 0.001);
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(5)));
+
+        // proceed: order summary with the server's bill
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        String payable = "\u20B9" + CommonFunc.getNumberFormat().format(215.0);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(),
+                waitFor(() -> payable.contentEquals(total.getText()), Duration.ofSeconds(15)));
+
+        // pay: with no payment method chosen yet, the payment options page opens, UPI first
+        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        PaymentOptionActivity options = next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("payment options open", options);
+        assertTrue(waitFor(() -> "UPI".equals(options.getViewModel().getLastPaymentMethodSelected().getValue()),
+                Duration.ofSeconds(10)));
+        options.findViewById(R.id.btnPlaceOrder).performClick();
+        Payment payment = next(Payment.class, Duration.ofSeconds(10));
+        assertNotNull("the payment page opens", payment);
+
+        // the gateway answers unpaid: the app's payment failure dialog
+        String unsuccessful = payment.getString(R.string.txtPaymentUnsuccess);
+        assertTrue("payment failure shown", waitFor(() -> shows(ShadowDialog.getLatestDialog(), unsuccessful),
+                Duration.ofSeconds(30)));
+        assertFalse("an unpaid order stays unconfirmed",
+                get("/CustomerService/getOrderDetails?orderId=" + orderId).get("confirmed").getAsBoolean());
+    }
+
+    // ---- the app's own ways of saving a session, delivery details and cart rows ----
+
+    /** A session as the OTP login saves it (MobileOtpFragment: StorageManager.updateLoginDetails with "Bearer token"). */
+    private void signIn(String mobile, String customerId, String name) {
+        String[] tokens = AppStart.server().signIn(mobile);
+        accessToken = "Bearer " + tokens[0];
+        StorageManager.getInstance().updateLoginDetails(mobile, accessToken, "", "", name, "Female", "34", customerId, 42, "");
+    }
+
+    /** The patient and address chosen on an earlier order, as DeliveryDetailsActivity saves them. */
+    private static void savedDeliveryDetails() {
+        SharedPrefManager prefs = SharedPrefManager.getInstance();
+        prefs.setIsAddressAvailForPinCode(true);
+        prefs.setPatientId(8001);
+        prefs.setPatientName("Asha Rao");
+        prefs.setPatientType("Self");
+        prefs.setAddressId(7001);
+        prefs.setAddress("12 Marine Drive, Churchgate, Mumbai - 400001");
+        prefs.setPincode(400001);
+        prefs.setAddressType("Home");
+        prefs.setSelectedCity("Mumbai");
+        prefs.setSelectedState("Maharashtra");
+    }
+
+    /** A search hit's source as the product search parses it. */
+    private static SearchMedicineSourceModel product(String code, String name, String company, float mrp, double discount) {
+        JsonObject source = new JsonObject();
+        source.addProperty("original_product_code", code);
+        source.addProperty("original_sku_name", name);
+        source.addProperty("original_company_nm", company);
+        source.addProperty("original_mrp", mrp);
+        source.addProperty("original_base_discount", discount);
+        source.addProperty("original_base_discount_double", discount);
+        source.addProperty("original_pack", "15");
+        source.addProperty("original_Unit", "Tablet");
+        source.addProperty("original_drug_type", "Tablet");
+        source.addProperty("original_country_nm", "India");
+        source.addProperty("original_available", true);
+        source.addProperty("max_capped_qty", 10);
+        source.addProperty("subs_found", false);
+        source.addProperty("subs_product_code", code);
+        return new Gson().fromJson(source, SearchMedicineSourceModel.class);
+    }
+
+    /** Adds a product to the cart table as the app's add-to-cart helper does. */
+    private static void addToCart(TruemedsDao dao, SearchMedicineSourceModel product, int quantity) {
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product, quantity, false);
+    }
+
+    /** The device's network as connected (the app checks it before its calls). */
+    private static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    // ---- following the app ----
+
+    private static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() >= end) {
+                return false;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return true;
+    }
+
+    /** Starts the next activity of that type the app asks for, as the system would; others are skipped. */
+    private static <T extends Activity> T next(Class<T> type, Duration timeout) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = Robolectric.buildActivity(type, intent).setup().get();
+                System.out.println("[app] reached " + type.getName());
+            } else if (intent != null) {
+                System.out.println("[app] also started " + intent.getComponent().getClassName());
+            }
+            return found[0] != null;
+        }, timeout);
+        return type.cast(found[0]);
+    }
+
+    private static boolean shows(Dialog dialog, String message) {
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView text = dialog.findViewById(R.id.txtMsg);
+        return text != null && message.contentEquals(text.getText());
+    }
+
+    /** Reads the stand-in server with the session's token. */
+    private JsonObject get(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl() + path).openConnection();
+        connection.setRequestProperty("Authorization", accessToken);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,539 @@
+// Part of the stand-in for the app's backend API: cart and checkout (CartApiKtx, the cart/checkout calls of OrdersApi, DashboardApi, HelpApiKtx): incomplete orders, their bill, offers, addresses, payment categories.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class CartRoutes {
+
+    /** Online payment (Cashfree) and cash on delivery, as the app's payment mode ids name them. */
+    static final int ONLINE = 16;
+    static final int COD = 17;
+
+    private static final class Order {
+        final long orderId;
+        final long subOrderId;
+        final int customerId;
+        final Map<String, Integer> lines = new LinkedHashMap<>();
+        long offerId;
+        int paymentModeId = ONLINE;
+        int patientId;
+        int addressId;
+        boolean confirmed;
+
+        Order(long orderId, int customerId) {
+            this.orderId = orderId;
+            this.subOrderId = orderId * 10 + 1;
+            this.customerId = customerId;
+        }
+    }
+
+    private final JsonObject data;
+    private final Map<String, JsonObject> products = new LinkedHashMap<>();
+    private final Map<Long, Order> orders = new HashMap<>();
+    private final Map<String, JsonObject> categories = new HashMap<>();
+    private long nextOrderId = 5_000_001L;
+    private int nextCategoryId = 1;
+
+    private CartRoutes(JsonObject data) {
+        this.data = data;
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            products.put(product.get("productCode").getAsString(), product);
+        }
+    }
+
+    static void register(Router router) {
+        CartRoutes routes = new CartRoutes(load());
+        router.add("POST", "/OrderManagementService/saveMedsAndCreateOrder", Router.Auth.REQUIRED, routes::saveMedsAndCreateOrder);
+        router.add("POST", "/OrderManagementService/replaceMedForIncompleteOrder", Router.Auth.REQUIRED, routes::replaceMedicines);
+        router.add("POST", "/OrderManagementService/editMedicine", Router.Auth.REQUIRED, routes::editMedicine);
+        router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, routes::orderDetails);
+        router.add("POST", "/CustomerService/getAllAddress", Router.Auth.REQUIRED, routes::addresses);
+        router.add("POST", "/CustomerService/getAllPatient", Router.Auth.REQUIRED, routes::patients);
+        router.add("GET", "/CustomerService/getCustomerDeliveryChargeData", Router.Auth.REQUIRED, routes::deliveryCharges);
+        router.add("POST", "/CustomerService/setCustomerCategory", Router.Auth.REQUIRED, routes::setCustomerCategory);
+        router.add("GET", "/CustomerService/getFtcCouponExpiryDate", Router.Auth.REQUIRED, routes::coupons);
+        router.add("POST", "/CustomerService/savePaymentAndCouponForOrder", Router.Auth.REQUIRED, routes::savePaymentAndCoupon);
+        router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
+        router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
+        router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
+    }
+
+    private static JsonObject load() {
+        try (InputStream in = CartRoutes.class.getResourceAsStream("/cart-data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("cart-data.json is not on the class path");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // ---- orders ----
+
+    /**
+     * Query orderId ("0" or absent: a new order), offerId; body: the cart's lines [{productCode, quantity}].
+     * Makes the customer's incomplete order hold exactly these lines; a new order takes the customer's first saved
+     * patient and address. Answers {"orderId", "subOrderId"}; 400 for an empty cart or a product not sold here.
+     */
+    private synchronized StubReply saveMedsAndCreateOrder(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null) {
+            if (number(request.query("orderId")) > 0) {
+                return StubReply.error(404, "No such order");
+            }
+            order = new Order(nextOrderId++, customerId(request));
+            order.patientId = firstId(data.getAsJsonObject("patients"), order.customerId, "patientId");
+            order.addressId = firstId(data.getAsJsonObject("addresses"), order.customerId, "addressId");
+        }
+        StubReply refused = setLines(order, request.json(), true);
+        if (refused != null) {
+            return refused;
+        }
+        refused = setOffer(order, request.query("offerId"));
+        if (refused != null) {
+            return refused;
+        }
+        orders.put(order.orderId, order);
+        return orderIds(order);
+    }
+
+    /** Query orderId, offerId; body: the cart's lines. The incomplete order's lines become these, its offer this one (0: none). */
+    private synchronized StubReply replaceMedicines(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        StubReply refused = setLines(order, request.json(), true);
+        if (refused == null) {
+            refused = setOffer(order, request.query("offerId"));
+        }
+        return refused != null ? refused : orderIds(order);
+    }
+
+    /** Query orderId; body: changed lines. A quantity of 0 drops the line, any other sets it; other lines stay. */
+    private synchronized StubReply editMedicine(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        StubReply refused = setLines(order, request.json(), false);
+        return refused != null ? refused : orderIds(order);
+    }
+
+    private StubReply setLines(Order order, JsonElement body, boolean replaceAll) {
+        if (body == null || !body.isJsonArray()) {
+            return StubReply.error(400, "A list of medicines is required");
+        }
+        Map<String, Integer> lines = replaceAll ? new LinkedHashMap<>() : new LinkedHashMap<>(order.lines);
+        for (JsonElement element : body.getAsJsonArray()) {
+            JsonObject line = element.getAsJsonObject();
+            String code = DashboardRoutes.string(line, "productCode");
+            if (!products.containsKey(code)) {
+                return StubReply.error(400, "Product not available: " + code);
+            }
+            int quantity = (int) number(DashboardRoutes.string(line, "quantity"));
+            if (quantity <= 0) {
+                lines.remove(code);
+            } else {
+                lines.put(code, quantity);
+            }
+        }
+        if (lines.isEmpty() && replaceAll) {
+            return StubReply.error(400, "The cart is empty");
+        }
+        order.lines.clear();
+        order.lines.putAll(lines);
+        return null;
+    }
+
+    private StubReply setOffer(Order order, String offerId) {
+        long id = number(offerId);
+        if (id > 0 && offer(id) == null) {
+            return StubReply.error(400, "Invalid offer " + offerId);
+        }
+        order.offerId = Math.max(0, id);
+        return null;
+    }
+
+    private static StubReply orderIds(Order order) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", order.orderId);
+        reply.addProperty("subOrderId", order.subOrderId);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Query orderId. The order with its lines and bill, in the two shapes the app reads: the cart's
+     * {orderId, patientId, finalCalcAmt{...}} and order summary's MyMedicines / TotalMrp / DELIVERY_CHARGE ... keys.
+     */
+    private synchronized StubReply orderDetails(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null) {
+            return StubReply.error(404, "No such order");
+        }
+        JsonObject bill = bill(order);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", order.orderId);
+        reply.addProperty("patientId", order.patientId);
+        reply.add("finalCalcAmt", bill);
+        JsonArray medicines = new JsonArray();
+        for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
+            JsonObject product = products.get(line.getKey());
+            JsonObject prescribed = new JsonObject();
+            prescribed.addProperty("productCode", line.getKey());
+            prescribed.addProperty("medicineName", product.get("medicineName").getAsString());
+            prescribed.addProperty("companyName", product.get("companyName").getAsString());
+            prescribed.addProperty("packSize", product.get("packSize").getAsString());
+            prescribed.addProperty("originalQuantity", line.getValue());
+            prescribed.addProperty("quantity", line.getValue());
+            prescribed.addProperty("price", product.get("mrp").getAsDouble());
+            prescribed.addProperty("discountedPrice", unitSellingPrice(product));
+            prescribed.addProperty("discount", product.get("discountPercent").getAsDouble());
+            prescribed.addProperty("rxRequired", product.get("rxRequired").getAsBoolean());
+            prescribed.addProperty("outOfStock", false);
+            prescribed.addProperty("isDeliverable", true);
+            JsonObject medicine = new JsonObject();
+            medicine.add("prescribed", prescribed);
+            medicines.add(medicine);
+        }
+        reply.add("MyMedicines", medicines);
+        reply.addProperty("TotalMrp", bill.get("subsMrp").getAsDouble());
+        reply.addProperty("TotalMrpAfterDiscount", bill.get("sellingPrice").getAsDouble());
+        reply.addProperty("couponDiscount", bill.get("couponDiscountPrice").getAsDouble());
+        reply.addProperty("DELIVERY_CHARGE", bill.get("deliveryCharge").getAsDouble());
+        reply.addProperty("DELIVERY_ON_AMOUNT", charges().get("deliveryOnAmount").getAsDouble());
+        reply.addProperty("processingFee", bill.get("packagingCharge").getAsDouble());
+        reply.addProperty("tmCash", 0.0);
+        reply.addProperty("tmCredit", 0.0);
+        reply.addProperty("offerId", order.offerId);
+        reply.addProperty("paymentModeId", order.paymentModeId);
+        reply.addProperty("confirmed", order.confirmed);
+        JsonObject address = savedAddress(order.customerId, order.addressId);
+        if (address != null) {
+            reply.addProperty("selectedAddressId", order.addressId);
+            reply.addProperty("addressDetails", formatted(address));
+        }
+        JsonObject patient = new JsonObject();
+        patient.addProperty("patientId", order.patientId);
+        patient.add("images", new JsonArray());
+        JsonArray patients = new JsonArray();
+        patients.add(patient);
+        reply.add("patientsDetails", patients);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * The bill of an order: MRP and selling price of its lines, the offer's discount when the selling total reaches
+     * its minimum (percent up to its maximum, or flat), delivery below the free-delivery amount, the processing fee.
+     */
+    private JsonObject bill(Order order) {
+        double mrp = 0;
+        double selling = 0;
+        for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
+            JsonObject product = products.get(line.getKey());
+            mrp += product.get("mrp").getAsDouble() * line.getValue();
+            selling += unitSellingPrice(product) * line.getValue();
+        }
+        mrp = round(mrp);
+        selling = round(selling);
+        JsonObject offer = order.offerId > 0 ? offer(order.offerId) : null;
+        double coupon = offer == null ? 0 : couponDiscount(offer, selling);
+        JsonObject charges = charges();
+        double delivery = selling - coupon < charges.get("deliveryOnAmount").getAsDouble() ? charges.get("deliveryCharge").getAsDouble() : 0;
+        double fee = charges.get("processingFee").getAsDouble();
+        double total = round(selling - coupon);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", order.subOrderId);
+        bill.addProperty("orderId", order.orderId);
+        bill.addProperty("customerId", order.customerId);
+        bill.addProperty("subsMrp", mrp);
+        bill.addProperty("sellingPrice", selling);
+        bill.addProperty("orderValue", selling);
+        bill.addProperty("discount", round(mrp - selling));
+        bill.addProperty("couponDiscountPrice", coupon);
+        bill.addProperty("deliveryCharge", delivery);
+        bill.addProperty("packagingCharge", fee);
+        bill.addProperty("adjustmentAmt", 0.0);
+        bill.addProperty("tmCash", 0.0);
+        bill.addProperty("tmCredit", 0.0);
+        bill.addProperty("totalAmount", total);
+        bill.addProperty("finalAmount", round(total + delivery + fee));
+        bill.addProperty("savingValue", round(mrp - selling + coupon));
+        if (offer != null && coupon > 0) {
+            bill.addProperty("Promocode", offer.get("promoCode").getAsString());
+        }
+        return bill;
+    }
+
+    private static double couponDiscount(JsonObject offer, double selling) {
+        if (selling < offer.get("minCartValue").getAsDouble()) {
+            return 0;
+        }
+        double value = offer.get("discountValue").getAsDouble();
+        if ("PERCENT".equals(offer.get("discountType").getAsString())) {
+            return round(Math.min(selling * value / 100, offer.get("maxDiscount").getAsDouble()));
+        }
+        return round(Math.min(value, selling));
+    }
+
+    private static double unitSellingPrice(JsonObject product) {
+        return round(product.get("mrp").getAsDouble() * (100 - product.get("discountPercent").getAsDouble()) / 100);
+    }
+
+    /** Query orderId, paymentId (16 online, 17 cash on delivery), offerId. */
+    private synchronized StubReply savePaymentAndCoupon(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        StubReply refused = setPaymentMode(order, request.query("paymentId"));
+        if (refused == null) {
+            refused = setOffer(order, request.query("offerId"));
+        }
+        return refused != null ? refused : StubReply.json(status("Payment mode and offer saved"));
+    }
+
+    /** Query orderId, paymentModeId. */
+    private synchronized StubReply changePaymentMode(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null) {
+            return StubReply.error(404, "No such order");
+        }
+        StubReply refused = setPaymentMode(order, request.query("paymentModeId"));
+        return refused != null ? refused : StubReply.json(status("Payment mode changed"));
+    }
+
+    private static StubReply setPaymentMode(Order order, String mode) {
+        int id = (int) number(mode);
+        if (id != ONLINE && id != COD) {
+            return StubReply.error(400, "Unknown payment mode " + mode);
+        }
+        order.paymentModeId = id;
+        return null;
+    }
+
+    /**
+     * Query orderId, paymentId, offerId. Cash on delivery confirms the order at once; an online order is confirmed by
+     * its payment, so this answers 400 for it (nothing is ever paid here).
+     */
+    private synchronized StubReply confirmOrder(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        StubReply refused = setPaymentMode(order, request.query("paymentId"));
+        if (refused != null) {
+            return refused;
+        }
+        if (order.paymentModeId != COD) {
+            return StubReply.error(400, "The order awaits its online payment");
+        }
+        order.confirmed = true;
+        return StubReply.json(status("Order confirmed"));
+    }
+
+    /** The signed-in customer's order named by query orderId, or null. */
+    private Order ownOrder(StubRequest request) {
+        Order order = orders.get(number(request.query("orderId")));
+        return order != null && order.customerId == customerId(request) ? order : null;
+    }
+
+    // ---- customer data ----
+
+    /** Query customerId (checked against the token). {"AddressList": [address with isServiceable]}. */
+    private StubReply addresses(StubRequest request) {
+        JsonArray list = new JsonArray();
+        JsonArray saved = data.getAsJsonObject("addresses").getAsJsonArray(String.valueOf(customerId(request)));
+        if (saved != null) {
+            for (JsonElement element : saved) {
+                JsonObject address = element.getAsJsonObject().deepCopy();
+                address.addProperty("selected", list.isEmpty());
+                list.add(address);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("AddressList", list);
+        return StubReply.json(reply);
+    }
+
+    /** {"PatientList": [patient]} of the signed-in customer. */
+    private StubReply patients(StubRequest request) {
+        JsonArray saved = data.getAsJsonObject("patients").getAsJsonArray(String.valueOf(customerId(request)));
+        JsonObject reply = new JsonObject();
+        reply.add("PatientList", saved == null ? new JsonArray() : saved.deepCopy());
+        return StubReply.json(reply);
+    }
+
+    private JsonObject savedAddress(int customerId, int addressId) {
+        JsonArray saved = data.getAsJsonObject("addresses").getAsJsonArray(String.valueOf(customerId));
+        if (saved != null) {
+            for (JsonElement element : saved) {
+                if (element.getAsJsonObject().get("addressId").getAsInt() == addressId) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String formatted(JsonObject address) {
+        return DashboardRoutes.string(address, "addressline1") + ", " + DashboardRoutes.string(address, "addressline2") + ", "
+                + DashboardRoutes.string(address, "cityName") + " - " + DashboardRoutes.string(address, "pincode");
+    }
+
+    private static int firstId(JsonObject byCustomer, int customerId, String key) {
+        JsonArray saved = byCustomer.getAsJsonArray(String.valueOf(customerId));
+        return saved == null || saved.isEmpty() ? 0 : saved.get(0).getAsJsonObject().get(key).getAsInt();
+    }
+
+    /** Delivery charges and free-delivery amounts (DeliveryChargeData). */
+    private StubReply deliveryCharges(StubRequest request) {
+        JsonObject charges = charges();
+        JsonObject reply = new JsonObject();
+        for (String key : new String[] {"baseDiscount", "deliveryCharge", "deliveryChargeSubs", "deliveryOnAmount", "deliveryOnAmountSubs"}) {
+            reply.add(key, charges.get(key));
+        }
+        reply.add("srcTypeMaster", new JsonArray());
+        return StubReply.json(reply);
+    }
+
+    /** Query category, categoryType, sourceVersion. Keeps the customer's variant per experiment: {category, categoryType, id, sourceVersion}. */
+    private synchronized StubReply setCustomerCategory(StubRequest request) {
+        String type = request.query("categoryType");
+        if (type == null || type.isBlank()) {
+            return StubReply.error(400, "categoryType is required");
+        }
+        String key = customerId(request) + "/" + type;
+        JsonObject category = categories.get(key);
+        if (category == null) {
+            category = new JsonObject();
+            category.addProperty("id", nextCategoryId++);
+        }
+        category.addProperty("category", request.query("category") == null ? "" : request.query("category"));
+        category.addProperty("categoryType", type);
+        category.addProperty("sourceVersion", request.query("sourceVersion") == null ? "" : request.query("sourceVersion"));
+        categories.put(key, category);
+        return StubReply.json(category);
+    }
+
+    /** The offers (FtcCouponResponse): {currentDate, expiryDate, payLoad, nftcPayLoad, variantName}. */
+    private StubReply coupons(StubRequest request) {
+        long now = System.currentTimeMillis();
+        JsonArray payload = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("offerId", offer.get("offerId"));
+            item.add("promoCode", offer.get("promoCode"));
+            item.add("title", offer.get("title"));
+            item.add("description", offer.get("description"));
+            item.add("discountValue", offer.get("discountValue"));
+            item.add("maxDiscount", offer.get("maxDiscount"));
+            item.add("minCartValue", offer.get("minCartValue"));
+            item.add("applicableOn", offer.get("applicableOn"));
+            JsonObject type = new JsonObject();
+            type.add("name", offer.get("discountType"));
+            type.add("value", offer.get("discountType"));
+            type.addProperty("active", true);
+            item.add("discountType", type);
+            item.addProperty("couponCodeRequired", true);
+            item.addProperty("offersVisible", true);
+            item.addProperty("offersVisibleOnOrderSummary", true);
+            item.addProperty("validity", now + offer.get("validityDays").getAsLong() * 86_400_000L);
+            payload.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("currentDate", now);
+        reply.addProperty("expiryDate", now + 86_400_000L);
+        reply.add("payLoad", payload);
+        reply.add("nftcPayLoad", payload.deepCopy());
+        reply.addProperty("variantName", "A");
+        return StubReply.json(reply);
+    }
+
+    /** Query iconType: "payment" gives the payment categories with their options (PaymentOptionsResponse). */
+    private StubReply iconMaster(StubRequest request) {
+        JsonArray reply = new JsonArray();
+        if (!"payment".equalsIgnoreCase(request.query("iconType"))) {
+            return StubReply.json(reply);
+        }
+        int iconId = 1;
+        for (JsonElement element : data.getAsJsonArray("paymentCategories")) {
+            JsonObject category = element.getAsJsonObject();
+            JsonArray options = new JsonArray();
+            for (JsonElement name : category.getAsJsonArray("options")) {
+                JsonObject option = new JsonObject();
+                option.addProperty("active", true);
+                option.addProperty("createdOn", 0L);
+                option.addProperty("iconId", iconId++);
+                option.add("iconName", name);
+                option.addProperty("iconPath", "");
+                option.add("iconSubType", category.get("paymentCategory"));
+                option.addProperty("iconType", "payment");
+                option.addProperty("isPaymentMethodSelected", false);
+                options.add(option);
+            }
+            JsonObject item = new JsonObject();
+            item.add("paymentCategory", category.get("paymentCategory"));
+            item.add("paymentModeUrl", category.get("paymentModeUrl"));
+            item.add("paymentModeUrlId", category.get("paymentModeUrlId"));
+            item.add("paymentOptions", options);
+            reply.add(item);
+        }
+        return StubReply.json(reply);
+    }
+
+    // ---- helpers ----
+
+    private JsonObject charges() {
+        return data.getAsJsonObject("charges");
+    }
+
+    private JsonObject offer(long offerId) {
+        for (JsonElement element : data.getAsJsonArray("offers")) {
+            if (element.getAsJsonObject().get("offerId").getAsLong() == offerId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int customerId(StubRequest request) {
+        return request.customer.get("customerId").getAsInt();
+    }
+
+    private static JsonObject status(String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "success");
+        reply.addProperty("message", message);
+        return reply;
+    }
+
+    private static long number(String value) {
+        try {
+            return value == null || value.isBlank() ? 0 : new BigDecimal(value.trim()).longValue();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double round(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+}
