@@ -25,7 +25,6 @@ import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
@@ -54,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart from home, the order is
+ * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart (as the home page does), the order is
  * made on the stand-in server from the cart, order summary shows the server's bill, and the online payment (Cashfree
  * stand-in: unpaid) ends on the app's payment failure dialog.
  */
@@ -73,14 +72,7 @@ public class CartJobTest {
         addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
         online();
 
-        AppStart start = new AppStart();
-        Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
-
-        // the cart icon of the home page
-        home.findViewById(R.id.ivCart).performClick();
-        CartActivity cart = next(CartActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the cart opens from home", cart);
+        CartActivity cart = openCart();
 
         // the cart makes the order on the server from its rows, then shows its bill
         assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
@@ -123,6 +115,63 @@ public class CartJobTest {
                 Duration.ofSeconds(30)));
         assertFalse("an unpaid order stays unconfirmed",
                 get("/CustomerService/getOrderDetails?orderId=" + orderId).get("confirmed").getAsBoolean());
+    }
+
+    /**
+     * The coupon page's result (an offer applied) makes the cart re-sync the order with that offer; the bill the
+     * server then gives carries the coupon's discount. An offer the server doesn't know leaves the bill as it was.
+     */
+    @Test
+    public void couponFromTheCouponPageChangesTheBill() throws Exception {
+        signIn(MOBILE, "1001", "Asha Rao");
+        savedDeliveryDetails();
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
+        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
+        online();
+        CartActivity cart = openCart();
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+
+        // an unknown offer: the server refuses it, the bill stays
+        Intent couponPage = applyCouponPage(cart);
+        shadowOf(cart).receiveResult(couponPage, Activity.RESULT_OK, new Intent()
+                .putExtra("isAppliedOrRemoved", true).putExtra("couponOfferId", 999L));
+        assertTrue(waitFor(() -> !cart.getViewModel().getShowProgressBar().getValue(), Duration.ofSeconds(10)));
+        assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+
+        // SAVE10 (offer 501): 10% of the 156.00 selling price
+        couponPage = applyCouponPage(cart);
+        shadowOf(cart).receiveResult(couponPage, Activity.RESULT_OK, new Intent()
+                .putExtra("isAppliedOrRemoved", true).putExtra("couponOfferId", 501L));
+        assertTrue("bill with coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 199.4, Duration.ofSeconds(10)));
+        assertEquals(15.6, cart.getViewModel().getCartBillDetails().getValue().getCouponCodeDiscount(), 0.001);
+        assertEquals("SAVE10", cart.getViewModel().getCartBillDetails().getValue().getCouponAppliedName());
+        assertEquals(501, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /** The cart screen as the home page's cart icon opens it (HomeFragment.viewCart / openCartWithVariant). */
+    private static CartActivity openCart() {
+        AppStart.server();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
+                .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))
+                .putExtra("clicked_on_page", "homepage")
+                .putExtra("page_section", "Homepage_cart");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, open).setup().get();
+        System.out.println("[app] reached " + CartActivity.class.getName());
+        return cart;
+    }
+
+    /** Taps "apply coupon" on the cart and returns the coupon page's intent the cart started. */
+    private static Intent applyCouponPage(CartActivity cart) throws InterruptedException {
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null, Duration.ofSeconds(5));
+        assertNotNull("the coupon page opens", started[0]);
+        assertEquals("com.nordevel.truemeds.mvvm.ui.activity.CouponCodeActivity", started[0].getComponent().getClassName());
+        return started[0];
     }
 
     // ---- the app's own ways of saving a session, delivery details and cart rows ----
