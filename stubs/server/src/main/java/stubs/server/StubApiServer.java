@@ -31,6 +31,7 @@ public final class StubApiServer {
         AddressRoutes.register(router);
         PaymentRoutes.register(router);
         SearchRoutes.register(router);
+        CartRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
