@@ -16,11 +16,14 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.server.StubApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +59,35 @@ public final class AppStart {
         }
         ShadowLooper.idleMainLooper();
         return current;
+    }
+
+    /** Runs the main looper (and gives the app's background calls time) until the condition holds or time is up. */
+    public static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() >= end) {
+                return false;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return true;
+    }
+
+    /** Follows the next activity of that type the app starts (e.g. after a click), as launch does; null if none in time. */
+    public <T extends Activity> T next(Class<T> type, Duration timeout) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity[] found = new Activity[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = start(intent);
+            } else if (intent != null) {
+                System.out.println("[app] also started " + intent.getComponent().getClassName() + " (not followed)");
+            }
+            return found[0] != null;
+        }, timeout);
+        return type.cast(found[0]);
     }
 
     /** Creates the manifest's content providers, as the device does when the app's process starts (Robolectric doesn't);
@@ -102,5 +134,23 @@ public final class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The device's network as connected to the internet (the app checks NET_CAPABILITY_INTERNET before its calls). */
+    public static void online() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Saves a session for that customer of the stand-in server as the app's OTP login saves one: the access token the
+     *  server issued ("Bearer <token>") and the customer's details, through the app's StorageManager.updateLoginDetails. */
+    public static void signIn(String mobile, String customerId, String name) {
+        String[] tokens = server().signIn(mobile);
+        com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
+                mobile, "Bearer " + tokens[0], "", "", name, "", "", customerId, 42, "");
     }
 }

@@ -27,6 +27,7 @@ public final class StubApiServer {
         DashboardRoutes.register(router, state);
         LegalsRoutes.register(router, state);
         WalletRoutes.register(router, state);
+        OrderRoutes.register(router);
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
         PaymentRoutes.register(router);

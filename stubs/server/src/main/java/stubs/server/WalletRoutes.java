@@ -1,7 +1,16 @@
-// Part of the stand-in for the app's backend API: the app's WalletApi (referral redeem).
+// Part of the stand-in for the app's backend API: the app's WalletApi (referral redeem) and WalletApiKtx (wallet balance from the transactions in wallet-data.json).
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 final class WalletRoutes {
 
@@ -10,6 +19,72 @@ final class WalletRoutes {
 
     static void register(Router router, StubState state) {
         router.add("POST", "/CustomerService/redeem", Router.Auth.REQUIRED, request -> redeem(state, request));
+        JsonObject wallets = load();
+        router.add("POST", "/CustomerService/wallet", Router.Auth.REQUIRED, request -> wallet(wallets, request));
+    }
+
+    private static JsonObject load() {
+        try (InputStream in = WalletRoutes.class.getResourceAsStream("/wallet-data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("wallet-data.json is not on the class path");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * getWalletKtx. Query customerId. The signed-in customer's wallet (the app's TmTransactionResponse):
+     * TM cash (cash and cashback transactions) and TM credit summed from the held transactions, the count of
+     * each kind, and the customer's refer link; no banners.
+     */
+    private static StubReply wallet(JsonObject wallets, StubRequest request) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        int customerId = request.customer.get("customerId").getAsInt();
+        double cash = 0;
+        double credit = 0;
+        int cashCount = 0;
+        int creditCount = 0;
+        int cashbackCount = 0;
+        synchronized (wallets) {
+            for (JsonElement element : wallets.getAsJsonArray("transactions")) {
+                JsonObject transaction = element.getAsJsonObject();
+                if (transaction.get("customerId").getAsInt() != customerId) {
+                    continue;
+                }
+                double amount = transaction.get("amount").getAsDouble();
+                switch (transaction.get("type").getAsString()) {
+                    case "TM_CREDIT" -> {
+                        credit += amount;
+                        creditCount++;
+                    }
+                    case "TM_CASHBACK" -> {
+                        cash += amount;
+                        cashbackCount++;
+                    }
+                    default -> {
+                        cash += amount;
+                        cashCount++;
+                    }
+                }
+            }
+        }
+        JsonObject payload = new JsonObject();
+        String code = DashboardRoutes.string(request.customer, "referralCode");
+        payload.addProperty("referLink", code == null ? "" : wallets.get("referLinkBase").getAsString() + code);
+        payload.addProperty("truemedsCash", cash);
+        payload.addProperty("truemedsCredit", credit);
+        payload.addProperty("tmCashTransactions", cashCount);
+        payload.addProperty("tmCreditTransactions", creditCount);
+        payload.addProperty("tmCashbackTransactions", cashbackCount);
+        JsonObject reply = new JsonObject();
+        reply.add("payload", payload);
+        reply.add("walletBanners", new JsonArray());
+        return StubReply.json(reply);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.nordevel.truemeds.databinding
 
 import android.graphics.Paint
-import android.support.v4.app.INotificationSideChannel
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
@@ -124,6 +124,16 @@ class ActivityTmWalletKtBindingImpl private constructor(
                 true
             } else false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as TmWalletViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     /**
@@ -511,7 +521,7 @@ class ActivityTmWalletKtBindingImpl private constructor(
         }
         if (dirtyFlags and 0xc80L != 0L) {
             clTmRewardAndTmCredit.setVisibility(ViewModelTransactionCountGreaterThen0IsVisibleViewGone)
-            INotificationSideChannel._Parcel.setText(
+            TextViewBindingAdapter.setText(
                 tvEarnRewardsLabel,
                 ViewModelTransactionCountGreaterThen0TmEarnReward
             )
@@ -538,13 +548,13 @@ class ActivityTmWalletKtBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0xc10L != 0L) {
-            INotificationSideChannel._Parcel.setText(tvTmCredit, ViewModelTmCredit1GetValue)
+            TextViewBindingAdapter.setText(tvTmCredit, ViewModelTmCredit1GetValue)
         }
         if (dirtyFlags and 0xc20L != 0L) {
-            INotificationSideChannel._Parcel.setText(tvTmReward, ViewModelTmRewardGetValue)
+            TextViewBindingAdapter.setText(tvTmReward, ViewModelTmRewardGetValue)
         }
         if (dirtyFlags and 0xc02L != 0L) {
-            INotificationSideChannel._Parcel.setText(tvWalletBalance, ViewModelTmWalletBalanceGetValue)
+            TextViewBindingAdapter.setText(tvWalletBalance, ViewModelTmWalletBalanceGetValue)
         }
     }
 

@@ -1,0 +1,62 @@
+package com.nordevel.truemeds.orders;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
+import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Order history and status: with a session, the home screen's Orders tab lists the customer's orders the server
+ *  holds, and a tap on one opens its status screen with the server's status, patient and address. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobTest {
+
+    @Test
+    public void ordersTabListsTheServersOrdersAndAnOrderOpensItsStatus() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        assertNotNull(orders);
+        RecyclerView list = orders.getBinding().ordersRecyclerView;
+        assertTrue("orders listed", AppStart.waitFor(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+
+        // Newest first: the dispatched order, then the delivered and the cancelled ones.
+        OrdersAdapter.OrdersViewHolder first = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Order #50012", first.myOrdersItemBinding.tvOrderId.getText().toString());
+        assertEquals("Order Dispatched", first.myOrdersItemBinding.tvOrderStatus.getText().toString());
+        assertEquals("Asha Rao", first.myOrdersItemBinding.tvPatientName.getText().toString());
+        OrdersAdapter.OrdersViewHolder third = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("Order Cancelled", third.myOrdersItemBinding.tvOrderStatus.getText().toString());
+
+        first.myOrdersItemBinding.clOrderItem.performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("order status screen opened", status);
+        assertTrue("server's status shown", AppStart.waitFor(
+                () -> "Order has been dispatched".contentEquals(OrderStatusActivity.tvOrderStatus.getText()), Duration.ofSeconds(15)));
+        assertEquals("50012", OrderStatusActivity.tvOrderID.getText().toString());
+        assertEquals("Asha Rao", OrderStatusActivity.tvPatientName.getText().toString());
+        TextView courier = status.findViewById(R.id.tvTrackingId);
+        assertEquals("AWB7781203", courier.getText().toString());
+    }
+}

@@ -1,0 +1,61 @@
+package com.nordevel.truemeds.wallet;
+
+import android.view.View;
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Wallet: with a session, the home screen's wallet icon opens the wallet, which shows the balance the server's
+ *  transactions add up to, TM reward and TM credit, and the transactions section. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+
+    @Test
+    public void walletShowsTheServersBalanceAndTransactions() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+
+        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HOME");
+        homeTab.getBinding().ivWallet.performClick();
+        TmWalletKtActivity wallet = start.next(TmWalletKtActivity.class, Duration.ofSeconds(10));
+        assertNotNull("wallet opened", wallet);
+
+        // Referral 100 + cashback 70 - 20 used = 150 TM cash; no TM credit.
+        assertTrue("balance shown", AppStart.waitFor(
+                () -> "₹150.00".contentEquals(wallet.getBinding().tvWalletBalance.getText()), Duration.ofSeconds(15)));
+        assertEquals("₹150.00", wallet.getBinding().tvTmReward.getText().toString());
+        assertEquals("₹0.00", wallet.getBinding().tvTmCredit.getText().toString());
+        assertEquals(View.VISIBLE, wallet.getBinding().clTmRewardAndTmCredit.getVisibility());
+        assertEquals(View.GONE, wallet.getBinding().clLoader.getVisibility());
+    }
+
+    @Test
+    public void anotherCustomersWalletShowsItsOwnCredit() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9123456780", "1002", "Vikram Shah");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HOME");
+        homeTab.getBinding().ivWallet.performClick();
+        TmWalletKtActivity wallet = start.next(TmWalletKtActivity.class, Duration.ofSeconds(10));
+        assertNotNull("wallet opened", wallet);
+
+        // Only a welcome credit of 25: balance 25, no TM reward.
+        assertTrue("balance shown", AppStart.waitFor(
+                () -> "₹25.00".contentEquals(wallet.getBinding().tvWalletBalance.getText()), Duration.ofSeconds(15)));
+        assertEquals("₹0.00", wallet.getBinding().tvTmReward.getText().toString());
+        assertEquals("₹25.00", wallet.getBinding().tvTmCredit.getText().toString());
+    }
+}
