@@ -10,6 +10,7 @@ import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import static org.junit.Assert.assertTrue;
  *  holds, and a tap on one opens its status screen with the server's status, patient and address. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
+
+    /** The app's preference store is a process-wide singleton: the session ends with the test. */
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
 
     @Test
     public void ordersTabListsTheServersOrdersAndAnOrderOpensItsStatus() throws Exception {

@@ -153,4 +153,12 @@ public final class AppStart {
         com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
                 mobile, "Bearer " + tokens[0], "", "", name, "", "", customerId, 42, "");
     }
+
+    /** Ends the session as the app's logout does (clears the preference store, which outlives one test's Application). */
+    public static void signOut() {
+        com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager prefs = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance();
+        if (prefs != null) {
+            prefs.clearSharedPreferencesData();
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,12 @@ import static org.junit.Assert.assertTrue;
  *  transactions add up to, TM reward and TM credit, and the transactions section. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
+
+    /** The app's preference store is a process-wide singleton: the session ends with the test. */
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
 
     @Test
     public void walletShowsTheServersBalanceAndTransactions() throws Exception {

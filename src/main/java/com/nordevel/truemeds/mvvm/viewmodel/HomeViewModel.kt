@@ -105,8 +105,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     // categories
     @JvmField val homePageCategoryResponse = MutableLiveData<HomePageCategoryResponse>()
-    @JvmField val superCategoryList = MutableLiveData<List<SuperCategoryListItem>>()
-    @JvmField val categoryList = MutableLiveData<List<CategoryList>>()
+    @JvmField val superCategoryList = MutableLiveData<List<SuperCategoryListItem>>(emptyList())
+    @JvmField val categoryList = MutableLiveData<List<CategoryList>>(emptyList())
     @JvmField val selectedViewAllText = MutableLiveData("")
     @JvmField val selectedSuperCategory = MutableLiveData("")
     @JvmField val selectedSuperCategoryIndex = MutableLiveData(0)
