@@ -1,5 +1,8 @@
 package com.nordevel.truemeds.module.common;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.nordevel.truemeds.utils.Constants;
@@ -22,9 +25,14 @@ public class RetrofitModule {
         return new GsonBuilder().setLenient().create();
     }
 
+    /**
+     * Callbacks of enqueued calls run on the main thread, as Retrofit does by default on a device (it picks its
+     * Android platform only when the VM is Dalvik, so a JVM host would otherwise call back on OkHttp's threads).
+     */
     public Retrofit retrofit(OkHttpClient client, GsonConverterFactory factory) {
         return new Retrofit.Builder()
                 .baseUrl(Constants.getBaseUrl())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .addConverterFactory(factory)
                 .build();
