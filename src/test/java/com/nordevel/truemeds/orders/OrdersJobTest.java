@@ -54,7 +54,9 @@ public class OrdersJobTest {
         assertEquals("Order Dispatched", first.myOrdersItemBinding.tvOrderStatus.getText().toString());
         assertEquals("Asha Rao", first.myOrdersItemBinding.tvPatientName.getText().toString());
         OrdersAdapter.OrdersViewHolder third = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(2);
-        assertEquals("Order Cancelled", third.myOrdersItemBinding.tvOrderStatus.getText().toString());
+        assertTrue("third row bound", AppStart.waitFor(
+                () -> "Order Cancelled".contentEquals(third.myOrdersItemBinding.tvOrderStatus.getText()), Duration.ofSeconds(5)));
+        assertEquals("Order #50003", third.myOrdersItemBinding.tvOrderId.getText().toString());
 
         first.myOrdersItemBinding.clOrderItem.performClick();
         OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(10));
