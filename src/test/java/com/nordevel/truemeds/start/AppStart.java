@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.server.StubApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -133,5 +134,31 @@ public final class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The device's network as connected to the internet (the app checks NET_CAPABILITY_INTERNET before its calls). */
+    public static void online() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Saves a session for that customer of the stand-in server as the app's OTP login saves one: the access token the
+     *  server issued ("Bearer <token>") and the customer's details, through the app's StorageManager.updateLoginDetails. */
+    public static void signIn(String mobile, String customerId, String name) {
+        String[] tokens = server().signIn(mobile);
+        com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
+                mobile, "Bearer " + tokens[0], "", "", name, "", "", customerId, 42, "");
+    }
+
+    /** Ends the session as the app's logout does (clears the preference store, which outlives one test's Application). */
+    public static void signOut() {
+        com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager prefs = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance();
+        if (prefs != null) {
+            prefs.clearSharedPreferencesData();
+        }
     }
 }

@@ -25,10 +25,15 @@ public class RetrofitModule {
         return new GsonBuilder().setLenient().create();
     }
 
+    /**
+     * Callbacks of enqueued calls run on the main thread, as Retrofit does by default on a device (it picks its
+     * Android platform only when the VM is Dalvik, so a JVM host would otherwise call back on OkHttp's threads).
+     */
     public Retrofit retrofit(OkHttpClient client, GsonConverterFactory factory) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(Constants.getBaseUrl())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .addConverterFactory(factory)
                 // Callbacks run on the main thread, where the screens touch their views: Retrofit's default on
