@@ -33,11 +33,8 @@ public class RetrofitModule {
         Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(Constants.getBaseUrl())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .addConverterFactory(factory)
-                // Callbacks run on the main thread, where the screens touch their views: Retrofit's default on
-                // Android, stated here so it holds on any VM.
                 .callbackExecutor(mainThread::post)
                 .build();
     }
