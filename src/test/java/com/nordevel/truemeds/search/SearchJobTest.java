@@ -82,11 +82,12 @@ public class SearchJobTest {
         EditText field = search.findViewById(R.id.etSearchProduct);
         type(field, "dolo");
         @SuppressWarnings("unchecked") List<String>[] shown = new List[1];
-        AppStart.waitFor(() -> !(shown[0] = shownProducts(search)).isEmpty(), Duration.ofSeconds(15));
+        // Rows take their items on the next frame; wait until the shown rows settle on the answer.
+        AppStart.waitFor(() -> List.of("Dolo 650mg Tablet").equals(shown[0] = shownProducts(search)), Duration.ofSeconds(15));
         assertEquals(List.of("Dolo 650mg Tablet"), shown[0]);
 
         type(field, "pan");
-        AppStart.waitFor(() -> (shown[0] = shownProducts(search)).size() == 2, Duration.ofSeconds(15));
+        AppStart.waitFor(() -> List.of("Pan 40 Tablet", "Pantocid 40 Tablet").equals(shown[0] = shownProducts(search)), Duration.ofSeconds(15));
         // Both names start with the query; the stand-in orders them by name.
         assertEquals(List.of("Pan 40 Tablet", "Pantocid 40 Tablet"), shown[0]);
     }
