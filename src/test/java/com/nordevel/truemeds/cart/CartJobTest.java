@@ -43,7 +43,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,7 +64,6 @@ public class CartJobTest {
     private String accessToken;
 
     @Test
-    @Ignore("stops in the cart screen: ActivityCartBindingImpl maps AdvisorCard's inner binding_N views (its AdvisorCardBindingImpl waits in pending on the R8 helper a_2)")
     public void cartToOrderSummaryToUnpaidPayment() throws Exception {
         signIn(MOBILE, "1001", "Asha Rao");
         savedDeliveryDetails();
@@ -124,7 +122,6 @@ public class CartJobTest {
      * server then gives carries the coupon's discount. An offer the server doesn't know leaves the bill as it was.
      */
     @Test
-    @Ignore("stops in the cart screen: ActivityCartBindingImpl maps AdvisorCard's inner binding_N views (its AdvisorCardBindingImpl waits in pending on the R8 helper a_2)")
     public void couponFromTheCouponPageChangesTheBill() throws Exception {
         signIn(MOBILE, "1001", "Asha Rao");
         savedDeliveryDetails();

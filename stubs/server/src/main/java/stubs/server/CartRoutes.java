@@ -47,6 +47,7 @@ final class CartRoutes {
     private final Map<String, JsonObject> categories = new HashMap<>();
     private long nextOrderId = 5_000_001L;
     private int nextCategoryId = 1;
+    private Router.Handler placedOrderDetails;
 
     private CartRoutes(JsonObject data) {
         this.data = data;
@@ -58,6 +59,8 @@ final class CartRoutes {
 
     static void register(Router router) {
         CartRoutes routes = new CartRoutes(load());
+        // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
+        routes.placedOrderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
         router.add("POST", "/OrderManagementService/saveMedsAndCreateOrder", Router.Auth.REQUIRED, routes::saveMedsAndCreateOrder);
         router.add("POST", "/OrderManagementService/replaceMedForIncompleteOrder", Router.Auth.REQUIRED, routes::replaceMedicines);
         router.add("POST", "/OrderManagementService/editMedicine", Router.Auth.REQUIRED, routes::editMedicine);
@@ -184,6 +187,9 @@ final class CartRoutes {
      */
     private synchronized StubReply orderDetails(StubRequest request) {
         Order order = ownOrder(request);
+        if (order == null && placedOrderDetails != null) {
+            return placedOrderDetails.handle(request);
+        }
         if (order == null) {
             return StubReply.error(404, "No such order");
         }

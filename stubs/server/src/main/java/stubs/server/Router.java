@@ -34,6 +34,12 @@ final class Router implements HttpHandler {
         routes.put(method + " " + path, new Route(auth, handler));
     }
 
+    /** The handler registered so far for this method and path, or null. */
+    Handler handlerOf(String method, String path) {
+        Route route = routes.get(method + " " + path);
+        return route == null ? null : route.handler();
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         StubReply reply;

@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -272,7 +271,7 @@ public class AdvisorCardBindingImpl extends AdvisorCardBinding implements com.no
                 advisorModelImageUrlNotNull = (advisorModelImageUrl) != null;
                 // A null price or tag text is turned into a String here before it reaches a setter
                 // that takes a non-null value.
-                advisorModelStrikeThroughPriceString = a_2.i("", advisorModelStrikeThroughPrice);
+                advisorModelStrikeThroughPriceString = "" + advisorModelStrikeThroughPrice;
                 // read (advisorModel.strikeThroughPrice) == null
                 advisorModelStrikeThroughPriceNull = (advisorModelStrikeThroughPrice) == null;
                 // read advisorModel.showChevronIcon ? View.VISIBLE : View.GONE
@@ -281,7 +280,7 @@ public class AdvisorCardBindingImpl extends AdvisorCardBinding implements com.no
                 dividerVisibility = (advisorModelShowDivider) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read advisorModel.showCheckBox ? View.VISIBLE : View.GONE
                 clCheckBoxVisibility = (advisorModelShowCheckBox) ? android.view.View.VISIBLE : android.view.View.GONE;
-                advisorModelTagTextString = a_2.i("", advisorModelTagText);
+                advisorModelTagTextString = "" + advisorModelTagText;
                 // read safeUnbox(advisorModel.noteColor)
                 advisorModelNoteColorInt = androidx.databinding.ViewDataBinding.safeUnbox(advisorModelNoteColor);
             if((dirtyFlags & 0x9L) != 0) {
