@@ -52,6 +52,9 @@ public class FlyyJobsTest {
     @Before
     public void initSdk() {
         app = RuntimeEnvironment.getApplication();
+        // Android names the app's process after its package; Robolectric's ApplicationInfo leaves it null,
+        // and WorkManager would take this for a secondary process and never run constrained work.
+        app.getApplicationInfo().processName = app.getPackageName();
         // Each test has a new Application: WorkManager is made afresh for it, as the app's start would.
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(
                 app, new androidx.work.Configuration.Builder().build()));
