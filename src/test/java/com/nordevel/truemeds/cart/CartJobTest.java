@@ -1,17 +1,15 @@
 package com.nordevel.truemeds.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.nordevel.truemeds.start.AppStart.online;
+import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -19,18 +17,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
-import com.nordevel.truemeds.View.Payment;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
-import com.nordevel.truemeds.utils.CommonFunc;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,17 +35,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart (as the home page does), the order is
@@ -92,7 +82,7 @@ public class CartJobTest {
 
         // proceed: order summary with the server's bill
         cart.findViewById(R.id.btnAddAddress).performClick();
-        OrderSummaryActivity summary = next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        OrderSummaryActivity summary = new AppStart().next(OrderSummaryActivity.class, Duration.ofSeconds(15));
         assertNotNull("proceed opens order summary", summary);
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);
         assertTrue("order summary shows an amount: " + total.getText(),
@@ -203,55 +193,6 @@ public class CartJobTest {
     /** Adds a product to the cart table as the app's add-to-cart helper does. */
     private static void addToCart(TruemedsDao dao, SearchMedicineSourceModel product, int quantity) {
         DatabaseHelper.saveAddedMedsWithoutAsync(dao, product, quantity, false);
-    }
-
-    /** The device's network as connected (the app checks it before its calls). */
-    private static void online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    // ---- following the app ----
-
-    private static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
-        long end = System.nanoTime() + timeout.toNanos();
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() >= end) {
-                return false;
-            }
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return true;
-    }
-
-    /** Starts the next activity of that type the app asks for, as the system would; others are skipped. */
-    private static <T extends Activity> T next(Class<T> type, Duration timeout) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Object[] found = new Object[1];
-        waitFor(() -> {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
-                found[0] = Robolectric.buildActivity(type, intent).setup().get();
-                System.out.println("[app] reached " + type.getName());
-            } else if (intent != null) {
-                System.out.println("[app] also started " + intent.getComponent().getClassName());
-            }
-            return found[0] != null;
-        }, timeout);
-        return type.cast(found[0]);
-    }
-
-    private static boolean shows(Dialog dialog, String message) {
-        if (dialog == null || !dialog.isShowing()) {
-            return false;
-        }
-        TextView text = dialog.findViewById(R.id.txtMsg);
-        return text != null && message.contentEquals(text.getText());
     }
 
     /** Reads the stand-in server with the session's token. */

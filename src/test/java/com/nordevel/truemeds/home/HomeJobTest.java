@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
-import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
@@ -27,17 +26,10 @@ public class HomeJobTest {
         SharedPrefManager.getInstance().clearSharedPreferencesData();
     }
 
-    /** Saves a session the stand-in server made, the way the app's OTP login saves a verified one (MobileOtpFragment). */
-    static void signIn(String mobile, String customerId, String name) {
-        String[] tokens = AppStart.server().signIn(mobile);
-        StorageManager.getInstance().updateLoginDetails(mobile, "Bearer " + tokens[0], "", "", name, "", "",
-                customerId, 42, "");
-    }
-
     @Test
     public void startWithSessionShowsHomeWithServerData() throws Exception {
         // Asha (data file): TM cash 150, TM credit 0; the home's wallet figure is their sum.
-        signIn("9876543210", "1001", "Asha Rao");
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
         AppStart start = new AppStart();
         Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
@@ -52,7 +44,7 @@ public class HomeJobTest {
     @Test
     public void walletFigureFollowsTheSignedInCustomer() throws Exception {
         // Vikram (data file): TM cash 0, TM credit 25.
-        signIn("9123456780", "1002", "Vikram Shah");
+        AppStart.signIn("9123456780", "1002", "Vikram Shah");
         AppStart start = new AppStart();
         Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, reached instanceof HomePageActivity);

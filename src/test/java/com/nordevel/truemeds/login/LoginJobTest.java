@@ -12,16 +12,14 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,19 +48,6 @@ public class LoginJobTest {
         Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
         assertTrue("reached " + start.reached, login instanceof NewLoginActivity);
         return login;
-    }
-
-    /** Runs the main looper, giving the app's calls to the stand-in server time, until the condition holds or time is up. */
-    private static boolean waitFor(BooleanSupplier condition, Duration timeout) throws InterruptedException {
-        long end = System.nanoTime() + timeout.toNanos();
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() >= end) {
-                return false;
-            }
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return true;
     }
 
     /** The next activity of this app the app has started, or null (requests to other apps, e.g. permissions, are passed over). */
