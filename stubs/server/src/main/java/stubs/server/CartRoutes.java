@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 final class CartRoutes {
 
@@ -48,6 +49,8 @@ final class CartRoutes {
     private long nextOrderId = 5_000_001L;
     private int nextCategoryId = 1;
     private Router.Handler placedOrderDetails;
+    /** Takes the orders checkout places (OrderRoutes.place): from then on the order history and status serve them. */
+    private Consumer<JsonObject> placedOrders = order -> { };
 
     private CartRoutes(JsonObject data) {
         this.data = data;
@@ -57,8 +60,9 @@ final class CartRoutes {
         }
     }
 
-    static void register(Router router) {
+    static void register(Router router, Consumer<JsonObject> placedOrders) {
         CartRoutes routes = new CartRoutes(load());
+        routes.placedOrders = placedOrders;
         // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
         routes.placedOrderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
         router.add("POST", "/OrderManagementService/saveMedsAndCreateOrder", Router.Auth.REQUIRED, routes::saveMedsAndCreateOrder);
@@ -335,8 +339,9 @@ final class CartRoutes {
     }
 
     /**
-     * Query orderId, paymentId, offerId. Cash on delivery confirms the order at once; an online order is confirmed by
-     * its payment, so this answers 400 for it (nothing is ever paid here).
+     * Query orderId, paymentId, offerId. Cash on delivery confirms the order at once: it leaves the incomplete orders
+     * and is handed, placed, to the order history. An online order is confirmed by its payment, so this answers 400
+     * for it (nothing is ever paid here).
      */
     private synchronized StubReply confirmOrder(StubRequest request) {
         Order order = ownOrder(request);
@@ -351,7 +356,67 @@ final class CartRoutes {
             return StubReply.error(400, "The order awaits its online payment");
         }
         order.confirmed = true;
+        orders.remove(order.orderId);
+        placedOrders.accept(placed(order));
         return StubReply.json(status("Order confirmed"));
+    }
+
+    /**
+     * A confirmed order as the order history keeps it: status 2 (placed) since now, its patient, address, payment
+     * mode, charges and lines.
+     */
+    private JsonObject placed(Order order) {
+        JsonObject bill = bill(order);
+        JsonObject placed = new JsonObject();
+        placed.addProperty("orderId", order.orderId);
+        placed.addProperty("customerId", order.customerId);
+        placed.addProperty("statusId", 2);
+        JsonObject step = new JsonObject();
+        step.addProperty("statusId", 2);
+        step.addProperty("at", System.currentTimeMillis());
+        step.addProperty("userName", "app");
+        JsonArray history = new JsonArray();
+        history.add(step);
+        placed.add("history", history);
+        placed.add("eddDaysAfterOrder", charges().get("eddDaysAfterOrder"));
+        JsonObject patient = new JsonObject();
+        JsonArray patients = data.getAsJsonObject("patients").getAsJsonArray(String.valueOf(order.customerId));
+        for (JsonElement element : patients == null ? new JsonArray() : patients) {
+            JsonObject saved = element.getAsJsonObject();
+            if (saved.get("patientId").getAsInt() == order.patientId) {
+                patient.addProperty("patientId", order.patientId);
+                patient.add("patientName", saved.get("patientName"));
+                patient.add("relationName", saved.get("patientRelation"));
+                patient.add("age", saved.get("age"));
+                patient.add("genderName", saved.get("genderName"));
+            }
+        }
+        placed.add("patient", patient);
+        JsonObject address = savedAddress(order.customerId, order.addressId);
+        placed.add("address", address == null ? new JsonObject() : address.deepCopy());
+        JsonObject mode = new JsonObject();
+        mode.addProperty("serialId", order.paymentModeId);
+        mode.addProperty("value", order.paymentModeId == COD ? "COD" : "ONLINE");
+        placed.add("paymentMode", mode);
+        placed.add("deliveryCharge", bill.get("deliveryCharge"));
+        placed.add("packagingCharge", bill.get("packagingCharge"));
+        placed.addProperty("tmCash", 0.0);
+        JsonArray medicines = new JsonArray();
+        for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
+            JsonObject product = products.get(line.getKey());
+            JsonObject medicine = new JsonObject();
+            medicine.addProperty("productCode", line.getKey());
+            medicine.add("medicineName", product.get("medicineName"));
+            medicine.add("companyName", product.get("companyName"));
+            medicine.add("pack", product.get("packSize"));
+            medicine.addProperty("quantity", line.getValue());
+            medicine.add("mrp", product.get("mrp"));
+            medicine.add("discount", product.get("discountPercent"));
+            medicine.add("rxRequired", product.get("rxRequired"));
+            medicines.add(medicine);
+        }
+        placed.add("medicines", medicines);
+        return placed;
     }
 
     /** The signed-in customer's order named by query orderId, or null. */

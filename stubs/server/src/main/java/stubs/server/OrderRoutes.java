@@ -40,13 +40,19 @@ final class OrderRoutes {
         }
     }
 
-    static void register(Router router) {
+    static OrderRoutes register(Router router) {
         OrderRoutes routes = new OrderRoutes(load());
         router.add("POST", "/CustomerService/fetchAllOrdersofCustomers", Router.Auth.REQUIRED, routes::ordersOfCustomer);
         router.add("GET", "/OrderManagementService/getAllPatientsOrderDetails", Router.Auth.REQUIRED, routes::patientsOrderDetails);
         router.add("POST", "/CustomerService/getOrderStatus", Router.Auth.REQUIRED, routes::orderStatus);
         router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, routes::orderDetails);
         router.add("GET", "/CustomerService/fetchDoctorOrderConfirmdAndBoxVerifiedDetails", Router.Auth.REQUIRED, routes::modification);
+        return routes;
+    }
+
+    /** Keeps an order the checkout has just placed (same shape as the orders of order-data.json). */
+    synchronized void place(JsonObject order) {
+        orders.add(order.deepCopy());
     }
 
     private static JsonObject load() {

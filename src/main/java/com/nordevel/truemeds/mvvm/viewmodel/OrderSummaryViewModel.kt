@@ -300,8 +300,9 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
         tmCreditAmount = json.optDouble("tmCredit", 0.0)
         tmRewardAmount = json.optDouble("tmCash", 0.0)
         deliveryChargeOnAmount = json.optDouble("DELIVERY_ON_AMOUNT", 0.0)
-        totalDeliveryCharge.postValue(json.optDouble("DELIVERY_CHARGE", 0.0))
-        processingFee.postValue(json.optDouble("processingFee", 0.0))
+        // set, not posted: calculateBillDetails below reads them (the order details answer arrives on the main thread)
+        totalDeliveryCharge.value = json.optDouble("DELIVERY_CHARGE", 0.0)
+        processingFee.value = json.optDouble("processingFee", 0.0)
         // the current order's amounts the payment page's bill reads (getCurrentOrderAmountDetails)
         SharedPrefManager.getInstance().sharedPreferences.edit()
             .putFloat("pref_current_package_charge", json.optDouble("processingFee", 0.0).toFloat()).apply()
@@ -577,6 +578,8 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             "android", "TM_ANDROID_V_6.7.1", false, selectedPaymentMethod.value, selectedPaymentMethodId.value
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                // a placed order is no longer the incomplete one (as the payment pages do on confirmation)
+                if (response.isSuccessful) SharedPrefManager.getInstance().incompleteOrderId = 0L
                 eventHideConfirmOrderProgressBar.postValue(Event(response.isSuccessful))
                 if (!response.isSuccessful) eventErrorMsgConstant.postValue(Event(response))
             }

@@ -1,0 +1,277 @@
+package com.nordevel.truemeds.checkout;
+
+import static com.nordevel.truemeds.start.AppStart.online;
+import static com.nordevel.truemeds.start.AppStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.View.Payment;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.CommonFunc;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Checkout from the cart: order summary shows the server's bill, cash on delivery places the order (the stand-in server
+ * then keeps it as placed), an online payment that the gateway leaves unpaid ends on the app's payment failure dialog.
+ * Cart: 2 x Crocin (MRP 30, 20% off) + 1 x Benadryl (MRP 120, 10% off) = 156.00; delivery 49 below 500; fee 10: 215.00.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobTest {
+
+    private static final String MOBILE = "9876543210";
+    private static final String BILL = "\u20B9" + CommonFunc.getNumberFormat().format(215.0);
+
+    private final AppStart start = new AppStart();
+    private CartActivity cart;
+    private long orderId;
+
+    @After
+    public void tearDown() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void orderSummaryShowsTheCartsBill() throws Exception {
+        OrderSummaryActivity summary = orderSummary();
+        assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        assertEquals("\u20B949.00", ((TextView) summary.findViewById(R.id.tvDeliveryCharge)).getText().toString());
+        assertEquals("\u20B910.00", ((TextView) summary.findViewById(R.id.tvProcessingFee)).getText().toString());
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrder() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(false);
+
+        // no payment mode kept yet: confirming asks for one; cash on delivery is chosen and saved on the order
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
+        sheet.binding.clCOD.performClick();
+        sheet.binding.btnSave.performClick();
+        assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
+
+        // confirming again places it; the app goes on to the order's status
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
+        assertEquals(0L, SharedPrefManager.getInstance().getIncompleteOrderId());
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
+        assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void unpaidOnlinePaymentEndsOnTheFailureDialog() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+
+        // no payment method chosen yet: the payment options page opens with the bill, UPI first
+        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("payment options open", options);
+        assertEquals(215.0, options.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertTrue(waitFor(() -> "UPI".equals(options.getViewModel().getLastPaymentMethodSelected().getValue()), Duration.ofSeconds(10)));
+        options.findViewById(R.id.btnPlaceOrder).performClick();
+        Payment payment = start.next(Payment.class, Duration.ofSeconds(10));
+        assertNotNull("the payment page opens", payment);
+
+        // the gateway stand-in leaves it unpaid: the app's payment failure dialog; the order stays incomplete
+        String unsuccessful = payment.getString(R.string.txtPaymentUnsuccess);
+        assertTrue("payment failure shown", waitFor(() -> shows(ShadowDialog.getLatestDialog(), unsuccessful), Duration.ofSeconds(30)));
+        JsonObject order = serverOrder();
+        assertFalse(order.get("confirmed").getAsBoolean());
+        assertEquals(16, order.get("paymentModeId").getAsInt());
+    }
+
+    /** The server confirms an online order only through its payment: confirming it unpaid shows the app's failure state. */
+    @Test
+    public void onlineOrderConfirmedWithoutPaymentFails() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        View failed = summary.findViewById(R.id.clOrderFailed);
+        assertTrue("failure state", waitFor(() -> failed.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertFalse(serverOrder().get("confirmed").getAsBoolean());
+        assertEquals(orderId, SharedPrefManager.getInstance().getIncompleteOrderId());
+    }
+
+    /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
+    @Test
+    public void paymentModeSheetNeedsAChoice() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(false);
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
+        sheet.binding.btnSave.performClick();
+        waitFor(() -> false, Duration.ofMillis(300));
+        assertEquals("Please select payment mode", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isAdded());
+        assertEquals(-1, SharedPrefManager.getInstance().getLastSelectedPaymentModeId());
+        assertEquals(16, serverOrder().get("paymentModeId").getAsInt());
+    }
+
+    // ---- from the cart to order summary, as the customer goes ----
+
+    /**
+     * Order summary opened from the cart's proceed, with its bill loaded. onlinePreSelected: the customer's
+     * Online_Pre_Selection experiment variant ("-1", none answered, preselects online; "A" leaves the mode to choose).
+     */
+    private OrderSummaryActivity orderSummaryWithBill(boolean onlinePreSelected) throws Exception {
+        if (!onlinePreSelected) {
+            SharedPrefManager.getInstance().setDefaultPaymentMode("A");
+        }
+        OrderSummaryActivity summary = orderSummary();
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        return summary;
+    }
+
+    private OrderSummaryActivity orderSummary() throws Exception {
+        signIn();
+        savedDeliveryDetails();
+        online();
+        // from the app's start to the home page; two products go into the cart (as search's add buttons save them),
+        // then the home page's cart icon opens the cart
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1, false);
+        // what the home page started on its own (not followed here)
+        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("[app] home also started " + other);
+        }
+        home.findViewById(R.id.ivCart).performClick();
+        cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
+                && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        return summary;
+    }
+
+    private static PaymentModeSelectionBottomSheet paymentModeSheet(OrderSummaryActivity summary) throws InterruptedException {
+        PaymentModeSelectionBottomSheet[] sheet = new PaymentModeSelectionBottomSheet[1];
+        assertTrue("payment mode sheet shown", waitFor(() -> {
+            sheet[0] = (PaymentModeSelectionBottomSheet) summary.getSupportFragmentManager().findFragmentByTag("paymentModeBottomSheet");
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].isResumed();
+        }, Duration.ofSeconds(5)));
+        return sheet[0];
+    }
+
+    private static boolean shows(Dialog dialog, String message) {
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView text = dialog.findViewById(R.id.txtMsg);
+        return text != null && message.contentEquals(text.getText());
+    }
+
+    // ---- the app's own ways of saving a session, delivery details and cart rows ----
+
+    private String accessToken;
+
+    /** A session as the OTP login saves it (StorageManager.updateLoginDetails with "Bearer token"), via AppStart. */
+    private void signIn() {
+        AppStart.signIn(MOBILE, "1001", "Asha Rao");
+        accessToken = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
+    }
+
+    /** The patient and address chosen on an earlier order, as DeliveryDetailsActivity saves them. */
+    private static void savedDeliveryDetails() {
+        SharedPrefManager prefs = SharedPrefManager.getInstance();
+        prefs.setIsAddressAvailForPinCode(true);
+        prefs.setPatientId(8001);
+        prefs.setPatientName("Asha Rao");
+        prefs.setPatientType("Self");
+        prefs.setAddressId(7001);
+        prefs.setAddress("12 Marine Drive, Churchgate, Mumbai - 400001");
+        prefs.setPincode(400001);
+        prefs.setAddressType("Home");
+        prefs.setSelectedCity("Mumbai");
+        prefs.setSelectedState("Maharashtra");
+    }
+
+    /** A search hit's source as the product search parses it. */
+    private static SearchMedicineSourceModel product(String code, String name, String company, float mrp, double discount) {
+        JsonObject source = new JsonObject();
+        source.addProperty("original_product_code", code);
+        source.addProperty("original_sku_name", name);
+        source.addProperty("original_company_nm", company);
+        source.addProperty("original_mrp", mrp);
+        source.addProperty("original_base_discount", discount);
+        source.addProperty("original_base_discount_double", discount);
+        source.addProperty("original_pack", "15");
+        source.addProperty("original_Unit", "Tablet");
+        source.addProperty("original_drug_type", "Tablet");
+        source.addProperty("original_country_nm", "India");
+        source.addProperty("original_available", true);
+        source.addProperty("max_capped_qty", 10);
+        source.addProperty("subs_found", false);
+        source.addProperty("subs_product_code", code);
+        // no cheaper substitute: the substitute fields repeat the product
+        source.addProperty("subs_sku_name", name);
+        source.addProperty("subs_company_nm", company);
+        source.addProperty("subs_pack", "15");
+        source.addProperty("subs_mrp", mrp);
+        source.addProperty("subs_selling_price", mrp * (100 - discount) / 100);
+        source.addProperty("savings_percentage", "0");
+        return new Gson().fromJson(source, SearchMedicineSourceModel.class);
+    }
+
+    /** The order as the stand-in server holds it (getOrderDetails with the session's token). */
+    private JsonObject serverOrder() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
+                    + "/CustomerService/getOrderDetails?orderId=" + orderId).openConnection();
+            connection.setRequestProperty("Authorization", accessToken);
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
