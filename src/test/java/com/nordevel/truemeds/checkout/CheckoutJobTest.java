@@ -5,6 +5,7 @@ import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -101,17 +104,7 @@ public class CheckoutJobTest {
 
     @Test
     public void unpaidOnlinePaymentEndsOnTheFailureDialog() throws Exception {
-        OrderSummaryActivity summary = orderSummaryWithBill(true);
-
-        // no payment method chosen yet: the payment options page opens with the bill, UPI first
-        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
-        PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
-        assertNotNull("payment options open", options);
-        assertEquals(215.0, options.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
-        assertTrue(waitFor(() -> "UPI".equals(options.getViewModel().getLastPaymentMethodSelected().getValue()), Duration.ofSeconds(10)));
-        options.findViewById(R.id.btnPlaceOrder).performClick();
-        Payment payment = start.next(Payment.class, Duration.ofSeconds(10));
-        assertNotNull("the payment page opens", payment);
+        Payment payment = payOnline(orderSummaryWithBill(true));
 
         // the gateway stand-in leaves it unpaid: the app's payment failure dialog; the order stays incomplete
         String unsuccessful = payment.getString(R.string.txtPaymentUnsuccess);
@@ -119,6 +112,49 @@ public class CheckoutJobTest {
         JsonObject order = serverOrder();
         assertFalse(order.get("confirmed").getAsBoolean());
         assertEquals(16, order.get("paymentModeId").getAsInt());
+    }
+
+    /**
+     * In the payment experiment's variants B and C an unpaid payment goes back to the payment options, which tell
+     * the customer with their unsuccessful-payment sheet.
+     */
+    @Test
+    public void unpaidPaymentInPspVariantBReturnsToPaymentOptions() throws Exception {
+        SharedPrefManager.getInstance().setPrefPspExperimentVariant("B");
+        Payment payment = payOnline(orderSummaryWithBill(true));
+        PaymentOptionActivity again = start.next(PaymentOptionActivity.class, Duration.ofSeconds(30));
+        assertNotNull("back to the payment options", again);
+        assertTrue(payment.isFinishing());
+        assertTrue("unsuccessful-payment sheet", waitFor(() -> again.getSupportFragmentManager()
+                .findFragmentByTag("Unsuccessful_BottomSheet") != null, Duration.ofSeconds(5)));
+        assertEquals(215.0, again.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertFalse(serverOrder().get("confirmed").getAsBoolean());
+    }
+
+    /** Cash on delivery chosen among the payment options places the order there, without the gateway. */
+    @Test
+    public void cashOnDeliveryFromThePaymentOptionsSkipsTheGateway() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("payment options open", options);
+        RecyclerView list = options.findViewById(R.id.rvPaymentOptions);
+        // UPI, card, net banking from the server, cash on delivery last
+        assertTrue("options listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4, Duration.ofSeconds(10)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        TextView cod = (TextView) list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(options.getString(R.string.cash_on_delivery_btn_text), cod.getText().toString());
+        cod.performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(17).equals(options.getViewModel().getPaymentMode().getValue()), Duration.ofSeconds(5)));
+
+        options.findViewById(R.id.btnPlaceOrder).performClick();
+        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        assertNull("no payment page", start.reached.stream().filter(a -> a instanceof Payment).findAny().orElse(null));
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
     }
 
     /** The server confirms an online order only through its payment: confirming it unpaid shows the app's failure state. */
@@ -188,6 +224,19 @@ public class CheckoutJobTest {
         OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
         assertNotNull("proceed opens order summary", summary);
         return summary;
+    }
+
+    /** From order summary with no payment method chosen: the payment options page (UPI first), then its pay button. */
+    private Payment payOnline(OrderSummaryActivity summary) throws InterruptedException {
+        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("payment options open", options);
+        assertEquals(215.0, options.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertTrue(waitFor(() -> "UPI".equals(options.getViewModel().getLastPaymentMethodSelected().getValue()), Duration.ofSeconds(10)));
+        options.findViewById(R.id.btnPlaceOrder).performClick();
+        Payment payment = start.next(Payment.class, Duration.ofSeconds(10));
+        assertNotNull("the payment page opens", payment);
+        return payment;
     }
 
     private static PaymentModeSelectionBottomSheet paymentModeSheet(OrderSummaryActivity summary) throws InterruptedException {

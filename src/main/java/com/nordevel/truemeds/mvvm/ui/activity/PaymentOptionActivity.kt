@@ -178,8 +178,8 @@ class PaymentOptionActivity : BaseActivity() {
         // null, since null.equals("") is false. A missing extra therefore becomes the string
         // "null". clickedOnPage is lateinit, so this assignment has to run before onBackPressed
         // reads it.
-        if (intent.getStringExtra("clicked_on_page") != null || !intent.getStringExtra("clicked_on_page").equals("")) {
-            clickedOnPage = intent.getStringExtra("clicked_on_page").toString()
+        if (intent.getStringExtra("clicked_on_page") != null || intent.getStringExtra("clicked_on_page") != "") {
+            clickedOnPage = (intent.getStringExtra("clicked_on_page") as String?).toString()
             viewModel.clickedPage.value = clickedOnPage
         }
 
@@ -211,7 +211,7 @@ class PaymentOptionActivity : BaseActivity() {
 
         // toString() on a missing String extra gives the text "null", not an empty string. The
         // same applies to the orderId and coupon extras below.
-        viewModel.trackPurchaseEvents = intent.getStringExtra("track_purchase_events").toString()
+        viewModel.trackPurchaseEvents = (intent.getStringExtra("track_purchase_events") as String?).toString()
 
         lastSelectedPaymentMethod = intent.getStringExtra("last_selected_payment_method").toString()
         viewModel.lastPaymentMethodSelected.value = lastSelectedPaymentMethod
@@ -219,7 +219,7 @@ class PaymentOptionActivity : BaseActivity() {
         lastSelectedPaymentMethodId = intent.getLongExtra("last_selected_payment_method_id", 0)
         viewModel.lastPaymentMethodSelectedId.value = lastSelectedPaymentMethodId
 
-        viewModel.trackPurchaseEvents = intent.getStringExtra("track_purchase_events").toString()
+        viewModel.trackPurchaseEvents = (intent.getStringExtra("track_purchase_events") as String?).toString()
         // If bill_details is missing, viewModel.billDetails keeps whatever it already held. The
         // code further down dereferences it, so it must be non-null by then.
         if (intent.getParcelableExtra<Parcelable?>("bill_details") != null) {
