@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
 
-    private static final String MOBILE = "9876543210";
+    /** A customer whose order history no other job test reads (the orders this test places stay in the server). */
+    private static final String MOBILE = "9123456780";
     private static final String BILL = "\u20B9" + CommonFunc.getNumberFormat().format(215.0);
 
     private final AppStart start = new AppStart();
@@ -262,7 +263,7 @@ public class CheckoutJobTest {
 
     /** A session as the OTP login saves it (StorageManager.updateLoginDetails with "Bearer token"), via AppStart. */
     private void signIn() {
-        AppStart.signIn(MOBILE, "1001", "Asha Rao");
+        AppStart.signIn(MOBILE, "1002", "Vikram Shah");
         accessToken = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
     }
 
@@ -270,14 +271,14 @@ public class CheckoutJobTest {
     private static void savedDeliveryDetails() {
         SharedPrefManager prefs = SharedPrefManager.getInstance();
         prefs.setIsAddressAvailForPinCode(true);
-        prefs.setPatientId(8001);
-        prefs.setPatientName("Asha Rao");
+        prefs.setPatientId(8002);
+        prefs.setPatientName("Vikram Shah");
         prefs.setPatientType("Self");
-        prefs.setAddressId(7001);
-        prefs.setAddress("12 Marine Drive, Churchgate, Mumbai - 400001");
-        prefs.setPincode(400001);
+        prefs.setAddressId(7002);
+        prefs.setAddress("4 FC Road, Shivajinagar, Pune - 411005");
+        prefs.setPincode(411005);
         prefs.setAddressType("Home");
-        prefs.setSelectedCity("Mumbai");
+        prefs.setSelectedCity("Pune");
         prefs.setSelectedState("Maharashtra");
     }
 
