@@ -40,13 +40,14 @@ final class OrderRoutes {
         }
     }
 
-    static void register(Router router) {
+    static OrderRoutes register(Router router) {
         OrderRoutes routes = new OrderRoutes(load());
         router.add("POST", "/CustomerService/fetchAllOrdersofCustomers", Router.Auth.REQUIRED, routes::ordersOfCustomer);
         router.add("GET", "/OrderManagementService/getAllPatientsOrderDetails", Router.Auth.REQUIRED, routes::patientsOrderDetails);
         router.add("POST", "/CustomerService/getOrderStatus", Router.Auth.REQUIRED, routes::orderStatus);
         router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, routes::orderDetails);
         router.add("GET", "/CustomerService/fetchDoctorOrderConfirmdAndBoxVerifiedDetails", Router.Auth.REQUIRED, routes::modification);
+        return routes;
     }
 
     private static JsonObject load() {
@@ -293,6 +294,32 @@ final class OrderRoutes {
         JsonObject reply = new JsonObject();
         reply.addProperty("isModified", false);
         return StubReply.json(reply);
+    }
+
+    // ---- for the other order routes (OrderHistoryRoutes) ----
+
+    /** The order named by the orderId query when it is the signed-in customer's, else null. */
+    synchronized JsonObject orderOf(StubRequest request) {
+        return ownOrder(request);
+    }
+
+    /** The customer's orders, newest first. */
+    synchronized List<JsonObject> orders(int customerId) {
+        return ordersOf(customerId);
+    }
+
+    /** Moves the order to a new status, as a step of its history made now by that user. */
+    synchronized void changeStatus(JsonObject order, int statusId, String userName) {
+        JsonObject step = new JsonObject();
+        step.addProperty("statusId", statusId);
+        step.addProperty("at", Math.max(System.currentTimeMillis(), lastChange(order) + 1));
+        step.addProperty("userName", userName);
+        order.getAsJsonArray("history").add(step);
+        order.addProperty("statusId", statusId);
+    }
+
+    boolean isActive(int statusId) {
+        return activeStatusIds.contains(statusId);
     }
 
     // ---- helpers ----

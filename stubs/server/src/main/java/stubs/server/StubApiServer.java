@@ -27,12 +27,13 @@ public final class StubApiServer {
         DashboardRoutes.register(router, state);
         LegalsRoutes.register(router, state);
         WalletRoutes.register(router, state);
-        OrderRoutes.register(router);
+        OrderRoutes orders = OrderRoutes.register(router);
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
         PaymentRoutes.register(router);
         SearchRoutes.register(router);
         CartRoutes.register(router);
+        OrderHistoryRoutes.register(router, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -370,6 +370,85 @@ public class CancelOrderViewModel extends BaseViewModel {
 
 
     /**
+     * First page: the reasons for cancelling, read once per screen (the reasons fragment asks only while the list is
+     * empty). {"reasonList": [{"reasonId", "name", "value"}]} becomes reasonListMutableData.
+     */
+    public void reasonsForOrderCancellation() {
+        showLoading.postValue(true);
+        ordersApi.getReasonsForOrderCancellation("application/json", CommonFunc.getUserAccessToken())
+                .enqueue(new reasonsResponse(reasonListMutableData));
+    }
+
+    /**
+     * Second page: the issues under the chosen reason, in the same shape; nothing is selected yet, so the sub-reason
+     * and the selection flag start over.
+     */
+    public void subsReasonsForOrderCancellation(String reasonId) {
+        showLoading.postValue(true);
+        subReasonId.setValue(0);
+        isSelectedAnyReason.setValue(false);
+        subsReasonListMutableData.setValue(Collections.emptyList());
+        ordersApi.getSubsReasonsForOrderCancellation("application/json", CommonFunc.getUserAccessToken(), reasonId)
+                .enqueue(new reasonsResponse(subsReasonListMutableData));
+    }
+
+    /**
+     * The confirm sheet's cancel: as the order status screen's own cancel sheet does, orders not yet past the
+     * pharmacist/doctor steps (statuses 1, 2, 4, 81, 39) are discarded, the others cancelled, with the chosen sub-reason
+     * and the notes, by the customer (cancelledById 512).
+     */
+    public void cancelOrder() {
+        showLoading.postValue(true);
+        int status = statusId.getValue() == null ? -1 : statusId.getValue();
+        int reasonId = subReasonId.getValue() == null ? 0 : subReasonId.getValue();
+        String note = notes.getValue() == null ? "" : notes.getValue();
+        if (status == 1 || status == 2 || status == 4 || status == 81 || status == 39) {
+            ordersApi.discardWithReasonOrder("application/json", CommonFunc.getUserAccessToken(), orderId.getValue(), reasonId, note,
+                    SharedPrefManager.getInstance().getLoggedInUserId(), 512).enqueue(new cancelOrderServiceResponse("discard"));
+        } else {
+            ordersApi.cancelOrder("application/json", CommonFunc.getUserAccessToken(), orderId.getValue(), String.valueOf(reasonId), note.trim(), 512)
+                    .enqueue(new cancelOrderServiceResponse("cancel"));
+        }
+    }
+
+    /** Reads a reason list reply into the given list; a failed call leaves it as it was and says so. */
+    public class reasonsResponse implements Callback<ResponseBody> {
+        public final MutableLiveData<List<ReasonlistPojo>> target;
+
+        public reasonsResponse(MutableLiveData<List<ReasonlistPojo>> target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            showLoading.postValue(false);
+            if (response.isSuccessful()) {
+                try {
+                    JSONObject jsonObject = Constants.getJsonResponseFromRaw(response);
+                    JSONArray reasonArray = jsonObject.getJSONArray("reasonList");
+                    List<ReasonlistPojo> reasons = new java.util.ArrayList<>();
+                    for (int i = 0; i < reasonArray.length(); i++) {
+                        JSONObject reason = reasonArray.getJSONObject(i);
+                        reasons.add(new ReasonlistPojo(reason.getString("reasonId"), reason.getString("name"), reason.getString("value"), false));
+                    }
+                    target.setValue(reasons);
+                } catch (JSONException | RuntimeException e) {
+                    eventShowToast.postValue(new Event<>("Unable to connect to server. Please try again"));
+                }
+            } else {
+                eventShowToast.postValue(new Event<>(CommonFunc.getErrorMessage(response)));
+                CommonFunc.sendApiErrorOrDelayLog(mApplication, response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.CANCEL_ORDER.toString().toLowerCase() );
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
+            showLoading.postValue(false);
+            eventNoInternet.postValue(new Event<>(new Object()));
+        }
+    }
+
+    /**
      * Handles the cancel-order response. On success it finishes the activity, logs analytics, then
      * rewrites the static views of the order status screen into the cancelled state.
      */

@@ -66,6 +66,24 @@ public class CancelOrderReasonListItemBindingImpl extends CancelOrderReasonListI
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.nordevel.truemeds.BR.item == variableId) {
+            setItem((com.nordevel.truemeds.model.ReasonlistPojo) variable);
+        }
+        else if (com.nordevel.truemeds.BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (com.nordevel.truemeds.BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(ReasonlistPojo Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -124,7 +142,7 @@ public class CancelOrderReasonListItemBindingImpl extends CancelOrderReasonListI
             this.clReasonItem.setOnClickListener(mCallback166);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            android.support.v4.app.INotificationSideChannel._Parcel.setText(this.tvIssueName, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIssueName, itemValue);
         }
     }
     // callback impls

@@ -41,4 +41,16 @@ public abstract class FilterOrdersItemBinding extends ViewDataBinding {
   public abstract void setItem(Filters item);
 
   public abstract void setSelectedOrdersId(Integer selectedOrdersId);
+
+  public OrdersViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  public Filters getItem() {
+    return mItem;
+  }
+
+  public Integer getSelectedOrdersId() {
+    return mSelectedOrdersId;
+  }
 }

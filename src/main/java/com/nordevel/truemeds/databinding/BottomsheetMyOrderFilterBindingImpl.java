@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
@@ -484,9 +483,9 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
             // A new ColorDrawable is built each pass. The two tabs always take opposite
             // backgrounds.
             this.tvOrderStatus.setBackground(new ColorDrawable(tvOrderStatusBackgroundColor));
-            FcmExecutors.setCustomTypeface(this.tvOrderStatus, tvOrderStatusTypeface);
+            com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersViews.setCustomTypeface(this.tvOrderStatus, tvOrderStatusTypeface);
             this.tvPatients.setBackground(new ColorDrawable(tvPatientsBackgroundColor));
-            FcmExecutors.setCustomTypeface(this.tvPatients, tvPatientsTypeface);
+            com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersViews.setCustomTypeface(this.tvPatients, tvPatientsTypeface);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 

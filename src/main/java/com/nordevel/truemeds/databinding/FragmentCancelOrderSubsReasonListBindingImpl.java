@@ -98,6 +98,18 @@ public class FragmentCancelOrderSubsReasonListBindingImpl extends FragmentCancel
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.nordevel.truemeds.BR.cancelOrderViewModel == variableId) {
+            setCancelOrderViewModel((com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
     @Override
     public void setCancelOrderViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel CancelOrderViewModel) {
         this.mCancelOrderViewModel = CancelOrderViewModel;
@@ -229,7 +241,7 @@ public class FragmentCancelOrderSubsReasonListBindingImpl extends FragmentCancel
             // text border is used.
             if ((dirtyFlags & 0x31L) != 0) {
                 // read cancelOrderViewModel.isOtherNoteAvailable.getValue() ? R.drawable.bg_red_border_corner_6 : R.drawable.bg_edittext_border_corner6
-                etTellUsMoreAboutAndroidDrawableBgEdittextBorderCorner6EtTellUsMoreAboutAndroidDrawableBgRedBorderCorner6 = ((cancelOrderViewModelIsOtherNoteAvailableGetValueBoolean) ? (android.support.v4.app.INotificationSideChannel._Parcel.getDrawable(etTellUsMoreAbout.getContext(), R.drawable.bg_red_border_corner_6)) : (android.support.v4.app.INotificationSideChannel._Parcel.getDrawable(etTellUsMoreAbout.getContext(), R.drawable.bg_edittext_border_corner6)));
+                etTellUsMoreAboutAndroidDrawableBgEdittextBorderCorner6EtTellUsMoreAboutAndroidDrawableBgRedBorderCorner6 = ((cancelOrderViewModelIsOtherNoteAvailableGetValueBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(etTellUsMoreAbout.getContext(), R.drawable.bg_red_border_corner_6)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(etTellUsMoreAbout.getContext(), R.drawable.bg_edittext_border_corner6)));
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {

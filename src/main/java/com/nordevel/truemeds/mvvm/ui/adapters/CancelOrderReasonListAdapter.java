@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.databinding.CancelOrderReasonListItemBinding;
 import com.nordevel.truemeds.model.ReasonlistPojo;
@@ -47,7 +46,7 @@ public class CancelOrderReasonListAdapter extends RecyclerView.Adapter{
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CancelOrderReasonListItemBinding ShopListViewHolderBinding = (CancelOrderReasonListItemBinding) a.k0(parent, R.layout.cancel_order_reason_list_item, parent, false);
+        CancelOrderReasonListItemBinding ShopListViewHolderBinding = (CancelOrderReasonListItemBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.cancel_order_reason_list_item, parent, false);
         return new CancelOrderReasonViewHolder(ShopListViewHolderBinding);
     }
 

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -155,7 +154,7 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                INotificationSideChannel._Parcel.setChecked(this.cbPatient, selectedIdsBooleanTrueBooleanFalse);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPatient, selectedIdsBooleanTrueBooleanFalse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -164,7 +163,7 @@ public class PatientSelectionItemBindingImpl extends PatientSelectionItemBinding
         // The label changes only with the item or a full rebind, not with the selection.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                INotificationSideChannel._Parcel.setText(this.cbPatient, itemPatientName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbPatient, itemPatientName);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,6 +79,24 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.nordevel.truemeds.BR.item == variableId) {
+            setItem((com.nordevel.truemeds.model.ReasonlistPojo) variable);
+        }
+        else if (com.nordevel.truemeds.BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (com.nordevel.truemeds.BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(ReasonlistPojo Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -156,7 +173,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
             }
                 // Selected shows the green check; unselected or null item shows the circle
                 // outline.
-                androidxDatabindingViewDataBindingSafeUnboxClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6Null = INotificationSideChannel._Parcel.getDrawable(imgDone.getContext(), itemIsSelected ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
+                androidxDatabindingViewDataBindingSafeUnboxClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDone.getContext(), itemIsSelected ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
         }
         // Bit 0x400 is set above only when the item is selected, so the "Other" check runs only
         // for selected rows.
@@ -175,7 +192,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
                 dirtyFlags |= itemIsSelectedAndNotOther ? 0x100L : 0x80L;
             }
             if (itemIsSelectedAndNotOther) {
-                clIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableBgWhite = INotificationSideChannel._Parcel.getDrawable(clIssueItem.getContext(), R.drawable.bg_white_with_green_border_6);
+                clIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableBgWhite = androidx.appcompat.content.res.AppCompatResources.getDrawable(clIssueItem.getContext(), R.drawable.bg_white_with_green_border_6);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -183,7 +200,7 @@ public class CancelOrderIssueListItemBindingImpl extends CancelOrderIssueListIte
             // before.
             this.clIssueItem.setBackground(clIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableBgWhite);
             this.imgDone.setImageDrawable(androidxDatabindingViewDataBindingSafeUnboxClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6DrawableClIssueItemJavaLangObjectNullClIssueItemAndroidGraphicsDrawableDrawableBgWhiteWithGreenBorder6Null);
-            android.support.v4.app.INotificationSideChannel._Parcel.setText(this.tvIssueName, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIssueName, itemValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.clIssueItem.setOnClickListener(mCallback149);

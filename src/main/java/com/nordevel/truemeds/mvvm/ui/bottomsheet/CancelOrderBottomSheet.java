@@ -30,6 +30,10 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment {
     public CancelOrderViewModel mViewModel;
     public BottomsheetCancelOrderConfirmBinding binding;
 
+    public void setmViewModel(CancelOrderViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -104,8 +108,8 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment {
 
     public final void closeBottomSheet(){
         // mDialog is null before onCreateDialog runs, so dismissing is skipped then.
-        if (mDialog != null) {
-            mDialog.dismiss();
+        if (getDialog() != null) {
+            getDialog().dismiss();
         }
     }
 

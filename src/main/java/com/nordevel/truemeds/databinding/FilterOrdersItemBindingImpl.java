@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -162,7 +161,7 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
             }
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(selectedOrdersId)) == (item != null ? item.getId() : 0) ? @drawable/ic_filter_order_checked : @drawable/ic_filter_order_unchecked
-                imgOrderCheckerAndroidAttrDrawableDrawableResAndroidAttrDrawableImgOrderCheckerContextIdSelectedOrdersIdIntItemId0ImgOrderCheckerGetContextDrawableIdIcFilterOrderChecked = INotificationSideChannel._Parcel.getDrawable(imgOrderChecker.getContext(), idSelectedOrdersIdIntItemId ? com.nordevel.truemeds.R.drawable.ic_filter_order_checked : com.nordevel.truemeds.R.drawable.ic_filter_order_unchecked);
+                imgOrderCheckerAndroidAttrDrawableDrawableResAndroidAttrDrawableImgOrderCheckerContextIdSelectedOrdersIdIntItemId0ImgOrderCheckerGetContextDrawableIdIcFilterOrderChecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgOrderChecker.getContext(), idSelectedOrdersIdIntItemId ? com.nordevel.truemeds.R.drawable.ic_filter_order_checked : com.nordevel.truemeds.R.drawable.ic_filter_order_unchecked);
         }
         // The name depends only on the item (0x1) or a full refresh. Changing the selection leaves
         // the text untouched.
@@ -183,7 +182,7 @@ public class FilterOrdersItemBindingImpl extends FilterOrdersItemBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.txtName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, itemName);
         }
     }
     @Override

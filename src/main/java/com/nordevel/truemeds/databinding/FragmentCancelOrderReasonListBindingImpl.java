@@ -84,6 +84,18 @@ public class FragmentCancelOrderReasonListBindingImpl extends FragmentCancelOrde
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.nordevel.truemeds.BR.cancelOrderViewModel == variableId) {
+            setCancelOrderViewModel((com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
     @Override
     public void setCancelOrderViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.CancelOrderViewModel CancelOrderViewModel) {
         this.mCancelOrderViewModel = CancelOrderViewModel;

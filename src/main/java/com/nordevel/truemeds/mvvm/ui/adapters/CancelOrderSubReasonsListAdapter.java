@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.databinding.CancelOrderIssueListItemBinding;
 import com.nordevel.truemeds.model.ReasonlistPojo;
@@ -74,7 +73,7 @@ public class CancelOrderSubReasonsListAdapter extends RecyclerView.Adapter{
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CancelOrderIssueListItemBinding cancelOrderIssueListItemBinding = (CancelOrderIssueListItemBinding) a.k0(parent, R.layout.cancel_order_issue_list_item, parent, false);
+        CancelOrderIssueListItemBinding cancelOrderIssueListItemBinding = (CancelOrderIssueListItemBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), R.layout.cancel_order_issue_list_item, parent, false);
         return new CancelOrderIssueViewHolder(cancelOrderIssueListItemBinding);
     }
 

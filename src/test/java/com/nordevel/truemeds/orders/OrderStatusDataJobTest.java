@@ -1,0 +1,88 @@
+package com.nordevel.truemeds.orders;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.fragments.OrderDetailsFragment;
+import com.nordevel.truemeds.fragments.OrderStatusFragment;
+import com.nordevel.truemeds.model.SearchMedicineHintResultModel;
+import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
+import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The rest of an order's status screen: the patient's reminder call, the explainer video of the order's status and the
+ *  search entries of its medicines, each as the stand-in server holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderStatusDataJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void statusScreenShowsTheReminderVideoAndMedicineEntriesFromTheServer() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9876543210", "1001", "Asha Rao", "50012");
+
+        // getReminders: the patient's reminder call is set for 05/01/2026.
+        assertTrue("reminder card shown", AppStart.waitFor(() -> OrderStatusFragment.clEditReminderCard != null
+                && OrderStatusFragment.clEditReminderCard.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        assertEquals("05 Jan 2026", OrderStatusFragment.tvEditReminderDate.getText().toString());
+
+        // videoOrderStatus: the video of a dispatched order.
+        assertTrue("status video loaded", AppStart.waitFor(
+                () -> "How your medicines are packed and shipped".equals(status.videoName), Duration.ofSeconds(10)));
+        assertTrue(OrderStatusActivity.videoUrl, OrderStatusActivity.videoUrl.endsWith("/media/videos/packed.mp4"));
+
+        // callElasticSearch: the entries of the order's two medicines.
+        assertTrue("medicine entries loaded", AppStart.waitFor(() -> OrderDetailsFragment.searchMedicineHintResultModels != null
+                && OrderDetailsFragment.searchMedicineHintResultModels.size() == 2, Duration.ofSeconds(10)));
+        List<String> codes = OrderDetailsFragment.searchMedicineHintResultModels.stream()
+                .map(SearchMedicineHintResultModel::get_source).map(s -> s.getOriginal_product_code() + ">" + s.getSubs_product_code())
+                .sorted().collect(Collectors.toList());
+        assertEquals(List.of("TM-DOL650>TM-PCM650", "TM-PAN40>TM-PNT40"), codes);
+    }
+
+    /** From the start with a session: the Orders tab, then that order's row. */
+    static OrderStatusActivity openOrderStatus(String mobile, String customerId, String name, String orderId) throws InterruptedException {
+        AppStart.online();
+        AppStart.signIn(mobile, customerId, name);
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        assertNotNull(orders);
+        RecyclerView list = orders.getBinding().ordersRecyclerView;
+        assertTrue("orders listed", AppStart.waitFor(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        OrdersAdapter.OrdersViewHolder row = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
+            OrdersAdapter.OrdersViewHolder holder = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(i);
+            if (holder != null && ("Order #" + orderId).contentEquals(holder.myOrdersItemBinding.tvOrderId.getText())) {
+                row = holder;
+            }
+        }
+        assertNotNull("row of order " + orderId, row);
+        row.myOrdersItemBinding.clOrderItem.performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("order status screen opened", status);
+        return status;
+    }
+}
