@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersFilterRvAdapter;
+import com.nordevel.truemeds.mvvm.bindingadapters.PatientsAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity;
@@ -22,7 +23,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Order history: the home page's "View all" of its past orders opens My orders on the delivered ones; the order
- *  filter sheet switches the list to all of the customer's orders, then to the cancelled ones, as the server filters them. */
+ *  filter sheet switches the list to all of the customer's orders, then to the cancelled ones, and to one patient's, as the
+ *  server filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryJobTest {
 
@@ -51,6 +53,41 @@ public class OrderHistoryJobTest {
         assertTrue("cancelled orders listed", AppStart.waitFor(
                 () -> List.of("Order #50003").equals(shownOrderIds(orders)), Duration.ofSeconds(10)));
         assertEquals("Order Cancelled", orders.binding.tvOrderTypeSelector.getText().toString());
+    }
+
+    /** The same sheet's patient tab: with one of the two patients unticked, the list keeps the other patient's orders. */
+    @Test
+    public void historyFiltersByPatient() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        MyOrdersActivity orders = openHistory(new AppStart());
+        applyStatusFilter(orders, "All Orders");
+        assertTrue("all orders listed", AppStart.waitFor(() -> shownOrderIds(orders).size() == 3, Duration.ofSeconds(10)));
+
+        orders.binding.tvPatientSelector.performClick();
+        assertTrue("patient tab shown", AppStart.waitFor(() -> orders.filterBottomSheet.isVisible()
+                && orders.filterBottomSheet.binding.rvFilterData.getAdapter() instanceof PatientsAdapter, Duration.ofSeconds(5)));
+        MyOrderFilterBottomSheet sheet = orders.filterBottomSheet;
+        RecyclerView rows = sheet.binding.rvFilterData;
+        layout(rows);
+        List<String> names = new ArrayList<>();
+        PatientsAdapter.PatientsViewHolder meera = null;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            PatientsAdapter.PatientsViewHolder row = (PatientsAdapter.PatientsViewHolder) rows.findViewHolderForAdapterPosition(i);
+            String name = row.patientSelectionItemBinding.cbPatient.getText().toString();
+            names.add(name);
+            if (name.equals("Meera Rao")) {
+                meera = row;
+            }
+        }
+        assertEquals(List.of("All", "Asha Rao", "Meera Rao"), names);
+        meera.patientSelectionItemBinding.cbPatient.performClick();
+        sheet.binding.btnSave.performClick();
+        assertTrue("filter sheet closed", AppStart.waitFor(() -> !sheet.isVisible(), Duration.ofSeconds(5)));
+
+        assertTrue("Asha's orders listed", AppStart.waitFor(
+                () -> List.of("Order #50012", "Order #50003").equals(shownOrderIds(orders)), Duration.ofSeconds(10)));
+        assertEquals("patient(1)", orders.binding.tvPatientSelector.getText().toString());
     }
 
     /** From the start with a session: the home tab's "View all" of the past orders, then the My orders screen's first page. */

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: what the order screens call beyond the order list and status (OrderRoutes): pill reminders, the status video, the medicines' search entries, cancellation, reorder and order tickets (seeded from order-history-data.json, kept in memory).
+// Part of the stand-in for the app's backend API: what the order screens call beyond the order list and status (OrderRoutes): pill reminders, the status video, the medicines' search entries and cancellation (seeded from order-history-data.json, kept in memory).
 package stubs.server;
 
 import com.google.gson.JsonArray;

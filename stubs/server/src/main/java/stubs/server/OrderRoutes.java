@@ -303,11 +303,6 @@ final class OrderRoutes {
         return ownOrder(request);
     }
 
-    /** The customer's orders, newest first. */
-    synchronized List<JsonObject> orders(int customerId) {
-        return ordersOf(customerId);
-    }
-
     /** Moves the order to a new status, as a step of its history made now by that user. */
     synchronized void changeStatus(JsonObject order, int statusId, String userName) {
         JsonObject step = new JsonObject();
