@@ -301,6 +301,27 @@ final class OrderRoutes {
         return StubReply.json(reply);
     }
 
+    // ---- for the other order routes (OrderHistoryRoutes) ----
+
+    /** The order named by the orderId query when it is the signed-in customer's, else null. */
+    synchronized JsonObject orderOf(StubRequest request) {
+        return ownOrder(request);
+    }
+
+    /** Moves the order to a new status, as a step of its history made now by that user. */
+    synchronized void changeStatus(JsonObject order, int statusId, String userName) {
+        JsonObject step = new JsonObject();
+        step.addProperty("statusId", statusId);
+        step.addProperty("at", Math.max(System.currentTimeMillis(), lastChange(order) + 1));
+        step.addProperty("userName", userName);
+        order.getAsJsonArray("history").add(step);
+        order.addProperty("statusId", statusId);
+    }
+
+    boolean isActive(int statusId) {
+        return activeStatusIds.contains(statusId);
+    }
+
     // ---- helpers ----
 
     private List<JsonObject> ordersOf(int customerId) {
