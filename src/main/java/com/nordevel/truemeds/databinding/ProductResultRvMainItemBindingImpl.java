@@ -28,7 +28,8 @@ import com.nordevel.truemeds.utils.CommonFunc;
  * when the search service names one. Written as the data binding generator would for that
  * layout; the first commit has the base class only.
  */
-public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemBinding {
+public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemBinding
+        implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -84,6 +85,20 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
         sViewsWithIds.put(R.id.tvSubSellingPrice, 48);
         sViewsWithIds.put(R.id.viewTitleDivider, 49);
     }
+
+    // Row clicks, as in product_result_rv_item: each view hands the row's item (and position) to the view model.
+    @NonNull
+    private final View.OnClickListener mCallbackOrg;
+    @NonNull
+    private final View.OnClickListener mCallbackOrgMinus;
+    @NonNull
+    private final View.OnClickListener mCallbackOrgPlus;
+    @NonNull
+    private final View.OnClickListener mCallbackOrgAdd;
+    @NonNull
+    private final View.OnClickListener mCallbackSubMinus;
+    @NonNull
+    private final View.OnClickListener mCallbackSubPlus;
 
     private long mDirtyFlags = -1L;
 
@@ -145,6 +160,12 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
             (View) bindings[49]);
         this.cvSearchProduct.setTag(null);
         setRootTag(root);
+        mCallbackOrg = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 1);
+        mCallbackOrgMinus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 2);
+        mCallbackOrgPlus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 3);
+        mCallbackOrgAdd = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 4);
+        mCallbackSubMinus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 7);
+        mCallbackSubPlus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 
@@ -225,6 +246,14 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
             mDirtyFlags = 0;
         }
         SearchedMedicine item = mItem;
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.clOrg.setOnClickListener(mCallbackOrg);
+            this.clMinus.setOnClickListener(mCallbackOrgMinus);
+            this.clPlus.setOnClickListener(mCallbackOrgPlus);
+            this.btnAdd.setOnClickListener(mCallbackOrgAdd);
+            this.clSubMinus.setOnClickListener(mCallbackSubMinus);
+            this.clSubPlus.setOnClickListener(mCallbackSubPlus);
+        }
         if ((dirtyFlags & 0x9L) == 0 || item == null) {
             return;
         }
@@ -251,5 +280,35 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
         TextViewBindingAdapter.setText(tvSubQuantity, String.valueOf(item.subsAddedQty));
         clSubsAdded.setVisibility(item.subsAddedQty > 0 ? View.VISIBLE : View.GONE);
         btnSubAdd.setVisibility(hasSubs && item.subsAddedQty == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SearchedMedicine item = mItem;
+        SearchViewModel viewModel = mViewmodel;
+        Integer position = mPosition;
+        if (viewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                viewModel.onOrgMedicineClickedFromList(item, position);
+                break;
+            case 2:
+                viewModel.onOriginalCountDecreasedFromList(item);
+                break;
+            case 3:
+                viewModel.onOriginalCountIncreasedFromList(item, position);
+                break;
+            case 4:
+                viewModel.onAddOriginalItemClicked(item, position);
+                break;
+            case 7:
+                viewModel.onSubsCountDecreasedFromList(item, position);
+                break;
+            case 8:
+                viewModel.onSubsCountIncreasedFromList(item, position);
+                break;
+        }
     }
 }

@@ -55,6 +55,26 @@ final class CartRoutes {
             JsonObject product = element.getAsJsonObject();
             products.put(product.get("productCode").getAsString(), product);
         }
+        // The products the search finds (search-data.json) are sold too, in this file's fields.
+        try (InputStream in = CartRoutes.class.getResourceAsStream("/search-data.json")) {
+            if (in != null) {
+                JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (JsonElement element : catalogue.getAsJsonArray("products")) {
+                    JsonObject source = element.getAsJsonObject();
+                    JsonObject product = new JsonObject();
+                    product.add("productCode", source.get("original_product_code"));
+                    product.add("medicineName", source.get("original_sku_name"));
+                    product.add("companyName", source.get("original_company_nm"));
+                    product.addProperty("packSize", source.get("original_pack").getAsString().replaceAll("[^0-9]", ""));
+                    product.add("mrp", source.get("original_mrp"));
+                    product.add("discountPercent", source.get("original_base_discount"));
+                    product.add("rxRequired", source.get("original_rx_required"));
+                    products.putIfAbsent(product.get("productCode").getAsString(), product);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static void register(Router router) {

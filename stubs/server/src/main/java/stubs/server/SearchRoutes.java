@@ -45,7 +45,7 @@ final class SearchRoutes {
      * Query searchString, elasticSearchType, sizeCount, page (from 0). A product matches when every
      * word of the search string starts a word of the searched fields (any case): the name and brand
      * for ORIGINAL_SKU_NAME (the default), the brand for ORIGINAL_MOTHER_BRAND, the composition for
-     * ORIGINAL_COMPOSITION. Names that start with the search string come first, then by name.
+     * ORIGINAL_COMPOSITION; FETCH_PRODUCT_DETAILS (a product's detail page) finds the one product of that code. Names that start with the search string come first, then by name.
      * Answers the search service's shape: {"hits": {"total": {"value": n}, "hits": [{"_id", "_score", "_source"}]}}
      * with the requested page only.
      */
@@ -62,7 +62,9 @@ final class SearchRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : products) {
             JsonObject product = element.getAsJsonObject();
-            if (matches(searchedText(product, type), words)) {
+            if ("FETCH_PRODUCT_DETAILS".equalsIgnoreCase(type)
+                    ? field(product, "original_product_code").equalsIgnoreCase(text)
+                    : matches(searchedText(product, type), words)) {
                 found.add(product);
             }
         }

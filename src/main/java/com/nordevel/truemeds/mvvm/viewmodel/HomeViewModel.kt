@@ -694,6 +694,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val showPincodeError = MutableLiveData(false)
     @JvmField val pincodeErrorMsg = MutableLiveData("")
     @JvmField val pincodeErrorType = MutableLiveData(0)
+    /** The pincode typed in the location sheet (two-way bound to its field). */
+    @JvmField val pincode = MutableLiveData("")
     @JvmField val currentCity = MutableLiveData("")
     @JvmField var pincodeSelectedMethod = ""
 

@@ -509,6 +509,51 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         if (item != null) eventShowPDPage.value = Event("SUBS")
     }
 
+    // ---- actions of a result row (product_result_rv_item / product_result_rv_main_item) ----
+
+    /** Remembers which row was acted on: the product page and its return (request 222) read these. */
+    private fun selectFromList(item: SearchedMedicine?, position: Int?) {
+        if (item == null) return
+        selectedMedicine.value = item
+        selectedItemIndex.value = position ?: 0
+    }
+
+    /** The row's product: opens its detail page. */
+    fun onOrgMedicineClickedFromList(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onOrgMedicineClicked(item)
+    }
+
+    /** The row's substitute: opens the substitute's detail page. */
+    fun onSubsMedicineClickedFromList(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onSubsMedicineClicked(item)
+    }
+
+    fun onAddOriginalItemClicked(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onOriginalAddedToCart(item)
+    }
+
+    fun onOriginalCountIncreasedFromList(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onOriginalCountIncreased(item)
+    }
+
+    fun onOriginalCountDecreasedFromList(item: SearchedMedicine?) {
+        onOriginalCountDecreased(item)
+    }
+
+    fun onSubsCountIncreasedFromList(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onSubsCountIncreased(item)
+    }
+
+    fun onSubsCountDecreasedFromList(item: SearchedMedicine?, position: Int?) {
+        selectFromList(item, position)
+        onSubsCountDecreased(item)
+    }
+
     fun onViewCartClicked() {
         eventCloseSheet.value = Event(true)
         eventViewCart.value = Event(true)

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
@@ -853,7 +852,7 @@ public class SelectLocationBottomsheetBindingImpl extends SelectLocationBottomsh
         // With no view model the click is ignored entirely, including the analytics event.
         if (viewmodelNotNull) {
 
-            a.Z( "", mViewmodel.eventHideKeyboard);
+            mViewmodel.eventHideKeyboard.setValue(new com.nordevel.truemeds.mvvm.events.Event<>(""));
             // Records how the location was chosen before the lookup starts.
             mViewmodel.pincodeSelectedMethod = "pincode_entered";
             mViewmodel.mApplication.getApplicationContext();

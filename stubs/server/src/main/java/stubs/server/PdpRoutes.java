@@ -1,0 +1,271 @@
+// Part of the stand-in for the app's backend API: the home page's categories, cross-selling lists, the customer's medicines and videos, and a product's details (DashboardApi, InfoOnMyMedicineApiKtx), over pdp-data.json and the search catalogue (search-data.json).
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class PdpRoutes {
+
+    private final JsonObject data;
+    /** The search catalogue by product code, in its file's order. */
+    private final Map<String, JsonObject> products = new LinkedHashMap<>();
+
+    private PdpRoutes(JsonObject data, JsonObject catalogue) {
+        this.data = data;
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            products.put(product.get("original_product_code").getAsString(), product);
+        }
+    }
+
+    static void register(Router router) {
+        PdpRoutes routes = new PdpRoutes(load("/pdp-data.json"), load("/search-data.json"));
+        router.add("GET", "/CustomerService/fetchHomePageCategories", Router.Auth.NONE, routes::homePageCategories);
+        router.add("POST", "/CustomerService/getCrossSellingRecommendedProducts", Router.Auth.NONE, routes::crossSelling);
+        router.add("GET", "/CustomerService/fetchMedicineDetailsOfPatient", Router.Auth.REQUIRED, routes::patientMedicines);
+        router.add("GET", "/CustomerService/videoFaq/all", Router.Auth.NONE, routes::videos);
+        // Sent with and without the customer's token (DashboardApi.fetchMedicineDetails / getMedicineDetails).
+        router.add("POST", "/CustomerService/fetchMedicineDetails", Router.Auth.OPTIONAL, routes::medicineDetails);
+    }
+
+    private static JsonObject load(String name) {
+        try (InputStream in = PdpRoutes.class.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IllegalStateException(name + " is not on the class path");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Query isApp, warehouseId, sessionToken. The super categories with their categories
+     * ({"categories": [{id, name, priority, categoryList: [{id, name, priority, subsTitle, image, type, collectionId}]}]});
+     * a category's subsTitle counts the catalogue products it holds, and one holding none is left out.
+     */
+    private StubReply homePageCategories(StubRequest request) {
+        JsonArray superCategories = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("superCategories")) {
+            JsonObject source = element.getAsJsonObject();
+            JsonArray categoryList = new JsonArray();
+            for (JsonElement c : source.getAsJsonArray("categories")) {
+                JsonObject category = c.getAsJsonObject();
+                int count = 0;
+                for (JsonElement code : category.getAsJsonArray("products")) {
+                    if (products.containsKey(code.getAsString())) {
+                        count++;
+                    }
+                }
+                if (count == 0) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.add("id", category.get("id"));
+                item.add("name", category.get("name"));
+                item.add("priority", category.get("priority"));
+                item.addProperty("subsTitle", count + (count == 1 ? " product" : " products"));
+                item.addProperty("image", "");
+                item.add("type", category.get("type"));
+                item.add("collectionId", category.get("collectionId"));
+                categoryList.add(item);
+            }
+            if (categoryList.isEmpty()) {
+                continue;
+            }
+            JsonObject superCategory = new JsonObject();
+            superCategory.add("id", source.get("id"));
+            superCategory.add("name", source.get("name"));
+            superCategory.add("priority", source.get("priority"));
+            superCategory.add("categoryList", categoryList);
+            superCategories.add(superCategory);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("categories", superCategories);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Query type (trendingInCity or limitedOffer), pageNumber (from 0), pageSize, productCode; body: the names of the
+     * medicines in the cart. Trending: the products of pdp-data's trendingRank in that order; limited offer: the
+     * products discounted by at least limitedOfferMinDiscount percent, in catalogue order. Both leave out the product
+     * asked about and those named in the body. Answers {"productCodeList": [codes of the page], type: [products]}.
+     */
+    private StubReply crossSelling(StubRequest request) {
+        String type = request.query("type");
+        List<JsonObject> candidates = new ArrayList<>();
+        if ("trendingInCity".equals(type)) {
+            for (JsonElement code : data.getAsJsonArray("trendingRank")) {
+                JsonObject product = products.get(code.getAsString());
+                if (product != null) {
+                    candidates.add(product);
+                }
+            }
+        } else if ("limitedOffer".equals(type)) {
+            double minimum = data.get("limitedOfferMinDiscount").getAsDouble();
+            for (JsonObject product : products.values()) {
+                if (product.get("original_base_discount").getAsDouble() >= minimum) {
+                    candidates.add(product);
+                }
+            }
+        } else {
+            return StubReply.error(400, "Unknown type " + type);
+        }
+        Set<String> leftOut = new HashSet<>();
+        JsonElement body = request.json();
+        if (body != null && body.isJsonArray()) {
+            for (JsonElement name : body.getAsJsonArray()) {
+                leftOut.add(name.getAsString().toLowerCase(Locale.ROOT));
+            }
+        }
+        String asked = request.query("productCode") == null ? "" : request.query("productCode");
+        candidates.removeIf(p -> p.get("original_product_code").getAsString().equals(asked)
+                || leftOut.contains(p.get("original_sku_name").getAsString().toLowerCase(Locale.ROOT)));
+
+        int size = positive(request.query("pageSize"), 10);
+        int page = Math.max(0, (int) number(request.query("pageNumber")));
+        JsonArray codes = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = page * size; i < Math.min(candidates.size(), (page + 1) * size); i++) {
+            codes.add(candidates.get(i).get("original_product_code"));
+            list.add(candidates.get(i).deepCopy());
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("productCodeList", codes);
+        reply.add(type, list);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Query customerId, page (from 0), result (page size), patientId. The medicines the signed-in customer bought
+     * before (pdp-data's patientMedicines), as catalogue products: {"customerId", "totalCount", "medicines": [...]}.
+     * Another customer's list is refused (403).
+     */
+    private StubReply patientMedicines(StubRequest request) {
+        String customerId = request.customer.get("customerId").getAsString();
+        if (!customerId.equals(request.query("customerId"))) {
+            return StubReply.error(403, "Not this customer's medicines");
+        }
+        JsonArray codes = data.getAsJsonObject("patientMedicines").getAsJsonArray(customerId);
+        List<JsonObject> bought = new ArrayList<>();
+        if (codes != null) {
+            for (JsonElement code : codes) {
+                JsonObject product = products.get(code.getAsString());
+                if (product != null) {
+                    bought.add(product);
+                }
+            }
+        }
+        int size = positive(request.query("result"), 10);
+        int page = Math.max(0, (int) number(request.query("page")));
+        JsonArray medicines = new JsonArray();
+        for (int i = page * size; i < Math.min(bought.size(), (page + 1) * size); i++) {
+            medicines.add(bought.get(i).deepCopy());
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("customerId", Long.parseLong(customerId));
+        reply.addProperty("totalCount", bought.size());
+        reply.add("medicines", medicines);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Query page (from 0), limit (videos a page), source (the page asking; all sources when absent). The videos of that
+     * source grouped by category, as VideoUrlKt reads them: {"data": [{categoryId, categoryName, requestedBySource,
+     * video_url: [...]}], "pages", "totalFaqs"}.
+     */
+    private StubReply videos(StubRequest request) {
+        String source = request.query("source");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            JsonObject video = element.getAsJsonObject();
+            if (source == null || source.isEmpty() || source.equals(video.get("source").getAsString())) {
+                found.add(video);
+            }
+        }
+        int limit = positive(request.query("limit"), 10);
+        int page = Math.max(0, (int) number(request.query("page")));
+        Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+        for (int i = page * limit; i < Math.min(found.size(), (page + 1) * limit); i++) {
+            JsonObject video = found.get(i);
+            int categoryId = video.get("categoryId").getAsInt();
+            JsonObject group = groups.computeIfAbsent(categoryId, id -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("categoryId", id);
+                g.add("categoryName", video.get("categoryName"));
+                g.add("requestedBySource", video.get("source"));
+                g.add("video_url", new JsonArray());
+                return g;
+            });
+            JsonObject url = new JsonObject();
+            for (String key : new String[] {"videoFaqId", "categoryId", "categoryName", "title", "description", "duration",
+                    "language", "languageCode", "videoOrientation", "videoUrl", "thumbnailUrl"}) {
+                url.add(key, video.get(key));
+            }
+            url.add("requestedBySource", video.get("source"));
+            group.getAsJsonArray("video_url").add(url);
+        }
+        JsonArray list = new JsonArray();
+        groups.values().forEach(list::add);
+        JsonObject reply = new JsonObject();
+        reply.add("data", list);
+        reply.addProperty("pages", (found.size() + limit - 1) / limit);
+        reply.addProperty("totalFaqs", found.size());
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Body: the product code (a JSON string or plain text). The product's information page as MedicineDetailsResponseModel
+     * reads it: {"MedicineDetails": {productCd, skuName, companyName, medIntroduction, ...}, "DoctorList": []}; 404 for a
+     * product the catalogue lacks.
+     */
+    private StubReply medicineDetails(StubRequest request) {
+        String code = request.text();
+        JsonObject product = products.get(code);
+        if (product == null) {
+            return StubReply.error(404, "No such product: " + code);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("productCd", code);
+        details.add("skuName", product.get("original_sku_name"));
+        details.add("companyName", product.get("original_company_nm"));
+        JsonObject text = data.getAsJsonObject("medicineDetails").getAsJsonObject(code);
+        if (text != null) {
+            for (Map.Entry<String, JsonElement> entry : text.entrySet()) {
+                details.add(entry.getKey(), entry.getValue());
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("MedicineDetails", details);
+        reply.add("DoctorList", new JsonArray());
+        return StubReply.json(reply);
+    }
+
+    private static int positive(String value, int fallback) {
+        long n = number(value);
+        return n > 0 ? (int) n : fallback;
+    }
+
+    private static long number(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
