@@ -34,6 +34,7 @@ public final class StubApiServer {
         SearchRoutes.register(router);
         CartRoutes.register(router, orders::place);
         OrderHistoryRoutes.register(router, orders);
+        PdpRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
