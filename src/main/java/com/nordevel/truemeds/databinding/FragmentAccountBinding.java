@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
@@ -19,7 +20,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 /**
  * Binding of fragment_account as the G2 account tab (mvvm/bottomtabs/AccountFragment) uses it, with
  * the activity's HomeViewModel as variable viewmodel. (The G3 account tab's binding of the same
- * layout name waits in pending.)
+ * layout name waits in pending.) rvAccountMenu lists the account menu (viewmodel.userNavigationMenuList).
  */
 public abstract class FragmentAccountBinding extends ViewDataBinding {
   @NonNull
@@ -41,6 +42,9 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   public final AppCompatTextView lblTnC;
 
   @NonNull
+  public final RecyclerView rvAccountMenu;
+
+  @NonNull
   public final AppCompatTextView tvEdit;
 
   @NonNull
@@ -58,7 +62,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   protected FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnLogin, ConstraintLayout clMoreDetails, ConstraintLayout clProgressBar,
       ConstraintLayout clSavingsTillDate, AppCompatTextView lblLogout, AppCompatTextView lblTnC,
-      AppCompatTextView tvEdit, AppCompatTextView tvSavingsTillDate, AppCompatTextView tvUserMobile,
+      RecyclerView rvAccountMenu, AppCompatTextView tvEdit, AppCompatTextView tvSavingsTillDate, AppCompatTextView tvUserMobile,
       AppCompatTextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
@@ -67,6 +71,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     this.clSavingsTillDate = clSavingsTillDate;
     this.lblLogout = lblLogout;
     this.lblTnC = lblTnC;
+    this.rvAccountMenu = rvAccountMenu;
     this.tvEdit = tvEdit;
     this.tvSavingsTillDate = tvSavingsTillDate;
     this.tvUserMobile = tvUserMobile;

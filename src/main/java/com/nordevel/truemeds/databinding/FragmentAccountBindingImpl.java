@@ -11,11 +11,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
+import com.nordevel.truemeds.mvvm.bindingadapters.AccountBindingAdapters;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
+
+import java.util.List;
 
 /**
  * fragment_account's expressions: name and mobile number of the signed-in user, the signed-in
- * block or the login button by viewmodel.isUserLoggedIn, and the loader by viewmodel.showLoading.
+ * block or the login button by viewmodel.isUserLoggedIn, the loader by viewmodel.showLoading, and
+ * the menu (app:userNavList) by viewmodel.userNavigationMenuList.
  */
 public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
@@ -39,16 +44,17 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -60,6 +66,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.rvAccountMenu.setTag(null);
         this.tvUserMobile.setTag(null);
         this.tvUserName.setTag(null);
         setRootTag(root);
@@ -69,7 +76,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -99,7 +106,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     public void setViewmodel(@Nullable HomeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -107,7 +114,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 4) {
             return false;
         }
         synchronized(this) {
@@ -128,8 +135,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         String userMobile = null;
         boolean loggedIn = false;
         boolean showLoading = false;
+        List<UserNavigationMenu> menu = null;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
             MutableLiveData<String> userNameData = viewmodel != null ? viewmodel.userName : null;
             MutableLiveData<String> userMobileData = viewmodel != null ? viewmodel.userMobileNumber : null;
             MutableLiveData<Boolean> loggedInData = viewmodel != null ? viewmodel.isUserLoggedIn : null;
@@ -138,24 +146,30 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             updateLiveDataRegistration(1, userMobileData);
             updateLiveDataRegistration(2, loggedInData);
             updateLiveDataRegistration(3, showLoadingData);
+            MutableLiveData<List<UserNavigationMenu>> menuData = viewmodel != null ? viewmodel.userNavigationMenuList : null;
+            updateLiveDataRegistration(4, menuData);
+            if (menuData != null) menu = menuData.getValue();
             if (userNameData != null) userName = userNameData.getValue();
             if (userMobileData != null) userMobile = userMobileData.getValue();
             if (loggedInData != null) loggedIn = ViewDataBinding.safeUnbox(loggedInData.getValue());
             if (showLoadingData != null) showLoading = ViewDataBinding.safeUnbox(showLoadingData.getValue());
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvUserName, userName);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.tvUserMobile, userMobile);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView1.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
             this.btnLogin.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
             this.lblLogout.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             this.clProgressBar.setVisibility(showLoading ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            AccountBindingAdapters.setUserNavList(this.rvAccountMenu, menu, viewmodel);
         }
     }
     // dirty flag
@@ -165,8 +179,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         flag 1 (0x2L): viewmodel.userMobileNumber
         flag 2 (0x4L): viewmodel.isUserLoggedIn
         flag 3 (0x8L): viewmodel.showLoading
-        flag 4 (0x10L): viewmodel
-        flag 5 (0x20L): null
+        flag 4 (0x10L): viewmodel.userNavigationMenuList
+        flag 5 (0x20L): viewmodel
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

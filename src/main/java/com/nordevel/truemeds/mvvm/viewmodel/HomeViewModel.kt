@@ -18,6 +18,7 @@ import com.nordevel.truemeds.model.CouponCodeDataModel
 import com.nordevel.truemeds.model.OrderItemDetails
 import com.nordevel.truemeds.model.banners.BannersItem
 import com.nordevel.truemeds.model.homepage.PatientMedicineResponse
+import com.nordevel.truemeds.model.homemenu.UserNavigationMenu
 import com.nordevel.truemeds.model.homepage.UserProfileResponse
 import com.nordevel.truemeds.model.ordertrack.LiveOrder
 import com.nordevel.truemeds.model.SaveRatingDetailsRequestDataModel
@@ -553,9 +554,27 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
+    /** The account tab's menu: each entry names (toString) the screen AccountFragment opens for it. */
+    @JvmField val userNavigationMenuList = MutableLiveData<List<UserNavigationMenu>>(ArrayList())
+
     /** Rebuilds the account menu so login-dependent entries are current. */
     fun createNavMenuList() {
         isUserLoggedIn.value = isLoggedIn
+        val menu = ArrayList<UserNavigationMenu>()
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_orders), app.getString(R.string.account_menu_orders_sub), R.drawable.ic_account_menu, "MyOrdersActivity"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_wallet), app.getString(R.string.account_menu_wallet_sub), R.drawable.ic_account_menu, "TmWalletActivity"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_patients), app.getString(R.string.account_menu_patients_sub), R.drawable.ic_account_menu, "ManagePatientActivity"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_addresses), app.getString(R.string.account_menu_addresses_sub), R.drawable.ic_account_menu, "ManageAddressActivity"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_refer), app.getString(R.string.account_menu_refer_sub), R.drawable.ic_account_menu, "ReferNEarnActivity"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_reminder), app.getString(R.string.account_menu_reminder_sub), R.drawable.ic_account_menu, "Reminder"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_articles), app.getString(R.string.account_menu_articles_sub), R.drawable.ic_account_menu, "Articles"))
+        menu.add(UserNavigationMenu(app.getString(R.string.account_menu_help), app.getString(R.string.account_menu_help_sub), R.drawable.ic_account_menu, "Help"))
+        userNavigationMenuList.value = menu
+    }
+
+    /** A tap on an account menu entry; AccountFragment opens its screen (or asks to log in). */
+    fun onAccountMenuClicked(item: UserNavigationMenu?) {
+        accountMenuClicked.value = Event(item ?: return)
     }
 
     fun sendImpressionToMixPanel(count: Int, list: List<SearchedMedicine?>, section: String, timeStamp: Long) {

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.mvvm.bindingadapters.AccountBindingAdapters;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
@@ -181,8 +181,8 @@ public class PatientProfileRvItemBindingImpl extends PatientProfileRvItemBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.tvDeletePatient.setVisibility(deletePatientVisibility);
-                FcmExecutors.setPatientName(this.tvPatientName, item);
-                INotificationSideChannel._Parcel.setText(this.tvPatientRelation, patientRelationText);
+                AccountBindingAdapters.setPatientName(this.tvPatientName, item);
+                TextViewBindingAdapter.setText(this.tvPatientRelation, patientRelationText);
         }
     }
 

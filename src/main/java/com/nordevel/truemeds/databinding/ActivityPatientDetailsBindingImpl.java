@@ -496,6 +496,18 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.PatientProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(com.nordevel.truemeds.mvvm.viewmodel.PatientProfileViewModel Viewmodel) {
         // The field is written before the lock, and the read happens in executeBindings under its
         // own snapshot. Bit 0x1000000 marks the view model reference itself as changed, which

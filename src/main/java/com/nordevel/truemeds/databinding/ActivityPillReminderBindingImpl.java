@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -429,7 +429,7 @@ public class ActivityPillReminderBindingImpl extends ActivityPillReminderBinding
             this.btnSavePatient.setOnClickListener(mCallback150);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            INotificationSideChannel._Parcel.setText(this.btnSavePatient, btnSavePatientText);
+            TextViewBindingAdapter.setText(this.btnSavePatient, btnSavePatientText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.clProgressBar.setVisibility(clProgressBarVisibility);
@@ -441,7 +441,7 @@ public class ActivityPillReminderBindingImpl extends ActivityPillReminderBinding
             this.mboundView3.setVisibility(mboundView3Visibility);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
-            INotificationSideChannel._Parcel.setText(this.mboundView4, mboundView4Text);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
         }
         // The adapter block below runs after this call and may override the visibility with GONE.
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -1,0 +1,300 @@
+package com.nordevel.truemeds.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.model.PatientItemModel;
+import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
+import com.nordevel.truemeds.mvvm.bindingadapters.PatientProfileAdapter;
+import com.nordevel.truemeds.mvvm.bindingadapters.UserNavigationAdapter;
+import com.nordevel.truemeds.mvvm.bottomtabs.AccountFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.EditPillReminderBottomSheet;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.PillReminderBottomSheet;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Account screens: from the home screen's account tab, the menu opens the patients screen, where a patient is added
+ *  (an empty name refused first) and deleted; a pill reminder is added, edited and deleted; the profile editor saves a
+ *  new name the server then holds. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobTest {
+
+    /** The app's preference store is a process-wide singleton: the session ends with the test. */
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void patientIsAddedAndDeletedAndAnEmptyNameIsRefused() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        ActivityController<ManagePatientActivity> manageController = openFromMenu(account, "ManagePatientActivity", ManagePatientActivity.class);
+        ManagePatientActivity manage = manageController.get();
+        assertTrue("own details listed", AppStart.waitFor(() -> names(manage).equals(List.of("Asha Rao")), Duration.ofSeconds(15)));
+
+        manage.binding.tvAddNewPatient.performClick();
+        manageController.pause();
+        ActivityController<PatientDetailsActivity> detailsController = follow(PatientDetailsActivity.class);
+        PatientDetailsActivity details = detailsController.get();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+
+        // Save with no name: the form's own check refuses it, nothing reaches the server.
+        details.binding.etPatientAge.setText("12");
+        details.binding.rbMale.performClick();
+        details.binding.btnSavePatient.performClick();
+        assertTrue("name error shown", AppStart.waitFor(
+                () -> details.binding.tvNameErrorMessage.getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
+        assertEquals("Please enter patient\u2019s name", details.binding.tvNameErrorMessage.getText().toString());
+        assertFalse(details.isFinishing());
+        assertEquals(1, serverPatients("1001").size());
+
+        details.binding.etPatientName.setText("Rohan Rao");
+        details.binding.btnSavePatient.performClick();
+        assertTrue("details closed", AppStart.waitFor(details::isFinishing, Duration.ofSeconds(15)));
+        JsonObject added = serverPatients("1001").get(1).getAsJsonObject();
+        assertEquals("Rohan Rao", added.get("patientName").getAsString());
+        assertEquals("12", added.get("age").getAsString());
+        assertEquals("Male", added.get("genderName").getAsString());
+
+        detailsController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue("new patient listed", AppStart.waitFor(
+                () -> names(manage).equals(List.of("Asha Rao", "Rohan Rao")), Duration.ofSeconds(15)));
+
+        row(manage, 1).tvDeletePatient.performClick();
+        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvYes).performClick();
+        assertTrue("patient removed", AppStart.waitFor(() -> names(manage).equals(List.of("Asha Rao")), Duration.ofSeconds(15)));
+        assertEquals(1, serverPatients("1001").size());
+    }
+
+    @Test
+    public void profileIsEditedAndTheServerHoldsTheNewName() throws Exception {
+        AccountFragment account = accountTab("9812345670", "1003", "Meera Iyer");
+        account.fragmentAccountBinding.tvEdit.performClick();
+        EditProfileActivity profile = follow(EditProfileActivity.class).get();
+        assertTrue("profile loaded", AppStart.waitFor(
+                () -> "Meera Iyer".contentEquals(profile.binding.etUserName.getText()), Duration.ofSeconds(15)));
+        assertTrue(profile.binding.rbFemale.isChecked());
+
+        profile.binding.etUserName.setText("Meera Krishnan");
+        profile.findViewById(R.id.btnSaveProfile).performClick();
+        assertTrue("editor closed", AppStart.waitFor(profile::isFinishing, Duration.ofSeconds(15)));
+        assertEquals("Meera Krishnan", serverCustomer().get("customerName").getAsString());
+        assertEquals("Meera Krishnan", SharedPrefManager.getInstance().getLoggedInUserName());
+    }
+
+    @Test
+    public void reminderIsAddedEditedAndDeleted() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        assertTrue("past orders loaded", AppStart.waitFor(
+                () -> !account.homeViewModel.pastOrders.getValue().isEmpty(), Duration.ofSeconds(15)));
+        PillReminderActivity reminders = openFromMenu(account, "Reminder", PillReminderActivity.class).get();
+        assertTrue("patients loaded", AppStart.waitFor(
+                () -> reminders.viewmodel.patientCount.getValue() > 0, Duration.ofSeconds(15)));
+        assertTrue(reminders.viewmodel.reminderList.getValue().isEmpty());
+
+        // Add: the sheet's patient and how often, then Save.
+        reminders.binding.btnSavePatient.performClick();
+        PillReminderBottomSheet add = sheet(reminders, "PillReminderBottomSheet", PillReminderBottomSheet.class);
+        add.binding.spPatientRelation.setSelection(1);
+        AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5));
+        layOut(add.binding.rvDaysList);
+        add.binding.rvDaysList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        add.binding.clSetReminder.performClick();
+        assertTrue("reminder listed", AppStart.waitFor(
+                () -> reminders.viewmodel.reminderList.getValue().size() == 1, Duration.ofSeconds(15)));
+        JsonObject saved = serverReminders().get(0).getAsJsonObject();
+        assertEquals(8001, saved.get("patientId").getAsInt());
+        assertEquals(30, saved.get("frequency").getAsInt());
+        assertEquals("Asha Rao", reminders.viewmodel.reminderList.getValue().get(0).getPatientName());
+
+        // Edit: every 60 days.
+        dismissAll(reminders);
+        layOut(reminders.binding.rvReminders);
+        reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
+        EditPillReminderBottomSheet edit = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
+        edit.binding.tv60days.performClick();
+        edit.binding.clSave.performClick();
+        assertTrue("reminder changed", AppStart.waitFor(
+                () -> reminders.viewmodel.reminderList.getValue().size() == 1
+                        && reminders.viewmodel.reminderList.getValue().get(0).getFrequency() == 60, Duration.ofSeconds(15)));
+        assertEquals(60, serverReminders().get(0).getAsJsonObject().get("frequency").getAsInt());
+
+        // Delete, confirmed.
+        dismissAll(reminders);
+        layOut(reminders.binding.rvReminders);
+        reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
+        EditPillReminderBottomSheet remove = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
+        remove.binding.tvDelete.performClick();
+        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvYes) != null, Duration.ofSeconds(5));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        assertTrue("reminder removed", AppStart.waitFor(
+                () -> reminders.viewmodel.reminderList.getValue().isEmpty(), Duration.ofSeconds(15)));
+        assertEquals(0, serverReminders().size());
+    }
+
+    // ---- helpers ----
+
+    /** Signs in, starts the app and switches the home screen to its account tab. */
+    static AccountFragment accountTab(String mobile, String customerId, String name) throws InterruptedException {
+        AppStart.online();
+        AppStart.signIn(mobile, customerId, name);
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_account);
+        AccountFragment account = (AccountFragment) home.getSupportFragmentManager().findFragmentByTag("ACCOUNT");
+        assertNotNull(account);
+        assertTrue("account tab shown", AppStart.waitFor(account::isVisible, Duration.ofSeconds(5)));
+        return account;
+    }
+
+    /** Taps the account menu entry that opens that screen, and follows the activity it starts. */
+    static <T extends Activity> ActivityController<T> openFromMenu(AccountFragment account, String entry, Class<T> type) throws InterruptedException {
+        RecyclerView menu = account.fragmentAccountBinding.rvAccountMenu;
+        assertTrue("menu listed", AppStart.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0, Duration.ofSeconds(5)));
+        layOut(menu);
+        UserNavigationAdapter adapter = (UserNavigationAdapter) menu.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            UserNavigationMenu item = adapter.userNavigationMenuList.get(i);
+            if (item.toString().equals(entry)) {
+                menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return follow(type);
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    /** Follows the next activity of that type the app starts, as the device would, keeping its lifecycle at hand. */
+    static <T extends Activity> ActivityController<T> follow(Class<T> type) throws InterruptedException {
+        List<ActivityController<T>> found = new ArrayList<>();
+        AppStart.waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found.add(Robolectric.buildActivity(type, intent).setup());
+            }
+            return !found.isEmpty();
+        }, Duration.ofSeconds(10));
+        assertFalse(type.getSimpleName() + " opened", found.isEmpty());
+        return found.get(0);
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+    }
+
+    /** The patient names the manage screen lists. */
+    static List<String> names(ManagePatientActivity manage) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = manage.binding.rvPatientList;
+        if (list.getAdapter() instanceof PatientProfileAdapter) {
+            for (PatientItemModel patient : ((PatientProfileAdapter) list.getAdapter()).patientItemModelList) {
+                names.add(patient.getPatientName());
+            }
+        }
+        return names;
+    }
+
+    static com.nordevel.truemeds.databinding.PatientProfileRvItemBinding row(ManagePatientActivity manage, int position) {
+        RecyclerView list = manage.binding.rvPatientList;
+        layOut(list);
+        return ((PatientProfileAdapter.PatientProfileViewHolder) list.findViewHolderForAdapterPosition(position)).itemBinding;
+    }
+
+    /** The sheet the activity shows under that tag, once its view is made. */
+    static <T extends androidx.fragment.app.Fragment> T sheet(androidx.fragment.app.FragmentActivity activity, String tag, Class<T> type) throws InterruptedException {
+        assertTrue(tag + " shown", AppStart.waitFor(() -> {
+            androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return type.isInstance(fragment) && fragment.getView() != null && !fragment.isRemoving();
+        }, Duration.ofSeconds(10)));
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    /** Closes the sheets left open (the success sheet after a save). */
+    static void dismissAll(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
+        AppStart.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment), Duration.ofSeconds(5));
+    }
+
+    /** The signed-in customer's pill reminders as the stand-in holds them. */
+    static JsonArray serverReminders() throws Exception {
+        return get("/CustomerService/getReminders?customerId=" + SharedPrefManager.getInstance().getLoggedInUserId())
+                .getAsJsonObject().getAsJsonArray("array");
+    }
+
+    /** The signed-in customer's patients as the stand-in holds them. */
+    static JsonArray serverPatients(String customerId) throws Exception {
+        return post("/CustomerService/getAllPatient?showMyself=true&customerId=" + customerId).getAsJsonObject().getAsJsonArray("PatientList");
+    }
+
+    /** The signed-in customer as the stand-in holds it. */
+    static JsonObject serverCustomer() throws Exception {
+        return post("/CustomerService/getCustomerDetails?customerId=" + SharedPrefManager.getInstance().getLoggedInUserId())
+                .getAsJsonObject().getAsJsonObject("CustomerDetails");
+    }
+
+    private static JsonElement post(String path) throws Exception {
+        return request("POST", path);
+    }
+
+    private static JsonElement get(String path) throws Exception {
+        return request("GET", path);
+    }
+
+    private static JsonElement request(String method, String path) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(AppStart.server().baseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", SharedPrefManager.getInstance().getLoggedInUserAccessToken());
+        http.setRequestProperty("Content-Type", "application/json");
+        if (method.equals("POST")) {
+            http.setDoOutput(true);
+            http.getOutputStream().close();
+        }
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}
