@@ -132,9 +132,10 @@ public class AccountJobTest {
         reminders.binding.btnSavePatient.performClick();
         PillReminderBottomSheet add = sheet(reminders, "PillReminderBottomSheet", PillReminderBottomSheet.class);
         add.binding.spPatientRelation.setSelection(1);
-        AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5));
+        layOut(add.binding.spPatientRelation);
+        assertTrue("patient chosen", AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5)));
         layOut(add.binding.rvDaysList);
-        add.binding.rvDaysList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        add.binding.rvDaysList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
         add.binding.clSetReminder.performClick();
         assertTrue("reminder listed", AppStart.waitFor(
                 () -> reminders.viewmodel.reminderList.getValue().size() == 1, Duration.ofSeconds(15)));
@@ -205,8 +206,10 @@ public class AccountJobTest {
         List<ActivityController<T>> found = new ArrayList<>();
         AppStart.waitFor(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+            if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                 found.add(Robolectric.buildActivity(type, intent).setup());
+            } else if (intent != null) {
+                System.out.println("[app] also started " + intent + " (not followed)");
             }
             return !found.isEmpty();
         }, Duration.ofSeconds(10));
@@ -214,10 +217,11 @@ public class AccountJobTest {
         return found.get(0);
     }
 
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
+    /** Lays the view out as a screen would (a list makes its rows, a spinner reports its selection). */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
     }
 
     /** The patient names the manage screen lists. */

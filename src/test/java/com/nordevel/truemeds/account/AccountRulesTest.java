@@ -6,6 +6,8 @@ import com.nordevel.truemeds.mvvm.bottomtabs.AccountFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.PillReminderBottomSheet;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
 import java.util.List;
@@ -14,13 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the account jobs rest on: the patient form's checks, the own details row that can't be deleted, and the
- *  profile editor's name check. */
+/** The rules the account jobs rest on: the patient form's checks, the own details row that can't be deleted, the
+ *  profile editor's name check, and the reminder sheet's patient and frequency checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
 
@@ -63,11 +66,34 @@ public class AccountRulesTest {
         EditProfileActivity profile = AccountJobTest.follow(EditProfileActivity.class).get();
         assertTrue(AppStart.waitFor(() -> "Vikram Shah".contentEquals(profile.binding.etUserName.getText()), Duration.ofSeconds(15)));
         profile.binding.etUserName.setText("  ");
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
         profile.findViewById(R.id.btnSaveProfile).performClick();
         assertTrue("name error shown", AppStart.waitFor(
                 () -> profile.findViewById(R.id.tvNameError).getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
         assertFalse(profile.isFinishing());
         assertEquals("Vikram Shah", AccountJobTest.serverCustomer().get("customerName").getAsString());
+    }
+
+    @Test
+    public void reminderWithoutHowOftenIsNotSet() throws Exception {
+        AccountFragment account = AccountJobTest.accountTab("9876543210", "1001", "Asha Rao");
+        assertTrue(AppStart.waitFor(() -> !account.homeViewModel.pastOrders.getValue().isEmpty(), Duration.ofSeconds(15)));
+        PillReminderActivity reminders = AccountJobTest.openFromMenu(account, "Reminder", PillReminderActivity.class).get();
+        assertTrue(AppStart.waitFor(() -> reminders.viewmodel.patientCount.getValue() > 0, Duration.ofSeconds(15)));
+        reminders.binding.btnSavePatient.performClick();
+        PillReminderBottomSheet add = AccountJobTest.sheet(reminders, "PillReminderBottomSheet", PillReminderBottomSheet.class);
+        add.binding.clSetReminder.performClick();
+        assertEquals("Please select Patient", ShadowToast.getTextOfLatestToast());
+
+        add.binding.spPatientRelation.setSelection(1);
+        AccountJobTest.layOut(add.binding.spPatientRelation);
+        assertTrue(AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5)));
+        AppStart.waitFor(() -> false, Duration.ofMillis(1100));
+        add.binding.clSetReminder.performClick();
+        assertEquals("Please select how often you want to be reminded", ShadowToast.getTextOfLatestToast());
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        assertTrue(add.isVisible());
+        assertEquals(0, AccountJobTest.serverReminders().size());
     }
 
     private static PatientDetailsActivity openPatientForm() throws Exception {
