@@ -35,6 +35,7 @@ public final class StubApiServer {
         CartRoutes.register(router, orders::place);
         OrderHistoryRoutes.register(router, orders);
         PdpRoutes.register(router);
+        AccountRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
