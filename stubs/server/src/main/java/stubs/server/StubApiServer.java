@@ -33,6 +33,7 @@ public final class StubApiServer {
         PaymentRoutes.register(router);
         SearchRoutes.register(router);
         CartRoutes.register(router);
+        AccountHelpRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -179,6 +179,17 @@ final class StubState {
         return null;
     }
 
+    /** The customers who redeemed this customer's referral code (WalletRoutes' redeem marks them referredBy). */
+    synchronized java.util.List<JsonObject> customersReferredBy(int referrerId) {
+        java.util.List<JsonObject> referees = new java.util.ArrayList<>();
+        for (JsonObject customer : customersByMobile.values()) {
+            if (customer.has("referredBy") && customer.get("referredBy").getAsInt() == referrerId) {
+                referees.add(customer);
+            }
+        }
+        return referees;
+    }
+
     /** A new customer from the data file's template, with the next free id and a referral code of its own. */
     synchronized JsonObject createCustomer(String mobileNo) {
         JsonObject customer = data.getAsJsonObject("newCustomer").deepCopy();

@@ -1,0 +1,139 @@
+package com.nordevel.truemeds.refer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Refer and earn: the home screen's refer tab shows the customer's referrals from the server, shares the
+ *  refer link, and claims a friend's code at the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    /** Signs in, starts the app and opens the refer tab from the bottom navigation; waits for its calls. */
+    private ReferNEarnFragment openReferTab(String mobile, String customerId, String name) throws Exception {
+        AppStart.online();
+        AppStart.signIn(mobile, customerId, name);
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.binding.bottomNavigationView.setSelectedItemId(R.id.menu_refer);
+        ReferNEarnFragment refer = (ReferNEarnFragment) home.getSupportFragmentManager().findFragmentByTag("REFER");
+        assertNotNull("refer tab added", refer);
+        assertTrue("referral status loaded", AppStart.waitFor(() -> refer.referralStatus != null
+                && refer.referNowFragment.getView() != null
+                && refer.binding.clProgressBar.getVisibility() == View.GONE, Duration.ofSeconds(15)));
+        return refer;
+    }
+
+    /** What the stand-in answers that customer's referral status call (its own API, with a token of that customer). */
+    static JsonArray referralsAtServer(String mobile, String customerId) throws Exception {
+        String token = AppStart.server().signIn(mobile)[0];
+        URL url = new URL(AppStart.server().baseUrl() + "/CustomerService/getReferralStatus?customerId=" + customerId + "&isNotified=false");
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("array");
+        }
+    }
+
+    private static View claim(ReferNEarnFragment refer, String code) throws Exception {
+        View page = refer.referNowFragment.getView();
+        ((EditText) page.findViewById(R.id.edtEnterReferralCode)).setText(code);
+        page.findViewById(R.id.btnClaimReward).performClick();
+        return page;
+    }
+
+    @Test
+    public void referTabShowsTheReferralsAndSharesTheReferLink() throws Exception {
+        ReferNEarnFragment refer = openReferTab("9876543210", "1001", "Asha Rao");
+        int atServer = referralsAtServer("9876543210", "1001").size();
+        assertTrue(atServer >= 2);
+
+        View page = refer.referNowFragment.getView();
+        assertEquals(atServer + " friends referred", ((TextView) page.findViewById(R.id.tvReferralCount)).getText().toString());
+        assertEquals("You earned ₹100", ((TextView) page.findViewById(R.id.tvTotalReferralEarn)).getText().toString());
+        assertEquals(atServer, refer.referralStatus.getArray().size());
+        // The delivered referral sorts last (Registered 1, Order Placed 2, Order Delivered 3).
+        assertEquals("Order Delivered", refer.referralStatus.getArray().get(atServer - 1).getStatus());
+
+        page.findViewById(R.id.btnReferFriend).performClick();
+        Intent chooser = shadowOf(refer.requireActivity()).getNextStartedActivity();
+        assertNotNull("share sheet opened", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith(" https://share.invalid/r/ASHA100"));
+    }
+
+    @Test
+    public void aFriendsCodeIsRedeemedAtTheServer() throws Exception {
+        ReferNEarnFragment refer = openReferTab("9123456780", "1002", "Vikram Shah");
+        View page = claim(refer, "asha100");
+
+        assertTrue("reward dialog shown", AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderNow) != null, Duration.ofSeconds(10)));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertNotNull(reward.findViewById(R.id.btnOrderNow));
+        assertEquals(View.GONE, page.findViewById(R.id.tvEnterReferralErrorMsg).getVisibility());
+        boolean listed = false;
+        for (JsonElement referral : referralsAtServer("9876543210", "1001")) {
+            listed |= "Vikram Shah".equals(referral.getAsJsonObject().get("registeredCustomerName").getAsString());
+        }
+        assertTrue("the referrer's referrals at the server list the friend", listed);
+
+        // The same account claiming again is refused by the server.
+        reward.findViewById(R.id.imgClosePopupOrderNow).performClick();
+        claim(refer, "asha100");
+        TextView error = page.findViewById(R.id.tvEnterReferralErrorMsg);
+        assertTrue(AppStart.waitFor(() -> error.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertEquals("You have already claimed.", error.getText().toString());
+    }
+
+    @Test
+    public void anUnknownCodeIsRefused() throws Exception {
+        ReferNEarnFragment refer = openReferTab("9876543210", "1001", "Asha Rao");
+        View page = claim(refer, "NOSUCH1");
+        TextView error = page.findViewById(R.id.tvEnterReferralErrorMsg);
+        assertTrue(AppStart.waitFor(() -> error.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertEquals("Please enter a valid code", error.getText().toString());
+    }
+
+    @Test
+    public void aCustomerWithOrdersCannotClaimACode() throws Exception {
+        ReferNEarnFragment refer = openReferTab("9876543210", "1001", "Asha Rao");
+        View page = claim(refer, "VIKRAM50");
+        TextView error = page.findViewById(R.id.tvEnterReferralErrorMsg);
+        assertTrue(AppStart.waitFor(() -> error.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertEquals("You have already claimed.", error.getText().toString());
+    }
+}
