@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,6 +70,21 @@ public class HelpItemBindingImpl extends HelpItemBinding implements com.nordevel
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.helpViewModel == variableId) {
+            setHelpViewModel((com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel) variable);
+        }
+        else if (BR.helpMain == variableId) {
+            setHelpMain((com.nordevel.truemeds.model.help.HelpCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setHelpViewModel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel HelpViewModel) {
         this.mHelpViewModel = HelpViewModel;
         synchronized(this) {
@@ -123,7 +137,7 @@ public class HelpItemBindingImpl extends HelpItemBinding implements com.nordevel
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvCategoryName, helpMainCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, helpMainCategoryName);
         }
     }
     // callback impls

@@ -317,8 +317,12 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
         writeInt("pref_base_discount", baseDiscount);
     }
 
+    /**
+     * Nothing in the program writes this number; the placeholder default gives the screens that
+     * format it (help's call-us line: first three digits, a dash, the rest) one to show.
+     */
     public String getCustomerCareNumber() {
-        return readString("pref_customer_care_number", "");
+        return readString("pref_customer_care_number", "0000000000");
     }
 
     public String getUpiInfoUrl() {

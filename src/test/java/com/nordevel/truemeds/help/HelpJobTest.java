@@ -1,0 +1,94 @@
+package com.nordevel.truemeds.help;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HelpActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HelpChildActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Help: the refer tab's help icon opens the help categories from the server; a category opens its
+ *  questions, and a question unfolds its answer. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    /** Lays the list out as a screen would, so its rows exist. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private HelpActivity openHelp(AppStart start) throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.binding.bottomNavigationView.setSelectedItemId(R.id.menu_refer);
+        ReferNEarnFragment refer = (ReferNEarnFragment) home.getSupportFragmentManager().findFragmentByTag("REFER");
+        refer.binding.ivHelp.performClick();
+        HelpActivity help = start.next(HelpActivity.class, Duration.ofSeconds(10));
+        assertNotNull("help opened", help);
+        return help;
+    }
+
+    @Test
+    public void aHelpCategoryOpensItsQuestionsAndAnswers() throws Exception {
+        AppStart start = new AppStart();
+        HelpActivity help = openHelp(start);
+        RecyclerView categories = help.helpActivityBinding.rvHelp;
+        assertTrue("categories shown", AppStart.waitFor(() -> categories.getAdapter() != null
+                && categories.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        laidOut(categories);
+        View first = categories.getChildAt(0);
+        // Rows bind on the next frame.
+        assertTrue(AppStart.waitFor(() -> "Order related".contentEquals(
+                ((TextView) first.findViewById(R.id.tvCategoryName)).getText()), Duration.ofSeconds(5)));
+
+        first.performClick();
+        HelpChildActivity child = start.next(HelpChildActivity.class, Duration.ofSeconds(10));
+        assertNotNull("category opened", child);
+        assertEquals(11, child.categoryId);
+        RecyclerView questions = child.helpChildActivityBinding.rvHelpDetails;
+        assertTrue("questions shown", AppStart.waitFor(() -> questions.getAdapter() != null
+                && questions.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        laidOut(questions);
+        View question = questions.getChildAt(0);
+        assertTrue(AppStart.waitFor(() -> "My order is delayed".contentEquals(
+                ((TextView) question.findViewById(R.id.tvIssue)).getText()), Duration.ofSeconds(5)));
+        assertEquals("Orders are delivered in 2-4 days. Check the status in My Orders.",
+                ((TextView) question.findViewById(R.id.tvAnswers)).getText().toString());
+        assertEquals(View.GONE, question.findViewById(R.id.clChild).getVisibility());
+
+        question.findViewById(R.id.clParent).performClick();
+        assertEquals(View.VISIBLE, question.findViewById(R.id.clChild).getVisibility());
+        assertEquals(180f, question.findViewById(R.id.ivExpand).getRotation(), 0f);
+    }
+
+    @Test
+    public void theLoaderStaysWhileTheCategoriesLoadAndGoesWithThem() throws Exception {
+        HelpActivity help = openHelp(new AppStart());
+        assertTrue(AppStart.waitFor(() -> help.helpActivityBinding.rvHelp.getAdapter() != null
+                && help.helpActivityBinding.rvHelp.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        assertEquals(View.GONE, help.helpActivityBinding.clProgressBar.getVisibility());
+        assertEquals(View.VISIBLE, help.helpActivityBinding.rvHelp.getVisibility());
+    }
+}
