@@ -216,10 +216,35 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             getPastOrders()
             getPatientMedicines()
             updateFtcCoupon()
+            checkPrivacyPolicyAndTnc()
         } else {
             showHomeFragmentLoader.value = false
         }
         setCartCount()
+    }
+
+    /**
+     * Asks the server whether the customer accepted the current privacy policy and terms
+     * (LegalsApi.checkIfCustomerAcceptedPPAndTNC); when one is not accepted the home page asks for
+     * it (showAcceptPrivacyPolicyPopup, which reads the two flags).
+     */
+    fun checkPrivacyPolicyAndTnc() {
+        component.legalsApi().checkIfCustomerAcceptedPPAndTNC(
+            "application/json", token, SharedPrefManager.getInstance().loggedInUserId
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                if (!response.isSuccessful) return
+                val answer = Constants.getJsonResponseFromRaw(response) ?: return
+                acceptedPrivacyPolicy = answer.optBoolean("acceptedPrivacyPolicy", true)
+                acceptedTermsConditions = answer.optBoolean("acceptedTermsConditions", true)
+                if (!acceptedPrivacyPolicy || !acceptedTermsConditions) {
+                    showAcceptPrivacyPolicyPopup.postValue(Event(true))
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        })
     }
 
     /** Returning to the home page refreshes what may have changed meanwhile. */

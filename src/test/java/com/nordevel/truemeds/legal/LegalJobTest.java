@@ -1,0 +1,78 @@
+package com.nordevel.truemeds.legal;
+
+import android.view.ViewGroup;
+import android.view.View;
+import android.widget.TextView;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.Legals;
+import com.nordevel.truemeds.mvvm.bottomtabs.AccountFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.start.AppStart;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Legal pages: the account tab's terms entry opens the legal pages, which show the server's terms and
+ *  privacy policy. */
+@RunWith(RobolectricTestRunner.class)
+public class LegalJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    private Legals openLegals() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.binding.bottomNavigationView.setSelectedItemId(R.id.menu_account);
+        AccountFragment account = (AccountFragment) home.getSupportFragmentManager().findFragmentByTag("ACCOUNT");
+        assertNotNull("account tab", account);
+        account.fragmentAccountBinding.lblTnC.performClick();
+        Legals legals = start.next(Legals.class, Duration.ofSeconds(10));
+        assertNotNull("legal pages opened", legals);
+        return legals;
+    }
+
+    private static String section(ViewGroup container, int index, int id) {
+        return ((TextView) container.getChildAt(index).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void termsShowTheServersPrimarySections() throws Exception {
+        Legals legals = openLegals();
+        legals.findViewById(R.id.lblLegalsTnC).performClick();
+        assertEquals(View.VISIBLE, legals.viewList.getVisibility());
+        assertTrue(AppStart.waitFor(() -> legals.viewListContainer.getChildCount() == 2, Duration.ofSeconds(10)));
+        assertEquals("Terms of use", section(legals.viewListContainer, 0, R.id.txtHeader));
+        // The server's "\r" line breaks are shown as new lines.
+        assertEquals("By using this app you agree to these terms.\nOrders are subject to a valid prescription where required.",
+                section(legals.viewListContainer, 0, R.id.txtContain));
+        assertEquals("Substitutes", section(legals.viewListContainer, 1, R.id.txtHeader));
+    }
+
+    @Test
+    public void privacyPolicyReplacesTheTermsAndBackClosesIt() throws Exception {
+        Legals legals = openLegals();
+        legals.findViewById(R.id.lblLegalsTnC).performClick();
+        assertTrue(AppStart.waitFor(() -> legals.viewListContainer.getChildCount() == 2, Duration.ofSeconds(10)));
+
+        legals.findViewById(R.id.lblLegalsPP).performClick();
+        assertTrue(AppStart.waitFor(() -> legals.viewListContainer.getChildCount() == 2
+                && "Privacy policy".equals(section(legals.viewListContainer, 0, R.id.txtHeader)), Duration.ofSeconds(10)));
+        assertEquals("Your prescription is shared only with the pharmacist who checks it.",
+                section(legals.viewListContainer, 1, R.id.txtContain));
+
+        legals.onBackPressed();
+        assertEquals(View.GONE, legals.viewList.getVisibility());
+    }
+}
