@@ -36,6 +36,7 @@ public final class StubApiServer {
         OrderHistoryRoutes.register(router, orders);
         PdpRoutes.register(router);
         AccountRoutes.register(router, state);
+        AccountHelpRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
