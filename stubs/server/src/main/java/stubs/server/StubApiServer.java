@@ -33,6 +33,7 @@ public final class StubApiServer {
         PaymentRoutes.register(router);
         SearchRoutes.register(router);
         CartRoutes.register(router);
+        ChronicRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -3,7 +3,9 @@ package com.nordevel.truemeds.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.nordevel.truemeds.domain.enums.ErrorType
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
+import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -24,6 +26,10 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
 
     /** The message of a failed server call; an empty message shows nothing. */
     val eventShowInternalServerError: MutableLiveData<String> = MutableLiveData()
+
+    /** An error a screen shows as its dialog (e.g. NO_NETWORK before a call), once per event. */
+    val openErrorDialog: MutableLiveData<Event<ErrorType>> = MutableLiveData()
+    val eventOpenErrorDialog: LiveData<Event<ErrorType>> get() = openErrorDialog
 
     fun getShowLoaderValue(): MutableLiveData<Boolean> = loaderValue
 

@@ -2,7 +2,10 @@ package com.nordevel.truemeds.domain.usecase.analytics
 
 import android.content.Context
 import com.google.gson.Gson
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.mixpanel.MxViewBillClicked
+import com.nordevel.truemeds.presentation.analytics.model.firebase.FirebaseChronicDiseasePositionEventModel
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.DiseasePosition
 import com.nordevel.truemeds.utils.MixPanelEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -47,4 +50,104 @@ class SdkEventUseCase @Inject constructor(
 
     /** m: presentation.analytics.model.mixpanel.MxInPriceLockGuranteeDisclaimerViewedEvents */
     fun trackInPriceLockGuranteeDisclaimerViewed(m: Any) = send("in_price_lock_gurantee_disclaimer_viewed", m)
+
+    /** A failed API call of the G3 use cases: its error code and the server's message. */
+    fun sendInternalErrorOccurred(m: MxInternalErrorOccurred) = send("internal_error_occurred", m)
+
+    // Chronic onboarding (health concern and disease search pages); each event's properties are its
+    // arguments under their own names.
+
+    fun sendOnboardingSelectionPageViewedEvent(clickedOnPage: String, selectedWarehouseId: String) =
+        send("onboarding_selection_page_viewed", mapOf("clicked_on_page" to clickedOnPage, "warehouse_id" to selectedWarehouseId))
+
+    fun sendOnboardingSearchInitiatedEvent(selectedWarehouseId: String) =
+        send("onboarding_search_initiated", mapOf("warehouse_id" to selectedWarehouseId))
+
+    fun sendOnboardingSelectionSkippedEvent(selectedWarehouseId: String) =
+        send("onboarding_selection_skipped", mapOf("warehouse_id" to selectedWarehouseId))
+
+    fun sendDiseaseSortClickedEvent(selectedWarehouseID: String, alphabet: String, noMatchFound: String) =
+        send("disease_sort_clicked", mapOf("warehouse_id" to selectedWarehouseID, "alphabet" to alphabet, "no_match_found" to noMatchFound))
+
+    fun sendChronicDiseaseSelectedEvent(
+        selectedWarehouseID: String,
+        primaryDisease: String,
+        primaryDiseaseId: String,
+        additionalDisease: List<String?>,
+        additionalDiseaseId: List<String?>,
+        diseaseSelectedCount: Int,
+        diseasePositionList: List<DiseasePosition>,
+        diseasePositionIdList: List<DiseasePosition>,
+        clickedOnPageName: String
+    ) = send(
+        "chronic_disease_selected", mapOf(
+            "warehouse_id" to selectedWarehouseID, "primary_disease" to primaryDisease,
+            "primary_disease_id" to primaryDiseaseId, "additional_disease" to additionalDisease,
+            "additional_disease_id" to additionalDiseaseId, "disease_selected_count" to diseaseSelectedCount,
+            "disease_position" to diseasePositionList, "disease_position_id" to diseasePositionIdList,
+            "clicked_on_page" to clickedOnPageName
+        )
+    )
+
+    fun sendChronicDiseaseSelected(m: FirebaseChronicDiseasePositionEventModel) = send("chronic_disease_selected_position", m)
+
+    fun sendDiseaseImpressionEvent(
+        disease: List<String?>,
+        diseaseId: List<String?>,
+        diseasePositionList: List<DiseasePosition>,
+        diseasePositionIdList: List<DiseasePosition>
+    ) = send(
+        "disease_impression", mapOf(
+            "disease" to disease, "disease_id" to diseaseId,
+            "disease_position" to diseasePositionList, "disease_position_id" to diseasePositionIdList
+        )
+    )
+
+    fun sendDiseaseSearchedEvent(
+        selectedWarehouseId: String,
+        noMatchFound: Boolean,
+        resultCount: Int,
+        searchedText: String,
+        diseaseSelected: Boolean,
+        searchedDisease: List<String>,
+        searchedDiseaseId: List<String>
+    ) = send(
+        "disease_searched", mapOf(
+            "warehouse_id" to selectedWarehouseId, "no_match_found" to noMatchFound, "result_count" to resultCount,
+            "searched_text" to searchedText, "disease_selected" to diseaseSelected,
+            "searched_disease" to searchedDisease, "searched_disease_id" to searchedDiseaseId
+        )
+    )
+
+    fun sendExploreTruemedsClickedEvent(
+        primaryDisease: String,
+        primaryDiseaseId: String,
+        additionalDisease: List<String?>,
+        additionalDiseaseId: List<String?>,
+        diseasePositionList: List<DiseasePosition>,
+        diseasePositionIdList: List<DiseasePosition>,
+        complaintToMedicationCount: Int,
+        clickedOnPageName: String
+    ) = send(
+        "explore_truemeds_clicked", mapOf(
+            "primary_disease" to primaryDisease, "primary_disease_id" to primaryDiseaseId,
+            "additional_disease" to additionalDisease, "additional_disease_id" to additionalDiseaseId,
+            "disease_position" to diseasePositionList, "disease_position_id" to diseasePositionIdList,
+            "complaint_to_medication_count" to complaintToMedicationCount, "clicked_on_page" to clickedOnPageName
+        )
+    )
+
+    fun sendStartJourneyClickedEvent(
+        complaintToMedicationCount: Int,
+        primaryDisease: String,
+        primaryDiseaseId: String,
+        additionalDisease: List<String?>,
+        additionalDiseaseId: List<String?>
+    ) = send(
+        "start_journey_clicked", mapOf(
+            "complaint_to_medication_count" to complaintToMedicationCount, "primary_disease" to primaryDisease,
+            "primary_disease_id" to primaryDiseaseId, "additional_disease" to additionalDisease,
+            "additional_disease_id" to additionalDiseaseId
+        )
+    )
 }

@@ -727,7 +727,7 @@ class HealthConcernViewModel @Inject constructor(
             val warehouseId =
                 SharedPrefManager.getInstance().getLoggedInUserId().toLongOrNull() ?: 0L
             // Create the DTO and submit
-            val submitDto = ChronicDiseaseDTO(providerId = warehouseId, diseaseIdOrder = diseases.mapIndexed { index, disease ->
+            val submitDto = ChronicDiseaseDTO(customerId = warehouseId, diseaseIds = diseases.mapIndexed { index, disease ->
                     ChronicDiseaseDTO.DiseaseIdOrder(disease.diseaseId.toInt(), index + 1)
                 })
             submitChronicDisease(submitDto)

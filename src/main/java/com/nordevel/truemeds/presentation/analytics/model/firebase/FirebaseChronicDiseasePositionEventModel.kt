@@ -19,9 +19,9 @@ data class FirebaseChronicDiseasePositionEventModel(
         return AppsFlyerEvent.convertJsonToHashmap(
             Gson().toJson(
                 AFChronicDiseasePositionEventModel(
-                    highIntent = highIntent,
-                    loggedInUserID = SharedPrefManager.getInstance().loggedInUserId ?: "0L",
-                    disPosition = disPosition.map { AFChronicDiseasePositionEventModel.DiseasePosition(it.disPosition, it.disName) }
+                    high_intent = highIntent,
+                    customer_id = SharedPrefManager.getInstance().loggedInUserId ?: "0L",
+                    dis_position = disPosition.map { AFChronicDiseasePositionEventModel.DiseasePosition(it.disPosition, it.disName) }
                 )
             )
         )

@@ -62,7 +62,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                 }
             }
 
-            is Resource.Failure -> null
+            else -> null
         }
 
         return chronicDiseaseInfoResponse
@@ -175,7 +175,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                     }
                 }
             }
-            is Resource.Failure -> {
+            else -> {
             }
         }
         return res
@@ -218,7 +218,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                 }
             }
 
-            is Resource.Failure -> null
+            else -> null
         }
 
         return healthConcernDiseaseResponse
@@ -261,7 +261,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                 }
             }
 
-            is Resource.Failure -> null
+            else -> null
         }
 
         return healthConcernDiseaseResponse
@@ -302,7 +302,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                 }
             }
 
-            is Resource.Failure -> null
+            else -> null
         }
 
         return healthConcernDiseaseResponse
