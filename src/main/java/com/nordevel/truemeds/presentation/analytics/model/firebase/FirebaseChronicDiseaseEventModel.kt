@@ -19,9 +19,9 @@ data class FirebaseChronicDiseaseEventModel(
         return AppsFlyerEvent.convertJsonToHashmap(
             Gson().toJson(
                 AFChronicDiseaseEventModel(
-                    highIntent = highIntent,
-                    diseasePosition = diseasePosition,
-                    loggedInUserID = SharedPrefManager.getInstance().loggedInUserId ?: "0L"
+                    high_intent = highIntent,
+                    dis_position = diseasePosition,
+                    customer_id = SharedPrefManager.getInstance().loggedInUserId ?: "0L"
                 )
             )
         )
