@@ -37,6 +37,7 @@ public final class StubApiServer {
         PdpRoutes.register(router);
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
+        ChronicRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
