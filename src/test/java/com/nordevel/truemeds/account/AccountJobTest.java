@@ -6,13 +6,17 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
 import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
+import com.nordevel.truemeds.mvvm.bindingadapters.ManageAddressAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.PatientProfileAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.UserNavigationAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.AccountFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.AddressDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.ManageAddressActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity;
@@ -47,8 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Account screens: from the home screen's account tab, the menu opens the patients screen, where a patient is added
- *  (an empty name refused first) and deleted; a pill reminder is added, edited and deleted; the profile editor saves a
- *  new name the server then holds. */
+ *  (an empty name refused first) and deleted; an address is added and deleted; a pill reminder is added, edited and
+ *  deleted; the profile editor saves a new name the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 
@@ -103,6 +107,46 @@ public class AccountJobTest {
     }
 
     @Test
+    public void addressIsAddedAndDeleted() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        ActivityController<ManageAddressActivity> manageController = openFromMenu(account, "ManageAddressActivity", ManageAddressActivity.class);
+        ManageAddressActivity manage = manageController.get();
+        RecyclerView list = manage.findViewById(R.id.rvAddressList);
+        assertTrue("saved address listed", AppStart.waitFor(() -> addressTypes(list).equals(List.of("Home")), Duration.ofSeconds(15)));
+
+        manage.binding.tvAddNewAddress.performClick();
+        manageController.pause();
+        ActivityController<AddressDetailsActivity> formController = follow(AddressDetailsActivity.class);
+        AddressDetailsActivity form = formController.get();
+        form.binding.etPincode.setText("400050");
+        assertTrue("pincode checked", AppStart.waitFor(
+                () -> Boolean.TRUE.equals(form.viewmodel.isPincodeServicable.getValue())
+                        && "Mumbai".contentEquals(form.binding.etCity.getText()), Duration.ofSeconds(15)));
+        form.binding.etFlatNumber.setText("Flat 4B, Sea View");
+        form.binding.etLocality.setText("Bandra West");
+        form.binding.tvOffice.performClick();
+        form.binding.btnSaveAddress.performClick();
+        assertTrue("form closed", AppStart.waitFor(form::isFinishing, Duration.ofSeconds(15)));
+        JsonObject added = serverAddresses().get(1).getAsJsonObject();
+        assertEquals("Office", added.get("addressType").getAsString());
+        assertEquals("Flat 4B, Sea View, Bandra West", added.get("addressline1").getAsString());
+        assertEquals("400050", added.get("pincode").getAsString());
+        assertEquals("Mumbai", added.get("customerCity").getAsString());
+
+        formController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue("new address listed", AppStart.waitFor(
+                () -> addressTypes(list).equals(List.of("Home", "Office")), Duration.ofSeconds(15)));
+
+        layOut(list);
+        ((ManageAddressAdapter.ManageAddressViewHolder) list.findViewHolderForAdapterPosition(1)).itemBinding.tvDeleteAddress.performClick();
+        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        assertTrue("address removed", AppStart.waitFor(() -> addressTypes(list).equals(List.of("Home")), Duration.ofSeconds(15)));
+        assertEquals(1, serverAddresses().size());
+    }
+
+    @Test
     public void profileIsEditedAndTheServerHoldsTheNewName() throws Exception {
         AccountFragment account = accountTab("9812345670", "1003", "Meera Iyer");
         account.fragmentAccountBinding.tvEdit.performClick();
@@ -146,6 +190,7 @@ public class AccountJobTest {
 
         // Edit: every 60 days.
         dismissAll(reminders);
+        AppStart.waitFor(() -> false, Duration.ofMillis(1100));
         layOut(reminders.binding.rvReminders);
         reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
         EditPillReminderBottomSheet edit = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
@@ -156,8 +201,9 @@ public class AccountJobTest {
                         && reminders.viewmodel.reminderList.getValue().get(0).getFrequency() == 60, Duration.ofSeconds(15)));
         assertEquals(60, serverReminders().get(0).getAsJsonObject().get("frequency").getAsInt());
 
-        // Delete, confirmed.
+        // Delete, confirmed (a second tap on the same row within a second is ignored, as a person's would not be).
         dismissAll(reminders);
+        AppStart.waitFor(() -> false, Duration.ofMillis(1100));
         layOut(reminders.binding.rvReminders);
         reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
         EditPillReminderBottomSheet remove = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
@@ -266,6 +312,23 @@ public class AccountJobTest {
     static JsonArray serverReminders() throws Exception {
         return get("/CustomerService/getReminders?customerId=" + SharedPrefManager.getInstance().getLoggedInUserId())
                 .getAsJsonObject().getAsJsonArray("array");
+    }
+
+    /** The address types the manage screen lists. */
+    static List<String> addressTypes(RecyclerView list) {
+        List<String> types = new ArrayList<>();
+        if (list.getAdapter() instanceof ManageAddressAdapter) {
+            for (AddressDataModel address : ((ManageAddressAdapter) list.getAdapter()).addressDataModelList) {
+                types.add(address.getAddressType());
+            }
+        }
+        return types;
+    }
+
+    /** The signed-in customer's addresses as the stand-in holds them. */
+    static JsonArray serverAddresses() throws Exception {
+        return post("/CustomerService/getAllAddress?customerId=" + SharedPrefManager.getInstance().getLoggedInUserId())
+                .getAsJsonObject().getAsJsonArray("AddressList");
     }
 
     /** The signed-in customer's patients as the stand-in holds them. */

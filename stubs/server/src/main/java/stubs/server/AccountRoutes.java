@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the account screens (DashboardApi, OrdersApi): patients (list, add or edit, delete), the patient-name master list, the profile update, and pill reminders (list, set, cancel).
+// Part of the stand-in for the app's backend API: the account screens (DashboardApi, OrdersApi): patients (list, add or edit, delete), the patient-name master list, the profile update, pill reminders (list, set, cancel), and addresses (list, add or edit, delete).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -17,13 +17,17 @@ import java.util.Map;
 /**
  * Keeps each customer's patients, first taken from the getAllPatient answer registered before
  * (CartRoutes, cart-data.json), then changed by addPatient and deletePatient, and each customer's
- * pill reminders (one a patient); updateProfile changes the customer the token names, which
+ * pill reminders (one a patient), and each customer's addresses (seeded from CartRoutes' getAllAddress
+ * answer, which stays the list checkout reads); updateProfile changes the customer the token names, which
  * getCustomerDetails then answers.
  */
 final class AccountRoutes {
 
     private final JsonObject data;
     private final Router.Handler seedPatients;
+    private Router.Handler seedAddresses;
+    private final Map<Integer, JsonArray> addresses = new HashMap<>();
+    private int nextAddressId;
     private final Map<Integer, JsonArray> patients = new HashMap<>();
     private final Map<Integer, JsonArray> reminders = new HashMap<>();
     private int nextPatientId;
@@ -34,6 +38,7 @@ final class AccountRoutes {
         this.seedPatients = seedPatients;
         this.nextPatientId = data.get("firstPatientId").getAsInt();
         this.nextReminderId = data.get("firstReminderId").getAsInt();
+        this.nextAddressId = data.get("firstAddressId").getAsInt();
     }
 
     /** Registers after CartRoutes: getAllPatient answers from this state, seeded by Cart's answer. */
@@ -47,6 +52,10 @@ final class AccountRoutes {
         router.add("GET", "/CustomerService/getReminders", Router.Auth.REQUIRED, routes::reminders);
         router.add("POST", "/CustomerService/setReminder", Router.Auth.REQUIRED, routes::setReminder);
         router.add("POST", "/CustomerService/cancleReminder", Router.Auth.REQUIRED, routes::cancelReminder);
+        routes.seedAddresses = router.handlerOf("POST", "/CustomerService/getAllAddress");
+        router.add("POST", "/CustomerService/getAllAddress", Router.Auth.REQUIRED, routes::allAddresses);
+        router.add("POST", "/CustomerService/saveAddress", Router.Auth.REQUIRED, routes::saveAddress);
+        router.add("POST", "/CustomerService/deleteAddress", Router.Auth.REQUIRED, routes::deleteAddress);
     }
 
     // ---- patients ----
@@ -303,6 +312,122 @@ final class AccountRoutes {
 
     private JsonArray remindersOf(StubRequest request) {
         return reminders.computeIfAbsent(request.customer.get("customerId").getAsInt(), id -> new JsonArray());
+    }
+
+    // ---- addresses ----
+
+    /** Query customerId. {"AddressList": [address]}, the first one selected. */
+    private synchronized StubReply allAddresses(StubRequest request) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : addressesOf(request)) {
+            JsonObject address = element.getAsJsonObject().deepCopy();
+            address.addProperty("selected", list.isEmpty());
+            list.add(address);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("AddressList", list);
+        return StubReply.json(reply);
+    }
+
+    /**
+     * Query customerId; body {addressId ("" for a new one), addressType, addressline1, landmark, pincode,
+     * customerCity, customerState, isAppEdit}. 400 for an empty type or first line, a pincode that isn't six digits,
+     * or a second Home or Office address; 404 for an edit of an address the customer lacks. Answers {"AddressId"}.
+     */
+    private synchronized StubReply saveAddress(StubRequest request) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        JsonElement parsed = request.json();
+        if (parsed == null || !parsed.isJsonObject()) {
+            return StubReply.error(400, "Address must be a JSON object");
+        }
+        JsonObject body = parsed.getAsJsonObject();
+        String type = text(body, "addressType");
+        String line1 = text(body, "addressline1");
+        String pincode = text(body, "pincode");
+        if (type.isEmpty() || line1.isEmpty()) {
+            return StubReply.error(400, "Please enter the address and its type");
+        }
+        if (!pincode.matches("[1-9][0-9]{5}")) {
+            return StubReply.error(400, "Please enter a valid pincode");
+        }
+        JsonArray list = addressesOf(request);
+        String addressId = text(body, "addressId");
+        JsonObject address = null;
+        for (JsonElement element : list) {
+            JsonObject saved = element.getAsJsonObject();
+            if (saved.get("addressId").getAsString().equals(addressId)) {
+                address = saved;
+            } else if ((type.equalsIgnoreCase("home") || type.equalsIgnoreCase("office"))
+                    && saved.get("addressType").getAsString().equalsIgnoreCase(type)) {
+                return StubReply.error(400, type + " address already exists");
+            }
+        }
+        if (address == null && !addressId.isEmpty()) {
+            return StubReply.error(404, "No such address");
+        }
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("addressId", nextAddressId++);
+            list.add(address);
+        }
+        address.addProperty("addressType", type);
+        address.addProperty("addressline1", line1);
+        address.addProperty("addressline2", "");
+        address.addProperty("landmark", text(body, "landmark"));
+        address.addProperty("cityName", text(body, "customerCity"));
+        address.addProperty("stateName", text(body, "customerState"));
+        address.addProperty("customerCity", text(body, "customerCity"));
+        address.addProperty("customerState", text(body, "customerState"));
+        address.addProperty("pincode", pincode);
+        address.addProperty("active", true);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("AddressId", address.get("addressId").getAsInt());
+        reply.addProperty("message", "Address saved");
+        return StubReply.json(reply);
+    }
+
+    /** Query addressId, customerId. 404 when the customer has no such address. */
+    private synchronized StubReply deleteAddress(StubRequest request) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        JsonArray list = addressesOf(request);
+        for (JsonElement element : list) {
+            if (element.getAsJsonObject().get("addressId").getAsString().equals(request.query("addressId"))) {
+                list.remove(element);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("status", "success");
+                reply.addProperty("message", "Address deleted");
+                return StubReply.json(reply);
+            }
+        }
+        return StubReply.error(404, "No such address");
+    }
+
+    private JsonArray addressesOf(StubRequest request) {
+        int customerId = request.customer.get("customerId").getAsInt();
+        JsonArray list = addresses.get(customerId);
+        if (list == null) {
+            list = new JsonArray();
+            JsonElement seeded = seedAddresses == null ? null : JsonParser.parseString(seedAddresses.handle(request).body);
+            if (seeded != null && seeded.isJsonObject() && seeded.getAsJsonObject().has("AddressList")) {
+                for (JsonElement element : seeded.getAsJsonObject().getAsJsonArray("AddressList")) {
+                    JsonObject address = element.getAsJsonObject().deepCopy();
+                    address.remove("selected");
+                    list.add(address);
+                }
+            }
+            addresses.put(customerId, list);
+        }
+        return list;
     }
 
     // ---- profile ----

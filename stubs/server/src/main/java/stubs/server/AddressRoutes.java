@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the G3 address lookup (SearchLocationApi), over the places in address-data.json.
+// Part of the stand-in for the app's backend API: the G3 address lookup (SearchLocationApi) and the pincode serviceability check (DashboardApi.newCheckPincode), over the places in address-data.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,37 @@ final class AddressRoutes {
         AddressRoutes routes = new AddressRoutes(load());
         router.add("GET", "/ThirdPartyService/searchAddress", Router.Auth.REQUIRED, routes::searchAddress);
         router.add("GET", "/ThirdPartyService/getAddressDetailsFromPlaceId", Router.Auth.REQUIRED, routes::placeDetails);
+        router.add("GET", "/ThirdPartyService/checkPincodeServiceability", Router.Auth.OPTIONAL, routes::checkPincode);
+    }
+
+    /**
+     * Query pincode. {"isServicable": listed in serviceablePincodes, "pincodeData": [{pincode, city, state}]}, the city
+     * and state of a known place with that pincode; 400 for a pincode that isn't six digits.
+     */
+    private StubReply checkPincode(StubRequest request) {
+        String pincode = request.query("pincode");
+        if (pincode == null || !pincode.matches("[1-9][0-9]{5}")) {
+            return StubReply.error(400, "Invalid pincode");
+        }
+        boolean serviceable = false;
+        for (JsonElement listed : serviceablePincodes) {
+            serviceable |= listed.getAsString().equals(pincode);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement element : places) {
+            JsonObject place = element.getAsJsonObject();
+            if (place.get("pincode").getAsString().equals(pincode) && found.isEmpty()) {
+                JsonObject data = new JsonObject();
+                data.addProperty("pincode", pincode);
+                data.addProperty("city", place.get("cityName").getAsString());
+                data.addProperty("state", place.get("stateName").getAsString());
+                found.add(data);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("isServicable", serviceable);
+        reply.add("pincodeData", found);
+        return StubReply.json(reply);
     }
 
     private static JsonObject load() {

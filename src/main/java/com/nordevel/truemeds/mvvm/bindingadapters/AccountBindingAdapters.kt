@@ -3,6 +3,7 @@ package com.nordevel.truemeds.mvvm.bindingadapters
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.truemeds.model.AddressDataModel
 import com.nordevel.truemeds.model.PatientItemModel
 import com.nordevel.truemeds.model.homemenu.UserNavigationMenu
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel
@@ -11,7 +12,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 
 /**
  * Binding adapters of the G2 account screens: the account tab menu (fragment_account), the patient
- * list (activity_manage_patient) and its rows (patient_profile_rv_item, which the first commit
+ * list (activity_manage_patient), the address list (activity_manage_address), and the patient rows (patient_profile_rv_item, which the first commit
  * reached through firebase's FcmExecutors class).
  */
 object AccountBindingAdapters {
@@ -43,6 +44,21 @@ object AccountBindingAdapters {
             current.notifyDataSetChanged()
         } else {
             view.adapter = PatientProfileAdapter(patients, viewModel)
+        }
+    }
+
+    /** Lists the saved addresses through ManageAddressAdapter; a present adapter takes the new list. */
+    @JvmStatic
+    @BindingAdapter(value = ["addressList", "viewModel"], requireAll = false)
+    fun setAddressList(view: RecyclerView, list: List<AddressDataModel>?, viewModel: HomeViewModel?) {
+        val addresses = list ?: emptyList()
+        val current = view.adapter
+        if (current is ManageAddressAdapter) {
+            current.addressDataModelList = addresses
+            current.viewModel = viewModel
+            current.notifyDataSetChanged()
+        } else {
+            view.adapter = ManageAddressAdapter(addresses, viewModel)
         }
     }
 

@@ -1,9 +1,51 @@
 package com.nordevel.truemeds.mvvm.ui.activity
 
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.databinding.ActivityAddressDetailsBinding
+import com.nordevel.truemeds.model.AddressDataModel
+import com.nordevel.truemeds.mvvm.events.EventObserver
+import com.nordevel.truemeds.mvvm.viewmodel.ManageAddressViewModel
+import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.viewmodel.BaseActivity
 
 /**
- * The add/edit address form that the delivery details and manage address screens open. Only the
- * screen itself is present in the tree.
+ * The add/edit address form that the delivery details, cart and manage address screens open
+ * (extras: isHomeAvailable, isOfficeAvailable, and for an edit isEdit with the address as "Data").
+ * Its binding validates and saves; the form checks each six-digit pincode as it is entered and
+ * closes once the address is saved.
  */
-class AddressDetailsActivity : BaseActivity()
+class AddressDetailsActivity : BaseActivity() {
+    lateinit var binding: ActivityAddressDetailsBinding
+    lateinit var viewmodel: ManageAddressViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_address_details)
+        viewmodel = ViewModelProvider(this)[ManageAddressViewModel::class.java]
+        binding.setViewmodel(viewmodel)
+        binding.lifecycleOwner = this
+
+        viewmodel.isHomeAvailable = intent.getBooleanExtra("isHomeAvailable", false)
+        viewmodel.isOfficeAvailable = intent.getBooleanExtra("isOfficeAvailable", false)
+        if (intent.getBooleanExtra("isEdit", false)) {
+            val address = intent.getParcelableExtra<AddressDataModel>("Data")
+            viewmodel.initializeValues(address)
+            // The type the address already has is not "taken" by itself.
+            if (viewmodel.addressType.value == 1) viewmodel.isHomeAvailable = false
+            if (viewmodel.addressType.value == 2) viewmodel.isOfficeAvailable = false
+        }
+
+        viewmodel.pincode.observe(this) { pin ->
+            if (pin != null && pin.length == 6) viewmodel.checkPincode(pin)
+            else viewmodel.isPincodeServicable.value = false
+        }
+        viewmodel.eventFinish.observe(this, EventObserver { finish() })
+        viewmodel.eventShowToast.observe(this, EventObserver { message ->
+            CommonFunc.showCustomToastMessage(this, message.toString())
+        })
+        binding.ivBack.setOnClickListener { onBackPressed() }
+    }
+}

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,6 +71,21 @@ public class ManageAddressRvItemBindingImpl extends ManageAddressRvItemBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.nordevel.truemeds.model.AddressDataModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.nordevel.truemeds.model.AddressDataModel Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -120,8 +135,8 @@ public class ManageAddressRvItemBindingImpl extends ManageAddressRvItemBinding i
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            INotificationSideChannel._Parcel.setText(this.tvAddress, itemFormattedAddress);
-            INotificationSideChannel._Parcel.setText(this.tvAddressType, itemAddressType);
+            TextViewBindingAdapter.setText(this.tvAddress, itemFormattedAddress);
+            TextViewBindingAdapter.setText(this.tvAddressType, itemAddressType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvDeleteAddress.setOnClickListener(mCallback310);

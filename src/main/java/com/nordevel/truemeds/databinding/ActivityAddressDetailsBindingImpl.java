@@ -418,6 +418,18 @@ public class ActivityAddressDetailsBindingImpl extends ActivityAddressDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.ManageAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(com.nordevel.truemeds.mvvm.viewmodel.ManageAddressViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
