@@ -1,9 +1,12 @@
 package com.nordevel.truemeds.account;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bottomtabs.AccountFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.AddressDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.ManageAddressActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity;
@@ -23,7 +26,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The rules the account jobs rest on: the patient form's checks, the own details row that can't be deleted, the
- *  profile editor's name check, and the reminder sheet's patient and frequency checks. */
+ *  profile editor's name check, the reminder sheet's patient and frequency checks, and the address form's pincode and
+ *  address type checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
 
@@ -94,6 +98,37 @@ public class AccountRulesTest {
         AppStart.waitFor(() -> false, Duration.ofMillis(300));
         assertTrue(add.isVisible());
         assertEquals(0, AccountJobTest.serverReminders().size());
+    }
+
+    @Test
+    public void addressFormRefusesAnUnservedPincodeAndASecondHome() throws Exception {
+        AccountFragment account = AccountJobTest.accountTab("9876543210", "1001", "Asha Rao");
+        ManageAddressActivity manage = AccountJobTest.openFromMenu(account, "ManageAddressActivity", ManageAddressActivity.class).get();
+        RecyclerView list = manage.findViewById(R.id.rvAddressList);
+        assertTrue(AppStart.waitFor(() -> AccountJobTest.addressTypes(list).equals(List.of("Home")), Duration.ofSeconds(15)));
+        manage.binding.tvAddNewAddress.performClick();
+        AddressDetailsActivity form = AccountJobTest.follow(AddressDetailsActivity.class).get();
+        form.binding.etFlatNumber.setText("Flat 2, Lake View");
+        form.binding.etLocality.setText("Ballygunge");
+        form.binding.tvHome.performClick();
+
+        // A pincode the server does not deliver to: the form says so and does not save.
+        form.binding.etPincode.setText("700016");
+        assertTrue("not delivered", AppStart.waitFor(
+                () -> form.binding.tvPincodeErrorMessage.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        assertEquals("We do not deliver to this location yet", form.binding.tvPincodeErrorMessage.getText().toString());
+        form.binding.btnSaveAddress.performClick();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        assertFalse(form.isFinishing());
+
+        // A served pincode, but the customer already has a Home address.
+        form.binding.etPincode.setText("400050");
+        assertTrue(AppStart.waitFor(() -> Boolean.TRUE.equals(form.viewmodel.isPincodeServicable.getValue()), Duration.ofSeconds(15)));
+        form.binding.btnSaveAddress.performClick();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        assertEquals("An address of this type already exists", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(1, AccountJobTest.serverAddresses().size());
     }
 
     private static PatientDetailsActivity openPatientForm() throws Exception {
