@@ -99,7 +99,8 @@ public class AccountJobTest {
                 () -> names(manage).equals(List.of("Asha Rao", "Rohan Rao")), Duration.ofSeconds(15)));
 
         row(manage, 1).tvDeletePatient.performClick();
-        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5));
+        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvYes) != null, Duration.ofSeconds(5));
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tvYes).performClick();
         assertTrue("patient removed", AppStart.waitFor(() -> names(manage).equals(List.of("Asha Rao")), Duration.ofSeconds(15)));
@@ -140,7 +141,8 @@ public class AccountJobTest {
 
         layOut(list);
         ((ManageAddressAdapter.ManageAddressViewHolder) list.findViewHolderForAdapterPosition(1)).itemBinding.tvDeleteAddress.performClick();
-        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5));
+        AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvYes) != null, Duration.ofSeconds(5));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         assertTrue("address removed", AppStart.waitFor(() -> addressTypes(list).equals(List.of("Home")), Duration.ofSeconds(15)));
         assertEquals(1, serverAddresses().size());

@@ -26,6 +26,7 @@ final class AccountRoutes {
     private final JsonObject data;
     private final Router.Handler seedPatients;
     private Router.Handler seedAddresses;
+    private Router.Handler seedReminders;
     private final Map<Integer, JsonArray> addresses = new HashMap<>();
     private int nextAddressId;
     private final Map<Integer, JsonArray> patients = new HashMap<>();
@@ -41,7 +42,7 @@ final class AccountRoutes {
         this.nextAddressId = data.get("firstAddressId").getAsInt();
     }
 
-    /** Registers after CartRoutes: getAllPatient answers from this state, seeded by Cart's answer. */
+    /** Registers after CartRoutes and OrderHistoryRoutes: patients, addresses and reminders answer from this state, seeded by their answers. */
     static void register(Router router, StubState state) {
         AccountRoutes routes = new AccountRoutes(load(), router.handlerOf("POST", "/CustomerService/getAllPatient"));
         router.add("POST", "/CustomerService/getAllPatient", Router.Auth.REQUIRED, routes::allPatients);
@@ -49,6 +50,7 @@ final class AccountRoutes {
         router.add("POST", "/CustomerService/deletePatient", Router.Auth.REQUIRED, routes::deletePatient);
         router.add("POST", "/CustomerService/getNameValidationMasterList", Router.Auth.REQUIRED, routes::nameMasterList);
         router.add("POST", "/CustomerService/updateProfile", Router.Auth.REQUIRED, request -> updateProfile(state, request));
+        routes.seedReminders = router.handlerOf("GET", "/CustomerService/getReminders");
         router.add("GET", "/CustomerService/getReminders", Router.Auth.REQUIRED, routes::reminders);
         router.add("POST", "/CustomerService/setReminder", Router.Auth.REQUIRED, routes::setReminder);
         router.add("POST", "/CustomerService/cancleReminder", Router.Auth.REQUIRED, routes::cancelReminder);
@@ -228,6 +230,10 @@ final class AccountRoutes {
             if (patientId == null || patientId.isEmpty() || patientId.equals(reminder.get("patientId").getAsString())) {
                 list.add(reminder.deepCopy());
             }
+        }
+        if (list.isEmpty() && patientId != null && !patientId.isEmpty() && seedReminders != null) {
+            // none set here for that patient: the order screens' seeded reminders answer (or their "none set" entry)
+            return seedReminders.handle(request);
         }
         JsonObject reply = new JsonObject();
         reply.add("array", list);

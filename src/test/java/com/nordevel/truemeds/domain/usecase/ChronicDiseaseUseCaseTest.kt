@@ -30,7 +30,10 @@ import retrofit2.Retrofit
 class ChronicDiseaseUseCaseTest {
 
     @After
-    fun signOut() = AppStart.signOut()
+    fun signOut() {
+        AppStart.signOut()
+        com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance().userAccessToken = ""
+    }
 
     private fun useCase(): ChronicDiseaseUseCase {
         AppStart.server()
@@ -52,6 +55,9 @@ class ChronicDiseaseUseCaseTest {
     @Test
     fun searchFindsItsDiseases() = runBlocking {
         AppStart.signIn("9876543210", "1001", "Asha")
+        // The G3 store keeps the first Application of this test JVM (one process holds one on a device): hand it the session.
+        com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance().userAccessToken =
+            com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
         val found = useCase().searchChronicDisease(MxInternalErrorOccurred(), "diab", true, 0, 100)!!
         assertTrue(found.isSuccess)
         assertEquals(listOf("Diabetes", "Type 1 Diabetes"), found.responseData!!.diseaseData.map { it.diseaseName })
