@@ -37,6 +37,7 @@ class ChronicDiseaseUseCaseTest {
 
     private fun useCase(): ChronicDiseaseUseCase {
         AppStart.server()
+        AppStart.online()
         val app = RuntimeEnvironment.getApplication()
         val okHttpModule = OkHttpClientModule()
         val apiModule = ApiModule()
