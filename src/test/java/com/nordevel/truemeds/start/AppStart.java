@@ -38,8 +38,9 @@ public final class AppStart {
     public static synchronized StubApiServer server() {
         if (server == null) {
             server = StubApiServer.start(0);
-            System.setProperty("truemeds.baseUrl", server.baseUrl());
         }
+        // set each time: a test class with a server of its own (NetworkLayerTest) points the setting elsewhere
+        System.setProperty("truemeds.baseUrl", server.baseUrl());
         return server;
     }
 
