@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.legal;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -24,16 +23,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A customer who signs up has not accepted the current privacy policy and terms: home asks, the policy
  *  screen shows the server's texts, and each acceptance is recorded at the server. New customers skip
@@ -49,22 +45,6 @@ public class PolicyAcceptanceJobTest {
         AppStart.signOut();
     }
 
-    /** Follows the next activity of that type this app starts, passing over requests to other apps (no component). */
-    static <T extends Activity> T next(Class<T> type, Duration timeout) throws Exception {
-        Object[] found = new Object[1];
-        AppStart.waitFor(() -> {
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = Robolectric.buildActivity(type, intent).setup().get();
-                    return true;
-                }
-            }
-            return false;
-        }, timeout);
-        return type.cast(found[0]);
-    }
-
     /** Signs up a new number through the login screen's number and OTP pages; returns the home screen it opens. */
     static HomePageActivity signUp(AppStart start, String mobile) throws Exception {
         AppStart.online();
@@ -78,7 +58,7 @@ public class PolicyAcceptanceJobTest {
         for (int i = 0; i < OTP_BOXES.length; i++) {
             ((EditText) login.findViewById(OTP_BOXES[i])).setText(otp.substring(i, i + 1));
         }
-        HomePageActivity home = next(HomePageActivity.class, Duration.ofSeconds(20));
+        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(20));
         assertNotNull("home opened after sign-up", home);
         assertTrue(((NewLoginActivity) login).isNewlyCreatedUser());
         assertFalse("onboarding gate closed", ((NewLoginActivity) login).isNewOnboardingAllowed());
@@ -109,7 +89,7 @@ public class PolicyAcceptanceJobTest {
         assertEquals(home.getString(R.string.pp_tnc_updated),
                 ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        PrivacyPolicyUpdateActivity policy = next(PrivacyPolicyUpdateActivity.class, Duration.ofSeconds(10));
+        PrivacyPolicyUpdateActivity policy = start.next(PrivacyPolicyUpdateActivity.class, Duration.ofSeconds(10));
         assertNotNull("policy screen", policy);
 
         // Each section overwrites the one before: the last of the server's privacy policy stays.
@@ -136,7 +116,7 @@ public class PolicyAcceptanceJobTest {
         assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(15)));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        PrivacyPolicyUpdateActivity policy = next(PrivacyPolicyUpdateActivity.class, Duration.ofSeconds(10));
+        PrivacyPolicyUpdateActivity policy = start.next(PrivacyPolicyUpdateActivity.class, Duration.ofSeconds(10));
         assertTrue(AppStart.waitFor(() -> policy.cvAgree.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
         policy.onBackPressed();
         assertFalse(policy.isFinishing());

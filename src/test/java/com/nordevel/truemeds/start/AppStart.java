@@ -75,15 +75,19 @@ public final class AppStart {
         return true;
     }
 
-    /** Follows the next activity of that type the app starts (e.g. after a click), as launch does; null if none in time. */
+    /** Follows the next activity of that type the app starts (e.g. after a click), as launch does; null if none in time.
+     *  Requests to other apps (intents with no component, e.g. a share sheet) are passed over. */
     public <T extends Activity> T next(Class<T> type, Duration timeout) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Activity[] found = new Activity[1];
         waitFor(() -> {
             Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+            if (intent == null || intent.getComponent() == null) {
+                return false;
+            }
+            if (type.getName().equals(intent.getComponent().getClassName())) {
                 found[0] = start(intent);
-            } else if (intent != null) {
+            } else {
                 System.out.println("[app] also started " + intent.getComponent().getClassName() + " (not followed)");
             }
             return found[0] != null;

@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,7 +16,7 @@ final class AccountHelpRoutes {
     }
 
     static void register(Router router, StubState state) {
-        JsonObject data = load();
+        JsonObject data = StubState.readJson("/accounthelp-data.json");
         // customerId -> policy type -> version accepted
         Map<Integer, Map<String, Integer>> accepted = new HashMap<>();
         for (JsonElement customerId : data.getAsJsonArray("acceptedCurrentPolicies")) {
@@ -40,17 +34,6 @@ final class AccountHelpRoutes {
         router.add("POST", "/CustomerService/getPP", Router.Auth.NONE, request -> privacyPolicy(data));
         router.add("POST", "/CustomerService/acceptPPOrTNC", Router.Auth.REQUIRED, request -> accept(data, accepted, request));
         router.add("GET", "/CustomerService/checkIfCustomerAcceptedPPAndTNC", Router.Auth.REQUIRED, request -> acceptedPolicies(data, accepted, request));
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = AccountHelpRoutes.class.getResourceAsStream("/accounthelp-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("accounthelp-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

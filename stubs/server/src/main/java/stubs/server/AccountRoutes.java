@@ -6,11 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,12 +39,12 @@ final class AccountRoutes {
 
     /** Registers after CartRoutes and OrderHistoryRoutes: patients, addresses and reminders answer from this state, seeded by their answers. */
     static void register(Router router, StubState state) {
-        AccountRoutes routes = new AccountRoutes(load(), router.handlerOf("POST", "/CustomerService/getAllPatient"));
+        AccountRoutes routes = new AccountRoutes(StubState.readJson("/account-data.json"), router.handlerOf("POST", "/CustomerService/getAllPatient"));
         router.add("POST", "/CustomerService/getAllPatient", Router.Auth.REQUIRED, routes::allPatients);
         router.add("POST", "/CustomerService/addPatient", Router.Auth.REQUIRED, routes::addPatient);
         router.add("POST", "/CustomerService/deletePatient", Router.Auth.REQUIRED, routes::deletePatient);
         router.add("POST", "/CustomerService/getNameValidationMasterList", Router.Auth.REQUIRED, routes::nameMasterList);
-        router.add("POST", "/CustomerService/updateProfile", Router.Auth.REQUIRED, request -> updateProfile(state, request));
+        router.add("POST", "/CustomerService/updateProfile", Router.Auth.REQUIRED, request -> routes.updateProfile(state, request));
         routes.seedReminders = router.handlerOf("GET", "/CustomerService/getReminders");
         router.add("GET", "/CustomerService/getReminders", Router.Auth.REQUIRED, routes::reminders);
         router.add("POST", "/CustomerService/setReminder", Router.Auth.REQUIRED, routes::setReminder);
@@ -442,7 +437,7 @@ final class AccountRoutes {
      * Query customerId; body {customerName, lastName, age, emailAddress, genderId}. 400 for an
      * empty name; otherwise the customer keeps the new values (getCustomerDetails answers them).
      */
-    private static StubReply updateProfile(StubState state, StubRequest request) {
+    private StubReply updateProfile(StubState state, StubRequest request) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
         if (mismatch != null) {
             return mismatch;
@@ -456,7 +451,7 @@ final class AccountRoutes {
         if (name.isEmpty()) {
             return StubReply.error(400, "Please enter your name");
         }
-        JsonObject genders = load().getAsJsonObject("genders");
+        JsonObject genders = data.getAsJsonObject("genders");
         synchronized (state) {
             JsonObject customer = request.customer;
             String last = text(body, "lastName");
@@ -490,14 +485,4 @@ final class AccountRoutes {
         }
     }
 
-    private static JsonObject load() {
-        try (InputStream in = AccountRoutes.class.getResourceAsStream("/account-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("account-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 }

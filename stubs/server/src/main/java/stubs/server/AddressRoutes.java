@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -27,7 +21,7 @@ final class AddressRoutes {
     }
 
     static void register(Router router) {
-        AddressRoutes routes = new AddressRoutes(load());
+        AddressRoutes routes = new AddressRoutes(StubState.readJson("/address-data.json"));
         router.add("GET", "/ThirdPartyService/searchAddress", Router.Auth.REQUIRED, routes::searchAddress);
         router.add("GET", "/ThirdPartyService/getAddressDetailsFromPlaceId", Router.Auth.REQUIRED, routes::placeDetails);
         router.add("GET", "/ThirdPartyService/checkPincodeServiceability", Router.Auth.OPTIONAL, routes::checkPincode);
@@ -61,17 +55,6 @@ final class AddressRoutes {
         reply.addProperty("isServicable", serviceable);
         reply.add("pincodeData", found);
         return StubReply.json(reply);
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = AddressRoutes.class.getResourceAsStream("/address-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("address-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

@@ -4,15 +4,9 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,29 +53,22 @@ final class CartRoutes {
             products.put(product.get("productCode").getAsString(), product);
         }
         // The products the search finds (search-data.json) are sold too, in this file's fields.
-        try (InputStream in = CartRoutes.class.getResourceAsStream("/search-data.json")) {
-            if (in != null) {
-                JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                for (JsonElement element : catalogue.getAsJsonArray("products")) {
-                    JsonObject source = element.getAsJsonObject();
-                    JsonObject product = new JsonObject();
-                    product.add("productCode", source.get("original_product_code"));
-                    product.add("medicineName", source.get("original_sku_name"));
-                    product.add("companyName", source.get("original_company_nm"));
-                    product.addProperty("packSize", source.get("original_pack").getAsString().replaceAll("[^0-9]", ""));
-                    product.add("mrp", source.get("original_mrp"));
-                    product.add("discountPercent", source.get("original_base_discount"));
-                    product.add("rxRequired", source.get("original_rx_required"));
-                    products.putIfAbsent(product.get("productCode").getAsString(), product);
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (JsonElement element : StubState.readJson("/search-data.json").getAsJsonArray("products")) {
+            JsonObject source = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("productCode", source.get("original_product_code"));
+            product.add("medicineName", source.get("original_sku_name"));
+            product.add("companyName", source.get("original_company_nm"));
+            product.addProperty("packSize", source.get("original_pack").getAsString().replaceAll("[^0-9]", ""));
+            product.add("mrp", source.get("original_mrp"));
+            product.add("discountPercent", source.get("original_base_discount"));
+            product.add("rxRequired", source.get("original_rx_required"));
+            products.putIfAbsent(product.get("productCode").getAsString(), product);
         }
     }
 
     static void register(Router router, Consumer<JsonObject> placedOrders) {
-        CartRoutes routes = new CartRoutes(load());
+        CartRoutes routes = new CartRoutes(StubState.readJson("/cart-data.json"));
         routes.placedOrders = placedOrders;
         // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
         routes.placedOrderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
@@ -98,17 +85,6 @@ final class CartRoutes {
         router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
         router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
         router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = CartRoutes.class.getResourceAsStream("/cart-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("cart-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     // ---- orders ----

@@ -6,11 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +19,7 @@ final class ChronicRoutes {
     }
 
     static void register(Router router) {
-        JsonObject data = load();
+        JsonObject data = StubState.readJson("/chronic-data.json");
         // customerId -> the disease ids the customer submitted, in their order
         Map<String, List<Integer>> chosen = new HashMap<>();
         router.add("GET", "/CustomerService/chronic/health-areas/common", Router.Auth.REQUIRED,
@@ -32,17 +27,6 @@ final class ChronicRoutes {
         router.add("GET", "/CustomerService/chronic/diseases", Router.Auth.REQUIRED, request -> diseases(data, request));
         router.add("POST", "/CustomerService/chronic/customer-diseases", Router.Auth.REQUIRED,
                 request -> submit(data, chosen, request));
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = ChronicRoutes.class.getResourceAsStream("/chronic-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("chronic-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /** The app's envelope: timeTakenInMS, statusValue, responseData, message, statusCode. */

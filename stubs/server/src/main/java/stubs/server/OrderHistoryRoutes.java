@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -50,7 +44,7 @@ final class OrderHistoryRoutes {
     }
 
     static void register(Router router, OrderRoutes orders) {
-        OrderHistoryRoutes routes = new OrderHistoryRoutes(load(), orders);
+        OrderHistoryRoutes routes = new OrderHistoryRoutes(StubState.readJson("/order-history-data.json"), orders);
         router.add("GET", "/CustomerService/getReminders", Router.Auth.REQUIRED, routes::reminders);
         router.add("GET", "/CustomerService/videoOrderStatus", Router.Auth.REQUIRED, routes::statusVideo);
         router.add("POST", "/CustomerService/callElasticSearch", Router.Auth.OPTIONAL, routes::searchByProductCodes);
@@ -58,17 +52,6 @@ final class OrderHistoryRoutes {
         router.add("GET", "/OrderManagementService/getSubReasonsForOrderCancellation", Router.Auth.REQUIRED, routes::cancelSubReasons);
         router.add("POST", "/OrderManagementService/cancelOrder", Router.Auth.REQUIRED, request -> routes.cancel(request, false));
         router.add("POST", "/CustomerService/discardOrder", Router.Auth.REQUIRED, request -> routes.cancel(request, true));
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = OrderHistoryRoutes.class.getResourceAsStream("/order-history-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("order-history-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

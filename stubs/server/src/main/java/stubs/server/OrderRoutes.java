@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -41,7 +35,7 @@ final class OrderRoutes {
     }
 
     static OrderRoutes register(Router router) {
-        OrderRoutes routes = new OrderRoutes(load());
+        OrderRoutes routes = new OrderRoutes(StubState.readJson("/order-data.json"));
         router.add("POST", "/CustomerService/fetchAllOrdersofCustomers", Router.Auth.REQUIRED, routes::ordersOfCustomer);
         router.add("GET", "/OrderManagementService/getAllPatientsOrderDetails", Router.Auth.REQUIRED, routes::patientsOrderDetails);
         router.add("POST", "/CustomerService/getOrderStatus", Router.Auth.REQUIRED, routes::orderStatus);
@@ -53,17 +47,6 @@ final class OrderRoutes {
     /** Keeps an order the checkout has just placed (same shape as the orders of order-data.json). */
     synchronized void place(JsonObject order) {
         orders.add(order.deepCopy());
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = OrderRoutes.class.getResourceAsStream("/order-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("order-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -34,24 +28,13 @@ final class PdpRoutes {
     }
 
     static void register(Router router) {
-        PdpRoutes routes = new PdpRoutes(load("/pdp-data.json"), load("/search-data.json"));
+        PdpRoutes routes = new PdpRoutes(StubState.readJson("/pdp-data.json"), StubState.readJson("/search-data.json"));
         router.add("GET", "/CustomerService/fetchHomePageCategories", Router.Auth.NONE, routes::homePageCategories);
         router.add("POST", "/CustomerService/getCrossSellingRecommendedProducts", Router.Auth.NONE, routes::crossSelling);
         router.add("GET", "/CustomerService/fetchMedicineDetailsOfPatient", Router.Auth.REQUIRED, routes::patientMedicines);
         router.add("GET", "/CustomerService/videoFaq/all", Router.Auth.NONE, routes::videos);
         // Sent with and without the customer's token (DashboardApi.fetchMedicineDetails / getMedicineDetails).
         router.add("POST", "/CustomerService/fetchMedicineDetails", Router.Auth.OPTIONAL, routes::medicineDetails);
-    }
-
-    private static JsonObject load(String name) {
-        try (InputStream in = PdpRoutes.class.getResourceAsStream(name)) {
-            if (in == null) {
-                throw new IllegalStateException(name + " is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

@@ -4,13 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -25,20 +19,9 @@ final class SearchRoutes {
     }
 
     static void register(Router router) {
-        SearchRoutes routes = new SearchRoutes(load());
+        SearchRoutes routes = new SearchRoutes(StubState.readJson("/search-data.json"));
         // The app sends its access token when signed in and an empty one otherwise.
         router.add("GET", "/CustomerService/fetchFromElasticSearch", Router.Auth.OPTIONAL, routes::search);
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = SearchRoutes.class.getResourceAsStream("/search-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("search-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**

@@ -61,11 +61,16 @@ final class StubState {
     }
 
     static StubState load() {
-        try (InputStream in = StubState.class.getResourceAsStream("/stub-data.json")) {
+        return new StubState(readJson("/stub-data.json"));
+    }
+
+    /** A JSON data file of this server's class path (e.g. "/cart-data.json"), parsed. */
+    static JsonObject readJson(String resource) {
+        try (InputStream in = StubState.class.getResourceAsStream(resource)) {
             if (in == null) {
-                throw new IllegalStateException("stub-data.json is not on the class path");
+                throw new IllegalStateException(resource.substring(1) + " is not on the class path");
             }
-            return new StubState(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

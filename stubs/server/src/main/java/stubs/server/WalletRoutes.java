@@ -4,13 +4,6 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 final class WalletRoutes {
 
@@ -19,19 +12,8 @@ final class WalletRoutes {
 
     static void register(Router router, StubState state) {
         router.add("POST", "/CustomerService/redeem", Router.Auth.REQUIRED, request -> redeem(state, request));
-        JsonObject wallets = load();
+        JsonObject wallets = StubState.readJson("/wallet-data.json");
         router.add("POST", "/CustomerService/wallet", Router.Auth.REQUIRED, request -> wallet(wallets, request));
-    }
-
-    private static JsonObject load() {
-        try (InputStream in = WalletRoutes.class.getResourceAsStream("/wallet-data.json")) {
-            if (in == null) {
-                throw new IllegalStateException("wallet-data.json is not on the class path");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     /**
