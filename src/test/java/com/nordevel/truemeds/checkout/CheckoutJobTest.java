@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cashfree.pg.api.CFPaymentGatewayService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -113,6 +114,18 @@ public class CheckoutJobTest {
         JsonObject order = serverOrder();
         assertFalse(order.get("confirmed").getAsBoolean());
         assertEquals(16, order.get("paymentModeId").getAsInt());
+    }
+
+    /** A payment the gateway reports paid (this test's own setting) shows the app's success state and places the order. */
+    @Test
+    public void paidOnlinePaymentPlacesTheOrder() throws Exception {
+        CFPaymentGatewayService.setNextResultForTest(true);
+        Payment payment = payOnline(orderSummaryWithBill(true));
+
+        assertTrue("payment success shown", waitFor(() -> payment.clPaymentSuccessful.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
     }
 
     /**

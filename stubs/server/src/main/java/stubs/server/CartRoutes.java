@@ -67,7 +67,7 @@ final class CartRoutes {
         }
     }
 
-    static void register(Router router, Consumer<JsonObject> placedOrders) {
+    static CartRoutes register(Router router, Consumer<JsonObject> placedOrders) {
         CartRoutes routes = new CartRoutes(StubState.readJson("/cart-data.json"));
         routes.placedOrders = placedOrders;
         // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
@@ -85,6 +85,7 @@ final class CartRoutes {
         router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
         router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
         router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
+        return routes;
     }
 
     // ---- orders ----
@@ -361,6 +362,18 @@ final class CartRoutes {
      * A confirmed order as the order history keeps it: status 2 (placed) since now, its patient, address, payment
      * mode, charges and lines.
      */
+    /** An online order whose payment the gateway reported paid is placed like a cash one; false when none waits. */
+    synchronized boolean confirmPaid(long orderId) {
+        Order order = orders.get(orderId);
+        if (order == null || order.confirmed || order.paymentModeId != ONLINE) {
+            return false;
+        }
+        order.confirmed = true;
+        orders.remove(order.orderId);
+        placedOrders.accept(placed(order));
+        return true;
+    }
+
     private JsonObject placed(Order order) {
         JsonObject bill = bill(order);
         JsonObject placed = new JsonObject();

@@ -30,9 +30,9 @@ public final class StubApiServer {
         OrderRoutes orders = OrderRoutes.register(router);
         AuthRoutes.register(router, state);
         AddressRoutes.register(router);
-        PaymentRoutes.register(router);
         SearchRoutes.register(router);
-        CartRoutes.register(router, orders::place);
+        CartRoutes cart = CartRoutes.register(router, orders::place);
+        PaymentRoutes.register(router, cart::confirmPaid);
         OrderHistoryRoutes.register(router, orders);
         PdpRoutes.register(router);
         AccountRoutes.register(router, state);
