@@ -12,26 +12,26 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.gson.Gson
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.home.SuperCategoryModel
-import com.nordevel.truemeds.presentation.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
 import com.nordevel.truemeds.presentation.activity.ChronicDiseaseSearchActivity
 import com.nordevel.truemeds.presentation.activity.ChronicPageActivity
-import com.nordevel.truemeds.presentation.activity.EditProfileActivity
-import com.nordevel.truemeds.presentation.activity.HealthArticleDetailActivity
-import com.nordevel.truemeds.presentation.activity.HealthArticlesActivity
+import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity
+import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
+import com.nordevel.truemeds.View.Articles as HealthArticlesActivity
 import com.nordevel.truemeds.presentation.activity.HealthConcernActivity
-import com.nordevel.truemeds.presentation.activity.HomePageActivity
-import com.nordevel.truemeds.presentation.activity.MyOrdersActivity
-import com.nordevel.truemeds.presentation.activity.NonActiveOrderStatusActivity
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
+import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
 import com.nordevel.truemeds.presentation.activity.OrderModificationActivity
-import com.nordevel.truemeds.presentation.activity.OrderStatusActivity
+import com.nordevel.truemeds.View.OrderStatusActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.presentation.activity.PaidLandingActivity
-import com.nordevel.truemeds.presentation.activity.PatientReminderActivity
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
-import com.nordevel.truemeds.presentation.activity.ReferAndEarnActivity
-import com.nordevel.truemeds.presentation.activity.SearchResultActivity
-import com.nordevel.truemeds.presentation.activity.SubstitutesActivity
-import com.nordevel.truemeds.presentation.activity.VideoFaqActivity
+import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity as PatientReminderActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity as ReferAndEarnActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
+import com.nordevel.truemeds.View.SubstituteActivity as SubstitutesActivity
+import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2 as VideoFaqActivity
 import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity
 import com.nordevel.truemeds.presentation.activity.WebViewActivity
 import com.nordevel.truemeds.presentation.fragment.SuperCategoryFragment
