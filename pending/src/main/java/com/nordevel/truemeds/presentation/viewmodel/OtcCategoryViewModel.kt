@@ -112,8 +112,8 @@ class OtcCategoryViewModel @Inject constructor(
     // filters
     var showCategoryInFilters = MutableLiveData(true)
     var showSubCategoryInFilters = MutableLiveData(true)
-    var categoryFilterList = MutableLiveData<Set<ChildCategoryModel>>(mutableSetOf())
-    var subCategoryFilterList = MutableLiveData<Set<GetAllSubCategoryTypeResponse.SubCategoryType>>(mutableSetOf())
+    var categoryFilterList = MutableLiveData<MutableSet<ChildCategoryModel>>(mutableSetOf())
+    var subCategoryFilterList = MutableLiveData<MutableSet<GetAllSubCategoryTypeResponse.SubCategoryType>>(mutableSetOf())
     var brandsFilterList = MutableLiveData<Set<GetAllBrandsTypeResponse.BrandType>>(mutableSetOf())
     var selectedProductPositionForUpdate = listOf<Int>()
         set(value) {
