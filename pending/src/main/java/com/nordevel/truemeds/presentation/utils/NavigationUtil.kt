@@ -318,7 +318,7 @@ private fun openFlyyScreen(
 
 private fun openHealthArticleActivity(
     currentActivity: Context?,
-    src: String,
+    src: String?,
     isArticle: Boolean,
     viewModel: HomeViewModel,
     clickedOnPage: String?
