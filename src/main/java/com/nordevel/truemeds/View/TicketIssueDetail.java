@@ -240,9 +240,9 @@ public class TicketIssueDetail extends BaseActivity {
 
                                 for (int i = 0; i < imgSplitArray.length; i++) {
 
-                                    // Each name is relative, so the storage base URL is prefixed
-                                    // to it before loading.
-                                    imgSplitArray[i] = "https://image-storage.example/"+imgSplitArray[i];
+                                    // Each name is relative, so the storage base URL (setting
+                                    // truemeds.ticketImageUrl) is prefixed to it before loading.
+                                    imgSplitArray[i] = System.getProperty("truemeds.ticketImageUrl", "https://image-storage.example/")+imgSplitArray[i];
 
                                     ((GridLayout)findViewById(R.id.ticketImagesGridLayout)).addView(imageView(imgSplitArray[i]));
                                 }

@@ -67,7 +67,7 @@ final class CartRoutes {
         }
     }
 
-    static void register(Router router, Consumer<JsonObject> placedOrders) {
+    static CartRoutes register(Router router, Consumer<JsonObject> placedOrders) {
         CartRoutes routes = new CartRoutes(StubState.readJson("/cart-data.json"));
         routes.placedOrders = placedOrders;
         // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
@@ -85,6 +85,34 @@ final class CartRoutes {
         router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
         router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
         router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
+        return routes;
+    }
+
+    /**
+     * For ReorderRoutes: a new incomplete order of that customer, for that patient and address, holding the lines
+     * of these products that are sold here (others are left out); its id, or 0 when none of them is sold.
+     */
+    synchronized long newOrder(int customerId, int patientId, int addressId, Map<String, Integer> lines) {
+        Order order = new Order(nextOrderId, customerId);
+        lines.forEach((code, quantity) -> {
+            if (products.containsKey(code) && quantity > 0) {
+                order.lines.put(code, quantity);
+            }
+        });
+        if (order.lines.isEmpty()) {
+            return 0;
+        }
+        nextOrderId++;
+        order.patientId = patientId;
+        order.addressId = addressId;
+        orders.put(order.orderId, order);
+        return order.orderId;
+    }
+
+    /** For ReorderRoutes: the lines {productCode: quantity} of that customer's incomplete order, or null. */
+    synchronized Map<String, Integer> linesOf(int customerId, long orderId) {
+        Order order = orders.get(orderId);
+        return order == null || order.customerId != customerId || order.confirmed ? null : new LinkedHashMap<>(order.lines);
     }
 
     // ---- orders ----

@@ -32,12 +32,14 @@ public final class StubApiServer {
         AddressRoutes.register(router);
         PaymentRoutes.register(router);
         SearchRoutes.register(router);
-        CartRoutes.register(router, orders::place);
+        CartRoutes cart = CartRoutes.register(router, orders::place);
         OrderHistoryRoutes.register(router, orders);
         PdpRoutes.register(router);
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
         ChronicRoutes.register(router);
+        ReorderRoutes.register(router, state, orders, cart);
+        TicketRoutes.register(router, state, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

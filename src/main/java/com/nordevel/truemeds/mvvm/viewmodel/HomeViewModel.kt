@@ -499,7 +499,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         orderIdForReorder = item.orderId.toString()
-        getReorderDetails(item.orderId.toString(), null, "homepage", eventName)
+        // the reorder call's body is the order's patient list (as ReorderViewModel.reOrder sends it); null can't be sent
+        getReorderDetails(item.orderId.toString(), arrayOf(item.patientId.toLong()), "homepage", eventName)
     }
 
     /**

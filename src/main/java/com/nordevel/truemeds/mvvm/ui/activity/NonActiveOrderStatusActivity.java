@@ -144,8 +144,9 @@ public class NonActiveOrderStatusActivity extends AppCompatActivity {
             public void onEventUnHandled(Object content) {
                 Constants.dialogOneButtons(NonActiveOrderStatusActivity.this, getString(R.string.txtAlert), "This seems your shipment is not available. Please raise an issue for this order.",
                         getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, () -> {
+                            // OrderTicket reads the order id as a string extra
                             startActivity(new Intent(NonActiveOrderStatusActivity.this, OrderTicket.class).putExtra("orderId",
-                                    orderStatusViewModel.selectedOrder.getValue().getOrderId()));
+                                    String.valueOf(orderStatusViewModel.selectedOrder.getValue().getOrderId())));
 
                             return null;
                         });

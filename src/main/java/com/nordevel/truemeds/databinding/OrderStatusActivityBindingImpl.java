@@ -1,0 +1,314 @@
+package com.nordevel.truemeds.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.R;
+
+/**
+ * Concrete binding of order_status_activity (NonActiveOrderStatusActivity), as the data binding generator writes one: the
+ * layout's views by id, and the two expressions its tagged views carry: back (viewmodel.onBackPressed()) and the return
+ * row (viewmodel.fetchClickpostReturnLink()). Views the base constructor takes that the layout doesn't hold are passed as
+ * null (the base keeps no field for them). Click callbacks arrive through _internalCallbackOnClick keyed by source ids 1, 2.
+ */
+public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addressLine, 3);
+        sViewsWithIds.put(R.id.appCompatTextView34, 4);
+        sViewsWithIds.put(R.id.btnReorder, 5);
+        sViewsWithIds.put(R.id.btnViewMore, 6);
+        sViewsWithIds.put(R.id.cartRecycler, 7);
+        sViewsWithIds.put(R.id.clBillDescription, 8);
+        sViewsWithIds.put(R.id.clCashback, 9);
+        sViewsWithIds.put(R.id.clDeliveryStatus, 10);
+        sViewsWithIds.put(R.id.clDoctor, 11);
+        sViewsWithIds.put(R.id.clFooter, 12);
+        sViewsWithIds.put(R.id.clModification, 13);
+        sViewsWithIds.put(R.id.clProcessingFeeLabel, 14);
+        sViewsWithIds.put(R.id.clSavings, 15);
+        sViewsWithIds.put(R.id.clStatusProgress, 16);
+        sViewsWithIds.put(R.id.clStatusView, 17);
+        sViewsWithIds.put(R.id.clTotal, 18);
+        sViewsWithIds.put(R.id.clUploadedPrescription, 19);
+        sViewsWithIds.put(R.id.deviderLine, 20);
+        sViewsWithIds.put(R.id.imgReorder, 21);
+        sViewsWithIds.put(R.id.ivProcessingFeeTooltip, 22);
+        sViewsWithIds.put(R.id.ivSmilie, 23);
+        sViewsWithIds.put(R.id.lblAlternateNumber, 24);
+        sViewsWithIds.put(R.id.lblCancel, 25);
+        sViewsWithIds.put(R.id.lblCouponCode, 26);
+        sViewsWithIds.put(R.id.lblDiscount, 27);
+        sViewsWithIds.put(R.id.lblInclusive, 28);
+        sViewsWithIds.put(R.id.lblReturn, 29);
+        sViewsWithIds.put(R.id.lblSellerPackagingCharges, 30);
+        sViewsWithIds.put(R.id.lblTmCashback, 31);
+        sViewsWithIds.put(R.id.lblTmCredit, 32);
+        sViewsWithIds.put(R.id.lblTmReward, 33);
+        sViewsWithIds.put(R.id.line1, 34);
+        sViewsWithIds.put(R.id.line2, 35);
+        sViewsWithIds.put(R.id.line3, 36);
+        sViewsWithIds.put(R.id.lineClTotal, 37);
+        sViewsWithIds.put(R.id.nestedScroll, 38);
+        sViewsWithIds.put(R.id.rvTracking, 39);
+        sViewsWithIds.put(R.id.rvUploadedPrescription, 40);
+        sViewsWithIds.put(R.id.separatorBelowPatientDetails, 41);
+        sViewsWithIds.put(R.id.tmTmCashback, 42);
+        sViewsWithIds.put(R.id.tmTmCredit, 43);
+        sViewsWithIds.put(R.id.tvAddress, 44);
+        sViewsWithIds.put(R.id.tvAddressType, 45);
+        sViewsWithIds.put(R.id.tvAlternateNumber, 46);
+        sViewsWithIds.put(R.id.tvCancelReason, 47);
+        sViewsWithIds.put(R.id.tvCashbackMessage, 48);
+        sViewsWithIds.put(R.id.tvCoupon, 49);
+        sViewsWithIds.put(R.id.tvCouponDiscount, 50);
+        sViewsWithIds.put(R.id.tvCouponName, 51);
+        sViewsWithIds.put(R.id.tvDeliveryDate, 52);
+        sViewsWithIds.put(R.id.tvDeliveryStatus, 53);
+        sViewsWithIds.put(R.id.tvDiscount, 54);
+        sViewsWithIds.put(R.id.tvDiscountCharge, 55);
+        sViewsWithIds.put(R.id.tvDoctorName, 56);
+        sViewsWithIds.put(R.id.tvMrp, 57);
+        sViewsWithIds.put(R.id.tvOrderDate, 58);
+        sViewsWithIds.put(R.id.tvOrderId, 59);
+        sViewsWithIds.put(R.id.tvOrderPlaced, 60);
+        sViewsWithIds.put(R.id.tvOrderStatus, 61);
+        sViewsWithIds.put(R.id.tvOrderedCount, 62);
+        sViewsWithIds.put(R.id.tvOrderedItem, 63);
+        sViewsWithIds.put(R.id.tvPatientName, 64);
+        sViewsWithIds.put(R.id.tvPaymentMode, 65);
+        sViewsWithIds.put(R.id.tvReturnDate, 66);
+        sViewsWithIds.put(R.id.tvSavedDiscount, 67);
+        sViewsWithIds.put(R.id.tvSavingsAmt, 68);
+        sViewsWithIds.put(R.id.tvSellingPackagingCharge, 69);
+        sViewsWithIds.put(R.id.tvTmReward, 70);
+        sViewsWithIds.put(R.id.tvTotal, 71);
+        sViewsWithIds.put(R.id.tvTotalAmount, 72);
+        sViewsWithIds.put(R.id.tvTotalAmountLabel, 73);
+        sViewsWithIds.put(R.id.tvTotalSavings, 74);
+        sViewsWithIds.put(R.id.tvWarning, 75);
+        sViewsWithIds.put(R.id.viewDotHorizontal, 76);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    // listeners
+    public final android.view.View.OnClickListener mCallback1;
+    public final android.view.View.OnClickListener mCallback2;
+
+    public OrderStatusActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+    }
+    private OrderStatusActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatImageView) null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatImageView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[31]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[37]
+            , (androidx.core.widget.NestedScrollView) bindings[38]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[39]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[40]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[42]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[44]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[48]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[49]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[51]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[53]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[54]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[55]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[58]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[59]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[60]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[61]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[62]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[63]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[64]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[65]
+            , (android.widget.TextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[66]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[67]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[68]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[69]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[70]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[71]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[72]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[73]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[74]
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[75]
+            , (android.view.View) bindings[76]
+            );
+        this.clReturn.setTag(null);
+        this.ivBack.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+            this.clReturn.setOnClickListener(mCallback2);
+            this.ivBack.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel viewmodel = mViewmodel;
+        switch(sourceId) {
+            case 1: {
+                // viewmodel.onBackPressed()
+                if (viewmodel != null) {
+                    viewmodel.onBackPressed();
+                }
+                break;
+            }
+            case 2: {
+                // viewmodel.fetchClickpostReturnLink()
+                if (viewmodel != null) {
+                    viewmodel.fetchClickpostReturnLink();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

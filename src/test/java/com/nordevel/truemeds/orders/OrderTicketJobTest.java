@@ -1,0 +1,209 @@
+package com.nordevel.truemeds.orders;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderTicket;
+import com.nordevel.truemeds.View.TicketIssueDetail;
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.viewmodel.MedicineListAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Order tickets: on a delivered order's ticket screen (OrderTicket, as the order status screen opens it for an order
+ * whose shipment can't be returned) the customer picks a medicine and its issue, adds a picture and submits; the ticket
+ * is kept for the order on the server, and the screen then lists it with its issue; its details screen shows the
+ * medicine and issue. Rules: no medicine, an unticked issue, no picture, a medicine already reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTicketJobTest {
+
+    private static final String ORDER = "51061";
+
+    @Before
+    public void signIn() {
+        AppStart.online();
+        AppStart.signIn("9000010520", "1052", "Ravi Menon");
+    }
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void ticketRaisedOnAnOrderIsListedWithItsIssue() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        MedicineListAdapter.MedicineListViewHolder dolo = row(screen, 0);
+        assertEquals("Dolo 650 Tablet", dolo.textView.getText().toString());
+        dolo.medicineLayout.performClick();                 // the medicine, with its first issue ticked
+        dolo.issuesList.getChildAt(1).performClick();       // then "Wrong medicine" instead
+        addPicture(screen);
+        screen.findViewById(R.id.txtSubmit).performClick();
+
+        assertTrue("the server's confirmation is shown", AppStart.waitFor(
+                () -> dialogText().contains("Your ticket TM7001 is raised for order " + ORDER), Duration.ofSeconds(15)));
+
+        // the ticket screen of the order lists it, with its issue; the medicine can't be reported again
+        OrderTicket again = openTicketScreen();
+        LinearLayout latest = again.findViewById(R.id.latestTicket);
+        assertTrue("latest ticket listed", AppStart.waitFor(() -> latest.getChildCount() == 1, Duration.ofSeconds(10)));
+        View ticket = latest.getChildAt(0);
+        assertEquals("Wrong medicine", ((TextView) ticket.findViewById(R.id.txtTicketTitle)).getText().toString());
+        assertEquals("Ticket #TM7001", ((TextView) ticket.findViewById(R.id.txtTicketId)).getText().toString());
+        assertEquals("Open", ((TextView) ticket.findViewById(R.id.txtTicketStatus)).getText().toString());
+        row(again, 0).medicineLayout.performClick();
+        assertEquals("You have already raised an issue as for this medicine", ShadowToast.getTextOfLatestToast());
+
+        // its details: the medicine and the issue
+        ticket.performClick();
+        Intent details = shadowOf(again).getNextStartedActivity();
+        assertEquals(TicketIssueDetail.class.getName(), details.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(TicketIssueDetail.class, details).setup().get();
+        TextView number = detail.findViewById(R.id.txtTicketNoValue);
+        assertTrue("details shown", AppStart.waitFor(() -> "TM7001".equals(number.getText().toString()), Duration.ofSeconds(10)));
+        RecyclerView medicines = detail.findViewById(R.id.recycler_view_MedDetails);
+        layout(medicines);
+        View line = medicines.getChildAt(0);
+        assertEquals("Dolo 650 Tablet", ((TextView) line.findViewById(R.id.txtMedName)).getText().toString());
+        assertEquals("Wrong medicine", ((TextView) line.findViewById(R.id.txtIssueCatValue)).getText().toString());
+    }
+
+    @Test
+    public void submitWithoutAMedicineAsksForOne() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        screen.findViewById(R.id.txtSubmit).performClick();
+        assertEquals(screen.getString(R.string.txtSelectMedicine), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Unticking the medicine's only chosen issue leaves no issue: the screen asks for a medicine again, nothing is sent. */
+    @Test
+    public void submitWithTheIssueUntickedIsRefused() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        MedicineListAdapter.MedicineListViewHolder syrup = row(screen, 1);
+        syrup.medicineLayout.performClick();
+        syrup.issuesList.getChildAt(0).performClick();
+        addPicture(screen);
+        screen.findViewById(R.id.txtSubmit).performClick();
+        assertEquals(screen.getString(R.string.txtSelectMedicine), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void submitWithoutAPictureAsksForOne() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        row(screen, 1).medicineLayout.performClick();
+        screen.findViewById(R.id.txtSubmit).performClick();
+        assertTrue(dialogText().contains(screen.getString(R.string.txtUploadImg)));
+    }
+
+    /** The order status screen of a delivered order (as the order history opens it) binds its layout and loads the order. */
+    @Test
+    public void statusScreenOfADeliveredOrderLoadsIt() throws Exception {
+        AppStart.server();
+        Application app = RuntimeEnvironment.getApplication();
+        NonActiveOrderStatusActivity status = Robolectric.buildActivity(NonActiveOrderStatusActivity.class,
+                new Intent(app, NonActiveOrderStatusActivity.class).putExtra("order_id", Long.parseLong(ORDER))
+                        .putExtra("patient_name", "Ravi Menon").putExtra("order_status", 55)).setup().get();
+        assertNotNull(status.binding);
+        assertTrue("order loaded", AppStart.waitFor(() -> status.orderStatusViewModel.selectedOrder.getValue() != null
+                && status.orderStatusViewModel.selectedOrder.getValue().getOrderId() == Long.parseLong(ORDER), Duration.ofSeconds(15)));
+        status.binding.ivBack.performClick();
+        assertTrue("back closes it", AppStart.waitFor(status::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    // ---- helpers ----
+
+    /** The ticket screen of the order, as the order status screen starts it. */
+    private static OrderTicket openTicketScreen() throws InterruptedException {
+        AppStart.server();
+        Application app = RuntimeEnvironment.getApplication();
+        OrderTicket screen = Robolectric.buildActivity(OrderTicket.class,
+                new Intent(app, OrderTicket.class).putExtra("orderId", ORDER)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
+        assertTrue("the order's medicines listed", AppStart.waitFor(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        layout(list);
+        return screen;
+    }
+
+    private static MedicineListAdapter.MedicineListViewHolder row(OrderTicket screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
+        layout(list);
+        MedicineListAdapter.MedicineListViewHolder row =
+                (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, row);
+        return row;
+    }
+
+    /** A camera picture, through the screen's own "add image" and camera choices. */
+    private static void addPicture(OrderTicket screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LinearLayout strip = screen.findViewById(R.id.viewImages);
+        strip.getChildAt(0).findViewById(R.id.addImg).performClick();
+        screen.findViewById(R.id.s5ordersTicketCamera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("camera asked", camera);
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertEquals("picture card added", 2, strip.getChildCount());
+    }
+
+    /** The texts of the latest dialog shown, joined. */
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || dialog.getWindow() == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+    }
+}
