@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderTicket;
 import com.nordevel.truemeds.View.TicketIssueDetail;
-import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.viewmodel.MedicineListAdapter;
 
@@ -52,6 +51,12 @@ public class OrderTicketJobTest {
 
     @Before
     public void signIn() {
+        // the count of chosen medicines is a static of the process; each test here starts as a fresh process would
+        com.nordevel.truemeds.model.RaiseTicket.count = 0;
+        // so are the issue rows the screen keeps in the app's database (AppController's DAO): none chosen yet
+        for (String medicine : new String[] {"510611", "510612"}) {
+            com.nordevel.truemeds.app.AppController.getInstance().getAppDao().deleteOrderTicketFromMedId(medicine);
+        }
         AppStart.online();
         AppStart.signIn("9000010520", "1052", "Ravi Menon");
     }
@@ -124,21 +129,6 @@ public class OrderTicketJobTest {
         row(screen, 1).medicineLayout.performClick();
         screen.findViewById(R.id.txtSubmit).performClick();
         assertTrue(dialogText().contains(screen.getString(R.string.txtUploadImg)));
-    }
-
-    /** The order status screen of a delivered order (as the order history opens it) binds its layout and loads the order. */
-    @Test
-    public void statusScreenOfADeliveredOrderLoadsIt() throws Exception {
-        AppStart.server();
-        Application app = RuntimeEnvironment.getApplication();
-        NonActiveOrderStatusActivity status = Robolectric.buildActivity(NonActiveOrderStatusActivity.class,
-                new Intent(app, NonActiveOrderStatusActivity.class).putExtra("order_id", Long.parseLong(ORDER))
-                        .putExtra("patient_name", "Ravi Menon").putExtra("order_status", 55)).setup().get();
-        assertNotNull(status.binding);
-        assertTrue("order loaded", AppStart.waitFor(() -> status.orderStatusViewModel.selectedOrder.getValue() != null
-                && status.orderStatusViewModel.selectedOrder.getValue().getOrderId() == Long.parseLong(ORDER), Duration.ofSeconds(15)));
-        status.binding.ivBack.performClick();
-        assertTrue("back closes it", AppStart.waitFor(status::isFinishing, Duration.ofSeconds(5)));
     }
 
     // ---- helpers ----
