@@ -90,9 +90,9 @@ public class ReturnOrder extends BaseActivity {
                             null != clickpostReturnInfoDataModel.getResult()) {
                         String shipment_uuid = clickpostReturnInfoDataModel.getResult().getShipment_uuid();
                         String awb = clickpostReturnInfoDataModel.getResult().getAwb();
-                        // The portal link uses the shipment uuid as security_key and the awb as
-                        // waybill.
-                        String clickpostReturnUrl = "https://returns-portal.example/returns?security_key=" + shipment_uuid + "&waybill=" + awb;
+                        // The portal link (host: setting truemeds.returnsPortalUrl) uses the shipment
+                        // uuid as security_key and the awb as waybill.
+                        String clickpostReturnUrl = System.getProperty("truemeds.returnsPortalUrl", "https://returns-portal.example/") + "returns?security_key=" + shipment_uuid + "&waybill=" + awb;
                         Intent it = new Intent(getApplicationContext(),
                                 WebBrowser.class);
                         it.putExtra("ExtUrl", clickpostReturnUrl);
@@ -120,10 +120,10 @@ public class ReturnOrder extends BaseActivity {
             } else {
                 // A 401 is passed to the shared error handler, and then the general error dialog
                 // is also shown, because 401 is not 400.
-                if (response.rawResponse.code == 401) {
+                if (response.raw().code() == 401) {
                     Constants.ErrorCode(response, ReturnOrder.this, "");
                 }
-                if (response.rawResponse.code == 400) {
+                if (response.raw().code() == 400) {
                     Constants.dialogOneButtons(ReturnOrder.this, getString(R.string.txtAlert),
                             "Shipment Not present", getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT,
                             () -> {
