@@ -38,6 +38,8 @@ public final class StubApiServer {
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
         ChronicRoutes.register(router);
+        ReorderRoutes.register(router, state, orders, cart);
+        TicketRoutes.register(router, state, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
