@@ -7,4 +7,7 @@ internal object AdClickMapper {
     // toEventMap drops null values, so the map holds non-null values only.
     @Suppress("UNCHECKED_CAST")
     fun toEventMap(ad: AdRequestParams): Map<String, Any> = ad.toEventMap() as Map<String, Any>
+
+    /** The event map of a clicked PIP element (the same map as [toEventMap]). */
+    fun elementToMap(ad: AdRequestParams): Map<String, Any> = toEventMap(ad)
 }

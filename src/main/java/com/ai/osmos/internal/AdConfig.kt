@@ -28,6 +28,8 @@ class AdCreative(
     val url: String get() = value
     val type: String = type ?: mediaType ?: ""
     val adType: String get() = type
+    /** The trackers the PIP view reports with a click. */
+    val impressions: Array<ImpressionTracker>? get() = impressionTrackers
 
     override fun toString(): String =
         "AdCreative(value=$value, height=$height, width=$width, type=$type, destinationUrl=$destinationUrl)"

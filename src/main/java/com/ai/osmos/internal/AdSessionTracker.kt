@@ -17,17 +17,17 @@ class AdSessionTracker(
     adSession: AdSession,
     internalSessionId: String
 ) {
-    private var adSession: AdSession? = adSession
+    internal var adSession: AdSession? = adSession
     val sessionId: String = internalSessionId
     private var started = false
-    private var finished = false
+    internal var finished = false
     /** Cleared by a loader that starts the session again on a new view. */
     var isFinished: Boolean
         get() = finished
         set(value) { finished = value }
     private val lock = Any()
     private var adEvents: AdEvents? = null
-    private var mediaEvents: MediaEvents? = null
+    internal var mediaEvents: MediaEvents? = null
     var hasMedia = false
 
     /**
@@ -126,6 +126,9 @@ class AdSessionTracker(
             )
         }
     }
+
+    /** The PIP player's name for [sendVolumeChange]. */
+    fun volumeChange(volume: Float) = sendVolumeChange(volume)
 
     fun sendVolumeChange(volume: Float) {
         if (!ensureSessionActive("volumeChange")) return

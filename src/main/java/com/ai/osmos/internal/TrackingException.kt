@@ -9,6 +9,9 @@ class TrackingException(
     cause: Throwable? = null,
 ) : Exception("$errorCode: $errorMessage", cause) {
 
+    /** The text reported to the host's error callback (the PIP lifecycle observer's name for [errorMessage]). */
+    val suggestion: String get() = errorMessage
+
     // Constructor from ErrorType2 with a custom message
     constructor(error: ErrorType2, customMessage: String) : this(
         error.code,

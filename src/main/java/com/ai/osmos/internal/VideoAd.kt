@@ -22,5 +22,8 @@ internal data class VideoAd(
 
     override fun getDescription(): String = crt
 
+    /** The creative's media URL, as the PIP player reports it with its events. */
+    val videoUrl: String get() = elements.url
+
     override fun getExtras(): Map<String, Any>? = adMetadata
 }

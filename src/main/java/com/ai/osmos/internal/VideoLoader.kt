@@ -1,5 +1,6 @@
 package com.ai.osmos.internal
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -1086,6 +1087,98 @@ internal class VideoLoader(
         } catch (e: Exception) {
             logError("Error in releaseAllPlayers: ${e.message}", AdErrorCode.UNKNOWN, e)
         }
+    }
+
+    /**
+     * The picture-in-picture player's media view: [player] (built by the PIP manager) plays
+     * [videoAd] in a PlayerView of [width] x [height] px, muted at start; progress and OMID events
+     * are tracked as for the other players. A click on the view reports the ad's event map
+     * through [onClick]. The PIP manager fires its own control events through [onPlayerEvent].
+     */
+    fun loadPipMedia(
+        activity: Activity,
+        videoAd: VideoAd,
+        cliUbid: String,
+        width: Int,
+        height: Int,
+        player: ExoPlayer,
+        omidSession: AdSession2?,
+        @Suppress("UNUSED_PARAMETER") onPlayerEvent: ((String, String?, String?, String?) -> Unit)?,
+        onClick: (Any) -> Unit
+    ): PlayerView {
+        val playerView = PlayerView(activity).apply {
+            layoutParams = FrameLayout.LayoutParams(width, height, Gravity.CENTER)
+            useController = false
+        }
+        activePlayers.add(player)
+        synchronized(playerLock) {
+            stickyMutingMap[player] = true
+            playerVisible[player] = true
+            playerAutoPaused[player] = false
+        }
+        player.volume = 0f
+        val url = videoAd.elements.url
+        if (url.isBlank()) {
+            logError("Video URL is null or blank, skipping video load.", AdErrorCode.UNKNOWN, null)
+        } else {
+            player.setMediaItem(MediaItem.fromUri(url))
+            player.prepare()
+            viewPlayers[playerView] = player
+            playerView.player = player
+            omidSession?.let { omidSessions[player] = it }
+            startProgressTracking(videoAd, cliUbid, player, omidSession)
+            player.playWhenReady = true
+        }
+        playerView.setOnClickListener { onClick(AdClickMapper.toEventMap(videoAd)) }
+        return playerView
+    }
+
+    /** Records the PIP player's mute state, read when the player's views rebuild their mute icon. */
+    fun updateMutedState(player: ExoPlayer, muted: Boolean) {
+        synchronized(playerLock) { stickyMutingMap[player] = muted }
+    }
+
+    /**
+     * Shows [player]'s video over the whole window: the player moves from its current view to a
+     * full-window one, and the close button moves it back and removes the full-window view.
+     * [adSession] and [adTracker], when given, are told of the fullscreen state and its clicks.
+     */
+    fun enterFullscreen(
+        activity: Activity,
+        videoAd: VideoAd,
+        cliUbid: String,
+        player: ExoPlayer,
+        adSession: AdSession2?,
+        adTracker: AnalyticsEventSink?
+    ) {
+        val decor = activity.window.decorView as ViewGroup
+        val smallView = viewPlayers.entries.firstOrNull { it.value === player }?.key
+        val fullView = PlayerView(activity).apply { useController = false }
+        val container = FrameLayout(activity).apply {
+            setBackgroundColor(Color.BLACK)
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            addView(fullView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+        val margin = ContainerFactory.dpToPx(activity, 16)
+        val close = ContainerFactory.createIconButton(
+            context = activity,
+            iconRes = android.R.drawable.ic_menu_close_clear_cancel,
+            size = ContainerFactory.dpToPx(activity, 36),
+            position = Gravity.TOP or Gravity.END,
+            marginTop = margin,
+            marginEnd = margin,
+            onClick = {
+                PlayerView.switchTargetView(player, fullView, smallView)
+                decor.removeView(container)
+                adSession?.getMediaEvents()?.playerStateChange(com.iab.omid.library.osmosai.adsession.media.PlayerState.NORMAL)
+                adTracker?.reportVideoAction(videoAd.uclid, cliUbid, VideoActionType.MINIMIZE, (player.currentPosition / 1000).toFloat())
+            }
+        )
+        container.addView(close)
+        decor.addView(container)
+        PlayerView.switchTargetView(player, smallView, fullView)
+        adSession?.getMediaEvents()?.playerStateChange(com.iab.omid.library.osmosai.adsession.media.PlayerState.FULLSCREEN)
+        adTracker?.reportVideoAction(videoAd.uclid, cliUbid, VideoActionType.FULLSCREEN, (player.currentPosition / 1000).toFloat())
     }
 
     /**

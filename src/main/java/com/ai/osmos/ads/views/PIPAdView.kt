@@ -7,8 +7,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.ai.osmos.internal.AdClickMapper
 import com.ai.osmos.internal.AdRendererConfig
+import com.ai.osmos.internal.PipVideoAdManager
 import com.ai.osmos.internal.TrackingWorkScheduler
+import com.ai.osmos.internal.VideoAd
 import com.ai.osmos.utils.error.ErrorCallback
 
 /**
@@ -33,6 +36,9 @@ internal class PIPAdView(
     /** The view handed back by PIPAdViewManager.showAd. */
     val view: View get() = this
 
+    /** The floating player of a video ad; null for other ads. */
+    internal var pipPlayer: PipVideoAdManager? = null
+
     init {
         errorCallback?.let {
             this.errorCallback = it
@@ -45,7 +51,27 @@ internal class PIPAdView(
                 topMargin = it.y
             } ?: run { gravity = Gravity.BOTTOM or Gravity.END }
         }
-        if (adData.isNotEmpty()) {
+        val videoAd = adData["ad"] as? VideoAd
+        if (videoAd != null) {
+            // A video ad plays in the SDK's floating picture-in-picture player (PipVideoAdManager
+            // adds it to the window); this view stays an empty placeholder. Only the SDK's own
+            // video template plays; any other video creative shows nothing.
+            showPlaceholder(activity)
+            if (isSdkVideo(videoAd)) {
+                pipPlayer = PipVideoAdManager(coroutineScope, adTracker).also { manager ->
+                    manager.errorCallback = errorCallback
+                    manager.startPip(
+                        activity, videoAd, safeMessage(videoAd), size.width, size.height, coordinates,
+                        adLabelText, adLabelAlignment,
+                        // The sizes are already pixels.
+                        sizeInDp = true,
+                        onClick = { adClickedListener?.invoke(AdClickMapper.toEventMap(videoAd)) },
+                        onAdShown = { _, _ -> onViewLoadListener?.invoke(AdClickMapper.toEventMap(videoAd), safeMessage(videoAd)) },
+                        onPlayerEvent = null
+                    )
+                }
+            }
+        } else if (adData.isNotEmpty()) {
             val content = BannerAdView(
                 activity, adData, size.width, size.height, adLabelText, adLabelAlignment,
                 errorCallback, config
@@ -69,6 +95,10 @@ internal class PIPAdView(
         contentDescription = "Close"
         setOnClickListener { (this@PIPAdView.parent as? android.view.ViewGroup)?.removeView(this@PIPAdView) }
     }
+
+    /** The SDK's video template, with any version segment read as v1 (as the PDA loader reads it). */
+    private fun isSdkVideo(ad: VideoAd): Boolean =
+        ad.crt.replace(Regex("/[Vv]\\d+/"), "/v1/").contains("osmos_sdk/video/v1/")
 
     companion object {
         private const val DEFAULT_WIDTH = 320

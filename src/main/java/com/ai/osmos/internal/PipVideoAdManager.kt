@@ -65,7 +65,7 @@ internal class PipVideoAdManager(
      * Guards endSession so an OMID session is finished at most once. Reset to false at the start
      * of each startPip.
      */
-    private var sessionEnded: Boolean = false
+    internal var sessionEnded: Boolean = false
     var ready: Boolean = true
 
     /**
@@ -96,7 +96,7 @@ internal class PipVideoAdManager(
         this.onPlayerEvent = onPlayerEvent
         // Create the OMID session for this video ad
         val appContext = activity.applicationContext
-        val session = SessionFactory.createSession(appContext, CreativeType.VIDEO, ad.uclid, ad.elements.sessionData)
+        val session = OmidSessionFactory.createSession(appContext, CreativeType.VIDEO, ad.uclid, ad.elements.verificationScripts)
         adSession = session
         sessionEnded = false
         // --- release a previously created player ---
@@ -296,7 +296,7 @@ internal class PipVideoAdManager(
      * the session twice.
      */
     @Synchronized
-    private fun endSession(context: String) {
+    internal fun endSession(context: String) {
         try {
             val session = adSession
             if (session != null && !sessionEnded) {

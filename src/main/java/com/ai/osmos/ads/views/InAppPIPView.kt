@@ -29,28 +29,28 @@ import kotlin.ranges.coerceIn
 internal class InAppPIPView(
     context: Activity,
     cliUbid : String,
-    private val adTracker: Any,
+    internal val adTracker: Any,
     height: Int,
     width: Int,
     elements: VideoAd?,
-    private val player: ExoPlayer?,
+    internal val player: ExoPlayer?,
     positionCoordinates: Coordinates?,
     adTagLabel : String?,
     adTagLabelFontColor : Int?,
     onClick: ((Map<String, Any>) -> Unit)? = null,
-    private var errorCallback: ErrorCallback? = null,
+    internal var errorCallback: ErrorCallback? = null,
     adSession2: AdSession2?
 ) : FrameLayout(context, null) {
 
-    private var onCloseClick:(() -> Unit)? = null
+    internal var onCloseClick:(() -> Unit)? = null
 
-    private var onMuteToggleClick:(() -> Unit)? = null
+    internal var onMuteToggleClick:(() -> Unit)? = null
 
-    private var onFullscreenClick:(() -> Unit)? = null
+    internal var onFullscreenClick:(() -> Unit)? = null
 
-    private val closeButton: ImageButton
-    private lateinit var muteButton: ImageButton
-    private val fullscreenButton: ImageButton
+    internal val closeButton: ImageButton
+    internal lateinit var muteButton: ImageButton
+    internal val fullscreenButton: ImageButton
     private lateinit var videoView: View
     private lateinit var imageView: View
 
@@ -59,7 +59,7 @@ internal class InAppPIPView(
 
     private var downRawX = 0f
     private var downRawY = 0f
-    private var muted = true
+    internal var muted = true
 
     fun getCloseButton(): ImageButton {
         return  closeButton;
@@ -163,8 +163,8 @@ internal class InAppPIPView(
         positionCoordinates?.let {
             // x and y are translation offsets applied on top of the BOTTOM|END gravity and
             // margins, not absolute screen positions.
-            this.x = positionCoordinates.x
-            this.y = positionCoordinates.y
+            this.x = positionCoordinates.x.toFloat()
+            this.y = positionCoordinates.y.toFloat()
         }
 
         layoutParams = params
@@ -179,9 +179,9 @@ internal class InAppPIPView(
         // Close button
         closeButton = ContainerFactory.createIconButton(
             context = context,
-            iconResId = android.R.drawable.ic_menu_close_clear_cancel,
-            sizePx = buttonSize,
-            gravity = Gravity.TOP or Gravity.END,
+            iconRes = android.R.drawable.ic_menu_close_clear_cancel,
+            size = buttonSize,
+            position = Gravity.TOP or Gravity.END,
             marginTop = buttonMargin,
             marginEnd = buttonMargin,
             onClick = PipViewCallbackInvoker(this)
@@ -195,12 +195,12 @@ internal class InAppPIPView(
             else context.resources.getIdentifier("unmute", "drawable", context.packageName)
             muteButton = ContainerFactory.createIconButton(
                 context = context,
-                iconResId = iconResId,
-                sizePx = buttonSize,
-                gravity = Gravity.BOTTOM or Gravity.END,
+                iconRes = iconResId,
+                size = buttonSize,
+                position = Gravity.BOTTOM or Gravity.END,
                 marginEnd = buttonMargin,
                 marginBottom = buttonMargin,
-                onClick = MuteToggleAction2(this, context, elements, cliUbid)
+                onClick = MuteToggleAction2(this, context, elements!!, cliUbid)
             )
             addView(muteButton)
         }
@@ -209,9 +209,9 @@ internal class InAppPIPView(
         // Fullscreen button sits next to the close button
         fullscreenButton = ContainerFactory.createIconButton(
             context = context,
-            iconResId = iconResId2,
-            sizePx = buttonSize,
-            gravity = Gravity.TOP or Gravity.END,
+            iconRes = iconResId2,
+            size = buttonSize,
+            position = Gravity.TOP or Gravity.END,
             marginTop = buttonMargin,
             marginEnd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, displayMetrics).toInt(),
             onClick = PipDismissAction(this)
@@ -375,7 +375,7 @@ internal class InAppPIPView(
             // The host callback runs before the session interaction and the tracker report.
             onClick?.invoke(AdClickMapper.elementToMap(elements))
 
-            val creativeId = elements.clientId
+            val creativeId = elements.uclid
             val impressions = elements.elements.impressions
 
             // Record the click on the ad session

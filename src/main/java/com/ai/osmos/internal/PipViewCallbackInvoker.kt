@@ -10,12 +10,12 @@ import com.ai.osmos.ads.views.InAppPIPView
  */
 internal class PipViewCallbackInvoker(
     private val pipView: InAppPIPView
-) {
+) : () -> Unit {
 
     /**
      * Invokes the close-click callback on the PIP view, if set.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         // Does nothing when no close callback is set.
         pipView.onCloseClick?.invoke()
     }

@@ -3,7 +3,6 @@ package com.ai.osmos.ads.renderer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
-import com.ai.osmos.internal.AppDestroyedLogger
 import com.ai.osmos.internal.TrackingException
 import com.ai.osmos.utils.error.ErrorCallback
 
@@ -13,8 +12,8 @@ import com.ai.osmos.utils.error.ErrorCallback
  */
 internal class PIPPlayerLifecycleObserver(
     private val player: ExoPlayer,
-    private var errorCallback: ErrorCallback?,
-    private val cleanupAction:AppDestroyedLogger
+    internal var errorCallback: ErrorCallback?,
+    private val cleanupAction: () -> Unit
 ) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         try {
