@@ -48,7 +48,9 @@ internal class AdResponseParser2(
                             // the list.
                             AdFormat.MULTI_AD -> null
                             AdFormat.CAROUSEL -> AdResponseParser.parseCarouselAd(adJson, cliUbid)
-                            AdFormat.VIDEO -> AdResponseParser().parseVideoAd(adJson, cliUbid)
+                            // A video ad is parsed as a VideoAd, the model the video renderers (banner,
+                            // interstitial, PIP) take; parseVideoAd's AdSlot reports its media as MULTI_AD.
+                            AdFormat.VIDEO -> AdResponseParser().parseNativeAd(adJson, cliUbid)
                             AdFormat.PDA_AD -> null
                             AdFormat.NATIVE_AD -> AdResponseParser().parseNativeAd(adJson, cliUbid)
                             AdFormat.UNKNOWN -> null
