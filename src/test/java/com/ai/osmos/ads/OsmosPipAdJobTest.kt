@@ -76,7 +76,7 @@ class OsmosPipAdJobTest {
         assertNotNull("PIP player added to the window", pip)
         val playerView = pip!!.find(PlayerView::class.java)
         assertNotNull("the video plays in the PIP view", playerView?.player)
-        assertEquals("Ad", pip.find(android.widget.TextView::class.java)?.text?.toString())
+        assertNotNull("ad label shown", pip.findText("Ad"))
 
         pip.performClick()
         assertEquals("uclid-pip-1", clicked.single()["uclid"])
@@ -117,6 +117,12 @@ class OsmosPipAdJobTest {
         showPip("pip_home")
         assertNull(floatingPlayer())
         assertEquals(listOf("ERROR_BAD_STATUS"), errors.map { it.substringBefore(':') })
+    }
+
+    private fun View.findText(text: String): android.widget.TextView? {
+        if (this is android.widget.TextView && this.text?.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+        return null
     }
 
     private fun <T : View> View.find(type: Class<T>): T? {
