@@ -95,6 +95,29 @@ class OsmosPipAdJobTest {
     }
 
     @Test
+    fun fullscreenMovesThePlayerToTheWholeWindowAndItsCloseBringsItBack() {
+        showPip("pip_home")
+        val pip = floatingPlayer()!!
+        val pipPlayerView = pip.find(PlayerView::class.java)!!
+        val player = pipPlayerView.player!!
+        val decor = controller.get().window.decorView as ViewGroup
+
+        pip.fullscreenButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val full = decor.getChildAt(decor.childCount - 1) as ViewGroup
+        val fullPlayerView = full.find(PlayerView::class.java)!!
+        assertTrue(fullPlayerView !== pipPlayerView)
+        assertTrue(fullPlayerView.player === player)
+        assertNull(pipPlayerView.player)
+
+        // The close button sits on the full-window view itself (the player view holds its own controls).
+        (0 until full.childCount).map { full.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((0 until decor.childCount).none { decor.getChildAt(it) === full })
+        assertTrue(pipPlayerView.player === player)
+    }
+
+    @Test
     fun videoOutsideTheSdkTemplateShowsOnlyThePlaceholder() {
         val host = showPip("pip_partner")!!
         assertNull(floatingPlayer())
