@@ -131,7 +131,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     CompoundButton.OnCheckedChangeListener {
     var type = 0
     var isNewlyCreatedUser = false
-    lateinit var dialog: ProgressDialog
+    var dialog: ProgressDialog? = null
     var isImageUploading = false
     var fromActivity = "Other"
     var isFromOtherActivity = false
@@ -184,7 +184,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     var page_section = ""
 
     var isPatientsAdded = false
-    lateinit var patientWithPrescriptionDetails: MutableList<PatientWithPrescriptionDetails>
+    @JvmField
+    var patientWithPrescriptionDetails: MutableList<PatientWithPrescriptionDetails>? = null
     var medicineListForRequiredRx: ArrayList<String> = ArrayList<String>()
 
     var imageID = 0
@@ -259,7 +260,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
     lateinit var linearLayoutLock: LinearLayout
     lateinit var addedPrescriptionAdapter: AddedPrescriptionAdapter
-    lateinit var arr: ArrayList<Int>
+    var arr: ArrayList<Int> = ArrayList()
     var uploadedImageIds = ArrayList<Int>()
     lateinit var fl_prescription_back : FrameLayout
     lateinit var recyclerviewUploadedPrescription : RecyclerView
@@ -3385,9 +3386,9 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
                 // Looks up the order that owns the selected image. orderId stays -1 when no
                 // patient's prescriptions contain it.
-                for (i in patientWithPrescriptionDetails.indices) {
+                for (i in patientWithPrescriptionDetails!!.indices) {
                     val prescriptions: List<PatientPrescriptionsModel> =
-                        patientWithPrescriptionDetails[i].prescriptions
+                        patientWithPrescriptionDetails!![i].prescriptions
                     if (prescriptions != null && prescriptions.size > 0) {
                         for (j in prescriptions.indices) {
                             if (prescriptions[j].imageId == arr[0]) {
