@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -71,4 +72,9 @@ public abstract class ActivityUploadRxBinding extends ViewDataBinding {
    * The concrete class records this in dirty flag 0x4 so both LiveData sources are re-read.
    */
   public abstract void setViewmodel(UploadPrescriptionViewModel viewmodel);
+
+  @Nullable
+  public UploadPrescriptionViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }
