@@ -1,0 +1,214 @@
+package com.nordevel.truemeds.prescription;
+
+import static com.nordevel.truemeds.start.AppStart.online;
+import static com.nordevel.truemeds.start.AppStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.SplashScreen;
+import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
+import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The prescription upload job: a signed-in customer taps "upload prescription" on the home page, picks a picture from
+ * the gallery, and the app sends it to the stand-in server, which keeps it for the customer's order and lists it back
+ * as a past prescription; the screen shows the uploaded picture. Then the paths the upload rests on: a camera that
+ * took no picture, and a session the server no longer takes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrescriptionJobTest {
+
+    // prescription-data.json: the prescription group's own customer
+    private static final String MOBILE = "9000051051";
+    private static final String CUSTOMER_ID = "1051";
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void galleryPictureIsUploadedHeldByTheServerAndShown() throws Exception {
+        OrderPrescriptionActivity rx = openUploadFromHome();
+        int before = heldImages().size();
+
+        File picture = picture(64, 48);
+        pickFromGallery(rx, Uri.fromFile(picture));
+
+        RecyclerView shown = rx.findViewById(R.id.recyclerviewUploadedPrescription);
+        assertTrue("the screen lists the uploaded picture", waitFor(() -> OrderPrescriptionActivity.uploadedImagesList != null
+                && OrderPrescriptionActivity.uploadedImagesList.size() == 1 && shown.getChildCount() == 1, Duration.ofSeconds(20)));
+        assertEquals(View.VISIBLE, rx.findViewById(R.id.linearlayoutImages).getVisibility());
+        AddedPrescriptionDataModel onScreen = OrderPrescriptionActivity.uploadedImagesList.get(0);
+
+        // the server holds it for the customer, on the order it opened (which the app keeps as its incomplete order)
+        List<JsonObject> held = heldImages();
+        assertEquals(before + 1, held.size());
+        JsonObject image = held.get(0);
+        assertEquals(onScreen.getImageId(), image.get("imageId").getAsString());
+        assertEquals("IMG1", image.get("fileName").getAsString());
+        assertEquals(SharedPrefManager.getInstance().getIncompleteOrderId(), image.get("orderId").getAsLong());
+
+        // what is shown is the picture the server holds: the JPEG the app made of the picked picture
+        String url = onScreen.getImageUrl();
+        assertTrue(url, url.startsWith("data:image/jpeg;base64,"));
+        byte[] bytes = Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT);
+        assertEquals((byte) 0xFF, bytes[0]);
+        assertEquals((byte) 0xD8, bytes[1]);
+        Bitmap sent = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertNotNull(sent);
+        assertTrue(sent.getWidth() > 0 && sent.getHeight() > 0);
+    }
+
+    /** The camera came back without writing the photo: the app's own error, and nothing goes to the server. */
+    @Test
+    public void cameraWithoutAPictureShowsTheAppsErrorAndUploadsNothing() throws Exception {
+        OrderPrescriptionActivity rx = openUploadFromHome();
+        int before = heldImages().size();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        new File(app.getFilesDir(), "photo.jpg").delete();
+
+        rx.findViewById(R.id.prescriptionOptionCamera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(rx).getNextStartedActivityForResult();
+        assertNotNull("the camera is asked for a picture", camera);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(rx).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        assertEquals("Error while capturing image", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> false, Duration.ofSeconds(1));
+        assertEquals(before, heldImages().size());
+        assertTrue(OrderPrescriptionActivity.uploadedImagesList == null || OrderPrescriptionActivity.uploadedImagesList.isEmpty());
+    }
+
+    /** A picked picture with a session the server has ended: the upload is refused, the app signs out to its start. */
+    @Test
+    public void uploadWithAnEndedSessionSignsOut() throws Exception {
+        OrderPrescriptionActivity rx = openUploadFromHome();
+        int before = heldImages().size();
+        String token = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
+        AppStart.server().expire(token);
+
+        pickFromGallery(rx, Uri.fromFile(picture(32, 32)));
+
+        SplashScreen start = new AppStart().next(SplashScreen.class, Duration.ofSeconds(20));
+        assertNotNull("the app goes back to its start", start);
+        assertTrue(rx.isFinishing());
+        assertNull(SharedPrefManager.getInstance().getLoggedInUserAccessToken());
+        assertTrue(OrderPrescriptionActivity.uploadedImagesList == null || OrderPrescriptionActivity.uploadedImagesList.isEmpty());
+        assertEquals(before, heldImages().size());
+    }
+
+    // ---- the app's start and the device's picker ----
+
+    /** Signs in, starts the app, and taps the home page's "upload prescription"; waits for the screen's first load. */
+    private static OrderPrescriptionActivity openUploadFromHome() throws InterruptedException {
+        AppStart.signIn(MOBILE, CUSTOMER_ID, "Ravi Menon");
+        online();
+        AppStart start = new AppStart();
+        Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        View upload = home.findViewById(R.id.ivUploadPrescription);
+        assertTrue(waitFor(() -> upload.isShown(), Duration.ofSeconds(10)));
+        upload.performClick();
+        OrderPrescriptionActivity rx = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(15));
+        assertNotNull("upload prescription opens its screen", rx);
+        // the screen asks the server for the customer's past prescriptions when it shows
+        View past = rx.findViewById(R.id.prescriptionOptionPastPrescription);
+        assertTrue("past prescriptions asked", waitFor(() -> past.getVisibility() == View.INVISIBLE
+                || rx.patientWithPrescriptionDetails != null, Duration.ofSeconds(10)));
+        return rx;
+    }
+
+    /** Taps "gallery" (read-images permission granted) and answers the system photo picker with that picture. */
+    private static void pickFromGallery(OrderPrescriptionActivity rx, Uri picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        rx.findViewById(R.id.prescriptionOptionGallery).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(rx).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opens", picker);
+        assertFalse(picker.intent.getComponent() != null);
+        shadowOf(rx).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /** A small picture file, as a gallery holds one. */
+    private static File picture(int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 120, 200));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rx-" + width + "x" + height + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The customer's images the server lists as past prescriptions (newest first), read with a fresh session. */
+    private static List<JsonObject> heldImages() throws IOException {
+        String token = "Bearer " + AppStart.server().signIn(MOBILE)[0];
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
+                + "/OrderManagementService/getAllPescriptionByCustomerId?customerId=" + CUSTOMER_ID).openConnection();
+        connection.setRequestProperty("Authorization", token);
+        List<JsonObject> images = new ArrayList<>();
+        try (InputStream in = connection.getInputStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement patient : reply.getAsJsonArray("CustomerRx")) {
+                JsonArray rx = patient.getAsJsonObject().getAsJsonArray("ActiveRx");
+                for (JsonElement image : rx) {
+                    images.add(image.getAsJsonObject());
+                }
+            }
+        } finally {
+            connection.disconnect();
+        }
+        images.sort((a, b) -> Integer.compare(b.get("imageId").getAsInt(), a.get("imageId").getAsInt()));
+        return images;
+    }
+}
