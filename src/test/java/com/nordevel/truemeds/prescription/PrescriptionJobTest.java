@@ -66,8 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 public class PrescriptionJobTest {
 
     // prescription-data.json: the prescription group's own customer
-    private static final String MOBILE = "9000051051";
-    private static final String CUSTOMER_ID = "1051";
+    private static final String MOBILE = "9000071071";
+    private static final String CUSTOMER_ID = "1071";
 
     @After
     public void signOut() {
