@@ -10,5 +10,6 @@ data class PersonRatingDetailsModel(
     var personName: String? = null,
     var personType: PersonCardConstants? = null,
     var ratingCount: Int = 0,
-    var callRatingDetails: String? = null
+    var callRatingDetails: String? = null,
+    var tagTitle: String? = null
 )

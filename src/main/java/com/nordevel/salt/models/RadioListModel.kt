@@ -9,5 +9,6 @@ data class RadioListModel(
     var textColor: Int = 0,
     var tmBodyTextStyle: Int = 8,
     var endText: String? = null,
-    var toolTipMessage: String? = null
+    var toolTipMessage: String? = null,
+    var endTextColor: String? = null
 )

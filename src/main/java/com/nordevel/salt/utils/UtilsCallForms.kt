@@ -21,3 +21,9 @@ fun Double.removeExtraZerosPostDecimalDouble(): Double = removeExtraZerosPostDec
 
 /** A banner image at [bannerSize] px width. */
 fun ImageView.loadImageUrl(url: String?, bannerSize: Int) = loadImageUrl(url = url, width = bannerSize)
+
+/** [view]'s single-click listener, as [android.view.View.setOnSingleClickListener]. */
+fun setOnSingleClickListener(view: android.view.View, onClick: (android.view.View) -> Unit) = view.setOnSingleClickListener(onClick = onClick)
+
+/** This view's margins, as [setMargins]. */
+fun android.view.View.setMargins(left: Int, top: Int, right: Int, bottom: Int) = setMargins(this, left, top, right, bottom)

@@ -3,7 +3,7 @@ package com.nordevel.salt.views.cards
 /**
  * Loading comes first so a card starts in its placeholder state before data arrives.
  */
-internal enum class DoctorCallCardState {
+enum class DoctorCallCardState {
     /**
      * Initial state when the Card View's data is being loaded or yet to load.
      */

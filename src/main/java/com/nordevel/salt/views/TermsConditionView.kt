@@ -48,10 +48,10 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         binding.clCheckBox.setOnSingleClickListener {
             // An enabled, selected box or any semi-selected box becomes unselected; otherwise only
             // an enabled box becomes selected. Each change is reported to the callback.
-            if (binding.checkbox.getIsEnabled() && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
-            } else if (binding.checkbox.getIsEnabled()) {
+            } else if (binding.checkbox.isEnabled) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_SELECTED)
                 termsConditionCallback?.checkClicked(true)
             }
@@ -66,10 +66,10 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // Set an OnSingleClickListener to handle clicks on the checkbox
         binding.checkbox.setOnSingleClickListener {
             // Check the current state and toggle it
-            if (binding.checkbox.getIsEnabled() && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
-            } else if (binding.checkbox.getIsEnabled()) {
+            } else if (binding.checkbox.isEnabled) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_SELECTED)
                 termsConditionCallback?.checkClicked(true)
             }

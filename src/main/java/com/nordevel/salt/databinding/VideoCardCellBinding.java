@@ -106,6 +106,6 @@ public abstract class VideoCardCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoCardCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<VideoCardCellBinding>bind(component, view, R.layout.video_card_cell);
+    return (VideoCardCellBinding) bind(component, view, R.layout.video_card_cell);
   }
 }

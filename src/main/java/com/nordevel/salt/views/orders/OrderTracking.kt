@@ -54,8 +54,8 @@ class OrderTracking(context: Context, attrs: AttributeSet) :
         // hide it.
         if (orderTrackingModels.size > 1) {
             binding.pgCard.visibility = View.VISIBLE
-            binding.pgCard.activePage = 0
-            binding.pgCard.pageCount = orderTrackingModels.size
+            binding.pgCard.setActivePage(0)
+            binding.pgCard.setPageCount(orderTrackingModels.size)
             binding.pgCard.setViewPageIndicator()
         } else {
             binding.pgCard.visibility = View.GONE
@@ -70,7 +70,7 @@ class OrderTracking(context: Context, attrs: AttributeSet) :
             }
 
             override fun onPageSelected(position: Int) {
-                binding.pgCard.activePage = position
+                binding.pgCard.setActivePage(position)
                 // The indicator tint follows the selected order; an invalid bgColor makes
                 // Color.parseColor throw.
                 binding.pgCard.backgroundTintList =

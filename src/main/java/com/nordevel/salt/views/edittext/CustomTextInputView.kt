@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.nordevel.salt.R
@@ -69,7 +70,7 @@ class CustomTextInputView @JvmOverloads constructor(
      */
     private fun applyMaterialBorder(isDisabled: Boolean) {
         val shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setAllCorners(ShapeAppearanceModel.CORNER_FAMILY_ROUNDED, 16f)
+            .setAllCorners(CornerFamily.ROUNDED, 16f)
             .build()
 
         val materialShapeDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {

@@ -35,7 +35,7 @@ class RefundState @JvmOverloads constructor(
             isExpanded = model.isExpanded
             // Repeats the rotation the isExpanded setter already applies.
             ivExpandCollapse.rotation = if (model.isExpanded) 180f else 0f
-            rootContainer.radius = context.dpToPixel(12f)
+            rootContainer.radius = context.dpToPixel(12f).toFloat()
             rootContainer.setCardBackgroundColor(Color.parseColor(model.bgColor))
             // Clicks and focus are only enabled when the model shows a drop-down, so a listener
             // set through setupClickListener does nothing otherwise.
