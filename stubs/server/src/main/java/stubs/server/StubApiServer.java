@@ -38,6 +38,7 @@ public final class StubApiServer {
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
         ChronicRoutes.register(router);
+        ArticleRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -162,6 +162,15 @@ final class StubState {
 
     // ---- customers ----
 
+    /** Customers of another route group's data file join the seeded ones (a route group's own test customers). */
+    synchronized void addCustomers(JsonArray customers) {
+        for (JsonElement element : customers) {
+            JsonObject customer = element.getAsJsonObject().deepCopy();
+            customersByMobile.put(customer.get("mobileNo").getAsString(), customer);
+            nextCustomerId = Math.max(nextCustomerId, customer.get("customerId").getAsInt() + 1);
+        }
+    }
+
     synchronized JsonObject customerByMobile(String mobileNo) {
         return customersByMobile.get(mobileNo);
     }

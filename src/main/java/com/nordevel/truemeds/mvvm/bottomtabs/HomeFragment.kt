@@ -51,6 +51,7 @@ import com.nordevel.truemeds.bottomsheet.LoginBottomSheet
 import com.nordevel.truemeds.callbacks.MobileVerificationCallback
 import com.nordevel.truemeds.databinding.FragmentHomeBinding
 import com.nordevel.truemeds.model.HomeActivityArticlesDataModel
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeArticlesAdapter
 import com.nordevel.truemeds.model.KeyValuePair
 import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.OrderItemDetails
@@ -601,6 +602,11 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
 
                     }
                 }
+            })
+
+        viewModel.healthArticleList
+            .observe(requireActivity(), Observer {
+                binding.vpHealthArticle.adapter = HomeArticlesAdapter(it, viewModel)
             })
 
         viewModel.setupGenericImageView

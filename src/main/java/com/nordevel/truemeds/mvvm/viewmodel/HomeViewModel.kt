@@ -5,16 +5,19 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.AsyncTask
+import android.text.Html
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent
 import com.nordevel.truemeds.data.models.otc.CategoryList
+import com.nordevel.truemeds.data.utils.HealthArticlesConstants
 import com.nordevel.truemeds.data.models.otc.HomePageCategoryResponse
 import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.model.AddressDataModel
 import com.nordevel.truemeds.model.CouponCodeDataModel
+import com.nordevel.truemeds.model.HomeActivityArticlesDataModel
 import com.nordevel.truemeds.model.OrderItemDetails
 import com.nordevel.truemeds.model.banners.BannersItem
 import com.nordevel.truemeds.model.homepage.PatientMedicineResponse
@@ -48,6 +51,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     private val component get() = Constants.getComponent(app) as DaggerTrueMedsComponent
     private val dashboardApi get() = component.dashboardApi()
+    private val articleApi get() = component.articleApi()
     private val ordersApi get() = component.ordersApi()
 
     // ---- screen geometry (set by HomeFragment) ----
@@ -100,6 +104,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // banners, articles, generic-medicine video
     @JvmField val bannerList = MutableLiveData<List<BannersItem>>(ArrayList())
     @JvmField val selectedHealthArticleIndex = MutableLiveData(0)
+    @JvmField val healthArticleList = MutableLiveData<List<HomeActivityArticlesDataModel>>(ArrayList())
     @JvmField val homeGenericList = MutableLiveData<List<GenericInfo>>(ArrayList())
     @JvmField val setupGenericVideoView = MutableLiveData(false)
     @JvmField val setupGenericImageView = MutableLiveData(false)
@@ -211,6 +216,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         fetchHomePageCategories()
         getCrossSellingDataAndGenerateSession("", 0)
         fetchGenericVideo()
+        fetchHealthArticles()
         if (isLoggedIn) {
             getUserProfile()
             getHomePageCustomerDetails()
@@ -436,6 +442,43 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        })
+    }
+
+    /**
+     * The newest published health articles of the article service (a WordPress posts query, as
+     * HealthArticlesConstants.URL_PARAMETERS names it) for the home page's article pager: each
+     * post's title, featured image, first category and slug.
+     */
+    private fun fetchHealthArticles() {
+        articleApi.getLatestnewArticleDetail(
+            "application/json", HealthArticlesConstants.USER_AGENT, HealthArticlesConstants.URL_PARAMETERS + "1"
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                logIfSlowOrFailed(response)
+                val json = Constants.getJsonResponseFromRaw(response) ?: return
+                val posts = json.optJSONArray("array") ?: return
+                val list = ArrayList<HomeActivityArticlesDataModel>()
+                for (i in 0 until posts.length()) {
+                    val post = posts.optJSONObject(i) ?: continue
+                    val title = post.optJSONObject("title")?.optString("rendered").orEmpty()
+                    val embedded = post.optJSONObject("_embedded")
+                    val image = embedded?.optJSONArray("wp:featuredmedia")?.optJSONObject(0)?.optString("source_url").orEmpty()
+                    val category = embedded?.optJSONArray("wp:term")?.optJSONArray(0)?.optJSONObject(0)?.optString("name").orEmpty()
+                    if (title.isEmpty()) continue
+                    list.add(
+                        HomeActivityArticlesDataModel(
+                            Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY).toString(),
+                            image,
+                            Html.fromHtml(category, Html.FROM_HTML_MODE_LEGACY).toString(),
+                            post.optString("slug")
+                        )
+                    )
+                }
+                healthArticleList.postValue(list)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}

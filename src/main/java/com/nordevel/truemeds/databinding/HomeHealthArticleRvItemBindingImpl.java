@@ -1,7 +1,7 @@
 package com.nordevel.truemeds.databinding;
 
 import android.app.Activity;
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,6 +87,21 @@ public class HomeHealthArticleRvItemBindingImpl extends HomeHealthArticleRvItemB
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((HomeActivityArticlesDataModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -177,7 +192,7 @@ public class HomeHealthArticleRvItemBindingImpl extends HomeHealthArticleRvItemB
             if (itemUrl != null) {
                 Glide.with(imageView.getContext()).asDrawable().load(itemUrl).into(imageView);
             }
-            INotificationSideChannel._Parcel.setText(this.mboundView3, itemCategory);
+            TextViewBindingAdapter.setText(this.mboundView3, itemCategory);
             this.mboundView3.setVisibility(mboundView3AndroidAttrVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,0 +1,164 @@
+package com.nordevel.truemeds.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Choosing a substitute in the cart: a cart row whose medicine has a cheaper substitute offers it ("get substitute
+ * cheaper"); the row opens the substitute sheet, which reads the substitute's search entry from the server, and
+ * "replace" puts the substitute in the cart in place of the medicine: the cart shows the row as replaced and the
+ * order at the server holds the substitute.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartSubstituteJobTest {
+
+    private static final String MOBILE = "9000052052";
+    private String accessToken;
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void substituteChosenInTheCartReplacesTheMedicine() throws Exception {
+        String[] tokens = AppStart.server().signIn(MOBILE);
+        accessToken = "Bearer " + tokens[0];
+        com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
+                MOBILE, accessToken, "", "", "Nikhil Joshi", "Male", "38", "1052", 42, "");
+        // Dolo 650 (TM0101) as the search finds it; its substitute is Pacimol 650 (TM0102)
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        AppStart.online();
+
+        CartActivity cart = openCart();
+        assertTrue("order made", AppStart.waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && cart.getViewModel().getCartList().getValue().size() == 1, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertEquals(Map.of("TM0101", 2), lines(orderId));
+        SearchedMedicine row = cart.getViewModel().getCartList().getValue().get(0);
+        assertTrue("the row offers its substitute", row.isReplaceable());
+        assertEquals("TM0102", row.getSubsProductCode());
+
+        // the row's "get substitute cheaper" opens the substitute sheet
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+        layOut(cart);
+        View offer = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        AddReplaceSubsGreenBlueBottomSheet[] sheet = new AddReplaceSubsGreenBlueBottomSheet[1];
+        assertTrue("substitute sheet with the server's entry", AppStart.waitFor(() -> {
+            sheet[0] = (AddReplaceSubsGreenBlueBottomSheet) cart.getSupportFragmentManager()
+                    .findFragmentByTag(AddReplaceSubsGreenBlueBottomSheet.class.getSimpleName());
+            return sheet[0] != null && sheet[0].getView() != null
+                    && sheet[0].getView().findViewById(R.id.clMainContainer).getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(15)));
+
+        // replace: the cart and the order now hold the substitute
+        sheet[0].getView().findViewById(R.id.btnSubAddReplace).performClick();
+        assertTrue("order holds the substitute: " + lines(orderId), AppStart.waitFor(() -> {
+            try {
+                return lines(orderId).containsKey("TM0102") && !lines(orderId).containsKey("TM0101");
+            } catch (IOException e) {
+                return false;
+            }
+        }, Duration.ofSeconds(20)));
+        assertTrue("the cart shows the row replaced", AppStart.waitFor(() -> {
+            List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
+            return list.size() == 1 && list.get(0).isReplaced();
+        }, Duration.ofSeconds(15)));
+    }
+
+    /** The cart screen as the home page's cart icon opens it. */
+    private static CartActivity openCart() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
+                .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))
+                .putExtra("clicked_on_page", "homepage")
+                .putExtra("page_section", "Homepage_cart");
+        return Robolectric.buildActivity(CartActivity.class, open).setup().get();
+    }
+
+    private static void layOut(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+    }
+
+    /** The order's lines at the server: product code to quantity. */
+    private Map<String, Integer> lines(long orderId) throws IOException {
+        JsonObject order = call("GET", "/CustomerService/getOrderDetails?orderId=" + orderId, null).getAsJsonObject();
+        Map<String, Integer> lines = new HashMap<>();
+        for (JsonElement medicine : order.getAsJsonArray("MyMedicines")) {
+            JsonObject prescribed = medicine.getAsJsonObject().getAsJsonObject("prescribed");
+            lines.put(prescribed.get("productCode").getAsString(), prescribed.get("quantity").getAsInt());
+        }
+        return lines;
+    }
+
+    /** A product's search entry (_source) at the server, by product code. */
+    private JsonObject searchEntry(String code) throws IOException {
+        String query = "{\"size\":1,\"query\":{\"bool\":{\"should\":[{\"terms\":{\"original_product_code.keyword\":[\"" + code + "\"]}}]}}}";
+        JsonArray hits = call("POST", "/CustomerService/callElasticSearch", query).getAsJsonObject()
+                .getAsJsonObject("hits").getAsJsonArray("hits");
+        assertEquals(1, hits.size());
+        return hits.get(0).getAsJsonObject().getAsJsonObject("_source");
+    }
+
+    private JsonElement call(String method, String path, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", accessToken);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

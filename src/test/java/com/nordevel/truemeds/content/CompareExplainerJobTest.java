@@ -1,0 +1,50 @@
+package com.nordevel.truemeds.content;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.CompareUnderstandBottomSheet;
+import com.nordevel.truemeds.start.AppStart;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home page's "view example" of how a substitute compares opens the comparison explainer sheet, and its close button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class CompareExplainerJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void viewExampleOpensTheComparisonExplainer() throws Exception {
+        AppStart.signIn("9000051051", "1051", "Meera Iyer");
+        AppStart start = new AppStart();
+        Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
+        HomePageActivity home = (HomePageActivity) reached;
+
+        home.findViewById(R.id.clViewExample).performClick();
+        Fragment[] sheet = new Fragment[1];
+        assertTrue("explainer shown", AppStart.waitFor(() -> (sheet[0] = home.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof CompareUnderstandBottomSheet).findFirst().orElse(null)) != null
+                && sheet[0].getView() != null, Duration.ofSeconds(10)));
+        assertNotNull(sheet[0].getView().findViewById(R.id.ivClose));
+
+        sheet[0].getView().findViewById(R.id.ivClose).performClick();
+        assertTrue("explainer closed", AppStart.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof CompareUnderstandBottomSheet), Duration.ofSeconds(10)));
+    }
+}
