@@ -9,8 +9,8 @@ import okhttp3.Response;
 
 /**
  * Sends the article service's calls (ArticleApi names its host in full, so the Retrofit base URL does not apply) to
- * the host of the setting truemeds.articlesUrl when it is set; other calls and an unset setting leave the request as
- * it is.
+ * the host of the setting truemeds.articlesUrl, or when that is not set to the API's host setting truemeds.baseUrl
+ * (Constants.getBaseUrl); other calls, and no setting at all, leave the request as it is.
  */
 public final class ArticlesHostInterceptor implements Interceptor {
 
@@ -20,7 +20,7 @@ public final class ArticlesHostInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String setting = System.getProperty("truemeds.articlesUrl");
+        String setting = System.getProperty("truemeds.articlesUrl", System.getProperty("truemeds.baseUrl"));
         HttpUrl target = setting == null ? null : HttpUrl.parse(setting);
         if (target == null || !ARTICLES_HOST.equals(request.url().host())) {
             return chain.proceed(request);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +20,10 @@ import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,9 +39,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Choosing a substitute in the cart: a cart row whose medicine has a cheaper substitute offers it ("get substitute
@@ -54,8 +53,11 @@ public class CartSubstituteJobTest {
     private static final String MOBILE = "9000052052";
     private String accessToken;
 
+    /** Ends with an empty cart and no session, as after an order and logout (Constants.clearAddedMeds): the cart store
+     *  and the preference store outlive one test. */
     @After
-    public void signOut() {
+    public void emptyCartAndSignOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 
@@ -70,7 +72,13 @@ public class CartSubstituteJobTest {
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
         AppStart.online();
 
-        CartActivity cart = openCart();
+        // the app's start, then the home page's cart icon
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
         assertTrue("order made", AppStart.waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
                 && cart.getViewModel().getCartList().getValue().size() == 1, Duration.ofSeconds(20)));
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
@@ -81,7 +89,13 @@ public class CartSubstituteJobTest {
 
         // the row's "get substitute cheaper" opens the substitute sheet
         RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
-        layOut(cart);
+        boolean listed = AppStart.waitFor(() -> {
+            layOut(cart);
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1
+                    && rows.findViewHolderForAdapterPosition(0) != null;
+        }, Duration.ofSeconds(10));
+        assertTrue("the row is listed: adapter " + rows.getAdapter() + " count " + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount())
+                + " shown " + rows.isShown() + " h " + rows.getHeight() + " children " + rows.getChildCount() + " lm " + rows.getLayoutManager() + " top " + rows.getTop() + " parent h " + ((View) rows.getParent()).getHeight() + " root h " + cart.getWindow().getDecorView().getHeight(), listed);
         View offer = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper);
         assertEquals(View.VISIBLE, offer.getVisibility());
         offer.performClick();
@@ -108,20 +122,12 @@ public class CartSubstituteJobTest {
         }, Duration.ofSeconds(15)));
     }
 
-    /** The cart screen as the home page's cart icon opens it. */
-    private static CartActivity openCart() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
-                .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))
-                .putExtra("clicked_on_page", "homepage")
-                .putExtra("page_section", "Homepage_cart");
-        return Robolectric.buildActivity(CartActivity.class, open).setup().get();
-    }
-
+    /** A layout pass of the whole cart (its plain layout stacks every section, so the pass is as tall as they are). */
     private static void layOut(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2280);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
     /** The order's lines at the server: product code to quantity. */
