@@ -51,7 +51,7 @@ public class ArticleJobTest {
 
     @Test
     public void homeArticleCardOpensTheArticle() throws Exception {
-        AppStart.signIn("9000051051", "1051", "Meera Iyer");
+        AppStart.signIn("9000081081", "1081", "Meera Iyer");
         AppStart start = new AppStart();
         Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, reached instanceof HomePageActivity);

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CartSubstituteJobTest {
 
-    private static final String MOBILE = "9000052052";
+    private static final String MOBILE = "9000082082";
     private String accessToken;
 
     /** Ends with an empty cart and no session, as after an order and logout (Constants.clearAddedMeds): the cart store
@@ -66,7 +66,7 @@ public class CartSubstituteJobTest {
         String[] tokens = AppStart.server().signIn(MOBILE);
         accessToken = "Bearer " + tokens[0];
         com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
-                MOBILE, accessToken, "", "", "Nikhil Joshi", "Male", "38", "1052", 42, "");
+                MOBILE, accessToken, "", "", "Nikhil Joshi", "Male", "38", "1082", 42, "");
         // Dolo 650 (TM0101) as the search finds it; its substitute is Pacimol 650 (TM0102)
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);

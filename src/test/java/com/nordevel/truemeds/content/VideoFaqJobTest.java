@@ -34,7 +34,7 @@ public class VideoFaqJobTest {
 
     @Test
     public void homeVideoCardOpensTheVideoScreen() throws Exception {
-        AppStart.signIn("9000051051", "1051", "Meera Iyer");
+        AppStart.signIn("9000081081", "1081", "Meera Iyer");
         AppStart start = new AppStart();
         Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
