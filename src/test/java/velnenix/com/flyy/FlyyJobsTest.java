@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,6 +62,12 @@ public class FlyyJobsTest {
         Flyy.setPackageName("com.nordevel.truemeds");
         Flyy.init(app, "partner-test", Flyy.PRODUCTION);
         Flyy.setUser("user-1", false);
+    }
+
+    /** The WorkManager made for this test's Application goes with it, so later tests don't queue work on it. */
+    @After
+    public void dropWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

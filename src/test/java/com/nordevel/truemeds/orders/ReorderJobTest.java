@@ -19,6 +19,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +55,8 @@ public class ReorderJobTest {
 
     @After
     public void signOut() {
+        // the reorder's cart and its saved patient and address outlive this Application in the app's database
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 

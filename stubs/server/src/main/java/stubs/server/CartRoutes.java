@@ -109,6 +109,18 @@ final class CartRoutes {
         return order.orderId;
     }
 
+    /**
+     * For PrescriptionRoutes: a new incomplete order of that customer with no medicines yet (a first prescription
+     * upload opens it), for that patient (0: the customer's first saved one) and first saved address; its id.
+     */
+    synchronized long newPrescriptionOrder(int customerId, int patientId) {
+        Order order = new Order(nextOrderId++, customerId);
+        order.patientId = patientId > 0 ? patientId : firstId(data.getAsJsonObject("patients"), customerId, "patientId");
+        order.addressId = firstId(data.getAsJsonObject("addresses"), customerId, "addressId");
+        orders.put(order.orderId, order);
+        return order.orderId;
+    }
+
     /** For ReorderRoutes: the lines {productCode: quantity} of that customer's incomplete order, or null. */
     synchronized Map<String, Integer> linesOf(int customerId, long orderId) {
         Order order = orders.get(orderId);

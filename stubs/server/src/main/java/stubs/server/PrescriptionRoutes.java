@@ -26,18 +26,19 @@ final class PrescriptionRoutes {
     private final Map<Long, Integer> orderOwners = new LinkedHashMap<>();
     /** orderId -> patientId chosen for it (0 while none). */
     private final Map<Long, Integer> orderPatients = new LinkedHashMap<>();
-    private long nextOrderId;
+    /** Opens the incomplete order a first upload starts, so the cart and order summary know it. */
+    private CartRoutes cart;
     private int nextImageId;
 
     private PrescriptionRoutes(JsonObject data, StubState state) {
         this.data = data;
         this.state = state;
-        this.nextOrderId = data.get("firstOrderId").getAsLong();
         this.nextImageId = data.get("firstImageId").getAsInt();
     }
 
-    static PrescriptionRoutes register(Router router, StubState state) {
+    static PrescriptionRoutes register(Router router, StubState state, CartRoutes cart) {
         PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"), state);
+        routes.cart = cart;
         routes.seedCustomers();
         router.add("POST", "/OrderManagementService/uploadImage", Router.Auth.REQUIRED, routes::upload);
         router.add("POST", "/CustomerService/deleteImage", Router.Auth.REQUIRED, routes::delete);
@@ -169,7 +170,7 @@ final class PrescriptionRoutes {
         }
 
         if (orderId == 0) {
-            orderId = nextOrderId++;
+            orderId = cart.newPrescriptionOrder(customerId, patientId);
         }
         orderOwners.put(orderId, customerId);
         orderPatients.put(orderId, patientId);

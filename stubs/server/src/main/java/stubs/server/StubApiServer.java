@@ -40,7 +40,7 @@ public final class StubApiServer {
         ChronicRoutes.register(router);
         ReorderRoutes.register(router, state, orders, cart);
         TicketRoutes.register(router, state, orders);
-        PrescriptionRoutes.register(router, state);
+        PrescriptionRoutes.register(router, state, cart);
         ArticleRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
