@@ -291,6 +291,16 @@ final class OrderRoutes {
         return ownOrder(request);
     }
 
+    /** The customer's order of that id, else null. */
+    synchronized JsonObject orderOf(int customerId, String orderId) {
+        for (JsonObject order : ordersOf(customerId)) {
+            if (order.get("orderId").getAsString().equals(orderId.trim())) {
+                return order;
+            }
+        }
+        return null;
+    }
+
     /** Moves the order to a new status, as a step of its history made now by that user. */
     synchronized void changeStatus(JsonObject order, int statusId, String userName) {
         JsonObject step = new JsonObject();

@@ -41,6 +41,8 @@ public final class StubApiServer {
         ReorderRoutes.register(router, state, orders, cart);
         TicketRoutes.register(router, state, orders);
         PrescriptionRoutes.register(router, state, cart);
+        DoctorRoutes.register(router, state, orders);
+        PrescriptionRoutes.register(router, state);
         ArticleRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
