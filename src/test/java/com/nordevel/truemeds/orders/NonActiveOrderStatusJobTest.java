@@ -19,6 +19,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel;
 import com.nordevel.truemeds.start.AppStart;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NonActiveOrderStatusJobTest {
 
+    /**
+     * The screen logs its events through the app's EventManager, whose Facebook logger needs the SDK the manifest's
+     * FacebookInitProvider starts; the provider runs here as at the app's start. No https call leaves the machine: https
+     * goes through a proxy at a closed local port (the SDK's settings fetch and the courier's returns service then fail).
+     */
+    @Before
+    public void start() {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        AppStart.online();
+    }
+
     @After
     public void signOut() {
         System.clearProperty("https.proxyHost");
@@ -56,7 +74,6 @@ public class NonActiveOrderStatusJobTest {
 
     @Test
     public void pastOrderShowsItsStatusDoctorAndRaisesATicket() throws Exception {
-        AppStart.online();
         AppStart.signIn("9000010520", "1052", "Ravi Menon");
         NonActiveOrderStatusActivity screen = open(51061L, "Ravi Menon", 55);
         OrderStatusViewModel model = screen.orderStatusViewModel;
@@ -75,14 +92,8 @@ public class NonActiveOrderStatusJobTest {
                 && "Dr. Anita Rao".equals(sheet.tvDoctorName.getText().toString()), Duration.ofSeconds(15)));
         assertEquals("General Physician | MBBS", sheet.tvDoctorSpeciality.getText().toString());
 
-        // the return row: the courier's returns service can't be reached (no outside network: https goes to a closed
-        // local port), so the screen offers to raise an issue, and Ok opens the order's ticket screen
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        System.setProperty("https.proxyHost", "127.0.0.1");
+        // the return row: the courier's returns service can't be reached (see start), so the screen offers to raise an
+        // issue, and Ok opens the order's ticket screen
         screen.binding.clReturn.performClick();
         assertTrue("raise-an-issue offered", AppStart.waitFor(
                 () -> dialogText().contains("Please raise an issue for this order."), Duration.ofSeconds(15)));
@@ -97,7 +108,6 @@ public class NonActiveOrderStatusJobTest {
     /** A delivered order no doctor reviewed: the server answers "no doctor" (id 0, no name) and the screen still loads. */
     @Test
     public void orderWithoutADoctorLoadsWithNoDoctor() throws Exception {
-        AppStart.online();
         AppStart.signIn("9000010910", "1091", "Leela Nair");
         NonActiveOrderStatusActivity screen = open(51091L, "Leela Nair", 55);
         OrderStatusViewModel model = screen.orderStatusViewModel;
