@@ -40,9 +40,8 @@ public final class StubApiServer {
         ChronicRoutes.register(router);
         ReorderRoutes.register(router, state, orders, cart);
         TicketRoutes.register(router, state, orders);
-        PrescriptionRoutes.register(router, state, cart);
         DoctorRoutes.register(router, state, orders);
-        PrescriptionRoutes.register(router, state);
+        PrescriptionRoutes.register(router, state, cart);
         ArticleRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
