@@ -1312,3 +1312,52 @@ fun userImgUrl(view: ImageView, url: String?) {
         view.setImageResource(R.drawable.ic_user_circle)
     }
 }
+
+@BindingAdapter("setSimilarHeaderIconUrl")
+fun setSimilarHeaderIconUrl(view: ImageView, url: String?) {
+    // The similar-upsell header badge shows only when the data names an icon.
+    if (url.isNullOrEmpty()) {
+        view.visibility = View.GONE
+    } else {
+        view.visibility = View.VISIBLE
+        view.loadImageUrl(url = url)
+    }
+}
+
+@BindingAdapter("setTextWithHtmlSimilar")
+fun setTextWithHtmlSimilar(view: TextView, data: String?) {
+    // The similar-upsell header title may carry simple HTML (bold savings); null or empty clears it.
+    view.text = if (data.isNullOrEmpty()) "" else Html.fromHtml(data, Html.FROM_HTML_MODE_COMPACT)
+}
+
+@BindingAdapter("subsSavingsPercentage", "cardType", "suggestionType", "similarType", "switchBack")
+fun setTopStripTextOrSpannable(
+    view: TextView,
+    subsSavingsPercentage: String?,
+    cardType: FullWidthProductCardConstants?,
+    suggestionType: String?,
+    similarType: Boolean,
+    switchBack: Boolean
+) {
+    // The in-cart strip repeats the top strip's "<percent> cheaper". Exact substitutes (and
+    // compare-and-choose cards) show it as plain text; similar products and switched-back cards
+    // show the percentage in bold.
+    if (subsSavingsPercentage.isNullOrEmpty()) {
+        view.text = ""
+        return
+    }
+    val text = "$subsSavingsPercentage cheaper"
+    val similar = similarType && suggestionType != null && suggestionType.trim().equals("SIMILAR", ignoreCase = true)
+    if (cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE || (!similar && !switchBack)) {
+        view.text = text
+    } else {
+        val spannable = SpannableString(text)
+        spannable.setSpan(StyleSpan(Typeface.BOLD), 0, subsSavingsPercentage.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        view.text = spannable
+    }
+}
+
+/** Java call form of [setSingleClickSdk] without an interval (bindings that set no "singleClickInterval"): 500 ms. */
+fun setSingleClickSdk(view: View, onClick: View.OnClickListener?) {
+    setSingleClickSdk(view, onClick, null)
+}

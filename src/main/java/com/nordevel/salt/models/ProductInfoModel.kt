@@ -67,7 +67,9 @@ data class ProductInfoModel(
         var stepperType: StepperConstants? = null,
         var callback: StepperCallback? = null,
         var productCallback: FullWidthProductCardCallback? = null,
-        var onManufacturerClick: (() -> Unit)? = null
+        var onManufacturerClick: (() -> Unit)? = null,
+        var showRemoved: Boolean = false,
+        var packSize: String? = null
     ) {
         /** A price change of the product since it was ordered. */
         data class PriceUpdateModel(
@@ -75,7 +77,9 @@ data class ProductInfoModel(
             var updatedPrice: Double? = null,
             var productPriceUpdateAmount: Double? = null,
             var toolTipHeaderMsg: String? = null,
-            var toolTipFooterMsg: String? = null
+            var toolTipFooterMsg: String? = null,
+            /** "up" or "down": the direction of the change (shown as an icon on the card). */
+            var updateType: String? = null
         )
     }
 

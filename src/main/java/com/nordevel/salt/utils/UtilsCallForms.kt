@@ -27,3 +27,7 @@ fun setOnSingleClickListener(view: android.view.View, onClick: (android.view.Vie
 
 /** This view's margins, as [setMargins]. */
 fun android.view.View.setMargins(left: Int, top: Int, right: Int, bottom: Int) = setMargins(this, left, top, right, bottom)
+
+/** [ImageView.loadImageFromUrlOrDrawable] in the plain-argument form (`loadImageFromUrlOrDrawable(view, url, fallback)`). */
+fun loadImageFromUrlOrDrawable(imageView: ImageView, imageUrl: String, fallbackDrawable: Int) =
+    imageView.loadImageFromUrlOrDrawable(imageUrl, fallbackDrawable)

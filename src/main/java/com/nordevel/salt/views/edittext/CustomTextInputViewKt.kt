@@ -1,3 +1,5 @@
+@file:JvmName("CustomTextInputViewKt")
+
 package com.nordevel.salt.views.edittext
 
 import androidx.databinding.BindingAdapter

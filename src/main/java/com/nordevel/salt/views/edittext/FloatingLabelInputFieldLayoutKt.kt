@@ -1,3 +1,5 @@
+@file:JvmName("FloatingLabelInputFieldLayoutKt")
+
 package com.nordevel.salt.views.edittext
 
 import androidx.databinding.BindingAdapter

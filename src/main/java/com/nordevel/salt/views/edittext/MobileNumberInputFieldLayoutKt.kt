@@ -1,3 +1,5 @@
+@file:JvmName("MobileNumberInputFieldLayoutKt")
+
 package com.nordevel.salt.views.edittext
 
 import androidx.databinding.BindingAdapter

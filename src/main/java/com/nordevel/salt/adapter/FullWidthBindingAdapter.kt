@@ -3,6 +3,7 @@ package com.nordevel.salt.adapter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +13,8 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.nordevel.salt.R
 import com.nordevel.salt.constants.FullWidthProductCardConstants
+import com.nordevel.salt.constants.SuggestionType
+import com.nordevel.salt.constants.suggestionTypeFromApi
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.salt.utils.removeExtraZeros
 import com.nordevel.salt.views.TextView
@@ -203,15 +206,15 @@ fun setUpFWPCCardStroke(
     // becomes "#E1BEE7".
     var colorCode = strokeColorCode ?: ("#%06X".format(0xFFFFFF and originalColor))
     layout.strokeWidth = 1
-    layout.strokeColor = ColorStateList.valueOf(
+    layout.setStrokeColor(ColorStateList.valueOf(
         Color.parseColor(
             if (!colorCode.startsWith("#")) "#$colorCode" else colorCode
         )
-    )
+    ))
 } catch (e: Exception) {
     // An unparsable colour code falls back to purple_200, but the stroke width is left as it was.
     val originalColor = ContextCompat.getColor(layout.context, R.color.tm_core_color_purple_200)
-    layout.strokeColor = ColorStateList.valueOf(Color.parseColor("#%06X".format(0xFFFFFF and originalColor)))
+    layout.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#%06X".format(0xFFFFFF and originalColor))))
 }
 
 @BindingAdapter("setUpFWPCConstrainBackground", "colorCode")
@@ -246,4 +249,57 @@ fun setUpFWPCConstrainBackground(
             )
         )
     )
+}
+
+/**
+ * Similar cards: as the two-argument form, but a similar-type card showing a SIMILAR suggestion
+ * takes the substitute background tint instead of purple_50 (MODIFICATION cards still honour colorCode).
+ */
+@BindingAdapter("setUpFWPCConstrainBackground", "colorCode", "similarSuggestionType", "similarType")
+fun setUpFWPCConstrainBackground(
+    cLayout: ConstraintLayout,
+    fullWidthProductCardConstants: FullWidthProductCardConstants?,
+    colorCode: String?,
+    similarSuggestionType: String?,
+    similarType: Boolean
+) {
+    if (fullWidthProductCardConstants == FullWidthProductCardConstants.MODIFICATION || !similarType ||
+        suggestionTypeFromApi(similarSuggestionType) != SuggestionType.SIMILAR
+    ) {
+        setUpFWPCConstrainBackground(cLayout, fullWidthProductCardConstants ?: FullWidthProductCardConstants.SEARCH, colorCode)
+        return
+    }
+    cLayout.background?.setTintList(
+        ColorStateList.valueOf(
+            ContextCompat.getColor(cLayout.context, R.color.tm_semantic_color_subs_background_theme)
+        )
+    )
+}
+
+/** The card moves down by d16 while the top strip shows above it, and sits at the top otherwise. */
+@BindingAdapter("setMarginTopForTopStripVisible")
+fun setMarginTopForTopStripVisible(card: MaterialCardView, showTopStrip: Boolean) {
+    val layoutParams = (card.layoutParams as? ViewGroup.MarginLayoutParams) ?: return
+    layoutParams.topMargin = card.context.resources.getDimensionPixelSize(if (showTopStrip) R.dimen.d16 else R.dimen.d0)
+    card.layoutParams = layoutParams
+}
+
+/**
+ * A switch-back product or a SIMILAR suggestion (on the product or its suggestion) also has a strip
+ * above the card: the card then keeps the d16 top margin whatever the top-strip flag said.
+ */
+@BindingAdapter("productSuggestionType", "suggestionType", "switchBackProductCode")
+fun setMarginTopForSwitchBackProductSuggestionType(
+    card: MaterialCardView,
+    productSuggestionType: String?,
+    suggestionType: String?,
+    switchBackProductCode: String?
+) {
+    val hasStrip = !switchBackProductCode.isNullOrEmpty() ||
+        (!productSuggestionType.isNullOrEmpty() && suggestionTypeFromApi(productSuggestionType) == SuggestionType.SIMILAR) ||
+        (!suggestionType.isNullOrEmpty() && suggestionTypeFromApi(suggestionType) == SuggestionType.SIMILAR)
+    if (!hasStrip) return
+    val layoutParams = (card.layoutParams as? ViewGroup.MarginLayoutParams) ?: return
+    layoutParams.topMargin = card.context.resources.getDimensionPixelSize(R.dimen.d16)
+    card.layoutParams = layoutParams
 }

@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -456,7 +455,7 @@ public class ViewProductCardBindingImpl extends ViewProductCardBinding implement
             // The MRP is trimmed of trailing decimal zeros and concatenated with an empty string
             // to form display text.
             displayMrpText = (dirtyFlags & 0x20000000L) != 0
-                    ? a_2.C(UtilsKt.removeExtraZerosPostDecimal(suggestion != null ? suggestion.getMrp() : 0.0), "")
+                    ? (UtilsKt.removeExtraZerosPostDecimal(suggestion != null ? suggestion.getMrp() : 0.0) + "")
                     : null;
             displayMaxCappedQty = (dirtyFlags & 0x8000000000000L) != 0 && suggestion != null ? suggestion.getMaxCappedQty() : 0;
             displaySkuName = (dirtyFlags & 0x80L) != 0 && suggestion != null ? suggestion.getSkuName() : null;
@@ -479,7 +478,7 @@ public class ViewProductCardBindingImpl extends ViewProductCardBinding implement
         String productImageUrl = (dirtyFlags & 0x10000000000000L) != 0
                 ? UtilsKt.getFirstImageFromImageArray(product != null ? product.getProductImageUrlArray() : null) : null;
         String productMrpString = (dirtyFlags & 0x10000000L) != 0
-                ? a_2.C(UtilsKt.removeExtraZerosPostDecimal(product != null ? product.getMrp() : 0.0), "") : null;
+                ? (UtilsKt.removeExtraZerosPostDecimal(product != null ? product.getMrp() : 0.0) + "") : null;
         boolean hideDiscount;
         if ((dirtyFlags & 0x100000L) != 0) {
             // A null showDiscount unboxes to false, so the badge is hidden unless the flag is

@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -140,7 +139,7 @@ public class BlogCardBindingImpl extends BlogCardBinding {
                 }
 
                 // "By " followed by cardData.writtenBy
-                cardDataWrittenByConcatBy = a_2.i("By ", cardDataWrittenBy);
+                cardDataWrittenByConcatBy = "By " + cardDataWrittenBy;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleCategory, cardDataGetChipTitle);

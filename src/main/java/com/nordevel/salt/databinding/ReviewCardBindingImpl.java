@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -153,7 +152,7 @@ public class ReviewCardBindingImpl extends ReviewCardBinding  {
                 // Builds the name with a comma separator, then appends the age below; for example
                 // a name of Asha and an age of 34 would read "Asha, 34" if the helper joins its
                 // two arguments. With a null card the age stays 0.
-                reviewCardNameAge = a_2.C(reviewCardName, ", ");
+                reviewCardNameAge = reviewCardName + ", ";
             // The bits 0x4 to 0x20 only record which branch was taken; nothing below reads them.
             if((dirtyFlags & 0x3L) != 0) {
                 if(reviewCardImagePositionRight) {

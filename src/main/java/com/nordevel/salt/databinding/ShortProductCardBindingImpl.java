@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -278,7 +277,7 @@ public class ShortProductCardBindingImpl extends ShortProductCardBinding {
             // safeUnbox turns a null qty into 0, so quantityText becomes "Qty 0". The stepper
             // still receives the boxed qty, which may be null.
             int qtyValue = ViewDataBinding.safeUnbox(qty);
-            packFormText = a_2.C(modelProductDetailModelProductPackForm, "");
+            packFormText = modelProductDetailModelProductPackForm + "";
             hasAvailabilityStatus = modelProductDetailModelProductAvailabilityStatus != null;
             // A selling price of zero or less blanks the decimal text further down. For example,
             // 0.0 gives "".
@@ -315,7 +314,7 @@ public class ShortProductCardBindingImpl extends ShortProductCardBinding {
                 }
             }
 
-            quantityText = a_2.i("Qty ", qtyString);
+            quantityText = "Qty " + qtyString;
             sellingPriceVisibility = hasPriceInfo ? View.GONE : View.VISIBLE;
             infoVisibility = hasPriceInfo ? View.VISIBLE : View.GONE;
         }
@@ -348,8 +347,8 @@ public class ShortProductCardBindingImpl extends ShortProductCardBinding {
                 sellingPriceParts = sellingPriceString.split("\\.");
             }
             // getFromArray returns null when index 1 is missing. The result then depends on how
-            // a_2.i handles null.
-            sellingPriceDecimal = a_2.i(".", sellingPriceParts != null ? ViewDataBinding.getFromArray(sellingPriceParts, 1) : null);
+            // The concatenation handles null.
+            sellingPriceDecimal = "." + (sellingPriceParts != null ? ViewDataBinding.getFromArray(sellingPriceParts, 1) : null);
         }
 
         boolean showAvailabilityStatus = false;

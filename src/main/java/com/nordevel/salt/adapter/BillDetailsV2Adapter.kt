@@ -96,7 +96,7 @@ class BillDetailsV2Adapter(val context: Context, var list: MutableList<LineItem>
                         chipInfo?.type.equals("CRITICAL", true) -> tmChipName.setChipType(2)
                         chipInfo?.type.equals("WARNING", true) -> tmChipName.setChipType(4)
                     }
-                    tmChipName.setCustomPadding(8, startRightPadding = 0, endLeftPadding = 8, endRightPadding = 0)
+                    tmChipName.setCustomPadding(8, 0, 8, 0)
                 }
             }
 

@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -196,7 +195,7 @@ public class ItemRefundExpandableBindingImpl extends com.nordevel.salt.databindi
                 refundItemRefundToTextNotNull = refundItemRefundToText != null;
                 refundItemBadgeNumberNotNull = refundItemBadgeNumber != null;
                 // amount prefixed with the rupee sign
-                amountText = a_2.i("\u20b9", amount);
+                amountText = "\u20b9" + amount;
                 refundItemSubtitleNotNull = refundItemSubtitle != null;
                 // Each branch records which side of a null test was taken, so the later empty
                 // checks run only for the non-null side.
@@ -339,7 +338,7 @@ public class ItemRefundExpandableBindingImpl extends com.nordevel.salt.databindi
         // "Refunded" give "₹120  |  Refunded".
         if ((dirtyFlags & 0x20000000L) != 0) {
             // amount and chip title separated by a bar
-            amountWithChipTitle = a_2.C(a_2.C(amountText, "  |  "), refundItemChipTitle);
+            amountWithChipTitle = amountText + "  |  " + refundItemChipTitle;
         }
         boolean toLabelCandidate;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -41,14 +41,14 @@ fun setBillDetailAdapterData(
     if (adapter == null) {
         // Unlike the popup adapters, a null list becomes an empty list here, so an adapter is
         // always created and a null update clears the rows.
-        val adapterV2 = BillDetailsV2Adapter(view.context, list ?: listOf(), billDetailsV2Callback)
+        val adapterV2 = BillDetailsV2Adapter(view.context, (list ?: listOf()).toMutableList(), billDetailsV2Callback)
         // Stable ids must be set before the adapter is attached; RecyclerView rejects the change
         // once observers are registered.
         adapterV2.setHasStableIds(true)
         view.adapter = adapterV2
     } else {
         if (adapter is BillDetailsV2Adapter) {
-            adapter.list = list ?: listOf()
+            adapter.list = (list ?: listOf()).toMutableList()
             // The callback is replaced on each update so rows use the latest handler.
             adapter.billDetailV2Callback = billDetailsV2Callback
             adapter.notifyDataSetChanged()
@@ -60,11 +60,11 @@ fun setBillDetailAdapterData(
 fun setBrandAlertAdapter(view: RecyclerView, list: List<String>?) {
     val adapter = view.adapter
     if (adapter == null) {
-        val brandPopupAdapter = list?.let { BrandPopupAdapter(it) }
+        val brandPopupAdapter = list?.let { BrandPopupAdapter(it.toMutableList()) }
         view.adapter = brandPopupAdapter
     } else {
         if (adapter is BrandPopupAdapter && list != null) {
-            adapter.list = list
+            adapter.list = list.toMutableList()
             adapter.notifyDataSetChanged()
         }
     }

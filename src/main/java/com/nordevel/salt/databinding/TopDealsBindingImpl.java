@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -222,7 +221,7 @@ public class TopDealsBindingImpl extends TopDealsBinding {
             }
 
             // build the strike-through MRP text
-            mrpStrikeThroughText = a_2.i("", modelProductMrpWithoutExtraZeros);
+            mrpStrikeThroughText = "" + modelProductMrpWithoutExtraZeros;
 
             // read (model.product.discount) > (0) ? View.VISIBLE : View.GONE
             discountVisibility = modelProductDiscountPositive ? View.VISIBLE : View.GONE;

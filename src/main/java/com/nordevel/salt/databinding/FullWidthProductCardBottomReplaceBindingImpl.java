@@ -1,6 +1,5 @@
 package com.nordevel.salt.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -256,7 +255,7 @@ public class FullWidthProductCardBottomReplaceBindingImpl extends FullWidthProdu
             }
 
                 // read mutableMedData.product.subsSavingsPercentage + " cheaper"
-                cheaperUploead = a_2.C(productSubsSavingsPercentage, " cheaper");
+                cheaperUploead = productSubsSavingsPercentage + " cheaper";
                 // read com.nordevel.salt.utils.UtilsKt.getFirstImageFromImageArray(mutableMedData.product.productImageUrlArray)
                 org = UtilsKt.getFirstImageFromImageArray(productProductImageUrlArray);
         }

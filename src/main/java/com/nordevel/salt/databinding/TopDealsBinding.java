@@ -146,6 +146,6 @@ public abstract class TopDealsBinding extends ViewDataBinding {
 
   @Deprecated
   public static TopDealsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TopDealsBinding>bind(component, view, R.layout.top_deals);
+    return (TopDealsBinding)bind(component, view, R.layout.top_deals);
   }
 }
