@@ -31,3 +31,9 @@ fun android.view.View.setMargins(left: Int, top: Int, right: Int, bottom: Int) =
 /** [ImageView.loadImageFromUrlOrDrawable] in the plain-argument form (`loadImageFromUrlOrDrawable(view, url, fallback)`). */
 fun loadImageFromUrlOrDrawable(imageView: ImageView, imageUrl: String, fallbackDrawable: Int) =
     imageView.loadImageFromUrlOrDrawable(imageUrl, fallbackDrawable)
+
+/** [calculateHeight] in the receiver form (`width.calculateHeight(42.85f)`). */
+fun Int.calculateHeight(percentage: Float): Int = calculateHeight(this, percentage)
+
+/** [ImageView.loadImageUrl] with the drawable name shown when the load fails, as the review card calls it. */
+fun ImageView.loadImageUrl(url: String?, fallbackImage: String?) = loadImageUrl(url = url, errorImage = fallbackImage)
