@@ -19,7 +19,6 @@ final class PrescriptionRoutes {
     }
 
     private final JsonObject data;
-    private final StubState state;
     /** imageId -> image, in upload order. */
     private final Map<Integer, Image> images = new LinkedHashMap<>();
     /** orderId -> customerId, for the orders an upload opened. */
@@ -30,37 +29,19 @@ final class PrescriptionRoutes {
     private CartRoutes cart;
     private int nextImageId;
 
-    private PrescriptionRoutes(JsonObject data, StubState state) {
+    private PrescriptionRoutes(JsonObject data) {
         this.data = data;
-        this.state = state;
         this.nextImageId = data.get("firstImageId").getAsInt();
     }
 
     static PrescriptionRoutes register(Router router, StubState state, CartRoutes cart) {
-        PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"), state);
+        PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"));
         routes.cart = cart;
-        routes.seedCustomers();
+        state.addCustomers(routes.data.getAsJsonArray("customers"), "patients");
         router.add("POST", "/OrderManagementService/uploadImage", Router.Auth.REQUIRED, routes::upload);
         router.add("POST", "/CustomerService/deleteImage", Router.Auth.REQUIRED, routes::delete);
         router.add("GET", "/OrderManagementService/getAllPescriptionByCustomerId", Router.Auth.REQUIRED, routes::pastPrescriptions);
         return routes;
-    }
-
-    /** This group's customers join the server's customers as a sign-up adds one, then take the data file's id and details. */
-    private void seedCustomers() {
-        for (JsonElement element : data.getAsJsonArray("customers")) {
-            JsonObject seed = element.getAsJsonObject();
-            String mobile = seed.get("mobileNo").getAsString();
-            if (state.customerByMobile(mobile) != null) {
-                continue;
-            }
-            JsonObject customer = state.createCustomer(mobile);
-            for (Map.Entry<String, JsonElement> field : seed.entrySet()) {
-                if (!field.getKey().equals("patients")) {
-                    customer.add(field.getKey(), field.getValue().deepCopy());
-                }
-            }
-        }
     }
 
     private static int customerId(StubRequest request) {

@@ -38,17 +38,7 @@ final class ReorderRoutes {
 
     /** A data file's customers ({customerId, mobileNo, ...}) and past orders (order-data.json's shape). */
     static void seed(JsonObject data, StubState state, OrderRoutes orders) {
-        for (JsonElement element : data.getAsJsonArray("customers")) {
-            JsonObject seeded = element.getAsJsonObject();
-            String mobile = seeded.get("mobileNo").getAsString();
-            if (state.customerByMobile(mobile) != null) {
-                continue;
-            }
-            JsonObject customer = state.createCustomer(mobile);
-            for (Map.Entry<String, JsonElement> field : seeded.entrySet()) {
-                customer.add(field.getKey(), field.getValue().deepCopy());
-            }
-        }
+        state.addCustomers(data.getAsJsonArray("customers"));
         for (JsonElement order : data.getAsJsonArray("orders")) {
             orders.place(order.getAsJsonObject());
         }

@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -162,11 +163,23 @@ final class StubState {
 
     // ---- customers ----
 
-    /** Customers of another route group's data file join the seeded ones (a route group's own test customers). */
-    synchronized void addCustomers(JsonArray customers) {
+    /**
+     * A route group's own test customers join the server's as a sign-up adds one, then take their data file's id and
+     * details (all its fields but those named in {@code leave}); a mobile number the server knows is left as it is.
+     */
+    synchronized void addCustomers(JsonArray customers, String... leave) {
         for (JsonElement element : customers) {
-            JsonObject customer = element.getAsJsonObject().deepCopy();
-            customersByMobile.put(customer.get("mobileNo").getAsString(), customer);
+            JsonObject seeded = element.getAsJsonObject();
+            String mobile = seeded.get("mobileNo").getAsString();
+            if (customersByMobile.containsKey(mobile)) {
+                continue;
+            }
+            JsonObject customer = createCustomer(mobile);
+            for (Map.Entry<String, JsonElement> field : seeded.entrySet()) {
+                if (!Arrays.asList(leave).contains(field.getKey())) {
+                    customer.add(field.getKey(), field.getValue().deepCopy());
+                }
+            }
             nextCustomerId = Math.max(nextCustomerId, customer.get("customerId").getAsInt() + 1);
         }
     }
