@@ -391,9 +391,7 @@ final class CartRoutes {
         if (order.paymentModeId != COD) {
             return StubReply.error(400, "The order awaits its online payment");
         }
-        order.confirmed = true;
-        orders.remove(order.orderId);
-        placedOrders.accept(placed(order));
+        place(order);
         return StubReply.json(status("Order confirmed"));
     }
 
@@ -407,10 +405,15 @@ final class CartRoutes {
         if (order == null || order.confirmed || order.paymentModeId != ONLINE) {
             return false;
         }
+        place(order);
+        return true;
+    }
+
+    /** The incomplete order is confirmed and handed to the placed orders (OrderRoutes). */
+    private void place(Order order) {
         order.confirmed = true;
         orders.remove(order.orderId);
         placedOrders.accept(placed(order));
-        return true;
     }
 
     private JsonObject placed(Order order) {
