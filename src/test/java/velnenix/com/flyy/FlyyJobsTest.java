@@ -147,10 +147,12 @@ public class FlyyJobsTest {
         Flyy.navigateToCustomInviteAndEanActivity(app, "99", null);
         Activity invite = startNext();
         View noData = invite.findViewById(R.id.ll_no_data_flyy);
-        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        TextView message = invite.findViewById(R.id.tv_no_data);
+        // the empty view may show before the server's answer fills it
+        waitFor(() -> noData.getVisibility() == View.VISIBLE && message.getText().length() > 0);
 
         assertEquals(View.VISIBLE, noData.getVisibility());
-        assertEquals("This offer is no longer live", ((TextView) invite.findViewById(R.id.tv_no_data)).getText().toString());
+        assertEquals("This offer is no longer live", message.getText().toString());
         assertEquals(View.GONE, invite.findViewById(R.id.flyy_scroll_view).getVisibility());
     }
 

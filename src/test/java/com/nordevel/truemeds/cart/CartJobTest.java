@@ -26,6 +26,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,6 +37,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,13 @@ public class CartJobTest {
 
     private static final String MOBILE = "9876543210";
     private String accessToken;
+
+    /** Ends with an empty cart and no session: the cart store and the preference store outlive one test. */
+    @After
+    public void emptyCartAndSignOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+        AppStart.signOut();
+    }
 
     @Test
     public void cartMakesTheOrderAndOpensOrderSummary() throws Exception {

@@ -35,6 +35,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
+import com.nordevel.truemeds.utils.Constants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,15 +61,17 @@ import org.robolectric.shadows.ShadowToast;
 public class CheckoutJobTest {
 
     /** A customer whose order history no other job test reads (the orders this test places stay in the server). */
-    private static final String MOBILE = "9123456780";
+    private static final String MOBILE = "9123456704";
     private static final String BILL = "\u20B9" + CommonFunc.getNumberFormat().format(215.0);
 
     private final AppStart start = new AppStart();
     private CartActivity cart;
     private long orderId;
 
+    /** Ends with an empty cart and no session: the cart store and the preference store outlive one test. */
     @After
     public void tearDown() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 
@@ -276,7 +279,7 @@ public class CheckoutJobTest {
 
     /** A session as the OTP login saves it (StorageManager.updateLoginDetails with "Bearer token"), via AppStart. */
     private void signIn() {
-        AppStart.signIn(MOBILE, "1002", "Vikram Shah");
+        AppStart.signIn(MOBILE, "1004", "Kiran Patil");
         accessToken = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
     }
 
@@ -284,11 +287,11 @@ public class CheckoutJobTest {
     private static void savedDeliveryDetails() {
         SharedPrefManager prefs = SharedPrefManager.getInstance();
         prefs.setIsAddressAvailForPinCode(true);
-        prefs.setPatientId(8002);
-        prefs.setPatientName("Vikram Shah");
+        prefs.setPatientId(8004);
+        prefs.setPatientName("Kiran Patil");
         prefs.setPatientType("Self");
-        prefs.setAddressId(7002);
-        prefs.setAddress("4 FC Road, Shivajinagar, Pune - 411005");
+        prefs.setAddressId(7004);
+        prefs.setAddress("9 Model Colony, Shivajinagar, Pune - 411005");
         prefs.setPincode(411005);
         prefs.setAddressType("Home");
         prefs.setSelectedCity("Pune");

@@ -74,6 +74,9 @@ public class OrderStatusDataJobTest {
         list.layout(0, 0, 1080, 2000);
         OrdersAdapter.OrdersViewHolder row = null;
         for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
+            // rows below the window (orders placed since, newest first) are laid out once scrolled to
+            list.scrollToPosition(i);
+            list.layout(0, 0, 1080, 2000);
             OrdersAdapter.OrdersViewHolder holder = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(i);
             if (holder != null && ("Order #" + orderId).contentEquals(holder.myOrdersItemBinding.tvOrderId.getText())) {
                 row = holder;
