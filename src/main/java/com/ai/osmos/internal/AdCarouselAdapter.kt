@@ -202,7 +202,7 @@ internal class AdCarouselAdapter(
     }
 
     companion object {
-        private fun addLabelObstructionBinding(session: AdSessionTracker?, labeledResult: AdContainerResult) {
+        @JvmStatic fun addLabelObstructionBinding(session: AdSessionTracker?, labeledResult: AdContainerResult) {
             if (session != null) {
                 session.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
             }
@@ -250,7 +250,7 @@ internal class AdCarouselAdapter(
             }
         }
 
-        private fun addLabelObstruction(session: AdSessionTracker?, labeledResult: AdContainerResult) {
+        @JvmStatic fun addLabelObstruction(session: AdSessionTracker?, labeledResult: AdContainerResult) {
             if (session != null) {
                 session.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
             }

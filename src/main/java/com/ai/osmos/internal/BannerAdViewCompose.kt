@@ -21,12 +21,12 @@ internal class BannerAdViewCompose(
     private val config: AdRendererConfig
 ) : BannerAdViewComposeInterface {
     @Volatile
-    private var adClickListener: ((AdInfo) -> Unit)? = null
-    private var viewLoadListener: ((AdInfo, String) -> Unit)? = null
+    internal var adClickListener: ((AdInfo) -> Unit)? = null
+    internal var viewLoadListener: ((AdInfo, String) -> Unit)? = null
     private var contentRenderer: ((AdInfo, Int, Int?, Modifier) -> Unit)? = null
 
     @Volatile
-    private var errorCallback: ErrorCallback? = null
+    internal var errorCallback: ErrorCallback? = null
 
     companion object {
         private val LABEL_BG_COLOR = Color(0x66808080)

@@ -163,7 +163,7 @@ internal class CarouselAdapter2(
             adapter.tracker?.sendAdUserInteraction(InteractionType.CLICK)
         }
 
-        internal fun markLabelObstructed(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
+        @JvmStatic fun markLabelObstructed(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
             // Registers the label as a friendly obstruction so it is not counted against ad
             // viewability.
             adapter.tracker?.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
@@ -180,7 +180,7 @@ internal class CarouselAdapter2(
          */
         internal fun CarouselAdElement.toAdParams(): Map<String, Any?> = mapOf("value" to media.value, "height" to media.height, "width" to media.width, "type" to media.type, "destination_url" to destinationUrl)
 
-        internal fun markLabelObstructedCopy(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
+        @JvmStatic fun markLabelObstructedCopy(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
             adapter.tracker?.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
         }
     }

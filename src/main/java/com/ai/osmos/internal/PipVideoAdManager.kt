@@ -31,7 +31,7 @@ internal class PipVideoAdManager(
     private val adTracker: AnalyticsEventSink
 ) {
     // ---- PIP-specific fields (per current PIP session) ----
-    private var adSession: OmidSession?     = null
+    internal var adSession: OmidSession?     = null
     /**
      * Replaced on each startPip call: the previous instance is released before a new one is built.
      * cleanup stops and releases it, then sets it to null.

@@ -49,7 +49,7 @@ internal class VideoLoader(
     var errorCallback: ErrorCallback? = null
     private val viewPlayers = ConcurrentHashMap<PlayerView, ExoPlayer>()
     private val stickyMutingMap = ConcurrentHashMap<ExoPlayer, Boolean>()
-    private val playerVisible = ConcurrentHashMap<ExoPlayer, Boolean>()
+    internal val playerVisible = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val playerAutoPaused = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val playerResumePending = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val viewJobs = ConcurrentHashMap<PlayerView, Job>()
@@ -61,7 +61,7 @@ internal class VideoLoader(
      */
     private val releaseStarted = AtomicBoolean(false)
     private val playerJobs = ConcurrentHashMap<ExoPlayer, Job>()
-    private val playerStates = ConcurrentHashMap<ExoPlayer, QuartileState>()
+    internal val playerStates = ConcurrentHashMap<ExoPlayer, QuartileState>()
     /**
      * This set decides which players the bulk release paths stop and release. It also gates
      * autoplay in createVideoLayout's pre-draw listener.

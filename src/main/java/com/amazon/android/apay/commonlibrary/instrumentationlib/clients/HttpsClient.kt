@@ -42,7 +42,7 @@ class HttpsClient {
      * Holds the last opened connection; each upload call replaces it, so one instance is not meant
      * for concurrent uploads.
      */
-    private var connection: HttpsURLConnection? = null
+    internal var connection: HttpsURLConnection? = null
 
     /**
      * Returns the HTTP status code. MalformedURLException and IOException are rethrown wrapped in

@@ -1,7 +1,7 @@
 // Stand-in for the Cashfree PG SDK's payment session (com.cashfree.pg.core.api.CFSession).
 package com.cashfree.pg.core.api;
 
-import com.cashfree.pg.core.api.exception.CFException;
+import com.cashfree.pg.core.api.exception.CFInvalidArgumentException;
 
 public class CFSession {
 
@@ -32,6 +32,18 @@ public class CFSession {
         return orderId;
     }
 
+    public Environment getCFEnvironment() {
+        return environment;
+    }
+
+    public String getDescription() {
+        return "Session Details\n---------------\n" +
+                "Environment: " + environment + "\n" +
+                "Order ID: " + orderId + "\n" +
+                "Payment Session ID: " + paymentSessionID +
+                "\n---------------";
+    }
+
     public static class CFSessionBuilder {
         private Environment environment;
         private String paymentSessionID;
@@ -53,15 +65,15 @@ public class CFSession {
         }
 
         /** Like the SDK, refuses a session without environment, session id or order id. */
-        public CFSession build() throws CFException {
+        public CFSession build() throws CFInvalidArgumentException {
             if (environment == null) {
-                throw new CFException("environment missing");
+                throw new CFInvalidArgumentException("environment missing");
             }
             if (paymentSessionID == null || paymentSessionID.isEmpty()) {
-                throw new CFException("payment_session_id missing");
+                throw new CFInvalidArgumentException("payment_session_id missing");
             }
             if (orderId == null || orderId.isEmpty()) {
-                throw new CFException("order_id missing");
+                throw new CFInvalidArgumentException("order_id missing");
             }
             return new CFSession(environment, paymentSessionID, orderId);
         }

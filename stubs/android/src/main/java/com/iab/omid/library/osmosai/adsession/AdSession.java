@@ -9,6 +9,7 @@ public class AdSession {
     private final AdSessionConfiguration configuration;
     private final AdSessionContext context;
     private final String adSessionId = UUID.randomUUID().toString();
+    private final a_2 internal = new a_2(adSessionId);
     private View adView;
     private boolean started;
     private boolean finished;
@@ -23,9 +24,9 @@ public class AdSession {
         return new AdSession(configuration, context);
     }
 
-    public void start() { if (!finished) started = true; }
+    public void start() { if (!finished) { started = true; com.iab.omid.library.osmosai.internal.c_2.c().add(internal); } }
 
-    public void finish() { finished = true; adView = null; }
+    public void finish() { finished = true; adView = null; com.iab.omid.library.osmosai.internal.c_2.c().remove(internal); }
 
     public void registerAdView(View view) { if (!finished) adView = view; }
 

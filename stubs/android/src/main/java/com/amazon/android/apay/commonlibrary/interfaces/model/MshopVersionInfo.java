@@ -6,16 +6,16 @@ public class MshopVersionInfo {
     private final boolean installed;
     private final Integer majorVersion;
     private final Integer releaseVersion;
-    private final Integer minorVersion;
     private final Integer patchVersion;
+    private final Integer flavorVersion;
 
     public MshopVersionInfo(boolean installed, Integer majorVersion, Integer releaseVersion,
-                            Integer minorVersion, Integer patchVersion) {
+                            Integer patchVersion, Integer flavorVersion) {
         this.installed = installed;
         this.majorVersion = majorVersion;
         this.releaseVersion = releaseVersion;
-        this.minorVersion = minorVersion;
         this.patchVersion = patchVersion;
+        this.flavorVersion = flavorVersion;
     }
 
     public boolean isInstalled() {
@@ -30,11 +30,11 @@ public class MshopVersionInfo {
         return releaseVersion;
     }
 
-    public Integer getMinorVersion() {
-        return minorVersion;
-    }
-
     public Integer getPatchVersion() {
         return patchVersion;
+    }
+
+    public Integer getFlavorVersion() {
+        return flavorVersion;
     }
 }
