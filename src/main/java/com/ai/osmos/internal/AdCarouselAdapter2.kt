@@ -31,7 +31,7 @@ internal class AdCarouselAdapter2(
     onItemClick: ((clickInfo: Map<String, Any?>) -> Unit)?,
     onPageChanged: ((viewType: Any?, eventType: Any?) -> Unit)?,
     renderer: NativeAdViewBuilder?,
-    private val dotIndicatorContainer: LinearLayout,
+    internal val dotIndicatorContainer: LinearLayout,
     private val pageListener: ImpressionTrackingCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val adType: NativeAdStyle = adType
@@ -50,7 +50,7 @@ internal class AdCarouselAdapter2(
     /**
      * Only colours the initial dots, so the first dot starts white.
      */
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
     /**
      * Positions whose view has drawn visible with non-zero size. These are never re-registered for

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class CarouselScrollListener(
+internal class CarouselScrollListener(
     private val owner: AdCarouselAdapter2
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
