@@ -19,6 +19,16 @@ object CommonFunc {
     }
 
     /**
+     * A phone number as typed or picked from the contacts, kept to its digits and a leading plus
+     * (spaces, dashes and brackets dropped), e.g. "+91 98765-43210" gives "+919876543210".
+     */
+    @JvmStatic
+    fun cleanPhoneNumber(phone: String): String = phone.replace(Regex("[^+0-9]"), "")
+
+    @JvmName("cleanPhoneNumberOf")
+    fun String.cleanPhoneNumber(): String = cleanPhoneNumber(this)
+
+    /**
      * The payment method as the legacy screens name it, whatever its casing ("UPI" and "upi" both
      * give "upi").
      */

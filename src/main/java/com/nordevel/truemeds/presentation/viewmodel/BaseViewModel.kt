@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.nordevel.truemeds.domain.enums.ErrorType
+import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,6 +20,10 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     // internal: its getter's JVM name stays apart from getSdkEventUseCase() below
     @Inject
     internal lateinit var sdkEventUseCase: SdkEventUseCase
+
+    /** The local cart database (what is in the cart, substitutes); field-injected like the above. */
+    @Inject
+    lateinit var localDbUseCase: LocalDbUseCase
 
     /** True while a blocking call runs; the screen shows its progress bar and takes no touches. */
     val loaderValue: MutableLiveData<Boolean> = MutableLiveData(false)

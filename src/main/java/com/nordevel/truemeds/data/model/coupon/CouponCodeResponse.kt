@@ -10,5 +10,8 @@ import androidx.annotation.Keep
 @Keep
 class CouponCodeResponse {
     @Keep
-    class Coupon
+    class Coupon {
+        /** Set on the coupon the order has applied; coupon lists show it first. */
+        var isCouponApplied: Boolean = false
+    }
 }

@@ -9,5 +9,8 @@ import androidx.annotation.Keep
 @Keep
 class GetAllAddressResponse {
     @Keep
-    class ResponseObj
+    class ResponseObj {
+        /** The address chosen for the order; saved address lists show it first. */
+        var selected: Boolean? = null
+    }
 }

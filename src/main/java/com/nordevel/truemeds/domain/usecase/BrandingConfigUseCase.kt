@@ -12,7 +12,7 @@ class BrandingConfigUseCase @Inject constructor(
     suspend fun shouldShowBranding(format: BrandingFormat): Boolean {
 
         // Rule 1: Do NOT show bottom sheet on first app launch
-        if (format == BrandingFormat.BOTTOM_SHEET && brandingConfigRepository.isFirstLaunch()) {
+        if (format == BrandingFormat.BOTTOM_SHEET && brandingConfigRepository.isFirstLaunch) {
             return false
         }
 

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.data.model
 
+import com.nordevel.salt.models.ChildItemModel
+
 /**
  * Title and child list are nullable despite defaults, so callers must handle null.
  */

@@ -1,0 +1,55 @@
+package com.nordevel.truemeds.domain.usecase
+
+import android.database.sqlite.SQLiteException
+import com.nordevel.truemeds.app.AppController
+import com.nordevel.truemeds.mvvm.dao.TruemedsDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+
+/**
+ * The G3 view models' questions to the local cart database (the app's one Room database,
+ * AppController.appDao): what is in the cart, and which substitute stands in for which medicine.
+ * Each call runs on the IO dispatcher.
+ */
+class LocalDbUseCase @Inject constructor() {
+
+    private val appDao: TruemedsDao
+        get() = AppController.getInstance().appDao
+
+    /**
+     * True when the substitute is in the cart for this medicine: recorded as its substitute, or
+     * itself a cart item; with inReorder, also when a reorder replaced the medicine with it.
+     * A failing lookup counts as not added.
+     */
+    suspend fun checkAlreadyAddedAsSubs(
+        mOrgProductCode: String,
+        mSubsProductCode: String,
+        inReorder: Boolean
+    ): Boolean = withContext(Dispatchers.IO) {
+        try {
+            appDao.getSubsInfoFromProductCode(mOrgProductCode, mSubsProductCode) > 0 ||
+                appDao.checkAlreadyAddedAsSubs(mSubsProductCode) > 0 ||
+                (inReorder && appDao.getSubsReorderReplaceCount(mOrgProductCode, mSubsProductCode) > 0)
+        } catch (e: SQLiteException) {
+            false
+        }
+    }
+
+    /**
+     * True when the medicine was replaced in the cart by a substitute, or is the substitute of a
+     * reorder medicine. A failing lookup counts as not added.
+     */
+    suspend fun checkAlreadyAddedSubsAsOrg(productCode: String): Boolean = withContext(Dispatchers.IO) {
+        try {
+            appDao.getAddedSubsAsOrgCount(productCode) > 0 || appDao.getSubsInReorder(productCode) > 0
+        } catch (e: SQLiteException) {
+            false
+        }
+    }
+
+    /** The quantity of this medicine in the cart, 0 when it is not there. */
+    suspend fun getAddedQtyOfAddedMedicine(productCode: String): Int = withContext(Dispatchers.IO) {
+        appDao.getMedicineItemCount(productCode)
+    }
+}
