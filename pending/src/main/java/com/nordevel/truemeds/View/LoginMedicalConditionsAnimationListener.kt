@@ -40,7 +40,7 @@ class LoginMedicalConditionsAnimationListener(private val activity: NewLoginActi
         // Dots only show progress; clicking them is disabled so steps cannot be skipped without
         // passing the continue checks.
         activity.worm_dots_indicator.isClickable = false
-        activity.worm_dots_indicator.setDotsClickable(false)
+        activity.worm_dots_indicator.dotsClickable = false
         activity.worm_dots_indicator.setViewPager(activity.viewpagerMedicalCondition)
     }
 

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nordevel.truemeds.R;
 
@@ -62,6 +63,12 @@ public class OrderModificationSheetLayoutBindingImpl extends OrderModificationSh
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

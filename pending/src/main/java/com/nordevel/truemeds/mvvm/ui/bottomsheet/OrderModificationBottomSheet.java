@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.databinding.OrderModificationSheetLayoutBinding;
 import com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel;
@@ -40,7 +41,7 @@ public class OrderModificationBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.order_modification_sheet_layout, container, false);
-        binding.setViewmodel(viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
         // The activity is used as the lifecycle owner, so LiveData observers follow the activity
         // rather than this sheet's view.
         binding.setLifecycleOwner(getActivity());

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.model;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
+import com.nordevel.truemeds.mvvm.data.productDetail.DoctorListModel;
 
 import java.io.Serializable;
 import java.util.List;
