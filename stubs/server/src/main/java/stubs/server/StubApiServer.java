@@ -43,6 +43,7 @@ public final class StubApiServer {
         DoctorRoutes.register(router, state, orders);
         PrescriptionRoutes.register(router, state, cart);
         ArticleRoutes.register(router, state);
+        MvvmRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

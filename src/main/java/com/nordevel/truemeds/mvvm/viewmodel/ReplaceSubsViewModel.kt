@@ -44,6 +44,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
     var showToolbar: MutableLiveData<Boolean>
     @JvmField
     var disableBack: MutableLiveData<Boolean>
+    @JvmField
     var allSubsTotalSaving: String = ""
     @JvmField
     var totalSaving: MutableLiveData<String>
@@ -53,6 +54,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
     @JvmField
     var subsMrp: MutableLiveData<Double>
 
+    @JvmField
     var selectAllChecked: MutableLiveData<Boolean>
     @JvmField
     var cartList: MutableLiveData<List<ElasticSearchMedicineModel>>
@@ -70,12 +72,14 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
     var subMedList: MutableList<String> = ArrayList()
     @JvmField
     var orgMedList: MutableList<String> = ArrayList()
+    @JvmField
     var customerChangedQty: Boolean = false
 
     @JvmField
     var mxTotalSavings: Double=0.0
     @JvmField
     var mxpEventData : JSONObject = JSONObject()
+    @JvmField
     var replaceClick : Long = 0
 
     init {

@@ -1,0 +1,137 @@
+package com.nordevel.truemeds.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.ReplaceAllOrgActivity;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Saving by substitutes from the cart: the cart's "save by substitutes" card opens the replace-all screen
+ * (ReplaceAllOrgActivity), whose selection list shows each cart medicine that has a substitute, checked, next to that
+ * substitute. Rule: the substitute's packs cover the units of the original packs, one pack fewer when that overshoots
+ * by more than 30% of an original pack (SubsSelectionFragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplaceAllSubstitutesJobTest {
+
+    private static final String MOBILE = "9000011211";
+
+    /** The cart store and the preference store outlive one test. */
+    @After
+    public void emptyCartAndSignOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+        AppStart.signOut();
+    }
+
+    @Test
+    public void saveBySubstitutesListsTheCartMedicineWithItsSubstitute() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        // Dolo 650 (TM0101) as the search finds it; its substitute is Pacimol 650 (TM0102)
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        AppStart.online();
+
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
+                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
+
+        cart.findViewById(R.id.clSaveBySubs).performClick();
+        ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
+        assertNotNull("save by substitutes opens the replace-all screen", replaceAll);
+        RecyclerView rows = replaceAll.subsSelectionFragment.getView().findViewById(R.id.cartRecyclerView);
+        assertTrue("the medicine is listed", AppStart.waitFor(() -> {
+            layOut(replaceAll);
+            return rows.getAdapter() instanceof ReplaceSubsAdapter && rows.getAdapter().getItemCount() == 1
+                    && rows.findViewHolderForAdapterPosition(0) != null;
+        }, Duration.ofSeconds(10)));
+        ElasticSearchMedicineModel line = ((ReplaceSubsAdapter) rows.getAdapter()).items.get(0);
+        assertTrue("checked for replacing", line.isChecked());
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Dolo 650mg Tablet", ((TextView) row.findViewById(R.id.appCompatTextView110)).getText().toString());
+        assertEquals("Pacimol 650mg Tablet", ((TextView) row.findViewById(R.id.appCompatTextView105)).getText().toString());
+        // same pack (15) as the original: as many packs as in the cart
+        assertEquals(2, line.getSubsQty());
+    }
+
+    /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */
+    @Test
+    public void substitutePacksOvershootingTheOriginalByMoreThanAThirdOfAPackDropOnePack() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        dolo.subs_pack = "10";
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 1, false);
+
+        ReplaceAllOrgActivity replaceAll = Robolectric.buildActivity(ReplaceAllOrgActivity.class).setup().get();
+        assertTrue("the medicine is listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue() != null
+                && replaceAll.viewModel.cartList.getValue().size() == 1, Duration.ofSeconds(10)));
+        List<ElasticSearchMedicineModel> lines = replaceAll.viewModel.cartList.getValue();
+        assertEquals(1, lines.get(0).getSubsQty());
+    }
+
+    private static void layOut(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    /** A product's search entry (_source) at the server, by product code. */
+    private static JsonObject searchEntry(String code) throws IOException {
+        String query = "{\"size\":1,\"query\":{\"bool\":{\"should\":[{\"terms\":{\"original_product_code.keyword\":[\"" + code + "\"]}}]}}}";
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
+                + "/CustomerService/callElasticSearch").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer " + AppStart.server().signIn(MOBILE)[0]);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(query.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            JsonArray hits = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("hits").getAsJsonArray("hits");
+            assertEquals(1, hits.size());
+            return hits.get(0).getAsJsonObject().getAsJsonObject("_source");
+        }
+    }
+}
