@@ -9,7 +9,7 @@ import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.utils.Constants
 
 class ReorderLocalDataSource(
-    private val appDao: TruemedsDao,
+    val appDao: TruemedsDao,
 ) {
     
 

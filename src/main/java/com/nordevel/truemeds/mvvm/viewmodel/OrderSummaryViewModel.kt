@@ -161,8 +161,11 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     val eventGotoCouponScreen = MutableLiveData<Event<Any>>()
     val eventShowPdBottomSheet = MutableLiveData<Event<Any>>()
     val eventShowToast = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventImageConfirmationDialog = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventShowImagePreview = MutableLiveData<Event<Any>>()
+    @JvmField
     val eventAddPrescription = MutableLiveData<Event<Any>>()
     val eventRedirectToEmptyCart = MutableLiveData<Event<Any>>()
     val eventMedicineConfirmationDialog = MutableLiveData<Event<Any>>()

@@ -265,7 +265,7 @@ class ReorderViewModel(
 
     }
 
-    private suspend fun editMedicineApiCall(
+    internal suspend fun editMedicineApiCall(
         array: JsonArray,
         originalProductCode: String,
         subsProductCode: String,
