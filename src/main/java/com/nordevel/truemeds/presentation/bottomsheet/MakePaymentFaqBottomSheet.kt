@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.MakePaymentItemModel
@@ -14,7 +15,7 @@ import com.nordevel.truemeds.databinding.MakePaymentFaqBottomsheetBinding
 import com.nordevel.truemeds.presentation.adapter.MakePaymentFaqAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class MakePaymentFaqBottomSheet : Hilt_MakePaymentFaqBottomSheet() {
 
     private lateinit var binding: MakePaymentFaqBottomsheetBinding

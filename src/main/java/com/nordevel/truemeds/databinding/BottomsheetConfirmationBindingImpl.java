@@ -82,6 +82,11 @@ public class BottomsheetConfirmationBindingImpl extends BottomsheetConfirmationB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, because no expressions are bound in this
