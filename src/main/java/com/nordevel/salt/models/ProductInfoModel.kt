@@ -27,7 +27,9 @@ data class ProductInfoModel(
     var showDiscountChip: Boolean = false,
     var showReplaceBtn: Boolean = false,
     var showTopStrip: Boolean = false,
-    var similarType: Boolean = false
+    var similarType: Boolean = false,
+    /** The smallest discount a product card shows as a discount chip. */
+    var minDiscountValue: Float = 0f
 ) {
     /** One product (original or substitute) as the cards show it. */
     data class Product(

@@ -37,3 +37,9 @@ fun Int.calculateHeight(percentage: Float): Int = calculateHeight(this, percenta
 
 /** [ImageView.loadImageUrl] with the drawable name shown when the load fails, as the review card calls it. */
 fun ImageView.loadImageUrl(url: String?, fallbackImage: String?) = loadImageUrl(url = url, errorImage = fallbackImage)
+
+/** [rotateImage0] in the receiver form (`view.rotateImage0()`). */
+fun android.view.View.rotateImage0() = rotateImage0(this)
+
+/** [rotateImage180] in the receiver form (`view.rotateImage180()`). */
+fun android.view.View.rotateImage180() = rotateImage180(this)

@@ -165,7 +165,7 @@ class TopDeals(
             binding.rvCarousel.adapter.apply {
                 if (this != null) {
                     if (this is TopDealsAdapter) {
-                        this.setList(list)
+                        this.list = list
                         this.notifyDataSetChanged()
                     }
                 } else {
@@ -187,7 +187,7 @@ class TopDeals(
         binding.rvCarousel.adapter.apply {
             if (this != null) {
                 if (this is TopDealsAdapter) {
-                    this.setList(localList)
+                    this.list = localList
                     this.notifyDataSetChanged()
                 }
             } else {

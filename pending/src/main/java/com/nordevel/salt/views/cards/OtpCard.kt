@@ -33,7 +33,7 @@ class OtpCard(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
     }
 
     private fun setOtpCompleteListener() {
-        binding.tmOtpView.setInputFieldCallback { otp -> handleOtpInput(otp) }
+        binding.tmOtpView.setInputFieldCallback(object : com.nordevel.salt.callbacks.OtpCallback.TmOtpCallbackListener { override fun inputFieldData(otpString: String) = handleOtpInput(otpString) })
     }
 
     private fun handleOtpInput(otp: String) {
@@ -44,7 +44,7 @@ class OtpCard(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
             otpCompleteCallback.onOtpEdit(otp)
     }
 
-    val focus: Boolean get() = binding.tmOtpView.focus
+    val focus: Boolean get() = binding.tmOtpView.getFocus()
 
     fun resetOtp() {
         binding.tmOtpView.resetOtp()

@@ -15,7 +15,7 @@ import androidx.databinding.BindingMethods
 import com.nordevel.salt.R
 import com.nordevel.salt.databinding.BentoBoxBinding
 import com.nordevel.salt.utils.calculateHeight
-import com.nordevel.salt.utils.getToPx
+import com.nordevel.salt.utils.toPx
 import com.nordevel.salt.utils.loadImageUrl
 
 @BindingMethods(
@@ -226,9 +226,9 @@ class BentoBox @JvmOverloads constructor(
 
     fun setImageUrl(url: String, errorImageName: String? = null) {
         if (boxType == BoxType.SQUARE)
-            binding.squareImageView.loadImageUrl(url, errorImageName = errorImageName)
+            binding.squareImageView.loadImageUrl(url, errorImage = errorImageName)
         else
-            binding.rectangleImageView.loadImageUrl(url, errorImageName = errorImageName)
+            binding.rectangleImageView.loadImageUrl(url, errorImage = errorImageName)
     }
 
     fun setSubHeading(subHeading: String) {

@@ -60,7 +60,7 @@ class ConsultationCard(context: Context, attrs: AttributeSet) : ConstraintLayout
         // just push a new list, so a changed callback in a later model is not applied.
         if (advisorCardAdapter == null) {
             advisorCardAdapter = AdvisorCardAdapter(
-                carCardList = data.advisorCardModelList,
+                advisorList = data.advisorCardModelList,
                 advisorCardCallBack = data.advisorCardCallBack
             ).apply {
                 // Stable ids let the RecyclerView keep item views and animations across list

@@ -38,9 +38,9 @@ class BottomsheetHeader @JvmOverloads constructor(
     private fun setEventListeners() {
         bottomsheetHeaderModel?.let { data ->
             if (data.subHeader.isNullOrEmpty()) {
-                bindingWithSubHeader?.imageClose?.setOnSingleClickListener(callBack = this::onCloseClickWithSubHeader)
+                bindingWithSubHeader?.imageClose?.setOnSingleClickListener(onClick = this::onCloseClickWithSubHeader)
             } else {
-                bindingWithoutSubHeader?.imageClose?.setOnSingleClickListener(callBack = this::onCloseClickWithoutSubHeader)
+                bindingWithoutSubHeader?.imageClose?.setOnSingleClickListener(onClick = this::onCloseClickWithoutSubHeader)
             }
         }
 

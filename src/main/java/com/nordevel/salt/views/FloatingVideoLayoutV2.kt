@@ -131,7 +131,7 @@ class FloatingVideoLayoutV2(context: Context, attrs: AttributeSet) : LinearLayou
 
     // Loads the thumbnail image and notifies the callback once it has loaded
     fun setThumbnailUrl(videoUrl:String){
-        binding?.imageViewGif?.loadImageUrl(videoUrl,onLoadSuccess = {
+        binding?.imageViewGif?.loadImageUrl(videoUrl,onSuccess = {
             if(this@FloatingVideoLayoutV2::callback.isInitialized){
                 callback.onThumbnailLoaded()
             }

@@ -831,16 +831,16 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
 
         /*** Stroke color */
         ContextCompat.getColorStateList(context, fieldBorderMapper(interactionState))?.let { strokeColorStateList ->
-            binding.tvFloatingHint.boxStrokeColorStateList = strokeColorStateList
+            binding.tvFloatingHint.setBoxStrokeColorStateList(strokeColorStateList)
         }
         // A stroke selector resource read with getColor yields only its default colour, so the end
         // icon gets a single tint for all its states.
-        binding.tvFloatingHint.endIconTintList = ColorStateList.valueOf(
+        binding.tvFloatingHint.setEndIconTintList(ColorStateList.valueOf(
             ContextCompat.getColor(
                 context,
                 fieldBorderMapper(interactionState)
             )
-        )
+        ))
         binding.tvHelperText.setTextColor(
             ContextCompat.getColor(
                 context,

@@ -118,6 +118,6 @@ public abstract class TransactionLineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TransactionLineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TransactionLineItemBinding>bind(component, view, R.layout.transaction_line_item);
+    return (TransactionLineItemBinding) bind(component, view, R.layout.transaction_line_item);
   }
 }

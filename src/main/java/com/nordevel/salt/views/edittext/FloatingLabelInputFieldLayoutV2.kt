@@ -761,12 +761,12 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         val boxStrokeColorList =
             ContextCompat.getColorStateList(context, fieldBorderMapper(state))
         boxStrokeColorList?.let { binding.tvFloatingHint.setBoxStrokeColorStateList(it) }
-        binding.tvFloatingHint.endIconTintList =  ColorStateList.valueOf(
+        binding.tvFloatingHint.setEndIconTintList(ColorStateList.valueOf(
             ContextCompat.getColor(
                 context,
                 fieldBorderMapper(state)
             )
-        )
+        ))
 
         binding.tvHelperText.setTextColor(ContextCompat.getColor(context, helperTextColorMapper(state)))
         binding.etInputField.setTextColor(ContextCompat.getColor(context, inputColorMapper(state)))

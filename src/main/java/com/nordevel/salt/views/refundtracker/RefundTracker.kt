@@ -40,7 +40,7 @@ class RefundTracker @JvmOverloads constructor(
         // Flipped before the header, animation and callback read it, so all three see the new
         // state.
         isExpanded = !isExpanded
-        binding.refundState.setExpanded(isExpanded)
+        binding.refundState.isExpanded = isExpanded
 
         if (isExpanded) {
             animateExpand(binding.expandableContent)
@@ -126,7 +126,7 @@ class RefundTracker @JvmOverloads constructor(
         isExpanded = expanded
 
         binding.refundState.setRefundState(model.refundState)
-        binding.refundState.setExpanded(expanded)
+        binding.refundState.isExpanded = expanded
         binding.compositeRefund.setCompositeRefund(model.refundDetails)
 
         if (isExpanded) {

@@ -118,7 +118,7 @@ class FloatingVideoLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setThumbnailUrl(videoUrl : String) {
-        binding?.imageViewGif?.loadImageUrl(videoUrl, callback =  {
+        binding?.imageViewGif?.loadImageUrl(videoUrl, onSuccess =  {
             if(::callback.isInitialized){
                 callback.onThumbnailLoaded()
             }

@@ -37,7 +37,7 @@ class OrderedItemCardsAdapter(
             // Marks the second item as the last record only while the list is collapsed to two
             // rows. This runs on every bind, so it tracks the viewAll state seen at the last bind.
             if (items.size >= 2) {
-                items[1].lastRecord = itemCount == 2
+                items[1].isLastRecord = itemCount == 2
             }
         }
     }

@@ -58,7 +58,7 @@ class AdvisorCardAdapter(
      * advisorList or indexing throws.
      */
     fun setCheckBoxState(isChecked: Boolean, position: Int) {
-        advisorList[position].isCallRequired = isChecked
+        advisorList[position].callRequired = isChecked
         notifyDataSetChanged()
     }
 

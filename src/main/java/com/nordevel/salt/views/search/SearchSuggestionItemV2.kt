@@ -52,7 +52,7 @@ class SearchSuggestionItemV2 @JvmOverloads constructor(
      */
     private fun layoutClickSetEventListeners(views: ArrayList<View>) {
         for (view in views) {
-            view.setOnSingleClickListener(callback = {
+            view.setOnSingleClickListener(onClick = {
                 searchItemClickCallback?.onSearchItemClick()
             })
         }
@@ -66,7 +66,7 @@ class SearchSuggestionItemV2 @JvmOverloads constructor(
         viewsForClickListener.add(binding.clSubHeader)
         layoutClickSetEventListeners(viewsForClickListener)
         // The arrow icon gets its own callback, separate from the item click.
-        binding.ivIcon.setOnSingleClickListener(callback = {
+        binding.ivIcon.setOnSingleClickListener(onClick = {
             searchItemClickCallback?.onSearchArrowIconClick()
         })
 

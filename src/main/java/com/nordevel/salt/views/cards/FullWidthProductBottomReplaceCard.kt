@@ -45,7 +45,7 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
         binding =  FullWidthProductCardBottomReplaceBinding.inflate(LayoutInflater.from(context),this,true)
         // The card starts as compare-and-choose until data with a card type arrives.
         updateUi(FullWidthProductCardConstants.COMPARE_N_CHOOSE)
-        binding.ivPriceChange.setOnSingleClickListener(action = this::onPriceChangeIconClick)
+        binding.ivPriceChange.setOnSingleClickListener(onClick = this::onPriceChangeIconClick)
     }
 
     @MainThread

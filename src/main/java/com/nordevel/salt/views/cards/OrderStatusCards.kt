@@ -40,7 +40,7 @@ class OrderStatusCards @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.orderStatusCardsCallback = callBack
         // The adapter exists only after setOrderStatusData; before that the callback reaches the
         // binding alone.
-        adapter?.setCallBack(callBack)
+        adapter?.callBack = callBack
     }
 
     @MainThread

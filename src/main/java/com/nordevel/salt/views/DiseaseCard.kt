@@ -125,10 +125,10 @@ class DiseaseCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     fun selectedDisease(isSelected: Boolean) {
         if (isSelected) {
-            binding.customCheckBox.state = CheckFieldConstants.STATE_SELECTED
+            binding.customCheckBox.setState(CheckFieldConstants.STATE_SELECTED)
             setBackGroundColor(currentCardColor, currentCardBorderColor)
         } else {
-            binding.customCheckBox.state = CheckFieldConstants.STATE_UNSELECTED
+            binding.customCheckBox.setState(CheckFieldConstants.STATE_UNSELECTED)
             setBackGroundColor(
                 Color.WHITE,
                 ContextCompat.getColor(context, R.color.tm_core_color_gray_200)

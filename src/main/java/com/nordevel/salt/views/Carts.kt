@@ -53,10 +53,10 @@ class Carts(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
 
     private fun setViewListeners() {
         // Both the button and the whole card report VIEW_CART, so callers cannot tell them apart.
-        binding.btnViewCart.setOnSingleClickListener(action = ::onViewCartButtonClick)
-        binding.cvViewCart.setOnSingleClickListener(action = ::onViewCartCardClick)
-        binding.btnProceedToCart.setOnSingleClickListener(action = ::onProceedToCartClick)
-        binding.btnViewBill.setOnSingleClickListener(action = ::onViewBillClick)
+        binding.btnViewCart.setOnSingleClickListener(onClick = ::onViewCartButtonClick)
+        binding.cvViewCart.setOnSingleClickListener(onClick = ::onViewCartCardClick)
+        binding.btnProceedToCart.setOnSingleClickListener(onClick = ::onProceedToCartClick)
+        binding.btnViewBill.setOnSingleClickListener(onClick = ::onViewBillClick)
     }
 
     fun setCallback(cartsCallback: CartsCallback) {
@@ -74,10 +74,10 @@ class Carts(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
      */
     fun updateTotalItemsInCartCount(itemCount: Int = 0, amount: Double = 0.0, prescriptionCount: Int) {
         binding.cartData = CartModel(
-            buttonText = "View cart",
-            totalItemsInCartCount = itemCount,
-            totalItemCartPrice = amount,
-            totalAddedPrescriptionCount = prescriptionCount
+            btnTitle = "View cart",
+            count = itemCount,
+            amount = amount,
+            prescriptionCount = prescriptionCount
         )
         // Zero and one both read "item"; only counts above 1 are plural.
         binding.tvItemsInCartTotal.text = "$itemCount" + (if (itemCount > 1) " items" else " item")

@@ -36,14 +36,14 @@ class OrderTypeStatusAdapter(private var items: List<OrderStatusType>) :
             // Chip type codes are 3 for SUCCESS, 2 for CRITICAL and 4 for WARNING. Other types
             // leave the previous value, which a recycled holder may still hold.
             if (items[position].type == OrderTypeConstants.SUCCESS) {
-                chipName.chipType = 3
+                chipName.setChipType(3)
             } else if (items[position].type == OrderTypeConstants.CRITICAL) {
-                chipName.chipType = 2
+                chipName.setChipType(2)
             } else if (items[position].type == OrderTypeConstants.WARNING) {
-                chipName.chipType = 4
+                chipName.setChipType(4)
             }
 
-            chipName.chipTitle = items[position].name
+            chipName.setChipTitle(items[position].name)
             // A new listener is set on every bind, so a recycled chip keeps only the latest one.
             // The click carries no item data, so every chip triggers the same callback.
             holder.binding.chipName.setOnSingleClickListener() {

@@ -41,13 +41,13 @@ class ChronicHeaderItem @JvmOverloads constructor(
             typedArray.getString(R.styleable.ChronicHeaderItem_chronicTitle)
         val imageUrl = typedArray.getString(R.styleable.ChronicHeaderItem_chronicIconUrl)
         val fallBackName = typedArray.getString(R.styleable.ChronicHeaderItem_chronicFallBackIconName)
-        chronicHeaderItemBinding.icon.loadImageUrl(imageUrl, fallBackIconName = fallBackName)
+        chronicHeaderItemBinding.icon.loadImageUrl(imageUrl, errorImage = fallBackName)
     }
 
     fun setIcon(url: String?, fallBack: String? = null) {
         chronicHeaderItemBinding.icon.loadImageUrl(
             url = url,
-            fallBackIconName = fallBack
+            errorImage = fallBack
         )
     }
 

@@ -87,16 +87,16 @@ class PaymentOptionRadioCard(context: Context, attrs: AttributeSet) :
         paymentCardData?.paymentName.run {
             isPaymentChecked = paymentCardData?.isSelected ?: false
         }
-        binding.customRadioButton.isChecked = isPaymentChecked
+        binding.customRadioButton.setChecked(isPaymentChecked)
         setBorderColorAsPerSelection(isPaymentChecked)
-        binding.btnPlaceOrder.visibility = if (binding.customRadioButton.isChecked) {
+        binding.btnPlaceOrder.visibility = if (binding.customRadioButton.getIsChecked()) {
             VISIBLE
         } else {
             GONE
         }
         binding.clTermsConditionView.visibility =
             if (
-                binding.customRadioButton.isChecked
+                binding.customRadioButton.getIsChecked()
                 && !paymentCardData?.termsConditionLabel.isNullOrEmpty()
                 && !paymentCardData?.termsConditionHyperText.isNullOrEmpty()
             ) {
@@ -247,7 +247,7 @@ class PaymentOptionRadioCard(context: Context, attrs: AttributeSet) :
     }
 
     fun changeRadioButtonSelection(selection: Boolean) {
-        binding.customRadioButton.isChecked = !selection
+        binding.customRadioButton.setChecked(!selection)
         setBorderColorAsPerSelection(selection)
         // The place-order button and the terms block are only visible for a selected card whose
         // isCODDisabled is exactly false. The terms block also needs a non-empty label and hyper

@@ -50,7 +50,7 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
             // Placeholder adapter created before any data is set; it reads the product from the
             // binding when clicked, so clicks before setSimilarProductData do nothing.
             adapter = SimilarProductImageAdapter(
-                callback = {
+                onItemClick = {
                     binding.mutableMedData?.let { item ->
                         if (item.cardType?.name == "ORDER_STATUS") {
                             // Order-status cards pass the whole item to the callback, while other
@@ -63,7 +63,7 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
                             // suggestion?.productCode will be assigned to productCode variable.
                             val productCode =
                                 item.suggestion?.productCode ?: item.product.productCode
-                            item.product.productCallback?.productClick(productCode)
+                            item.product.productCallback?.productClick(productCode ?: "")
                         }
                     }
                 }
@@ -87,13 +87,13 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
             // Without a suggestion the substitute warning is left unchanged, so a reused card can
             // still show an older value.
             if (it.suggestion != null) {
-                binding.warningSubs = it.suggestion.availabilityStatusWarning
+                binding.warningSubs = it.suggestion?.availabilityStatusWarning
             }
 
             // the substitute's cap, when present, replaces the original's
             binding.btnStepper.setMaxQty(it.product.maxCappedQty)
             if (it.suggestion != null)
-                binding.btnStepper.setMaxQty(it.suggestion.maxCappedQty)
+                binding.btnStepper.setMaxQty(it.suggestion?.maxCappedQty)
 
             // Three empty strings fill the image strip when the suggestion has no images, giving
             // three placeholder slots.
@@ -113,7 +113,7 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
                 adapter = SimilarProductImageAdapter(
                     productImages,
                     it.suggestion?.drugType,
-                    callback = {
+                    onItemClick = {
                         if (it.cardType?.name == "ORDER_STATUS") {
                             it.product.productCallback?.productClick(it)
                         } else {
@@ -123,7 +123,7 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
                             // suggestion?.productCode will be assigned to productCode variable.
                             val productCode =
                                 it.suggestion?.productCode ?: it.product.productCode
-                            it.product.productCallback?.productClick(productCode)
+                            it.product.productCallback?.productClick(productCode ?: "")
                         }
                     }
                 )

@@ -119,6 +119,11 @@ public class AddressDetailCardV2BindingImpl extends AddressDetailCardV2Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setCardData that lands mid-pass sets
         // them again and gets its own rebind.
