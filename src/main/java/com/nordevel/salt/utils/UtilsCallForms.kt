@@ -43,3 +43,9 @@ fun android.view.View.rotateImage0() = rotateImage0(this)
 
 /** [rotateImage180] in the receiver form (`view.rotateImage180()`). */
 fun android.view.View.rotateImage180() = rotateImage180(this)
+
+/** [setProductImage] in the receiver form (`imageView.setProductImage(url)`). */
+fun androidx.appcompat.widget.AppCompatImageView.setProductImage(imageUrls: String?) = setProductImage(this, imageUrls)
+
+/** [getFirstImageFromImageArray] in the receiver form (`urls.getFirstImageFromImageArray()`). */
+fun List<String>?.getFirstImageFromImageArray(): String = getFirstImageFromImageArray(this)
