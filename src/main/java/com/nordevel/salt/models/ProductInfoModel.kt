@@ -73,6 +73,11 @@ data class ProductInfoModel(
         var showRemoved: Boolean = false,
         var packSize: String? = null
     ) {
+        /** A product's info tooltip: its text as HTML. */
+        data class Tooltip(
+            var descriptionHtml: String? = null
+        )
+
         /** A price change of the product since it was ordered. */
         data class PriceUpdateModel(
             var lastPrice: Double? = null,
