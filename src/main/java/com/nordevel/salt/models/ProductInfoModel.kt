@@ -27,7 +27,9 @@ data class ProductInfoModel(
     var showDiscountChip: Boolean = false,
     var showReplaceBtn: Boolean = false,
     var showTopStrip: Boolean = false,
-    var similarType: Boolean = false
+    var similarType: Boolean = false,
+    /** The smallest discount a product card shows as a discount chip. */
+    var minDiscountValue: Float = 0f
 ) {
     /** One product (original or substitute) as the cards show it. */
     data class Product(
@@ -71,6 +73,11 @@ data class ProductInfoModel(
         var showRemoved: Boolean = false,
         var packSize: String? = null
     ) {
+        /** A product's info tooltip: its text as HTML. */
+        data class Tooltip(
+            var descriptionHtml: String? = null
+        )
+
         /** A price change of the product since it was ordered. */
         data class PriceUpdateModel(
             var lastPrice: Double? = null,
