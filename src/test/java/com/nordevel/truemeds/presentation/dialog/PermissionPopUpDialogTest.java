@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The location-permission pop-up: each button closes the pop-up before its callback runs. */
 @RunWith(RobolectricTestRunner.class)
-public class S7g3uiPermissionPopUpTest {
+public class PermissionPopUpDialogTest {
 
     private final List<String> calls = new ArrayList<>();
     private Dialog dialog;
