@@ -32,6 +32,7 @@ public final class StubApiServer {
         AddressRoutes.register(router);
         SearchRoutes.register(router);
         CartRoutes cart = CartRoutes.register(router, orders::place);
+        DeliveryRoutes.register(router, state);
         PaymentRoutes.register(router, cart::confirmPaid);
         OrderHistoryRoutes.register(router, orders);
         PdpRoutes.register(router);

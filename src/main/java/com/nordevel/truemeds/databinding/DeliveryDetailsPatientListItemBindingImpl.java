@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.mvvm.bindingadapters.AccountBindingAdapters;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
@@ -77,6 +76,24 @@ public class DeliveryDetailsPatientListItemBindingImpl extends DeliveryDetailsPa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((PatientItemModel) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((DeliveryDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(PatientItemModel Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -93,6 +110,10 @@ public class DeliveryDetailsPatientListItemBindingImpl extends DeliveryDetailsPa
         }
         notifyPropertyChanged(BR.position);
         super.requestRebind();
+    }
+    @Override
+    public void setListCount(Integer ListCount) {
+        this.mListCount = ListCount;
     }
     @Override
     public void setViewModel(DeliveryDetailsViewModel ViewModel) {
@@ -144,16 +165,16 @@ public class DeliveryDetailsPatientListItemBindingImpl extends DeliveryDetailsPa
                 // The background stays null when not selected, clearing a border left over from a
                 // recycled view.
                 if (itemSelected) {
-                    clPatientItemBackground = INotificationSideChannel._Parcel.getDrawable(clPatientItem.getContext(), R.drawable.white_bg_greeen_border_corner_6);
+                    clPatientItemBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(clPatientItem.getContext(), R.drawable.white_bg_greeen_border_corner_6);
                 }
-                imgDoneDrawable = INotificationSideChannel._Parcel.getDrawable(imgDone.getContext(), itemSelected ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
+                imgDoneDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDone.getContext(), itemSelected ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.clPatientItem.setBackground(clPatientItemBackground);
             this.imgDone.setImageDrawable(imgDoneDrawable);
             // The whole item is passed, so the name text is built from the item as a whole, and a
             // null item is passed through.
-            FcmExecutors.setPatientName(this.tvPatientName, item);
+            AccountBindingAdapters.setPatientName(this.tvPatientName, item);
         }
         // Unlike the address row, the row listener here is set only on full rebind, since
         // clickability does not depend on the item.

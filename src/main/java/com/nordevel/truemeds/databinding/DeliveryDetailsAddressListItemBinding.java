@@ -39,6 +39,8 @@ public abstract class DeliveryDetailsAddressListItemBinding extends ViewDataBind
 
   public Integer mPosition;
 
+  public Integer mListCount;
+
   public AddressDataModel mItem;
 
   public DeliveryDetailsViewModel mViewModel;
@@ -66,6 +68,8 @@ public abstract class DeliveryDetailsAddressListItemBinding extends ViewDataBind
    * any click can arrive.
    */
   public abstract void setPosition(Integer position);
+
+  public abstract void setListCount(Integer listCount);
 
   public abstract void setItem(AddressDataModel item);
 

@@ -33,6 +33,8 @@ public abstract class DeliveryDetailsPatientListItemBinding extends ViewDataBind
 
   public Integer mPosition;
 
+  public Integer mListCount;
+
   public PatientItemModel mItem;
 
   public DeliveryDetailsViewModel mViewModel;
@@ -55,6 +57,8 @@ public abstract class DeliveryDetailsPatientListItemBinding extends ViewDataBind
    * Position must be set before a click arrives, because the click handler unboxes it.
    */
   public abstract void setPosition(Integer position);
+
+  public abstract void setListCount(Integer listCount);
 
   public abstract void setItem(PatientItemModel item);
 

@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
@@ -90,6 +88,24 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AddressDataModel) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((DeliveryDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(AddressDataModel Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -107,6 +123,10 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
         }
         notifyPropertyChanged(BR.position);
         super.requestRebind();
+    }
+    @Override
+    public void setListCount(Integer ListCount) {
+        this.mListCount = ListCount;
     }
     @Override
     public void setViewModel(DeliveryDetailsViewModel ViewModel) {
@@ -178,7 +198,7 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
             }
 
                 // address type followed by the pincode in parentheses
-                itemAddressTypeItemPincodeString = a.A(a.A(a.A(itemAddressType, "("), itemPincode), ")");
+                itemAddressTypeItemPincodeString = itemAddressType + "(" + itemPincode + ")";
         }
         // true only when the item is both selected and serviceable
         boolean itemSelectedAndServiceable = false;
@@ -209,11 +229,11 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
                 }
             }
 
-                imgDoneDrawable = INotificationSideChannel._Parcel.getDrawable(imgDone.getContext(), itemSelectedAndServiceable ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
+                imgDoneDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDone.getContext(), itemSelectedAndServiceable ? R.drawable.ic__green_check : R.drawable.ic_circle_outline_2);
                 // Otherwise the background stays null, which removes any border left from a
                 // recycled row.
                 if (itemSelectedAndServiceable) {
-                    clAddressItemBackground = INotificationSideChannel._Parcel.getDrawable(this.clAddressItem.getContext(), R.drawable.white_bg_greeen_border_corner_6);
+                    clAddressItemBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clAddressItem.getContext(), R.drawable.white_bg_greeen_border_corner_6);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -224,8 +244,8 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
             this.clAddressItem.setOnClickListener(mAddressItemClickCallback);
             this.clAddressItem.setClickable(itemServiceable);
             this.imgDone.setImageDrawable(imgDoneDrawable);
-            INotificationSideChannel._Parcel.setText(this.tvPatientAddress, itemFormattedAddress);
-            INotificationSideChannel._Parcel.setText(this.tvPatientName, itemAddressTypeItemPincodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientAddress, itemFormattedAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, itemAddressTypeItemPincodeString);
         }
         // The edit listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

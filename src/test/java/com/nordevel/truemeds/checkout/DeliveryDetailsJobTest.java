@@ -1,0 +1,166 @@
+package com.nordevel.truemeds.checkout;
+
+import static com.nordevel.truemeds.start.AppStart.online;
+import static com.nordevel.truemeds.start.AppStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.CommonFunc;
+import com.nordevel.truemeds.utils.Constants;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Checkout for a customer with no patient or address chosen yet (stand-in customer 1131, one patient, one address in
+ * Bengaluru 560001): the cart's proceed opens delivery details, which lists them; one of each is chosen and continue
+ * reaches order summary with the server's bill (2 x Crocin + 1 x Benadryl = 215.00, as CheckoutJobTest).
+ * The customer's one-click substitution experiment variant is "A", in which delivery details goes on to order summary
+ * itself (in the others it returns to the cart, whose order the stand-in still holds without a patient).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryDetailsJobTest {
+
+    private static final String MOBILE = "9000011311";
+    private static final String BILL = "\u20B9" + CommonFunc.getNumberFormat().format(215.0);
+
+    private final AppStart start = new AppStart();
+
+    @After
+    public void tearDown() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+        AppStart.signOut();
+    }
+
+    @Test
+    public void chosenPatientAndAddressReachOrderSummary() throws Exception {
+        DeliveryDetailsActivity details = deliveryDetailsFromTheCart();
+        row(details.binding.patientListRecyclerview).performClick();
+        row(details.binding.addressListRecyclerview).performClick();
+        assertTrue("address checked serviceable", waitFor(() -> details.deliveryDetailsViewModel.prevSelectedAddressId == 7131
+                && DeliveryDetailsActivity.addressDataModel != null && DeliveryDetailsActivity.addressDataModel.isServiceable(), Duration.ofSeconds(10)));
+        assertEquals(8131, details.deliveryDetailsViewModel.prevSelectedPatientId);
+
+        details.binding.btnSaveAndContinue.performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("continue opens order summary", summary);
+        SharedPrefManager prefs = SharedPrefManager.getInstance();
+        assertEquals(8131, prefs.getPatientId());
+        assertEquals(7131, prefs.getAddressId());
+        assertEquals(560001, prefs.getPincode());
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+    }
+
+    /** Continue with a patient but no address chosen: the app asks for an address and stays. */
+    @Test
+    public void continueWithoutAnAddressIsRefused() throws Exception {
+        DeliveryDetailsActivity details = deliveryDetailsFromTheCart();
+        row(details.binding.patientListRecyclerview).performClick();
+        assertTrue(waitFor(() -> details.deliveryDetailsViewModel.prevSelectedPatientId == 8131, Duration.ofSeconds(5)));
+
+        details.binding.btnSaveAndContinue.performClick();
+        waitFor(() -> false, Duration.ofMillis(300));
+        assertEquals(details.getString(R.string.selectAddressDetails), ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+        assertNull(start.next(OrderSummaryActivity.class, Duration.ofSeconds(1)));
+        assertTrue("no patient saved", SharedPrefManager.getInstance().getPatientId() < 1);
+    }
+
+    /** Signed in with nothing chosen; the cart's proceed opens delivery details, which lists the customer's one patient and address. */
+    private DeliveryDetailsActivity deliveryDetailsFromTheCart() throws Exception {
+        AppStart.signIn(MOBILE, "1131", "Meera Nair");
+        // the variant the server assigned earlier (with its id, the cart asks for none)
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariant("A");
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
+        online();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1, false);
+        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("[app] home also started " + other);
+        }
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
+                && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("proceed opens delivery details", details);
+        assertTrue("patients and addresses listed", waitFor(() -> count(details.binding.patientListRecyclerview) == 1
+                && count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
+        return details;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The list's first row, laid out as on a phone screen and bound (the row bindings run on the next frame). */
+    private static View row(RecyclerView list) throws InterruptedException {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        waitFor(() -> false, Duration.ofMillis(200));
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** A search hit's source as the product search parses it. */
+    private static SearchMedicineSourceModel product(String code, String name, String company, float mrp, double discount) {
+        JsonObject source = new JsonObject();
+        source.addProperty("original_product_code", code);
+        source.addProperty("original_sku_name", name);
+        source.addProperty("original_company_nm", company);
+        source.addProperty("original_mrp", mrp);
+        source.addProperty("original_base_discount", discount);
+        source.addProperty("original_base_discount_double", discount);
+        source.addProperty("original_pack", "15");
+        source.addProperty("original_Unit", "Tablet");
+        source.addProperty("original_drug_type", "Tablet");
+        source.addProperty("original_country_nm", "India");
+        source.addProperty("original_available", true);
+        source.addProperty("max_capped_qty", 10);
+        source.addProperty("subs_found", false);
+        source.addProperty("subs_product_code", code);
+        source.addProperty("subs_sku_name", name);
+        source.addProperty("subs_company_nm", company);
+        source.addProperty("subs_pack", "15");
+        source.addProperty("subs_mrp", mrp);
+        source.addProperty("subs_selling_price", mrp * (100 - discount) / 100);
+        source.addProperty("savings_percentage", "0");
+        return new Gson().fromJson(source, SearchMedicineSourceModel.class);
+    }
+}
