@@ -219,23 +219,7 @@ public class CheckoutJobTest {
         signIn();
         savedDeliveryDetails();
         online();
-        // from the app's start to the home page; two products go into the cart (as search's add buttons save them),
-        // then the home page's cart icon opens the cart
-        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
-        TruemedsDao dao = AppController.getInstance().getAppDao();
-        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2, false);
-        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1, false);
-        // what the home page started on its own (not followed here)
-        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            System.out.println("[app] home also started " + other);
-        }
-        home.findViewById(R.id.ivCart).performClick();
-        cart = start.next(CartActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the cart icon opens the cart", cart);
-        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
-                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
-                && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
+        cart = cartWithTwoProducts(start);
         orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         cart.findViewById(R.id.btnAddAddress).performClick();
         OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
@@ -296,6 +280,29 @@ public class CheckoutJobTest {
         prefs.setAddressType("Home");
         prefs.setSelectedCity("Pune");
         prefs.setSelectedState("Maharashtra");
+    }
+
+    /**
+     * From the app's start (a session saved) to the home page; two products go into the cart (as search's add buttons
+     * save them), then the home page's cart icon opens the cart, which makes the order on the server (215.00).
+     */
+    static CartActivity cartWithTwoProducts(AppStart start) throws Exception {
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1, false);
+        // what the home page started on its own (not followed here)
+        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("[app] home also started " + other);
+        }
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
+                && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
+        return cart;
     }
 
     /** A search hit's source as the product search parses it. */

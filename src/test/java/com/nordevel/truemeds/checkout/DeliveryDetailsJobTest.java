@@ -7,24 +7,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
-import com.nordevel.truemeds.model.SearchMedicineSourceModel;
-import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
-import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
@@ -37,7 +29,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,20 +94,7 @@ public class DeliveryDetailsJobTest {
         SharedPrefManager.getInstance().setOneClickSubstitutionVariant("A");
         SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
         online();
-        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
-        TruemedsDao dao = AppController.getInstance().getAppDao();
-        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2, false);
-        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1, false);
-        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            System.out.println("[app] home also started " + other);
-        }
-        home.findViewById(R.id.ivCart).performClick();
-        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the cart icon opens the cart", cart);
-        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
-                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
-                && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
+        CartActivity cart = CheckoutJobTest.cartWithTwoProducts(start);
         cart.findViewById(R.id.btnAddAddress).performClick();
         DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
         assertNotNull("proceed opens delivery details", details);
@@ -136,31 +114,5 @@ public class DeliveryDetailsJobTest {
         list.layout(0, 0, 1080, 2000);
         waitFor(() -> false, Duration.ofMillis(200));
         return list.findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    /** A search hit's source as the product search parses it. */
-    private static SearchMedicineSourceModel product(String code, String name, String company, float mrp, double discount) {
-        JsonObject source = new JsonObject();
-        source.addProperty("original_product_code", code);
-        source.addProperty("original_sku_name", name);
-        source.addProperty("original_company_nm", company);
-        source.addProperty("original_mrp", mrp);
-        source.addProperty("original_base_discount", discount);
-        source.addProperty("original_base_discount_double", discount);
-        source.addProperty("original_pack", "15");
-        source.addProperty("original_Unit", "Tablet");
-        source.addProperty("original_drug_type", "Tablet");
-        source.addProperty("original_country_nm", "India");
-        source.addProperty("original_available", true);
-        source.addProperty("max_capped_qty", 10);
-        source.addProperty("subs_found", false);
-        source.addProperty("subs_product_code", code);
-        source.addProperty("subs_sku_name", name);
-        source.addProperty("subs_company_nm", company);
-        source.addProperty("subs_pack", "15");
-        source.addProperty("subs_mrp", mrp);
-        source.addProperty("subs_selling_price", mrp * (100 - discount) / 100);
-        source.addProperty("savings_percentage", "0");
-        return new Gson().fromJson(source, SearchMedicineSourceModel.class);
     }
 }
