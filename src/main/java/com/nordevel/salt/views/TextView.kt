@@ -74,6 +74,11 @@ class TextView @JvmOverloads constructor(
         drawDashedUnderline = draw
     }
 
+    // The dotted underline is the dashed one drawn by onDraw.
+    fun setDrawDotUnderline(draw: Boolean) {
+        drawDashedUnderline = draw
+    }
+
     init {
         getProvidedAttributes(attrs, defStyleAttr)
         applyAppearance()

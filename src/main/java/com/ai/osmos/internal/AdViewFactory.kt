@@ -110,7 +110,7 @@ internal object AdViewFactory {
                 maxLines = 1
                 isSingleLine = true
                 ellipsize = null
-                isHorizontallyScrolling = false
+                setHorizontallyScrolling(false)
             }
             applyTextStyle(mrpText, style?.originalPriceTextStyle, defaultOriginalPriceStyle)
 
@@ -120,7 +120,7 @@ internal object AdViewFactory {
                 maxLines = 1
                 isSingleLine = true
                 ellipsize = null
-                isHorizontallyScrolling = false
+                setHorizontallyScrolling(false)
             }
             applyTextStyle(saleText, style?.discountedPriceTextStyle, defaultDiscountedPriceStyle)
 
@@ -136,7 +136,7 @@ internal object AdViewFactory {
                 maxLines = 1
                 isSingleLine = true
                 ellipsize = null
-                isHorizontallyScrolling = false
+                setHorizontallyScrolling(false)
             }
             applyTextStyle(offerText, style?.offerTextStyle, defaultOfferStyle)
 

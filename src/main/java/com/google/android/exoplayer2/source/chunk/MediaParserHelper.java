@@ -78,7 +78,7 @@ public abstract class MediaParserHelper {
         return inputReader.getLength();
     }
 
-    public static int read(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int read(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws java.io.IOException {
         return inputReader.read(buffer, offset, length);
     }
 
