@@ -68,6 +68,11 @@ public class LayoutShimmerBackgroundViewAllBindingImpl extends LayoutShimmerBack
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;

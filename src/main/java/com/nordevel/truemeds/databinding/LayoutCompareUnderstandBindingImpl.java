@@ -94,6 +94,11 @@ public class LayoutCompareUnderstandBindingImpl extends LayoutCompareUnderstandB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -77,6 +77,6 @@ public abstract class AdapterHomepageBrandingItemBinding extends ViewDataBinding
   public static AdapterHomepageBrandingItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Succeeds only for a view whose layout is adapter_homepage_branding_item.
-    return ViewDataBinding.<AdapterHomepageBrandingItemBinding>bind(component, view, R.layout.adapter_homepage_branding_item);
+    return (AdapterHomepageBrandingItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_homepage_branding_item);
   }
 }

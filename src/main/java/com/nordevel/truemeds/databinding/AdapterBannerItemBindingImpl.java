@@ -70,6 +70,11 @@ public class AdapterBannerItemBindingImpl extends AdapterBannerItemBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // No variables exist in this layout, yet every id is reported as set.

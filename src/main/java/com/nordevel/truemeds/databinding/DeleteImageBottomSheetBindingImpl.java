@@ -66,6 +66,11 @@ public class DeleteImageBottomSheetBindingImpl extends DeleteImageBottomSheetBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id even though no variable exists, so callers are never told that
         // the assignment failed.

@@ -84,6 +84,11 @@ public class DeleteAddressConfirmationBottomSheetVariantCBindingImpl extends Del
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the address variable; any other id is reported as not set, not as an error.

@@ -67,6 +67,6 @@ public abstract class AdapterHomepageAlertItemBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterHomepageAlertItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must have been inflated from adapter_homepage_alert_item.
-    return ViewDataBinding.<AdapterHomepageAlertItemBinding>bind(component, view, R.layout.adapter_homepage_alert_item);
+    return (AdapterHomepageAlertItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_homepage_alert_item);
   }
 }

@@ -206,6 +206,11 @@ public class MedicineDetailOrgSubsBottomsheetGreenBindingImpl extends MedicineDe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields to watch, so a change never calls for a rebind.
         return false;

@@ -92,6 +92,6 @@ public abstract class AdapterFooterItemBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterFooterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an adapter_footer_item layout.
-    return ViewDataBinding.<AdapterFooterItemBinding>bind(component, view, R.layout.adapter_footer_item);
+    return (AdapterFooterItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_footer_item);
   }
 }

@@ -90,6 +90,11 @@ public class FragmentSubsCouponBottomSheetBindingImpl extends FragmentSubsCoupon
      * Always reports success, so any variable id is accepted and ignored.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;

@@ -59,6 +59,11 @@ public class AdapterBlogSectionItemBindingImpl extends AdapterBlogSectionItemBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable id of blogModel

@@ -95,6 +95,11 @@ public class LayoutCompareUnderstandGreenBindingImpl extends LayoutCompareUnders
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -76,6 +76,6 @@ public abstract class AdapterOrderModificationItemBinding extends ViewDataBindin
   public static AdapterOrderModificationItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of adapter_order_modification_item.
-    return ViewDataBinding.<AdapterOrderModificationItemBinding>bind(component, view, R.layout.adapter_order_modification_item);
+    return (AdapterOrderModificationItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_order_modification_item);
   }
 }

@@ -71,6 +71,6 @@ public abstract class AdapterHomepageCashbackStreakItemBinding extends ViewDataB
   public static AdapterHomepageCashbackStreakItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of adapter_homepage_cashback_streak_item.
-    return ViewDataBinding.<AdapterHomepageCashbackStreakItemBinding>bind(component, view, R.layout.adapter_homepage_cashback_streak_item);
+    return (AdapterHomepageCashbackStreakItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_homepage_cashback_streak_item);
   }
 }
