@@ -225,6 +225,8 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         builder.addInterceptor(ChuckerInterceptor(context))
         // the article service's host comes from a setting (truemeds.articlesUrl) when one is given
         builder.addInterceptor(com.nordevel.truemeds.utils.ArticlesHostInterceptor())
+        // and the return lookup's from truemeds.returnsLookupUrl
+        builder.addInterceptor(com.nordevel.truemeds.utils.ReturnsHostInterceptor())
         // Connect, read and write each allow 300 seconds (5 minutes), so a stalled call can block
         // its caller for that long at each stage.
         builder.connectTimeout(300L, TimeUnit.SECONDS)

@@ -4,6 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -43,6 +44,8 @@ final class CartRoutes {
     private long nextOrderId = 5_000_001L;
     private int nextCategoryId = 1;
     private Router.Handler placedOrderDetails;
+    /** The routes registered, asked at request time for the customer's current patients and addresses. */
+    private Router router;
     /** Takes the orders checkout places (OrderRoutes.place): from then on the order history and status serve them. */
     private Consumer<JsonObject> placedOrders = order -> { };
 
@@ -70,6 +73,7 @@ final class CartRoutes {
     static CartRoutes register(Router router, Consumer<JsonObject> placedOrders) {
         CartRoutes routes = new CartRoutes(StubState.readJson("/cart-data.json"));
         routes.placedOrders = placedOrders;
+        routes.router = router;
         // getOrderDetails also serves placed orders (OrderRoutes, registered before): those it hands on
         routes.placedOrderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
         router.add("POST", "/OrderManagementService/saveMedsAndCreateOrder", Router.Auth.REQUIRED, routes::saveMedsAndCreateOrder);
@@ -85,6 +89,8 @@ final class CartRoutes {
         router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
         router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
         router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
+        router.add("GET", "/CustomerService/updatePatientIdInSubOrder", Router.Auth.REQUIRED, routes::tagPatient);
+        router.add("POST", "/CustomerService/saveAddressForOrder", Router.Auth.REQUIRED, routes::tagAddress);
         return routes;
     }
 
@@ -131,8 +137,8 @@ final class CartRoutes {
 
     /**
      * Query orderId ("0" or absent: a new order), offerId; body: the cart's lines [{productCode, quantity}].
-     * Makes the customer's incomplete order hold exactly these lines; a new order takes the customer's first saved
-     * patient and address. Answers {"orderId", "subOrderId"}; 400 for an empty cart or a product not sold here.
+     * Makes the customer's incomplete order hold exactly these lines; a new order takes the customer's patient for new
+     * orders (newOrderPatients; none when not listed) and first saved address. Answers {"orderId", "subOrderId"}; 400 for an empty cart or a product not sold here.
      */
     private synchronized StubReply saveMedsAndCreateOrder(StubRequest request) {
         Order order = ownOrder(request);
@@ -141,7 +147,7 @@ final class CartRoutes {
                 return StubReply.error(404, "No such order");
             }
             order = new Order(nextOrderId++, customerId(request));
-            order.patientId = firstId(data.getAsJsonObject("patients"), order.customerId, "patientId");
+            order.patientId = newOrderPatient(order.customerId);
             order.addressId = firstId(data.getAsJsonObject("addresses"), order.customerId, "addressId");
         }
         StubReply refused = setLines(order, request.json(), true);
@@ -517,6 +523,57 @@ final class CartRoutes {
     private static String formatted(JsonObject address) {
         return DashboardRoutes.string(address, "addressline1") + ", " + DashboardRoutes.string(address, "addressline2") + ", "
                 + DashboardRoutes.string(address, "cityName") + " - " + DashboardRoutes.string(address, "pincode");
+    }
+
+    /** The patient a new order of that customer takes (newOrderPatients), 0 for none. */
+    private int newOrderPatient(int customerId) {
+        JsonElement patientId = data.getAsJsonObject("newOrderPatients").get(String.valueOf(customerId));
+        return patientId == null ? 0 : patientId.getAsInt();
+    }
+
+    /**
+     * updatePatientIdInSubOrder. Query orderId, patientId, customerId (checked against the token). The incomplete
+     * order's patient becomes this one, which must be one of the customer's patients (getAllPatient's answer now).
+     * {"orderId", "patientId"}; 400 for another patient, 404 for no such incomplete order.
+     */
+    private synchronized StubReply tagPatient(StubRequest request) {
+        return tag(request, "patientId", "/CustomerService/getAllPatient", "PatientList");
+    }
+
+    /** saveAddressForOrder. Query orderId, addressId, customerId: as tagPatient, for one of the customer's addresses. */
+    private synchronized StubReply tagAddress(StubRequest request) {
+        return tag(request, "addressId", "/CustomerService/getAllAddress", "AddressList");
+    }
+
+    private StubReply tag(StubRequest request, String key, String listPath, String listKey) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        long id = number(request.query(key));
+        boolean own = false;
+        JsonElement list = JsonParser.parseString(router.handlerOf("POST", listPath).handle(request).body);
+        if (list.isJsonObject() && list.getAsJsonObject().has(listKey)) {
+            for (JsonElement element : list.getAsJsonObject().getAsJsonArray(listKey)) {
+                own |= element.getAsJsonObject().has(key) && element.getAsJsonObject().get(key).getAsLong() == id;
+            }
+        }
+        if (!own) {
+            return StubReply.error(400, "Not this customer's " + key + ": " + request.query(key));
+        }
+        if (key.equals("patientId")) {
+            order.patientId = (int) id;
+        } else {
+            order.addressId = (int) id;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", order.orderId);
+        reply.addProperty(key, id);
+        return StubReply.json(reply);
     }
 
     private static int firstId(JsonObject byCustomer, int customerId, String key) {

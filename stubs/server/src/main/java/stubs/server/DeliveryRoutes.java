@@ -1,56 +1,48 @@
-// Part of the stand-in for the app's backend API: the customers of the G2 delivery details job (delivery-data.json), and the patients and addresses getAllPatient and getAllAddress answer for them (other customers get the answers registered before).
+// Part of the stand-in for the app's backend API: the customers of the G2 delivery details job (delivery-data.json; their saved patients and addresses are CartRoutes'), and the delivery date the screen asks for a serviceable pincode (DashboardApi getPincodeBasedEdd).
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/**
- * Registers after CartRoutes and before AccountRoutes, which then keeps these lists as the customer's (seeded from
- * these answers). The customers' new orders take no patient (cart-data.json holds none for them).
- */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 final class DeliveryRoutes {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
 
     private DeliveryRoutes() {
     }
 
     static void register(Router router, StubState state) {
         JsonObject data = StubState.readJson("/delivery-data.json");
-        state.addCustomers(data.getAsJsonArray("customers"), "patients", "addresses");
-        Router.Handler patients = router.handlerOf("POST", "/CustomerService/getAllPatient");
-        Router.Handler addresses = router.handlerOf("POST", "/CustomerService/getAllAddress");
-        router.add("POST", "/CustomerService/getAllPatient", Router.Auth.REQUIRED,
-                request -> saved(data, request, "patients", "PatientList", patients));
-        router.add("POST", "/CustomerService/getAllAddress", Router.Auth.REQUIRED,
-                request -> saved(data, request, "addresses", "AddressList", addresses));
+        state.addCustomers(data.getAsJsonArray("customers"));
+        JsonObject places = StubState.readJson("/address-data.json");
+        int days = StubState.readJson("/cart-data.json").getAsJsonObject("charges").get("eddDaysAfterOrder").getAsInt();
+        router.add("GET", "/CustomerService/calculateDeliveryDate", Router.Auth.REQUIRED,
+                request -> deliveryDate(request, places, days));
     }
 
-    /** Query customerId (checked against the token). {key: the customer's saved list}; addresses: the first one selected. */
-    private static StubReply saved(JsonObject data, StubRequest request, String field, String key, Router.Handler earlier) {
-        int customerId = request.customer.get("customerId").getAsInt();
-        JsonObject customer = null;
-        for (JsonElement element : data.getAsJsonArray("customers")) {
-            if (element.getAsJsonObject().get("customerId").getAsInt() == customerId) {
-                customer = element.getAsJsonObject();
-            }
-        }
-        if (customer == null) {
-            return earlier.handle(request);
-        }
+    /**
+     * Query pincode, customerId (checked against the token). For a serviceable pincode (address-data.json), the day an
+     * order placed now is delivered (as the order routes date it: the charges' eddDaysAfterOrder later) as plain text
+     * "dd MMM yyyy HH:mm"; 400 for a pincode not served or not six digits.
+     */
+    private static StubReply deliveryDate(StubRequest request, JsonObject places, int days) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
         if (mismatch != null) {
             return mismatch;
         }
-        JsonArray list = new JsonArray();
-        for (JsonElement element : customer.getAsJsonArray(field)) {
-            JsonObject item = element.getAsJsonObject().deepCopy();
-            if (field.equals("addresses")) {
-                item.addProperty("selected", list.isEmpty());
-            }
-            list.add(item);
+        String pincode = request.query("pincode");
+        boolean serviceable = false;
+        for (JsonElement listed : places.getAsJsonArray("serviceablePincodes")) {
+            serviceable |= listed.getAsString().equals(pincode);
         }
-        JsonObject reply = new JsonObject();
-        reply.add(key, list);
-        return StubReply.json(reply);
+        if (!serviceable) {
+            return StubReply.error(400, "Pincode not serviceable: " + pincode);
+        }
+        Date delivered = new Date(System.currentTimeMillis() + days * DAY);
+        return StubReply.text(new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ENGLISH).format(delivered));
     }
 }

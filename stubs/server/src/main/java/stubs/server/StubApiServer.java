@@ -44,7 +44,7 @@ public final class StubApiServer {
         DoctorRoutes.register(router, state, orders);
         PrescriptionRoutes.register(router, state, cart);
         ArticleRoutes.register(router, state);
-        MvvmRoutes.register(router, state);
+        ReturnRoutes.register(router, state, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

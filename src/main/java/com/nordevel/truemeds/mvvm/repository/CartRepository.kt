@@ -21,7 +21,7 @@ import retrofit2.Response
 class CartRepository(application: Application, appDao: TruemedsDao) {
     val cartRemoteDataSource = CartRemoteDataSource(application)
     val cartLocalDataSource = CartLocalDataSource(appDao)
-    private val sharedPrefs: SharedPrefManager = SharedPrefManager.getInstance()
+    val sharedPrefs: SharedPrefManager = SharedPrefManager.getInstance()
 
     /**
      * Passes the nullable code, paging cursor and token through unchanged; null handling is left

@@ -20,6 +20,7 @@ import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.local.CartLocalDataSource
 import com.nordevel.truemeds.mvvm.remoteDataSource.CartRemoteDataSource
+import com.nordevel.truemeds.mvvm.remoteDataSource.PaymentOptionsRemoteDataSource
 import com.nordevel.truemeds.mvvm.repository.CartRepository
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
@@ -63,6 +64,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     var askConfirmationBeforeSwitchBack = true
     var sessionPatientID = 0
     var addressListCount = 0
+    var patientListCount = 0
     var offerId = 0
     var replacedMedJSON = JSONObject()
     var myMedicines = JSONArray()
@@ -606,6 +608,33 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     fun showCartCompareBottomSheet() {
         calculateSubsSaving()
         openCartCompareBottomSheet.value = Event(Any())
+    }
+
+    /**
+     * Back from delivery (or patient) details with a patient and an address chosen (SharedPrefManager): the order on the
+     * server takes them (updatePatientIdInSubOrder, saveAddressForOrder), then proceedOrderSummary goes on with the
+     * order's patient.
+     */
+    fun saveOrderPatientAndAddress() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val prefs = SharedPrefManager.getInstance()
+            val source = PaymentOptionsRemoteDataSource(getApplication<Application>())
+            val orderIdStr = orderId.toString()
+            if (prefs.patientId > 0) {
+                val tagged = safeApiCall {
+                    source.tagPatientIdWithOrder("application/json", CommonFunc.getUserAccessToken(), orderIdStr,
+                        prefs.patientId.toString(), prefs.loggedInUserId)
+                }
+                if (tagged is Resource.Success && tagged.value.isSuccessful) sessionPatientID = prefs.patientId
+            }
+            if (prefs.addressId > 0) {
+                safeApiCall {
+                    source.saveAddressForOrder("application/json", CommonFunc.getUserAccessToken(), orderIdStr,
+                        prefs.addressId.toString(), prefs.loggedInUserId)
+                }
+            }
+            proceedOrderSummary()
+        }
     }
 
     /**

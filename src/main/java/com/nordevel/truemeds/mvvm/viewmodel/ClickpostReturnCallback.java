@@ -50,7 +50,7 @@ public class ClickpostReturnCallback implements Callback<ResponseBody> {
                 if (clickpostReturnInfoDataModel.getMeta() != null && clickpostReturnInfoDataModel.getMeta().getStatus() == 200 && clickpostReturnInfoDataModel.getResult() != null) {
                     String shipmentUuid = clickpostReturnInfoDataModel.getResult().getShipment_uuid();
                     String awb = clickpostReturnInfoDataModel.getResult().getAwb();
-                    String shippingUrl = "https://shop-returns.example/returns?security_key=" + shipmentUuid + "&waybill=" + awb;
+                    String shippingUrl = System.getProperty("truemeds.returnsPortalUrl", "https://shop-returns.example/") + "returns?security_key=" + shipmentUuid + "&waybill=" + awb;
                     // The URL is posted before the launch event so the web view reads the new
                     // value when the event arrives.
                     viewModel.returnOrderUrl.postValue(shippingUrl);

@@ -85,8 +85,8 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
     private var pauseActionType = ""
     private var previousMap = hashMapOf<String, Int>()
     private var currentMap = hashMapOf<String, Int>()
-    private var replaceableCount = 0
-    private var actualReplaceCounter = 0
+    var replaceableCount = 0
+    var actualReplaceCounter = 0
     lateinit var activityScope: CoroutineScope
 
     /**
@@ -107,7 +107,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                 }
 
                 if (fromScreen == "PatientDetails" || fromScreen == "DeliveryDetail") {
-                    viewModel.proceedOrderSummary()
+                    viewModel.saveOrderPatientAndAddress()
                 }
                 if (fromScreen == "OrderSummary") {
                     viewModel.isCartCompareBSShown = true
@@ -306,7 +306,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
         viewModel.pageViewedEventTriggered = false
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         resumeCount++
         viewModel.setClickActionType("onResume")
@@ -1161,7 +1161,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
     private fun updateFtcUi(it: FtcCouponResponse) {
     }
 
-    private fun initFtcCountDownTimer(time: Long) {
+    fun initFtcCountDownTimer(time: Long) {
         // The observer and timer start only once, while no timer exists, so repeated calls do not
         // add observers.
         if (ftcViewModel.countDownTimer == null) {
@@ -1249,7 +1249,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
      * three such rows the calls target the 1st, 2nd and 3rd in turn, and the third opens the
      * compare sheet. Callers must reset actualReplaceCounter to 0 and set replaceableCount first.
      */
-    private fun animateIndividualProductReplace() {
+    fun animateIndividualProductReplace() {
         actualReplaceCounter++
         binding.rvOrgSubMedicine.post {
             var replaceablePosition = 0

@@ -38,7 +38,7 @@ class SessionTokenCallback(
                     response.body()
 
                 )
-                callSend_tc_token.enqueue(activity.verifyTCServiceResponse(null))
+                callSend_tc_token.enqueue(activity.verifyTCServiceResponse())
                 val accessToken = response.body()
                 // Stored straight after enqueueing, so it is saved before verifyTCServiceResponse
                 // gets the follow-up result.

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.mvvm.repository
 import android.app.Application
 
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.remoteDataSource.PaymentOptionsRemoteDataSource
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 
@@ -24,7 +25,13 @@ class PaymentOptionsRepository(application: Application) {
      */
     suspend fun getOrderDetails(
         orderId:String,customerId:String,authToken: String
-    ): Resource<Response<ResponseBody>> {
-        return paymentOptionsRemoteDataSource.getOrderDetails(orderId, customerId, authToken)
+    ): Resource<Response<ResponseBody?>> {
+        return safeApiCall { paymentOptionsRemoteDataSource.getOrderDetails("application/json", authToken, orderId) }
     }
+
+    suspend fun getAllFAQCategory(contentType: String, authToken: String) =
+        safeApiCall { paymentOptionsRemoteDataSource.getAllFAQCategory(contentType, authToken) }
+
+    suspend fun getFAQByCategory(contentType: String, authToken: String, categoryId: Int?) =
+        safeApiCall { paymentOptionsRemoteDataSource.getFAQByCategory(contentType, authToken, categoryId) }
 }

@@ -24,7 +24,7 @@ class TcTokenCallback(private val activity: NewLoginActivity, private val tcToke
                 )
                 // The session token is stored right after the request is queued, not after it
                 // succeeds.
-                getTokenCall.enqueue(activity.verifyTCServiceResponse(null))
+                getTokenCall.enqueue(activity.verifyTCServiceResponse())
                 SharedPrefManager.getInstance().setSessionToken(response.body())
             }
         }

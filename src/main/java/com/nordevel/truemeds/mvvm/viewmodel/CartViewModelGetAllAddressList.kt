@@ -2,6 +2,7 @@ package com.nordevel.truemeds.mvvm.viewmodel
 
 import com.nordevel.truemeds.model.cart.AddressList
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.utils.CommonFunc
 
 /**
@@ -12,18 +13,18 @@ suspend fun CartViewModel.runGetAllAddressList(orderId: Long) {
     val accessToken = CommonFunc.getUserAccessToken()
     val contentTypeJson = "application/json"
 
-    val resp = repository.cartRemoteDataSource.getAllAddressList(
+    val resp = safeApiCall { repository.cartRemoteDataSource.getAllAddressList(
         contentTypeJson,
         accessToken,
         orderId.toString(),
         repository.sharedPrefs.getLoggedInUserId()
-    )
+    ) }
 
     if (resp is Resource.Success) {
         try {
             // A response that is not an AddressList throws here and leaves addressListCount
             // unchanged.
-            addressListCount = (resp.value as AddressList).let { it.addressList.size }
+            addressListCount = (resp.value as AddressList).let { it.AddressList.size }
         } catch (e: Exception) {
             // keep the previous count if the response can't be read
         }

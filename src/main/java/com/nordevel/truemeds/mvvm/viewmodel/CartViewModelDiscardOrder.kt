@@ -2,6 +2,7 @@ package com.nordevel.truemeds.mvvm.viewmodel
 
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 
@@ -13,12 +14,12 @@ suspend fun CartViewModel.runDiscardOrder() {
     val orderIdStr = orderId.toString()
     val userId = SharedPrefManager.getInstance().loggedInUserId
 
-    val resp = repository.cartRemoteDataSource.discardOrder(
+    val resp = safeApiCall { repository.cartRemoteDataSource.discardOrder(
         "application/json",
         CommonFunc.getUserAccessToken(),
         orderIdStr,
         userId
-    )
+    ) }
 
     when (resp) {
         is Resource.Success -> {
@@ -27,6 +28,7 @@ suspend fun CartViewModel.runDiscardOrder() {
             SharedPrefManager.getInstance().incompleteOrderId = 0L
         }
         is Resource.Failure -> {}
+        else -> {}
     }
     launchEmptyCartPage.value = Event(Object())
 }
