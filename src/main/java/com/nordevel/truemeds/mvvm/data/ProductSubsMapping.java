@@ -11,6 +11,10 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class ProductSubsMapping {
 
+    /** The line's status id (the order status screen counts a line of status 61 out of the substitution savings). */
+    @SerializedName("statusId")
+    private int statusId;
+
     @SerializedName("orgProductCd")
     public String orgProductCd;
 
@@ -73,6 +77,10 @@ public class ProductSubsMapping {
 
     @SerializedName("subsSellingPrice")
     public double subsSellingPrice;
+
+    public int getStatusId() {
+        return statusId;
+    }
 
     public String getOrgProductCd() {
         return orgProductCd;
