@@ -52,4 +52,24 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getAddedQtyOfAddedMedicine(productCode: String): Int = withContext(Dispatchers.IO) {
         appDao.getMedicineItemCount(productCode)
     }
+
+    /** How many replaced medicines are recorded against this code as their substitute. */
+    suspend fun getOrgCountFromSubsMed(productCode: String): Int = withContext(Dispatchers.IO) {
+        appDao.getSubsInfoFromSubsCode(productCode)
+    }
+
+    /** True when a reorder replaced this medicine with its substitute. */
+    suspend fun productReplacedInReorder(productCode: String): Boolean = withContext(Dispatchers.IO) {
+        appDao.isProductReplacedInReorder(productCode) > 0
+    }
+
+    /** True when this product is the substitute that replaced a reorder medicine. */
+    suspend fun productAsReplaceInReorder(productCode: String): Boolean = withContext(Dispatchers.IO) {
+        appDao.isProductAddedAsReplacedInReorder(productCode) > 0
+    }
+
+    /** The number of medicines in the cart. */
+    suspend fun getCartCount(): Int = withContext(Dispatchers.IO) {
+        appDao.getCartTableCount().toInt()
+    }
 }
