@@ -25,6 +25,16 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     @Inject
     lateinit var localDbUseCase: LocalDbUseCase
 
+    /** The search screen a query opens (the one the home screen's search bar opens). */
+    var searchActivityExperimentNavigation: Class<*> = com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity::class.java
+
+    /** Asks the coupon screen to close, once its coupon pop-up is confirmed or closed. */
+    val eventFinishCouponActivity: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun setEventFinishCouponActivity(value: Boolean) {
+        eventFinishCouponActivity.value = value
+    }
+
     /** True while a blocking call runs; the screen shows its progress bar and takes no touches. */
     val loaderValue: MutableLiveData<Boolean> = MutableLiveData(false)
     val showLoader: LiveData<Boolean> get() = loaderValue

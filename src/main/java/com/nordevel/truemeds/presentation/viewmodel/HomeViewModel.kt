@@ -26,9 +26,6 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
     /** The health articles section; its chip list is handed to the articles pages. */
     val healthArticleData = MutableLiveData<BlogCardModel>()
 
-    /** The search screen a query opens (the one the home screen's search bar opens). */
-    var searchActivityExperimentNavigation: Class<*> = SearchProductListingActivity::class.java
-
     companion object {
         /** Asks the orders list to load again the next time it shows. */
         val reloadMyOrders = MutableLiveData<Boolean>()

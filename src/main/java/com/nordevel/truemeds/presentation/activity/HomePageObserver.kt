@@ -3,7 +3,7 @@ package com.nordevel.truemeds.presentation.activity
 import androidx.lifecycle.Observer
 
 private class HomePageObserver<T>(private val function: (T?) -> Unit) :Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 
