@@ -18,6 +18,10 @@ object CommonFunc {
         Sentry.captureException(e)
     }
 
+    /** Asks the runtime to collect garbage, as screens do when they are destroyed (the legacy helper's rule). */
+    @JvmStatic
+    fun freeMemory() = com.nordevel.truemeds.utils.CommonFunc.freeMemory()
+
     /**
      * A phone number as typed or picked from the contacts, kept to its digits and a leading plus
      * (spaces, dashes and brackets dropped), e.g. "+91 98765-43210" gives "+919876543210".

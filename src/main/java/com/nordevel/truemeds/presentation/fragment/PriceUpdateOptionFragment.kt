@@ -47,7 +47,7 @@ class PriceUpdateOptionFragment(var data: List<PriceUpdateBottomSheetModelItem>)
         // reached; with none set they are dropped.
         val adapter = PriceLockAdapter(data, object : OnPriceHolderItemClicked{
             override fun onViewMoreClicked(isOpen: Boolean) {
-                callback?.onViewMoreClicked(isOpen = isOpen)
+                callback?.onViewMoreClicked(isOpen)
             }
         })
         binding.itemsRecycler.adapter = adapter
