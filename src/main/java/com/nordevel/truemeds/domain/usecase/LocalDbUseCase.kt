@@ -3,6 +3,7 @@ package com.nordevel.truemeds.domain.usecase
 import android.database.sqlite.SQLiteException
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
+import com.nordevel.truemeds.mvvm.entity.CartMedicine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -66,6 +67,11 @@ class LocalDbUseCase @Inject constructor() {
     /** True when this product is the substitute that replaced a reorder medicine. */
     suspend fun productAsReplaceInReorder(productCode: String): Boolean = withContext(Dispatchers.IO) {
         appDao.isProductAddedAsReplacedInReorder(productCode) > 0
+    }
+
+    /** The cart rows of the substitutes added for this original medicine. */
+    suspend fun getAddedSubsInfoByOrg(productCode: String): List<CartMedicine> = withContext(Dispatchers.IO) {
+        appDao.getAddedSubsInfoByOrg(productCode)
     }
 
     /** The number of medicines in the cart. */

@@ -147,6 +147,13 @@ public interface TruemedsDao {
             + "ON o.subsMedProductCode = c.medicineId AND o.medicineId != c.medicineId")
     Cursor isSubAddedFromOrgToCart();
 
+    /**
+     * The cart rows of the substitutes recorded against this original medicine.
+     */
+    @Query("SELECT * FROM addedMedsTable12 WHERE medicineId IN "
+            + "(SELECT subsMedProductCode FROM addedSubsOrgInfo WHERE medicineId = :orgProductCode)")
+    List<CartMedicine> getAddedSubsInfoByOrg(String orgProductCode);
+
     @Query("UPDATE addedMedsTable12 SET addedQty = :addedQty WHERE medicineId = :medicineId")
     void updateAddedMedicine(String medicineId, int addedQty);
 
