@@ -1,7 +1,7 @@
 package com.nordevel.truemeds.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
-import android.support.v4.app.INotificationSideChannel;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,6 +86,24 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setIndex((Integer) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((OrderItemDetails) variable);
+        }
+        else if (BR.viewmodel == variableId) {
+            setViewmodel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -194,11 +212,11 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
             // "Placed on" is drawn in the regular typeface
             builder.setSpan(new HomePageActivity.CustomTypefaceSpan("", typeface), 0, 9, 34);
             deliveredOnView.setText(builder);
-            INotificationSideChannel._Parcel.setText(this.tvDeliveredTo, itemPatientName);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName1, itemMedicine1);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName2, itemMedicine2);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName3, itemMedicine3);
-            INotificationSideChannel._Parcel.setText(this.tvPlus2, stringFormatPlus2MoreItemAddedMedCount3);
+            TextViewBindingAdapter.setText(this.tvDeliveredTo, itemPatientName);
+            TextViewBindingAdapter.setText(this.tvMedicineName1, itemMedicine1);
+            TextViewBindingAdapter.setText(this.tvMedicineName2, itemMedicine2);
+            TextViewBindingAdapter.setText(this.tvMedicineName3, itemMedicine3);
+            TextViewBindingAdapter.setText(this.tvPlus2, stringFormatPlus2MoreItemAddedMedCount3);
         }
     }
 

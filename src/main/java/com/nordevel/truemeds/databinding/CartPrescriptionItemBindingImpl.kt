@@ -68,6 +68,18 @@ class CartPrescriptionItemBindingImpl private constructor(component: DataBinding
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.item == variableId) {
+            setItem(variable as PrescriptionDataModel?)
+        } else if (BR.viewmodel == variableId) {
+            setViewmodel(variable as CartViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setItem(item: PrescriptionDataModel?) {
         this.mItem = item
         synchronized(this) {

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,6 +49,18 @@ public class BrandsFilterItemBindingImpl extends BrandsFilterItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.brandName == variableId) {
+            setBrandName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBrandName(java.lang.String BrandName) {
         this.mBrandName = BrandName;
         synchronized(this) {
@@ -74,7 +86,7 @@ public class BrandsFilterItemBindingImpl extends BrandsFilterItemBinding {
         java.lang.String brandName = mBrandName;
         // 0x9 joins the brandName bit and the full-invalidate bit.
         if ((dirtyFlags & 0x9L) != 0) {
-            INotificationSideChannel._Parcel.setText(this.checkBox, brandName);
+            TextViewBindingAdapter.setText(this.checkBox, brandName);
         }
     }
     // dirty flag
