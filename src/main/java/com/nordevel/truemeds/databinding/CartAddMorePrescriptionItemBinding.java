@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel;
@@ -35,4 +36,9 @@ public abstract class CartAddMorePrescriptionItemBinding extends ViewDataBinding
     }
     //getters and setters
     public abstract void setViewmodel(CartViewModel Viewmodel);
+
+    @Nullable
+    public CartViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

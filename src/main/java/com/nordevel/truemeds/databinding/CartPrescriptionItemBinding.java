@@ -42,4 +42,14 @@ public abstract class CartPrescriptionItemBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable PrescriptionDataModel item);
 
   public abstract void setViewmodel(@Nullable CartViewModel viewmodel);
+
+  @Nullable
+  public PrescriptionDataModel getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public CartViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.truemeds.model.PastOrderItemInfo;
@@ -32,4 +33,19 @@ public abstract class ItemOrderPlacedReorderBottomsheetBinding extends ViewDataB
     public abstract void setPosition(Integer Position);
 
     public abstract void setViewmodel(ReorderViewModel Viewmodel);
+
+    @Nullable
+    public PastOrderItemInfo getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public ReorderViewModel getViewmodel() {
+        return mViewmodel;
+    }
 }

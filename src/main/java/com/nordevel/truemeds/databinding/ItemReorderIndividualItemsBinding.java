@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -123,4 +124,19 @@ public abstract class ItemReorderIndividualItemsBinding extends ViewDataBinding 
   public abstract void setPosition(Integer position);
 
   public abstract void setViewmodel(ReorderViewModel viewmodel);
+
+  @Nullable
+  public SearchedMedicine getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public ReorderViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -128,4 +128,19 @@ public abstract class RowViewAllRvItemBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer Position);
 
   public abstract void setViewmodel(@Nullable HomeViewAllMedsViewModel Viewmodel);
+
+  @Nullable
+  public SearchedMedicine getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public HomeViewAllMedsViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

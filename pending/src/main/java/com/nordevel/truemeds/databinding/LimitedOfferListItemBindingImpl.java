@@ -1,13 +1,12 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.R;
 
 /**
@@ -349,15 +348,15 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
 
         if ((dirtyFlags & 0x11L) != 0) {
             this.clUpdateQuantityContainer.setVisibility(updateQuantityVisibility);
-            FcmExecutors.setPatientMedicineAddVisibility(this.mboundView7, addedQtyValueInt);
+            HomeBindingAdapters.setPatientMedicineAddVisibility(this.mboundView7, addedQtyValueInt);
             this.tvAlreadyAdded.setVisibility(alreadyAddedVisibility);
-            FcmExecutors.setDiscountDetail(this.tvDiscountPercentage, item);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName, itemOriginalSkuName);
+            HomeBindingAdapters.setDiscountDetail(this.tvDiscountPercentage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicineName, itemOriginalSkuName);
             this.tvMrp.setVisibility(priceVisibility);
-            FcmExecutors.setMrpWithStrikethrough(this.tvMrp, item);
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, addedQtyText);
+            HomeBindingAdapters.setMrpWithStrikethrough(this.tvMrp, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, addedQtyText);
             this.tvSellingPrice.setVisibility(priceVisibility);
-            FcmExecutors.setSellingPrice(this.tvSellingPrice, sameProductCode, sellingPriceMrp, sellingPriceDiscount);
+            HomeBindingAdapters.setSellingPrice(this.tvSellingPrice, sameProductCode, sellingPriceMrp, sellingPriceDiscount);
         }
         // Listeners are attached only on a full refresh, since they read the current fields at
         // click time.
@@ -368,7 +367,7 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
             this.mboundView7.setOnClickListener(mCallback210);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            FcmExecutors.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
+            HomeBindingAdapters.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
         }
     }
     /**

@@ -1,13 +1,12 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.android.tools.r8.a;
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.R;
 
 /**
@@ -352,15 +351,15 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         // share one visibility.
         if (boundItemFlags != 0) {
             this.clUpdateQuantityContainer.setVisibility(updateQuantityVisibility);
-            FcmExecutors.setPatientMedicineAddVisibility(this.mboundView7, itemAddedQty);
+            HomeBindingAdapters.setPatientMedicineAddVisibility(this.mboundView7, itemAddedQty);
             this.tvAlreadyAdded.setVisibility(alreadyAddedVisibility);
-            FcmExecutors.setDiscountDetail(this.tvDiscountPercentage, item);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName, itemOriginalSkuName);
+            HomeBindingAdapters.setDiscountDetail(this.tvDiscountPercentage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicineName, itemOriginalSkuName);
             this.tvMrp.setVisibility(priceVisibility);
-            FcmExecutors.setMrpWithStrikethrough(this.tvMrp, item);
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, addedQtyText);
+            HomeBindingAdapters.setMrpWithStrikethrough(this.tvMrp, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, addedQtyText);
             this.tvSellingPrice.setVisibility(priceVisibility);
-            FcmExecutors.setSellingPrice(this.tvSellingPrice, sameProductCode, mrp, discount);
+            HomeBindingAdapters.setSellingPrice(this.tvSellingPrice, sameProductCode, mrp, discount);
         }
         // Listeners are attached only on a full rebind. They read the current fields when clicked,
         // so later setter calls need no reattachment.
@@ -372,7 +371,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
         }
         // Redrawn on an item change, a view-model change or a full rebind.
         if ((dirtyFlags & 0x19L) != 0) {
-            FcmExecutors.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
+            HomeBindingAdapters.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
         }
     }
 

@@ -1,12 +1,11 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.R;
 
 public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -378,15 +377,15 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.clUpdateQuantityContainer.setVisibility(clUpdateQuantityContainerJavaLangObjectNullItemIsSubsAlreadyAddedAsOrgViewGONECON);
-            FcmExecutors.setPatientMedicineAddVisibility(this.btnAdd, itemAddedQty);
+            HomeBindingAdapters.setPatientMedicineAddVisibility(this.btnAdd, itemAddedQty);
             this.tvAlreadyAdded.setVisibility(itemIsSubsAlreadyAddedAsOrgViewVISIBLEViewGONE);
-            FcmExecutors.setDiscountDetail(this.tvDiscountPercentage, item);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName, itemOriginalSkuName);
+            HomeBindingAdapters.setDiscountDetail(this.tvDiscountPercentage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicineName, itemOriginalSkuName);
             this.tvMrp.setVisibility(tvSellingPriceJavaLangObjectNullGoneVISIBLE);
-            FcmExecutors.setMrpWithStrikethrough(this.tvMrp, item);
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, tvQuantityJavaLangStringValueOfItemAddedQty);
+            HomeBindingAdapters.setMrpWithStrikethrough(this.tvMrp, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, tvQuantityJavaLangStringValueOfItemAddedQty);
             this.tvSellingPrice.setVisibility(tvSellingPriceJavaLangObjectNullGoneVISIBLE);
-            FcmExecutors.setSellingPrice(this.tvSellingPrice, itemOriginalProductCodeEqualsItemSubsProductCode, sellingPriceMrp, sellingPriceDiscount);
+            HomeBindingAdapters.setSellingPrice(this.tvSellingPrice, itemOriginalProductCodeEqualsItemSubsProductCode, sellingPriceMrp, sellingPriceDiscount);
         }
         // Listeners are fixed objects, so they are set only on a full invalidate and not on each
         // item change.
@@ -399,7 +398,7 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            FcmExecutors.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
+            HomeBindingAdapters.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
         }
     }
     // dirty flag

@@ -1,14 +1,13 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
@@ -353,17 +352,17 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.clUpdateQuantityContainer.setVisibility(updateQuantityVisibility);
-            FcmExecutors.setPatientMedicineAddVisibility(this.mboundView7, itemAddedQty);
+            HomeBindingAdapters.setPatientMedicineAddVisibility(this.mboundView7, itemAddedQty);
             this.tvAlreadyAdded.setVisibility(alreadyAddedVisibility);
-            FcmExecutors.setDiscountDetail(this.tvDiscountPercentage, item);
-            INotificationSideChannel._Parcel.setText(this.tvMedicineName, itemOriginalSkuName);
+            HomeBindingAdapters.setDiscountDetail(this.tvDiscountPercentage, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedicineName, itemOriginalSkuName);
             // MRP and selling price share one visibility: both are hidden when the substitute is
             // already added as the original.
             this.tvMrp.setVisibility(subsAddedHiddenVisibility);
-            FcmExecutors.setMrpWithStrikethrough(this.tvMrp, item);
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, itemOriginalCountStr);
+            HomeBindingAdapters.setMrpWithStrikethrough(this.tvMrp, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, itemOriginalCountStr);
             this.tvSellingPrice.setVisibility(subsAddedHiddenVisibility);
-            FcmExecutors.setSellingPrice(this.tvSellingPrice, itemOriginalProductCodeEqualsItemSubsProductCode, itemSellingMrp, itemSellingDiscount);
+            HomeBindingAdapters.setSellingPrice(this.tvSellingPrice, itemOriginalProductCodeEqualsItemSubsProductCode, itemSellingMrp, itemSellingDiscount);
         }
         // Listeners are attached only on the full bind, since they read the current variables when
         // clicked rather than when bound.
@@ -376,7 +375,7 @@ public class TrendingInCityListItemBindingImpl extends TrendingInCityListItemBin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            FcmExecutors.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
+            HomeBindingAdapters.setImageUrl(this.ivProductImage, itemOriginalSkuName, itemProductImageUrls, itemOriginalDrugType, viewModel);
         }
     }
     // callback impls

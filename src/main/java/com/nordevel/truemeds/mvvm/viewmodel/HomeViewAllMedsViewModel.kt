@@ -164,4 +164,21 @@ class HomeViewAllMedsViewModel(application: Application) : BaseViewModel(applica
         } catch (ignored: Exception) {
         }
     }
+
+    /** Sends "item_added" for a row added from this list; [isSubs] says the substitute was added. */
+    fun sendMixpanelItemAddedClickEvent(item: SearchedMedicine, position: Int, isSubs: Boolean) {
+        try {
+            val json = JSONObject()
+            json.put("product_code", if (isSubs) item.subsProductCode else item.originalProductCode)
+            json.put("clicked_on_page", clickedOnPage)
+            json.put("page_section", listType.lowercase(Locale.ROOT))
+            json.put("product_name", item.originalSkuName)
+            json.put("is_subs_added", isSubs)
+            json.put("item_position", position)
+            json.put("mrp", item.originalMrp)
+            json.put("discount", item.originalBaseDiscount)
+            mixPanelEvent.sendMixPanelEvent("item_added", json)
+        } catch (ignored: Exception) {
+        }
+    }
 }

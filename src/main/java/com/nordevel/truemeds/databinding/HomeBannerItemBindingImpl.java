@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.banners.BannersItem;
 import com.nordevel.truemeds.mvvm.events.Event;
@@ -68,6 +68,21 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((BannersItem) variable);
+        }
+        else if (BR.viewmodel == variableId) {
+            setViewmodel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable BannersItem Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -115,7 +130,7 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding implements 
 
             // Runs on any of the three bits because the image loader takes both the URL and the
             // viewmodel; itemImage stays null when item is null.
-            FcmExecutors.setImageUrl(this.image, itemImage, viewmodel);
+            HomeBindingAdapters.setImageUrl(this.image, itemImage, viewmodel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -29,7 +29,7 @@ class HomeViewAllMedsRVAdapter(
      */
     override fun getItemId(position: Int): Long {
         return try {
-            items[position].id
+            items[position].id.toLong()
         } catch (e: Exception) {
             1
         }

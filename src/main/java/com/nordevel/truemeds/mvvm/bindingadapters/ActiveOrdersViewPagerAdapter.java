@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.databinding.HomeActiveOrdersItemBinding;
@@ -79,7 +78,7 @@ public class ActiveOrdersViewPagerAdapter extends PagerAdapter {
         // The cut-off is turned into an hour of the day so it can be compared with currentHour,
         // which is also expressed in hours.
         double cutOffTime = CommonFunc.convertToDouble(DateFormatter.convertEpochToTime(item.getDoctorCutOffTime()));
-        currentHour = item.getCurrentHour();
+        currentHour = (double) item.getCurrentHour();
         new StringBuilder("").append(currentHour).toString();
         long timeDiff;
         // hours of the day: 9.0 = start, 13.0 = order limit, 23.0 = end
@@ -95,7 +94,7 @@ public class ActiveOrdersViewPagerAdapter extends PagerAdapter {
                 binding.tvOrderStatusNewTimer.setVisibility(View.VISIBLE);
                 timeDiff = DateFormatter.convertEpochTimeStampToDateMillis(item.getDoctorCutOffTime(),
                         item.getCurrentTimestamp());
-                FcmExecutors.startCountDownTimer(homeViewModel.mApplication, timeDiff, binding.tvOrderStatusNewTimer,
+                CommonFunc.startCountDownTimer(homeViewModel.mApplication, timeDiff, binding.tvOrderStatusNewTimer,
                         ContextCompat.getColor(homeViewModel.mApplication,R.color.timer_color_red));
             }else if(cutOffTime >= 13.0 && currentHour < 23.0){
                 binding.tvOrderStatusNewTimer.setVisibility(View.GONE);

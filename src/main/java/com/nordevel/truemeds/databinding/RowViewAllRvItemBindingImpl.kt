@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
 import android.util.Pair
 import android.util.SparseIntArray
 import android.view.View
@@ -13,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayout
-import com.google.firebase.messaging.FcmExecutors
 import com.nordevel.truemeds.BR
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
@@ -385,22 +384,22 @@ class RowViewAllRvItemBindingImpl private constructor(component: DataBindingComp
             clPlus.setOnClickListener(mCallback97)
         }
         if (dirtyFlags and 0x12L != 0L) {
-            FcmExecutors.showAddButtonOnSearchList(btnAdd, item)
+            HomeBindingAdapters.showAddButtonOnSearchList(btnAdd, item)
             clUpdateQuantityContainer.visibility = visibilityAddUpdate
             flexOriginalPrice.visibility = priceVisibility
             tvAlreadyAdded.visibility = alreadyAddedVisibility
-            INotificationSideChannel._Parcel.setText(tvNotAvailable, notAvailableText)
-            FcmExecutors.showNotAvailableOnSearchList(tvNotAvailable, item)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvNotAvailable, notAvailableText)
+            HomeBindingAdapters.showNotAvailableOnSearchList(tvNotAvailable, item)
             tvOriginalDiscount.visibility = discountVisibility
-            FcmExecutors.setDiscountDetail(tvOriginalDiscount, item)
-            FcmExecutors.setPriceWithStrikethrough(tvOriginalMRP, displayMrpString)
+            HomeBindingAdapters.setDiscountDetail(tvOriginalDiscount, item)
+            HomeBindingAdapters.setPriceWithStrikethrough(tvOriginalMRP, displayMrpString)
             tvOriginalMRPLabelZeroDiscount.visibility = zeroDiscountVisibility
-            INotificationSideChannel._Parcel.setText(tvOriginalManufacturerName, originalCompanyNm)
-            INotificationSideChannel._Parcel.setText(tvOriginalProductName, originalSkuName)
-            INotificationSideChannel._Parcel.setText(tvOriginalProductUnit, changePack)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOriginalManufacturerName, originalCompanyNm)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOriginalProductName, originalSkuName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOriginalProductUnit, changePack)
             tvOriginalSellingPrice.visibility = sellingPriceVisibility
-            FcmExecutors.setSellingPrice(tvOriginalSellingPrice, isSubsProduct, displayMrp, originalBaseDiscount)
-            INotificationSideChannel._Parcel.setText(tvQuantity, quantityText)
+            HomeBindingAdapters.setSellingPrice(tvOriginalSellingPrice, isSubsProduct, displayMrp, originalBaseDiscount)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvQuantity, quantityText)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             val ivOriginalProductImage = this.ivOriginalProductImage
