@@ -6,7 +6,6 @@ import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
-import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 
-    /** Signs out as the app's logout does: the preference store outlives one test's application. */
     @After
     public void signOut() {
-        SharedPrefManager.getInstance().clearSharedPreferencesData();
+        AppStart.signOut();
     }
 
     /** The home tab's fragment, with its view made (other tabs' layouts have views of the same ids, e.g. a wallet card's tvAmount). */

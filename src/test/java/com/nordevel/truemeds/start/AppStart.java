@@ -47,6 +47,7 @@ public final class AppStart {
     /** Launches the launcher activity and follows the activities the app starts until one matches, or time is up. */
     public Activity launch(Predicate<Activity> until, Duration timeout) throws InterruptedException {
         server();
+        forgetViewModelFactory();
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -159,8 +160,28 @@ public final class AppStart {
                 mobile, "Bearer " + tokens[0], "", "", name, "", "", customerId, 42, "");
     }
 
-    /** Ends the session as the app's logout does (clears the preference store, which outlives one test's Application). */
+    /** The view-model factory keeps the first Application it is given in a static (one per process on a device); each
+     *  test has its own Application, whose files Robolectric deletes after it, so the factory forgets it before a start. */
+    private static void forgetViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ends the session as the app's logout does (clears the preference store, which outlives one test's Application),
+     *  once the app's calls have settled (their answers are handled in this test, not in the next one). */
     public static void signOut() {
+        if (server != null) {
+            try {
+                waitFor(() -> server.quietMillis() > 400, Duration.ofSeconds(10));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager prefs = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance();
         if (prefs != null) {
             prefs.clearSharedPreferencesData();

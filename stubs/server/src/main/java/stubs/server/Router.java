@@ -25,6 +25,8 @@ final class Router implements HttpHandler {
 
     private final Map<String, Route> routes = new HashMap<>();
     private final StubState state;
+    /** When the last request came in or was answered (System.nanoTime). */
+    private volatile long lastActivity = System.nanoTime();
 
     Router(StubState state) {
         this.state = state;
@@ -42,6 +44,7 @@ final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        lastActivity = System.nanoTime();
         StubReply reply;
         try {
             StubRequest request = StubRequest.read(exchange);
@@ -64,6 +67,12 @@ final class Router implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        lastActivity = System.nanoTime();
+    }
+
+    /** Milliseconds since the last request came in or was answered. */
+    long quietMillis() {
+        return (System.nanoTime() - lastActivity) / 1_000_000;
     }
 
     /** Returns a 401 reply when the token check fails, else null (and sets request.customer). */

@@ -12,10 +12,12 @@ public final class StubApiServer {
 
     private final HttpServer http;
     private final StubState state;
+    private final Router router;
 
-    private StubApiServer(HttpServer http, StubState state) {
+    private StubApiServer(HttpServer http, StubState state, Router router) {
         this.http = http;
         this.state = state;
+        this.router = router;
     }
 
     /** Starts a server on the given port of 127.0.0.1; port 0 picks a free one. */
@@ -48,7 +50,12 @@ public final class StubApiServer {
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
-        return new StubApiServer(http, state);
+        return new StubApiServer(http, state, router);
+    }
+
+    /** Milliseconds since the server last took or answered a request. */
+    public long quietMillis() {
+        return router.quietMillis();
     }
 
     public int port() {
