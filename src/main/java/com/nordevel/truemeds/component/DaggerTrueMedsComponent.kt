@@ -223,10 +223,12 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         builder.addInterceptor(interceptor)
         // ChuckerInterceptor takes the component's shared Context from the memoized provider.
         builder.addInterceptor(ChuckerInterceptor(context))
-        // the article service's host comes from a setting (truemeds.articlesUrl) when one is given
-        builder.addInterceptor(com.nordevel.truemeds.utils.ArticlesHostInterceptor())
-        // and the return lookup's from truemeds.returnsLookupUrl
-        builder.addInterceptor(com.nordevel.truemeds.utils.ReturnsHostInterceptor())
+        // hosts the interfaces name in full come from settings: the article service's from truemeds.articlesUrl (else
+        // truemeds.baseUrl), the return lookup's from truemeds.returnsLookupUrl
+        builder.addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
+            "article.pharmacy-blog.example", "truemeds.articlesUrl", "truemeds.baseUrl"))
+        builder.addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
+            "internal.clickpost.in", "truemeds.returnsLookupUrl"))
         // Connect, read and write each allow 300 seconds (5 minutes), so a stalled call can block
         // its caller for that long at each stage.
         builder.connectTimeout(300L, TimeUnit.SECONDS)

@@ -103,12 +103,12 @@ public class DeliveryDetailsJobTest {
         return details;
     }
 
-    private static int count(RecyclerView list) {
+    static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The list's first row, laid out as on a phone screen and bound (the row bindings run on the next frame). */
-    private static View row(RecyclerView list) throws InterruptedException {
+    static View row(RecyclerView list) throws InterruptedException {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);

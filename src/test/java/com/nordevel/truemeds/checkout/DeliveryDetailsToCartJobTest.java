@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
@@ -55,10 +52,10 @@ public class DeliveryDetailsToCartJobTest {
         cart.findViewById(R.id.btnAddAddress).performClick();
         DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
         assertNotNull("proceed opens delivery details", details);
-        assertTrue("patients and addresses listed", waitFor(() -> count(details.binding.patientListRecyclerview) == 1
-                && count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
-        row(details.binding.patientListRecyclerview).performClick();
-        row(details.binding.addressListRecyclerview).performClick();
+        assertTrue("patients and addresses listed", waitFor(() -> DeliveryDetailsJobTest.count(details.binding.patientListRecyclerview) == 1
+                && DeliveryDetailsJobTest.count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
+        DeliveryDetailsJobTest.row(details.binding.patientListRecyclerview).performClick();
+        DeliveryDetailsJobTest.row(details.binding.addressListRecyclerview).performClick();
         assertTrue("address checked serviceable", waitFor(() -> details.deliveryDetailsViewModel.prevSelectedAddressId == 7172
                 && DeliveryDetailsActivity.addressDataModel != null && DeliveryDetailsActivity.addressDataModel.isServiceable(), Duration.ofSeconds(10)));
 
@@ -70,18 +67,5 @@ public class DeliveryDetailsToCartJobTest {
         OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(20));
         assertNotNull("the cart goes on to order summary", summary);
         assertEquals("the order's patient on the server", 8172, cart.getViewModel().getSessionPatientID());
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The list's first row, laid out as on a phone screen and bound (the row bindings run on the next frame). */
-    private static View row(RecyclerView list) throws InterruptedException {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        waitFor(() -> false, Duration.ofMillis(200));
-        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }

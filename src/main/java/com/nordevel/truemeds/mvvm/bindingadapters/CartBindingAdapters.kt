@@ -17,7 +17,7 @@ import com.nordevel.truemeds.utils.CommonFunc
  */
 object CartBindingAdapters {
 
-    private fun rupees(amount: Double): String = "\u20B9" + CommonFunc.getNumberFormat().format(amount)
+    internal fun rupees(amount: Double): String = "\u20B9" + CommonFunc.getNumberFormat().format(amount)
 
     /** "12% OFF" for the row's base discount (the substitute's when the row was replaced); hidden at 0. */
     @JvmStatic

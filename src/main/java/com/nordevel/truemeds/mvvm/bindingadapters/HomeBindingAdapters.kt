@@ -19,7 +19,7 @@ import com.nordevel.truemeds.utils.CommonFunc
  */
 object HomeBindingAdapters {
 
-    private fun rupees(amount: Double): String = "\u20B9" + CommonFunc.getNumberFormat().format(amount)
+    private fun rupees(amount: Double): String = CartBindingAdapters.rupees(amount)
 
     private fun sameProductCode(item: SearchedMedicine): Boolean =
         item.originalProductCode != null && item.originalProductCode == item.subsProductCode
