@@ -41,6 +41,7 @@ public final class StubApiServer {
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
         ChronicRoutes.register(router);
+        HomeG3Routes.register(router, state);
         ReorderRoutes.register(router, state, orders, cart);
         TicketRoutes.register(router, state, orders);
         DoctorRoutes.register(router, state, orders);

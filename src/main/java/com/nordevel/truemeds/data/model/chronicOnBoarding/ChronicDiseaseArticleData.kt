@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.data.model.chronicOnBoarding
 
+import com.nordevel.salt.models.ArticleCard
 import com.nordevel.salt.models.HealthArticleChipCategoryData
 
 /**
@@ -13,4 +14,7 @@ data class ChronicDiseaseArticleData(
     val slug: String,
     val primaryCategory: String,
     val categoryNameChipList: List<HealthArticleChipCategoryData>
-)
+) {
+    /** The article card a chronic disease page shows for this article (image, title, author). */
+    fun toArticleCard(): ArticleCard = ArticleCard(imageURL = imageUrl, title = title, author = authorName)
+}

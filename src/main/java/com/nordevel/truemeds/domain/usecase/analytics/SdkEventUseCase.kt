@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.mixpanel.MxViewBillClicked
+import com.nordevel.truemeds.presentation.analytics.model.firebase.FirebaseChronicDiseaseEventModel
 import com.nordevel.truemeds.presentation.analytics.model.firebase.FirebaseChronicDiseasePositionEventModel
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.DiseasePosition
 import com.nordevel.truemeds.utils.MixPanelEvent
@@ -90,6 +91,38 @@ class SdkEventUseCase @Inject constructor(
     )
 
     fun sendChronicDiseaseSelected(m: FirebaseChronicDiseasePositionEventModel) = send("chronic_disease_selected_position", m)
+
+    // Chronic disease information page (ChronicDiseaseInfoViewModel).
+
+    fun sendMainDiseaseOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("main_disease_onboarded", m)
+
+    fun sendMainDiseaseIntentOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("main_disease_intent_onboarded", m)
+
+    fun sendHighIntentDiseaseOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("high_intent_disease_onboarded", m)
+
+    /** The per-disease event: its name carries the disease id. */
+    fun sendChronicDiseaseDynamicEventFirebaseAppsFlyer(diseaseId: String, m: FirebaseChronicDiseaseEventModel) =
+        send("chronic_disease_$diseaseId", m)
+
+    fun sendOnboardedPageViewedEvent(
+        disease: String,
+        diseaseId: String,
+        secondaryDisease: List<String>,
+        secondaryDiseaseId: List<String>,
+        diseaseCount: Int,
+        diseaseName: List<DiseasePosition>,
+        diseaseNameID: List<DiseasePosition>,
+        bento: Boolean,
+        highIntent: String,
+        previousScreen: String
+    ) = send(
+        "onboarded_page_viewed", mapOf(
+            "disease" to disease, "disease_id" to diseaseId, "secondary_disease" to secondaryDisease,
+            "secondary_disease_id" to secondaryDiseaseId, "disease_count" to diseaseCount,
+            "disease_name" to diseaseName, "disease_name_id" to diseaseNameID, "bento" to bento,
+            "high_intent" to highIntent, "previous_screen" to previousScreen
+        )
+    )
 
     fun sendDiseaseImpressionEvent(
         disease: List<String?>,

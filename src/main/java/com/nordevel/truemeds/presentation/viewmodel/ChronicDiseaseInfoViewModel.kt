@@ -169,11 +169,11 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
                     _chronicDiseaseInfo.value = apiResponse
                     _reviewData.value = apiResponse.responseData.testimonials.testimonialData.mapIndexed { index, it ->
                         ReviewCard(
-                            image = it.imageUrl,
-                            userName = it.name,
+                            imageUrl = it.imageUrl,
+                            name = it.name,
                             age = it.age.toIntOrNull() ?: 0,
                             location = it.location,
-                            review = it.review,
+                            reviewText = it.review,
                             imagePosition = if (index % 2 == 0) ImagePosition.LEFT else ImagePosition.RIGHT
                         )
                     }
@@ -219,14 +219,14 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
             }
             diseaseNamePosition.add(
                 DiseasePosition(
-                    index = it.sequence,
-                    value = it.diseaseName
+                    diseasePosition = it.sequence,
+                    diseaseName = it.diseaseName
                 )
             )
             diseaseIdPosition.add(
                 DiseasePosition(
-                    index = it.sequence,
-                    value = it.diseaseId.toString()
+                    diseasePosition = it.sequence,
+                    diseaseName = it.diseaseId.toString()
                 )
             )
         }
@@ -257,26 +257,26 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
             }
             selectedDiseaseList.add(
                 DiseasePosition(
-                    index = it.sequence,
-                    value = it.diseaseName
+                    diseasePosition = it.sequence,
+                    diseaseName = it.diseaseName
                 )
             )
             selectedDiseaseList1.add(
                 DiseasePosition(
-                    index = it.sequence,
-                    value = it.diseaseId.toString()
+                    diseasePosition = it.sequence,
+                    diseaseName = it.diseaseId.toString()
                 )
             )
         }
         sdkEventUseCase.sendExploreTruemedsClickedEvent(
-            disease = selectedDiseases.firstOrNull()?.diseaseName ?: "",
-            diseaseId = selectedDiseases.firstOrNull()?.diseaseId.toString(),
-            diseaseName = secondarySelectedDiseaseList,
-            diseaseNameID = secondarySelectedDiseaseList1,
-            diseasePosition = selectedDiseaseList,
-            diseaseIdPosition = selectedDiseaseList1,
-            totalNumberOfDiseaseSelected = selectedDiseases.size,
-            clickedOnPage = clickedOnPage
+            primaryDisease = selectedDiseases.firstOrNull()?.diseaseName ?: "",
+            primaryDiseaseId = selectedDiseases.firstOrNull()?.diseaseId.toString(),
+            additionalDisease = secondarySelectedDiseaseList,
+            additionalDiseaseId = secondarySelectedDiseaseList1,
+            diseasePositionList = selectedDiseaseList,
+            diseasePositionIdList = selectedDiseaseList1,
+            complaintToMedicationCount = selectedDiseases.size,
+            clickedOnPageName = clickedOnPage
         )
     }
 
