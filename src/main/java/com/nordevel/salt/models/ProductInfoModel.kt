@@ -29,7 +29,12 @@ data class ProductInfoModel(
     var showTopStrip: Boolean = false,
     var similarType: Boolean = false,
     /** The smallest discount a product card shows as a discount chip. */
-    var minDiscountValue: Float = 0f
+    var minDiscountValue: Float = 0f,
+    /** The card the product is shown on (e.g. MODIFICATION: a card of the order modification page). */
+    var componentType: FullWidthProductCardConstants? = null,
+    var isOrderActive: Boolean = false,
+    /** The order modification card's state: what changed, its colours and icon, disabled or not. */
+    var modificationInfo: OrderModificationModel? = null
 ) {
     /** One product (original or substitute) as the cards show it. */
     data class Product(
@@ -52,7 +57,8 @@ data class ProductInfoModel(
         var availabilityStatusWarning: FWPCWarningConstants? = null,
         var usersAlsoBoughtMessage: String? = null,
         var subsSavingsPercentage: String? = null,
-        var replacedSavingPercentage: String? = null,
+        var replacedSavingPercentage: Double? = null,
+        var subsSavingPercentage: String? = null,
         var substituteMsg: String? = null,
         var suggestionType: String? = null,
         var preSubsProductCode: String? = null,
@@ -94,12 +100,22 @@ data class ProductInfoModel(
     data class OrderModificationModel(
         var icon: String? = null,
         var bgColor: String? = null,
-        var priceLockHeader: PriceLockHeader? = null
+        var priceLockHeader: PriceLockHeader? = null,
+        var title: String? = null,
+        var subtitle: String? = null,
+        var isInfoVisible: Boolean = false,
+        var cardIcon: String? = null,
+        var cardBadgeBgColor: String? = null,
+        var cardBorderColor: String? = null,
+        var cardDisability: Boolean = false
     )
 
     /** Header of the price lock section. */
     data class PriceLockHeader(
         var headerIcon: String? = null,
-        var prickLockIcon: String? = null
+        var prickLockIcon: String? = null,
+        var leftIcon: String? = null,
+        var leftText: String? = null,
+        var rightIcon: String? = null
     )
 }

@@ -47,6 +47,7 @@ public final class StubApiServer {
         PrescriptionRoutes.register(router, state, cart);
         ArticleRoutes.register(router, state);
         ReturnRoutes.register(router, state, orders);
+        OrderG3Routes.register(router, state, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -78,4 +78,15 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getCartCount(): Int = withContext(Dispatchers.IO) {
         appDao.getCartTableCount().toInt()
     }
+
+    /**
+     * The variant (category) the customer is in for an experiment's category type, as the local
+     * store keeps it. The built cart database has no customer category table (its first-commit
+     * CustomerCategory entity is not in the build), so none is known: null, and callers keep their default.
+     */
+    suspend fun getCustomerCategory(categoryType: String): String? = null
+
+    /** The signed-in customer's id as the session stores it ("" when signed out). */
+    fun getLoggedInUserId(): String =
+        com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance().loggedInUserId ?: ""
 }

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.domain.usecase
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.OrderFlowRepository
@@ -21,6 +22,29 @@ class OrderFlowUseCase @Inject constructor(
 
     suspend fun getCustomerOrderDetails(orderId: Long): CustomerOrderDetailsResponseData? =
         bodyOf(orderFlowRepository.getCustomerOrderDetails(MxInternalErrorOccurred(), orderId))?.responseData
+
+    /**
+     * The bill as a page asks for it; the page name ("SUMMARY") is the page the bill is shown on,
+     * which the bill call does not take: every page gets the same bill. Failures go to mxInternalErrorOccurred.
+     */
+    suspend fun calculateBillDetailsforApp(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        paymentSelectionInfo: Boolean,
+        pageName: String
+    ): BillDetailResponse? =
+        bodyOf(orderFlowRepository.calculateBillDetailsforApp(mxInternalErrorOccurred, orderId, paymentSelectionInfo))
+
+    /**
+     * The order's facts in their reply envelope (statusCode, responseData), for the signed-in
+     * customer; customerId names that customer (the session's token is what the server checks).
+     */
+    suspend fun getOrderDetails(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        customerId: String
+    ): OrderFlowResponse<CustomerOrderDetailsResponseData>? =
+        bodyOf(orderFlowRepository.getCustomerOrderDetails(mxInternalErrorOccurred, orderId))
 
     suspend fun getPriceLockInfo(orderId: Long): PriceLockInfo? =
         bodyOf(orderFlowRepository.getPriceLockInfo(MxInternalErrorOccurred(), orderId))?.responseData

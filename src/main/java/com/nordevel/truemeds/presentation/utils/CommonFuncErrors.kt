@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.presentation.utils
 
+import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateBottomSheetModel
+import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse
 import android.content.Context
 import com.nordevel.salt.models.BillDetailsModel
 import com.nordevel.truemeds.R
@@ -117,4 +119,24 @@ object CommonFunc {
         val method = response.paymentSelectionInfo?.paymentMethod ?: response.paymentMode
         return if (getPaymentMethodIgnoringCasing(method) == "cod") response.cashHandlingInfo?.charge ?: 0.0 else 0.0
     }
+
+    /** How many different products the price update sheet lists, over all its sections and groups. */
+    @JvmStatic
+    fun getUniqueCountOfProductCodeFromList(list: List<PriceUpdateBottomSheetModel>): Int =
+        priceLockProducts(list).map { it.productId ?: it.name }.distinct().size
+
+    /** The products of the price update sheet as the analytics events list them: "name: old MRP -> new MRP", once each. */
+    @JvmStatic
+    fun getAllPriceLockProductList(list: List<PriceUpdateBottomSheetModel>): List<String> =
+        priceLockProducts(list).distinctBy { it.productId ?: it.name }
+            .map { "${it.name}: ${it.previousMrp ?: 0.0} -> ${it.updatedMrp ?: 0.0}" }
+
+    private fun priceLockProducts(list: List<PriceUpdateBottomSheetModel>): List<PriceUpdateOptionResponse.Product> =
+        list.flatMap { section -> section.dataList }
+            .flatMap { item -> item.itemsGroup?.items.orEmpty() }
+            .map { it.product }
+
+    /** A modification card is shown disabled when its item was removed from the order ("DISABLED"). */
+    @JvmStatic
+    fun cardDisability(modificationType: String?): Boolean = modificationType.equals("DISABLED", ignoreCase = true)
 }

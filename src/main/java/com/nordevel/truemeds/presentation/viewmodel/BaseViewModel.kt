@@ -3,7 +3,9 @@ package com.nordevel.truemeds.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.domain.enums.ErrorType
+import com.nordevel.truemeds.domain.usecase.OrderFlowUseCase
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
@@ -25,6 +27,16 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     @Inject
     lateinit var localDbUseCase: LocalDbUseCase
 
+    /** Bill and order facts of one order (the order flow calls); field-injected like the above. */
+    @Inject
+    lateinit var orderFlowUseCase: OrderFlowUseCase
+
+    /** Collects what went wrong in this view model's server calls (code and statement of a failed call). */
+    val mxInternalErrorOccurred: MxInternalErrorOccurred = MxInternalErrorOccurred()
+
+    /** True while a screen's first load runs; its shimmer shows meanwhile. */
+    val _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+
     /** The search screen a query opens (the one the home screen's search bar opens). */
     var searchActivityExperimentNavigation: Class<*> = com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity::class.java
 
@@ -41,6 +53,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
 
     /** The message of a failed server call; an empty message shows nothing. */
     val eventShowInternalServerError: MutableLiveData<String> = MutableLiveData()
+    val showInternalServerError: MutableLiveData<String> get() = eventShowInternalServerError
 
     /** An error a screen shows as its dialog (e.g. NO_NETWORK before a call), once per event. */
     val openErrorDialog: MutableLiveData<Event<ErrorType>> = MutableLiveData()

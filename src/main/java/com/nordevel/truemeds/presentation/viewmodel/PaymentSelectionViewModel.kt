@@ -36,8 +36,6 @@ class PaymentSelectionViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : AmazonPayViewModel() {
 
-    @Inject
-    lateinit var orderFlowUseCase: OrderFlowUseCase
 
     var orderId: Long = 0
     var isPostOrder: Boolean = false

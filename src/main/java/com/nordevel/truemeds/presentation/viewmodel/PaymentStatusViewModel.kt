@@ -38,8 +38,6 @@ class PaymentStatusViewModel @Inject constructor(
     private val cashFreeRepository: CashFreeRepository,
 ) : AmazonPayViewModel(), DefaultLifecycleObserver, CFCheckoutResponseCallback {
 
-    @Inject
-    lateinit var orderFlowUseCase: OrderFlowUseCase
 
     var orderId: Long = 0
     var isCashFreeSDK: Boolean = true

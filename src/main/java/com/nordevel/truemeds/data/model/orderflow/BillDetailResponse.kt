@@ -9,9 +9,23 @@ data class BillDetailResponse(
     val statusCode: Int? = null,
     val responseData: ResponseData? = null
 ) {
+    /** The bill's facts for analytics: payment stage and the price lock's amounts. */
+    data class SdkEvent(
+        val paymentInitiatedStage: String? = null,
+        val priceLockApplied: Boolean? = null,
+        val savingAmount: Double? = null,
+        val absorptionAmount: Double? = null,
+        val finalPriceLockAmount: Double? = null
+    )
+
     data class ResponseData(
         val payableAmt: Double? = null,
         val sellingPrice: Double? = null,
+        val mrp: Double? = null,
+        val discount: Double? = null,
+        val deliveryCharge: Double? = null,
+        val tmCredit: Double? = null,
+        val tmCash: Double? = null,
         val packagingCharge: Double? = null,
         val couponCode: String? = null,
         val couponAppliedAmt: Double? = null,
@@ -28,11 +42,6 @@ data class BillDetailResponse(
         val couponDto: CouponDto? = null,
         val orderStatusCashbackDto: OrderStatusCashbackDto? = null
     ) {
-        data class SdkEvent(
-            val paymentInitiatedStage: String? = null,
-            val priceLockApplied: Boolean? = null
-        )
-
         data class PaymentSelectionInfo(
             val paymentMethod: String? = null,
             val lastPaymentMethod: String? = null,

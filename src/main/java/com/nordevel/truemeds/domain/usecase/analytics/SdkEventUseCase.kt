@@ -1,5 +1,9 @@
 package com.nordevel.truemeds.domain.usecase.analytics
 
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxInPriceLockGuranteeUpdatesViewedEvents
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationFaqViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationPageViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderStatusViewed
 import android.content.Context
 import com.google.gson.Gson
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
@@ -150,4 +154,13 @@ class SdkEventUseCase @Inject constructor(
             "additional_disease_id" to additionalDiseaseId
         )
     )
+
+    fun sendOrderStatusViewedEvent(m: MxOrderStatusViewed) = send("order_status_viewed", m)
+
+    fun sendOrderModificationViewedEvent(m: MxOrderModificationPageViewed) = send("order_modification_viewed", m)
+
+    fun sendOrderModificationFaqViewedEvent(m: MxOrderModificationFaqViewed) = send("order_modification_faq_viewed", m)
+
+    fun sendPriceLockUpdatesBSViewedEvent(m: MxInPriceLockGuranteeUpdatesViewedEvents) =
+        send("price_lock_guarantee_updates_viewed", m)
 }

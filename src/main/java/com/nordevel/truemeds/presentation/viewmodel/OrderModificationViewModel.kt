@@ -408,10 +408,10 @@ class OrderModificationViewModel @Inject constructor(
         sendEventFaqBottomSheetViewed(
             MxOrderModificationFaqViewed(
                 estimatedPayableAmount = billDetailResponseData?.responseData?.payableAmt,
-                warehouseId = orderModificationResponse?.responseData?.eventAttributes?.warehouseId,
+                whId = orderModificationResponse?.responseData?.eventAttributes?.warehouseId,
                 orderId = orderId,
                 paymentInitiatedStage = billDetailResponseData?.responseData?.sdkEvent?.paymentInitiatedStage,
-                healthAdvisorCallRequired = customerOrderDetailsData?.healthAdvisorCallRequired
+                haCallRequired = customerOrderDetailsData?.healthAdvisorCallRequired
                     ?: false,
                 paymentDone = orderStatusResponseData?.paymentDone ?: false
             )
@@ -481,7 +481,7 @@ class OrderModificationViewModel @Inject constructor(
             }
             priceUpdateBottomSheetData.add(PriceUpdateBottomSheetModel(
                 title = priceUpdateOption.title,
-                items = priceUpdateBottomSheetModelItems
+                dataList = priceUpdateBottomSheetModelItems
             ))
         }
         return priceUpdateBottomSheetData
