@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteException
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
 import com.nordevel.truemeds.mvvm.entity.CartMedicine
+import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -78,4 +79,56 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getCartCount(): Int = withContext(Dispatchers.IO) {
         appDao.getCartTableCount().toInt()
     }
+
+    /**
+     * Puts the medicine in the cart (a row with the same code is replaced). When it is added as
+     * the substitute of another medicine (isSubs), orgSubsInfo records the medicine it stands in
+     * for, once per original.
+     */
+    suspend fun addToCart(cartMedicine: CartMedicine, orgSubsInfo: OrgSubsInfo?, isSubs: Boolean) =
+        withContext(Dispatchers.IO) {
+            appDao.insertOriginalMedicine(cartMedicine)
+            if (isSubs && orgSubsInfo != null &&
+                appDao.getAddedSubsMedCountFromMedicineId(orgSubsInfo.medicineId) == 0
+            ) {
+                appDao.insertSubsOrgInfo(orgSubsInfo)
+            }
+        }
+
+    /** Sets the quantity of the cart row with this code. */
+    suspend fun updateMedicineQuantity(medicineId: String, addedQty: Int) = withContext(Dispatchers.IO) {
+        appDao.updateAddedMedicine(medicineId, addedQty)
+    }
+
+    /**
+     * Takes the medicine out of the cart; for a substitute (isSubs) the records of the medicines
+     * it replaced go too.
+     */
+    suspend fun removeItemFromCart(productCode: String, isSubs: Boolean) = withContext(Dispatchers.IO) {
+        appDao.removeAddedMedicineFromCart(productCode)
+        if (isSubs) {
+            val replaced = ArrayList<String>()
+            appDao.getAddedSubsOrgInfo(productCode).use { cursor ->
+                val column = cursor.getColumnIndexOrThrow("medicineId")
+                while (cursor.moveToNext()) replaced.add(cursor.getString(column))
+            }
+            replaced.forEach { appDao.removeOrgSubsMedicineFromCart(it) }
+        }
+    }
+
+    /** The cart rows that stand in for another medicine (recorded as its substitute). */
+    suspend fun getSubsMedicineList(): List<CartMedicine> = withContext(Dispatchers.IO) {
+        appDao.getMedsList().filter { appDao.getSubsInfoFromSubsCode(it.medicineId) > 0 }
+    }
+
+    /** True when the product with this code is in the cart as the replacement of another medicine. */
+    suspend fun getReplaceMedAddedInCart(productCode: String?): Boolean =
+        productCode != null && withContext(Dispatchers.IO) {
+            appDao.getSubsInfoFromSubsCode(productCode) > 0 && appDao.getMedicineItemCount(productCode) > 0
+        }
+
+    /** The quantity of a product card's product in the cart; one without a code is not there. */
+    @JvmName("getAddedQtyOfProduct")
+    suspend fun getAddedQtyOfAddedMedicine(productCode: String?): Int =
+        productCode?.let { getAddedQtyOfAddedMedicine(it) } ?: 0
 }
