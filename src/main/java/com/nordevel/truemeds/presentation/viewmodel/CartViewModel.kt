@@ -24,6 +24,9 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     /** The offered OTC products that are not in the cart yet (addOtcMedicinesNotAddedToCart). */
     val otcMedicineList = MutableLiveData<List<ProductInfoModel>>()
 
+    /** The product the replace sheet shows (with its substitute and whether that is in the cart). */
+    val selectedMedicineForReplace = MutableLiveData<ProductInfoModel?>()
+
     /** The quantity of this medicine in the cart, 0 when it is not there. */
     suspend fun getMedicineCount(productCode: String): Int =
         localDbUseCase.getAddedQtyOfAddedMedicine(productCode)

@@ -17,10 +17,10 @@ private suspend fun CartViewModel.updateSubsBottomSheet(productSubs: ProductInfo
     // Any positive added quantity hides the replace button.
     if (addedQty > 0) {
         updatedSubProductInfoModel.isSubsAddedToCart = true
-        updatedSubProductInfoModel.isShowReplaceBtn = false
+        updatedSubProductInfoModel.showReplaceBtn = false
     } else {
         updatedSubProductInfoModel.isSubsAddedToCart = false
-        updatedSubProductInfoModel.isShowReplaceBtn = true
+        updatedSubProductInfoModel.showReplaceBtn = true
     }
 
     selectedMedicineForReplace.postValue(updatedSubProductInfoModel)
