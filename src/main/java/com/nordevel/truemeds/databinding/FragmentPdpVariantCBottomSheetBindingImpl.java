@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.SearchClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -197,7 +196,7 @@ public class FragmentPdpVariantCBottomSheetBindingImpl extends FragmentPdpVarian
         }
 
             // unit text shown after a leading space
-            tvUnitsVariantCAndroidStringPackSizeUnit = SearchClickListener.concat(" ", packSizeUnit);
+            tvUnitsVariantCAndroidStringPackSizeUnit = " " + packSizeUnit;
     }
     if ((dirtyFlags & 0x100L) != 0) {
         // read packSizeUnit is not empty

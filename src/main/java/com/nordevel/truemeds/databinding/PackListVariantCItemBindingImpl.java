@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,7 +129,7 @@ public class PackListVariantCItemBindingImpl extends PackListVariantCItemBinding
             // Only SELECTED is checked here. OUT_OF_STOCK_SELECTED is tested separately below, and
             // only when this is false (bit 0x4).
             stateSelected = packDataItemState == PackSizeVariantState.SELECTED;
-            java.lang.String packSizeWithSpace = a_2.C(packDataItemPackSize, " ");
+            java.lang.String packSizeWithSpace = packDataItemPackSize + " ";
             if ((dirtyFlags & 0x3L) != 0) {
                 if (stateSelected) {
                         dirtyFlags |= 0x8L;
@@ -138,7 +137,7 @@ public class PackListVariantCItemBindingImpl extends PackListVariantCItemBinding
                         dirtyFlags |= 0x4L;
                 }
             }
-            packSizeWithUnit = a_2.C(packSizeWithSpace, packDataItemUnit);
+            packSizeWithUnit = packSizeWithSpace + packDataItemUnit;
         }
         // The title shows only when there is an item with a non-null pack size. Bit 0x200 is set
         // exactly when the item is non-null.

@@ -93,7 +93,7 @@ class ErrorHandlingInterceptor @Inject constructor(
                     url = request.url.toString(),
                     method = request.method,
                     statusCode = response.code,
-                    responseBody = responseBodyStr
+                    errorBody = responseBodyStr
                 )
             } catch (e: Exception) {
             }

@@ -3,9 +3,11 @@ package com.nordevel.truemeds.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.domain.enums.ErrorType
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -49,4 +51,12 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     fun getShowLoaderValue(): MutableLiveData<Boolean> = loaderValue
 
     fun getSdkEventUseCase(): SdkEventUseCase = sdkEventUseCase
+
+    /** A banner tapped on the screen (home, search, order status, categories). */
+    fun sendBannerClickedEvent(mxBannerClicked: MxBannerClicked) =
+        sdkEventUseCase.sendBannerClickedEvent(mxBannerClicked)
+
+    /** One of the reorder flow's events, named by the caller. */
+    fun sendReorderEvent(eventName: String, reorderData: MxReorderProperty) =
+        sdkEventUseCase.sendReorderEvent(eventName, reorderData)
 }

@@ -12,5 +12,15 @@ data class MxInternalErrorOccurred(
     var errorCode: Int? = null,
 
     @field:SerializedName("error_statement")
-    var errorStatement: String? = null
+    var errorStatement: String? = null,
+
+    // Set by ErrorHandlingInterceptor: the failed call's path, query and JSON request body.
+    @field:SerializedName("end_point")
+    var endPoint: String? = null,
+
+    @field:SerializedName("query_params")
+    var queryParams: String? = null,
+
+    @field:SerializedName("request_body")
+    var requestBody: Any? = null
 )

@@ -3,9 +3,13 @@ package com.nordevel.truemeds.domain.usecase.analytics
 import android.content.Context
 import com.google.gson.Gson
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.mixpanel.MxLoginPageViewed
+import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.data.model.mixpanel.MxViewBillClicked
 import com.nordevel.truemeds.presentation.analytics.model.firebase.FirebaseChronicDiseasePositionEventModel
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.DiseasePosition
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.truemeds.utils.MixPanelEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -150,4 +154,19 @@ class SdkEventUseCase @Inject constructor(
             "additional_disease_id" to additionalDiseaseId
         )
     )
+
+    // Cart, banner, login and reorder events of the G3 screens (analytics part).
+
+    /** An item put in the cart, with where it was added from. */
+    fun sendItemAddedEvent(m: MxItemAdded) = send("item_added", m)
+
+    /** An item taken out of the cart; the same model, with the removed item's code and value. */
+    fun sendItemRemovedEvent(m: MxItemAdded) = send("item_removed", m)
+
+    fun sendBannerClickedEvent(m: MxBannerClicked) = send("banner_clicked", m)
+
+    fun sendLoginPageViewedEvent(m: MxLoginPageViewed) = send("login_page_viewed", m)
+
+    /** The reorder events (reorder_card_clicked, the replace-cart popup ...) share one model. */
+    fun sendReorderEvent(eventName: String, m: MxReorderProperty) = send(eventName, m)
 }
