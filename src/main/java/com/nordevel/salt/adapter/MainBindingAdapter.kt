@@ -1181,7 +1181,7 @@ fun setSplitAmount(appCompatTextView: AppCompatTextView, ipText: Double,splitInd
 
 @BindingAdapter("setStepperAddIcon")
 fun setStepperAddIcon(view: QuantityStepper, productInfoModel: ProductInfoModel?) {
-    view.showStepperAddIcon(productInfoModel?.isDisplayAddIcon?:false)
+    view.showStepperAddIcon(productInfoModel?.displayAddIcon?:false)
 }
 
 @BindingAdapter("setStrikeThroughPrice")

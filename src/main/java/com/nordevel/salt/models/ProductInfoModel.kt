@@ -23,20 +23,25 @@ data class ProductInfoModel(
     var isSubsSelected: Boolean = false,
     var isReplaced: Boolean = false,
     var isSwitchBack: Boolean = false,
-    var isDisplayAddIcon: Boolean = false,
+    var displayAddIcon: Boolean = false,
     var showDiscountChip: Boolean = false,
     var showReplaceBtn: Boolean = false,
     var showTopStrip: Boolean = false,
     var similarType: Boolean = false,
     /** The smallest discount a product card shows as a discount chip. */
-    var minDiscountValue: Float = 0f
+    var minDiscountValue: Float = 0f,
+    /** Purple border on a product card that has no savings header (FullWidthProductCardV2). */
+    var showBorder: Boolean = false,
+    /** Analytics: heading of the section the card was tapped in, and its one-based position. */
+    var sectionHeading: String? = null,
+    var itemClickPosition: Int = 0
 ) {
     /** One product (original or substitute) as the cards show it. */
     data class Product(
         var productCode: String? = null,
         var skuName: String? = null,
         var manufacturerName: String? = null,
-        var packForm: String? = null,
+        var packForm: String = "",
         var drugType: String? = null,
         var productImageUrlArray: List<String>? = null,
         var mrp: Double = 0.0,
@@ -52,7 +57,7 @@ data class ProductInfoModel(
         var availabilityStatusWarning: FWPCWarningConstants? = null,
         var usersAlsoBoughtMessage: String? = null,
         var subsSavingsPercentage: String? = null,
-        var replacedSavingPercentage: String? = null,
+        var replacedSavingPercentage: Double? = null,
         var substituteMsg: String? = null,
         var suggestionType: String? = null,
         var preSubsProductCode: String? = null,

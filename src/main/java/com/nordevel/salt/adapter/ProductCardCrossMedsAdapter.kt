@@ -18,7 +18,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 
 class ProductCardCrossMedsAdapter(
     private val context: Context,
-    var list: ArrayList<ProductInfoModel?> = arrayListOf(),
+    var list: ArrayList<ProductInfoModel> = arrayListOf(),
     private val productCardSectionCallback: ProductCardSection.ProductCardSectionCallback?,
     var isRemoveItemOnAdded: Boolean = false,
     var sectionHeading: String? = "",
@@ -60,7 +60,7 @@ class ProductCardCrossMedsAdapter(
         RecyclerView.ViewHolder(binding.root) {
     }
 
-    fun getListFromAdapter(): ArrayList<ProductInfoModel?> = list
+    fun getListFromAdapter(): ArrayList<ProductInfoModel> = list
 
     /**
      * Every callback below captures this bound position, not the holder's current one, so a press
@@ -140,7 +140,7 @@ class ProductCardCrossMedsAdapter(
                     )
                 }
 
-                override fun stepperError(msg: String) {
+                override fun stepperError(msg: String?) {
                     productCardSectionCallback?.stepperError(
                         itemsAll[position] as ProductInfoModel, position, msg
                     )
@@ -224,7 +224,7 @@ class ProductCardCrossMedsAdapter(
         rv.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
-    fun reloadProductList(mlist: ArrayList<ProductInfoModel?> = arrayListOf()) {
+    fun reloadProductList(mlist: ArrayList<ProductInfoModel> = arrayListOf()) {
         // Drop an empty (all-default) placeholder model from both lists
         if (list.contains(ProductInfoModel())) list.remove(ProductInfoModel())
         if (mlist.contains(ProductInfoModel())) mlist.remove(ProductInfoModel())
@@ -236,7 +236,7 @@ class ProductCardCrossMedsAdapter(
 
     }
 
-    fun updateProductList(items: ArrayList<ProductInfoModel?>) {
+    fun updateProductList(items: ArrayList<ProductInfoModel>) {
         // Removes the first null, which is the loading row, before appending the next page.
         itemsAll.remove(null)
         itemsAll.addAll(items)

@@ -233,8 +233,8 @@ class ProductCardSection @JvmOverloads constructor(
                          // dropped.
                          if (binding.rvProductCard.adapter is ProductCardCrossMedsAdapter) {
                               (binding.rvProductCard.adapter as ProductCardCrossMedsAdapter).apply {
-                                   setList(data.list)
-                                   setRemoveItemOnAdded(data.isDeleteItemOnAdded)
+                                   list = data.list
+                                   isRemoveItemOnAdded = data.isDeleteItemOnAdded
                                    notifyDataSetChanged()
                               }
                          }
@@ -457,7 +457,7 @@ class ProductCardSection @JvmOverloads constructor(
           binding.vwStackedDivider.visibility = GONE
           // This also clears the model's view-all flag, so bound views do not show the button
           // again.
-          binding.productCardSectionData?.setViewAllVisibility(false)
+          binding.productCardSectionData?.viewAllVisibility = false
      }
 
      fun hideStackedSecondSection() {

@@ -41,6 +41,9 @@ public class BillDetailsLayoutBindingImpl extends BillDetailsLayoutBinding imple
         sViewsWithIds.put(R.id.clDelivery, 55);
         sViewsWithIds.put(R.id.vertical_guideline, 56);
         sViewsWithIds.put(R.id.grpTypePharmacistPaymentOn, 57);
+        sViewsWithIds.put(R.id.clPaymentComplete, 58);
+        sViewsWithIds.put(R.id.headerPaymentComplete, 59);
+        sViewsWithIds.put(R.id.descriptionPaymentComplete, 60);
     }
     // views
     @NonNull
@@ -59,7 +62,7 @@ public class BillDetailsLayoutBindingImpl extends BillDetailsLayoutBinding imple
 
     public BillDetailsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 slots cover indices 0 to 57. The highest index used is 57, in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private BillDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields, which is why onFieldChange never has anything to
@@ -69,8 +72,11 @@ public class BillDetailsLayoutBindingImpl extends BillDetailsLayoutBinding imple
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[53]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[55]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+            , (com.nordevel.salt.views.TextView) bindings[60]
             , (com.google.android.flexbox.FlexboxLayout) bindings[52]
             , (androidx.constraintlayout.widget.Group) bindings[57]
+            , (com.nordevel.salt.views.TextView) bindings[59]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[54]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[25]

@@ -146,7 +146,7 @@ class ProductCardV2 @JvmOverloads constructor(
      */
     @MainThread
     fun setSubQty(quantity: Int) {
-        binding.btnSubQuantityStepper.qty = quantity
+        binding.btnSubQuantityStepper.setQty(quantity)
     }
 
     @MainThread
@@ -156,7 +156,7 @@ class ProductCardV2 @JvmOverloads constructor(
 
     @MainThread
     fun setOrgQty(quantity: Int) {
-        binding.btnOgQuantityStepper.qty = quantity
+        binding.btnOgQuantityStepper.setQty(quantity)
     }
 
     @MainThread

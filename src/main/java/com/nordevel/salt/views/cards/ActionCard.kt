@@ -178,9 +178,9 @@ class ActionCard : ConstraintLayout {
                 // button
                 mActionCardWithImgBinding?.tmActionCardButton?.visibility =
                     if (buttonTextValue.isNullOrEmpty()) View.GONE else View.VISIBLE
-                mActionCardWithImgBinding?.tmActionCardButton?.title = buttonTextValue
-                buttonDrawableLeft?.let { mActionCardWithImgBinding?.tmActionCardButton?.buttonDrawableLeft = it }
-                buttonDrawbleRight?.let { mActionCardWithImgBinding?.tmActionCardButton?.buttonDrawableRight = it }
+                mActionCardWithImgBinding?.tmActionCardButton?.setTitle(buttonTextValue)
+                buttonDrawableLeft?.let { mActionCardWithImgBinding?.tmActionCardButton?.setButtonDrawableLeft(it) }
+                buttonDrawbleRight?.let { mActionCardWithImgBinding?.tmActionCardButton?.setButtonDrawableRight(it) }
                 //image
                 if (!cardImage.isNullOrEmpty()) mActionCardWithImgBinding?.tmActionCardImage?.let {
                     setActionCardImage(
@@ -226,9 +226,9 @@ class ActionCard : ConstraintLayout {
                 // button
                 mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.visibility =
                     if (buttonTextValue.isNullOrEmpty()) View.GONE else View.VISIBLE
-                mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.title = buttonTextValue
-                buttonDrawableLeft?.let { mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.buttonDrawableLeft = it }
-                buttonDrawbleRight?.let { mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.buttonDrawableRight = it }
+                mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.setTitle(buttonTextValue)
+                buttonDrawableLeft?.let { mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.setButtonDrawableLeft(it) }
+                buttonDrawbleRight?.let { mActionCardWithNoImgBinding?.tmActionCardNoImgButton?.setButtonDrawableRight(it) }
             }
             6 -> {
                 if (!binding.stubWithWallet.isInflated) {
@@ -243,7 +243,7 @@ class ActionCard : ConstraintLayout {
                 mActionCardWithWalletBinding?.tmWalletDesrp?.text = descriptionValue
                 mActionCardWithWalletBinding?.tmWalletButton?.visibility =
                     if (buttonTextValue.isNullOrEmpty()) View.GONE else View.VISIBLE
-                mActionCardWithWalletBinding?.tmWalletButton?.title = buttonTextValue
+                mActionCardWithWalletBinding?.tmWalletButton?.setTitle(buttonTextValue)
                 mActionCardWithWalletBinding?.tmWalletImage?.visibility =
                     if (cardImage.isNullOrEmpty() && cardImageDrawable == null) View.GONE else View.VISIBLE
                 if (!cardImage.isNullOrEmpty()) mActionCardWithWalletBinding?.tmWalletImage?.let {
@@ -251,8 +251,8 @@ class ActionCard : ConstraintLayout {
                         cardImage ?: "", it
                     )
                 }
-                buttonDrawableLeft?.let { mActionCardWithWalletBinding?.tmWalletButton?.buttonDrawableLeft = it }
-                buttonDrawbleRight?.let { mActionCardWithWalletBinding?.tmWalletButton?.buttonDrawableRight = it }
+                buttonDrawableLeft?.let { mActionCardWithWalletBinding?.tmWalletButton?.setButtonDrawableLeft(it) }
+                buttonDrawbleRight?.let { mActionCardWithWalletBinding?.tmWalletButton?.setButtonDrawableRight(it) }
                 cardImageDrawable?.let { mActionCardWithWalletBinding?.tmWalletImage?.setImageDrawable(it) }
             }
             8 -> {
@@ -294,7 +294,7 @@ class ActionCard : ConstraintLayout {
                 mActionCardReferralcodeBinding?.tmRefferalDesrp?.text = descriptionValue
                 mActionCardReferralcodeBinding?.tmRefferalButton?.visibility =
                     if (buttonTextValue.isNullOrEmpty()) View.GONE else View.VISIBLE
-                mActionCardReferralcodeBinding?.tmRefferalButton?.title = buttonTextValue
+                mActionCardReferralcodeBinding?.tmRefferalButton?.setTitle(buttonTextValue)
             }
         }
 
