@@ -23,7 +23,7 @@ data class ProductInfoModel(
     var isSubsSelected: Boolean = false,
     var isReplaced: Boolean = false,
     var isSwitchBack: Boolean = false,
-    var isDisplayAddIcon: Boolean = false,
+    var displayAddIcon: Boolean = false,
     var showDiscountChip: Boolean = false,
     var showReplaceBtn: Boolean = false,
     var showTopStrip: Boolean = false,
@@ -34,14 +34,19 @@ data class ProductInfoModel(
     var componentType: FullWidthProductCardConstants? = null,
     var isOrderActive: Boolean = false,
     /** The order modification card's state: what changed, its colours and icon, disabled or not. */
-    var modificationInfo: OrderModificationModel? = null
+    var modificationInfo: OrderModificationModel? = null,
+    /** Purple border on a product card that has no savings header (FullWidthProductCardV2). */
+    var showBorder: Boolean = false,
+    /** Analytics: heading of the section the card was tapped in, and its one-based position. */
+    var sectionHeading: String? = null,
+    var itemClickPosition: Int = 0
 ) {
     /** One product (original or substitute) as the cards show it. */
     data class Product(
         var productCode: String? = null,
         var skuName: String? = null,
         var manufacturerName: String? = null,
-        var packForm: String? = null,
+        var packForm: String = "",
         var drugType: String? = null,
         var productImageUrlArray: List<String>? = null,
         var mrp: Double = 0.0,
