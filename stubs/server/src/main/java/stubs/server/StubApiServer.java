@@ -40,6 +40,7 @@ public final class StubApiServer {
         PdpRoutes.register(router);
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
+        AcctG3Routes.register(router, state);
         ChronicRoutes.register(router);
         ReorderRoutes.register(router, state, orders, cart);
         TicketRoutes.register(router, state, orders);

@@ -39,6 +39,10 @@ public class TmTransactionResponse {
         @SerializedName("truemedsCash")
         public double truemedsCash;
 
+        /** The ledger the transactions screen shows, set from the walletInfo reply of the chosen range. */
+        @SerializedName("ledger")
+        public List<LedgerItem> ledger;
+
         @SerializedName("truemedsCredit")
         public double truemedsCredit;
 

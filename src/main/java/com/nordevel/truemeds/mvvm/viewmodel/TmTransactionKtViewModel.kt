@@ -10,6 +10,7 @@ import com.nordevel.truemeds.model.wallet.TmTransactionResponse
 import com.nordevel.truemeds.model.wallet.TmWalletTransactionInfo
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.repository.TmWalletRepository
 import com.nordevel.truemeds.utils.CommonFunc
 import java.util.Collections
@@ -264,12 +265,12 @@ class TmTransactionKtViewModel(application: Application) : BaseViewModel(applica
         viewModelScope.launch(Dispatchers.IO) {
             // Calls the remote source directly with the stored access token and user id, bypassing
             // repository helpers.
-            when (val walletFromToKtx = repository.remoteDataSource.getWalletKtxInfo(
+            when (val walletFromToKtx = safeApiCall { repository.remoteDataSource.getWalletKtxInfo(
                 "application/json",
                 CommonFunc.getUserAccessToken(),
                 repository.sharedPrefs.loggedInUserId,
                 startDate,
-                endDate)){
+                endDate) }){
                 is Resource.Failure -> {
                     showLoading.postValue(false)
                     showLoader.postValue(false)

@@ -1,0 +1,129 @@
+package com.nordevel.truemeds.domain.usecase
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.nordevel.truemeds.data.api.UserDataApi
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.user.GetAllAddressResponse
+import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
+import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.data.utils.Resource
+import com.nordevel.truemeds.domain.model.PatientDetails
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * The customer's patients and addresses for the address, patient and profile screens. The caller's
+ * MxInternalErrorOccurred collects what went wrong when a call throws.
+ */
+class UserDataUseCase @Inject constructor(
+    private val userDataApi: UserDataApi,
+    private val apiCallInitClass: ApiCallInitClass,
+    @param:Named("content_type") private val contentType: String
+) {
+    private val token: String get() = SharedPrefManager.getInstance().loggedInUserAccessToken ?: ""
+
+    /**
+     * The customer's patients; showMyself false leaves out the account holder. A 401 gives a response
+     * carrying only that code, so callers can end an expired session; any other failure gives null.
+     */
+    suspend fun getAllPatients(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        showMyself: Boolean,
+        customerId: Long
+    ): GetAllPatientResponse? {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.getAllPatient(contentType, token, showMyself, customerId)
+        }
+        if (result is Resource.Success) {
+            if (result.value.code() == 401) {
+                return GetAllPatientResponse("", result.value.code(), "", 0, null)
+            }
+            return result.value.body()
+        }
+        return null
+    }
+
+    /**
+     * Adds the patient (or edits the one its patientId names). Success carries the patient id;
+     * Failure the HTTP code of a refused one (an empty name, an age out of range...).
+     */
+    suspend fun addPatient(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        patientDetails: PatientDetails,
+        customerId: Long
+    ): Resource<Long> {
+        val body = JsonObject().apply {
+            patientDetails.patientId?.takeIf { it.isNotEmpty() }?.let { addProperty("patientId", it) }
+            addProperty("firstName", patientDetails.firstName ?: patientDetails.patientName ?: "")
+            addProperty("lastName", patientDetails.lastName ?: "")
+            addProperty("age", patientDetails.age ?: "")
+            addProperty("gender", patientDetails.gender ?: "")
+            addProperty("relationId", patientDetails.relationId ?: "")
+        }
+        return when (val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.addPatient(contentType, token, customerId, body)
+        }) {
+            is Resource.Success -> {
+                val id = result.value.body()?.get("PatientId")?.asLong
+                if (result.value.isSuccessful && id != null) Resource.Success(id)
+                else Resource.Failure(false, result.value.code(), result.value.errorBody())
+            }
+            is Resource.Failure -> result
+            Resource.Loading -> Resource.Loading
+        }
+    }
+
+    /**
+     * The words a patient's name may not be made of ("test", "patient"...), in lower case; empty
+     * when the list could not be read.
+     */
+    suspend fun getNameValidationMasterList(mxInternalErrorOccurred: MxInternalErrorOccurred): Set<String> {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.getNameValidationMasterList(contentType, token, JsonArray().apply { add(PATIENT_NAME_LIST) })
+        }
+        val words = (result as? Resource.Success)?.value?.takeIf { it.isSuccessful }?.body()
+            ?.getAsJsonArray(PATIENT_NAME_LIST) ?: return emptySet()
+        return words.map { it.asString.lowercase() }.toSet()
+    }
+
+    /** The customer's saved addresses, the selected one as the server marks it; null on any failure. */
+    suspend fun getAllAddresses(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        customerId: Long
+    ): GetAllAddressResponse? {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.getAllAddress(contentType, token, customerId)
+        }
+        return (result as? Resource.Success)?.value?.takeIf { it.isSuccessful }?.body()
+    }
+
+    /** Saves the address (a new one when its addressId is ""); the saved address's id, else null. */
+    suspend fun saveAddress(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        addressObj: JsonObject?,
+        customerId: Long?
+    ): Long? {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.saveAddress(contentType, token, customerId, addressObj)
+        }
+        return (result as? Resource.Success)?.value?.takeIf { it.isSuccessful }?.body()?.get("AddressId")?.asLong
+    }
+
+    /** True when the server deleted the address. */
+    suspend fun deleteAddress(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        customerId: Long,
+        addressId: String
+    ): Boolean {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.deleteAddress(contentType, token, customerId, addressId)
+        }
+        return result is Resource.Success && result.value.isSuccessful
+    }
+
+    private companion object {
+        const val PATIENT_NAME_LIST = "PATIENT NAME"
+    }
+}
