@@ -30,7 +30,7 @@ final class ChronicRoutes {
     }
 
     /** The app's envelope: timeTakenInMS, statusValue, responseData, message, statusCode. */
-    private static StubReply envelope(JsonElement responseData) {
+    static StubReply envelope(JsonElement responseData) {
         JsonObject body = new JsonObject();
         body.addProperty("timeTakenInMS", 0);
         body.addProperty("statusValue", "SUCCESS");

@@ -70,13 +70,7 @@ final class HomeG3Routes {
         savings.addProperty("visible", false);
         page.add("monthlySavings", savings);
 
-        JsonObject body = new JsonObject();
-        body.addProperty("timeTakenInMS", 0);
-        body.addProperty("statusValue", "SUCCESS");
-        body.add("responseData", page);
-        body.addProperty("message", "Success");
-        body.addProperty("statusCode", 200);
-        return StubReply.json(body);
+        return ChronicRoutes.envelope(page);
     }
 
     private static JsonObject hidden() {

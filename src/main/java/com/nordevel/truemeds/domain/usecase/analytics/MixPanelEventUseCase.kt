@@ -21,23 +21,14 @@ class MixPanelEventUseCase @Inject constructor(
     private val gson = Gson()
 
     private fun send(eventName: String, model: Any?) {
-        val properties = try {
-            if (model == null) JSONObject() else JSONObject(gson.toJson(model))
-        } catch (e: Exception) {
-            JSONObject()
-        }
-        mixPanelEvent.sendMixPanelEvent(eventName, properties)
+        mixPanelEvent.sendMixPanelEvent(eventName, gson.mixPanelProperties(model))
     }
 
     /** A failed API call seen by ErrorHandlingInterceptor: its code, end point, request and answer. */
     fun sendInternalErrorOccurred(m: MxInternalErrorOccurred) {
         // The request body is already JSON: it goes in as it is, not through Gson.
-        val properties = try {
-            JSONObject(gson.toJson(m.copy(requestBody = null))).apply {
-                m.requestBody?.let { put("request_body", it) }
-            }
-        } catch (e: Exception) {
-            JSONObject()
+        val properties = gson.mixPanelProperties(m.copy(requestBody = null)).apply {
+            m.requestBody?.let { put("request_body", it) }
         }
         mixPanelEvent.sendMixPanelEvent("internal_error_occurred", properties)
     }

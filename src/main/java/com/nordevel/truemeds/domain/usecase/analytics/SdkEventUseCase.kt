@@ -20,6 +20,13 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import org.json.JSONObject
 
+/** A model's Mixpanel properties: its Gson form (the models' SerializedName keys); none when it has no model or fails. */
+internal fun Gson.mixPanelProperties(model: Any?): JSONObject = try {
+    if (model == null) JSONObject() else JSONObject(toJson(model))
+} catch (e: Exception) {
+    JSONObject()
+}
+
 /**
  * Sends the payment pages' analytics events to Mixpanel. Each event's properties are its model
  * serialized by Gson (the models' SerializedName keys); a failure is logged by MixPanelEvent and
@@ -32,12 +39,7 @@ class SdkEventUseCase @Inject constructor(
     private val gson = Gson()
 
     private fun send(eventName: String, model: Any?) {
-        val properties = try {
-            if (model == null) JSONObject() else JSONObject(gson.toJson(model))
-        } catch (e: Exception) {
-            JSONObject()
-        }
-        mixPanelEvent.sendMixPanelEvent(eventName, properties)
+        mixPanelEvent.sendMixPanelEvent(eventName, gson.mixPanelProperties(model))
     }
 
     /** m: presentation.model.MxEditReceiverBSOpened */
