@@ -12,5 +12,6 @@ data class MedicineDetailHeaderModel(
     var headerImage: Int? = null,
     var itemType: MedicineDetailItemType = MedicineDetailItemType.HTML,
     var sequence: Int = 0,
-    var isIgnore: Boolean = false
+    var isIgnore: Boolean = false,
+    var isNestedScroll: Boolean = false
 )

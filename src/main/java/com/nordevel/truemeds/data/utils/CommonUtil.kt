@@ -591,9 +591,9 @@ fun mapCashbackStreak(
 
             streakList.add(
                 StreakReward(
-                    againstTransactionCount = item.amount,
+                    amount = item.amount,
                     state = item.state ?: "INACTIVE",
-                    color = color,
+                    rewardTextColor = color,
                 )
             )
         }
@@ -602,8 +602,8 @@ fun mapCashbackStreak(
     return BachatStreakData(
         currentStreak = data.currentStreak,
         totalStreakCount = data.totalStreakCount,
-        currentTransactionCount = data.currentStreak,
-        againstStreakReward = streakList,
+        completedStreakCount = data.completedStreakCount,
+        rewardAmountList = streakList,
         widgetTitle = data.widgetTitle,
         widgetCtaText = data.widgetCtaText,
     )
