@@ -137,6 +137,11 @@ object CommonFunc {
             .map { it.product }
 
     /** A modification card is shown disabled when its item was removed from the order ("DISABLED"). */
+    /** A pack size as the variant card shows it, without trailing zeros ("10.0" gives "10", "2.50" gives "2.5"). */
+    @JvmStatic
+    fun formatNumberAndRemoveTrailingZeros(value: Double): String =
+        java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
     @JvmStatic
     fun cardDisability(modificationType: String?): Boolean = modificationType.equals("DISABLED", ignoreCase = true)
 }

@@ -59,7 +59,7 @@ data class PDPVariantsResponse(
             val sellingPriceDouble: Double = sellingPrice
             return PackSizeVariantCardModel(
                 productCode = this.productCode,
-                name = (this.pack ?: "").formatCamelCase(),
+                name = formatCamelCase(this.pack ?: ""),
                 sellingPrice = sellingPriceDouble,
                 mrp = mrp,
                 discount = discount,
