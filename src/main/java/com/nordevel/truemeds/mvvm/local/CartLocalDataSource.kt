@@ -219,4 +219,8 @@ class CartLocalDataSource(
     fun updateAddedMedicine(orgProductCode: String, quantity: Int) {
         appDao.updateAddedMedicine(orgProductCode, quantity)
     }
+
+    fun removeAddedMedicineFromCart(orgProductCode: String) {
+        appDao.removeAddedMedicineFromCart(orgProductCode)
+    }
 }
