@@ -4,7 +4,7 @@ package com.nordevel.salt.callbacks
  * This class only namespaces the nested listener interface.
  */
 class InputFieldCallback {
-    interface TmInputFieldCallbackListener{
+    fun interface TmInputFieldCallbackListener{
         fun inputFieldData(etData:String)
     }
 }

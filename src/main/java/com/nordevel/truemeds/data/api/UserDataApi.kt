@@ -7,6 +7,7 @@ import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -66,4 +67,12 @@ interface UserDataApi {
         @Query("customerId") customerId: Long,
         @Query("addressId") addressId: String
     ): Response<ResponseBody>
+
+    /** A pincode's serviceability and place. Answers {"isServicable", "pincodeData": [{pincode, city, state}]}. */
+    @GET("/ThirdPartyService/checkPincodeServiceability")
+    suspend fun checkPincodeServiceability(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("pincode") pincode: String
+    ): Response<JsonObject>
 }

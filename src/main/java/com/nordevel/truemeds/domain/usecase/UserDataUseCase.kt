@@ -123,6 +123,21 @@ class UserDataUseCase @Inject constructor(
         return result is Resource.Success && result.value.isSuccessful
     }
 
+    /** The city and state of the place with this pincode; null when the server knows none or the call failed. */
+    suspend fun getPincodeCityAndState(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        pincode: String
+    ): Pair<String, String>? {
+        val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.checkPincodeServiceability(contentType, token, pincode)
+        }
+        val place = (result as? Resource.Success)?.value?.takeIf { it.isSuccessful }?.body()
+            ?.getAsJsonArray("pincodeData")?.firstOrNull()?.asJsonObject ?: return null
+        val city = place.get("city")?.takeIf { !it.isJsonNull }?.asString ?: return null
+        val state = place.get("state")?.takeIf { !it.isJsonNull }?.asString ?: return null
+        return city to state
+    }
+
     private companion object {
         const val PATIENT_NAME_LIST = "PATIENT NAME"
     }

@@ -116,7 +116,25 @@ class AddPatientDetailsViewModel @Inject constructor(
         return true
     }
 
+    /** A gender radio button of the screen: "male", "female" or "other" (ids 8, 9, 10). */
+    fun setRadioType(type: String) {
+        genderId.value = when (type) {
+            "male" -> GENDER_MALE
+            "female" -> GENDER_FEMALE
+            else -> GENDER_OTHER
+        }
+        gender.value = true
+    }
+
+    /** The screen's save button. */
+    fun onSaveButtonClicked() {
+        savePatient()
+    }
+
     private companion object {
+        const val GENDER_MALE = "8"
+        const val GENDER_FEMALE = "9"
+        const val GENDER_OTHER = "10"
         const val MAX_AGE = 100
         const val RELATION_OTHERS = "8"
     }

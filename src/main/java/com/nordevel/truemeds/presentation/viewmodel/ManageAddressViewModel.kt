@@ -28,6 +28,17 @@ class ManageAddressViewModel @Inject constructor(
     /** The address the customer chose (delivery goes there). */
     val selectedAddress: MutableLiveData<GetAllAddressResponse.ResponseObj> = MutableLiveData()
 
+    /** The city and state of the address being edited, as the edit sheet shows them (locked). */
+    val editAddressCity: MutableLiveData<String> = MutableLiveData()
+    val editAddressState: MutableLiveData<String> = MutableLiveData()
+
+    /** The city and state of the pincode last looked up (fetchPinCode). */
+    val city: MutableLiveData<String> = MutableLiveData()
+    val state: MutableLiveData<String> = MutableLiveData()
+
+    /** True once the customer changed the address by hand (the edit sheet applied). */
+    val hasUserTyped: MutableLiveData<Boolean> = MutableLiveData(false)
+
     private val customerId: Long? get() = SharedPrefManager.getInstance().loggedInUserId?.toLongOrNull()
 
     /** Reads the customer's addresses; the loader shows while the call runs. */
@@ -80,5 +91,23 @@ class ManageAddressViewModel @Inject constructor(
                 addressList.value = remaining
             }
         }
+    }
+
+    /** Looks up the city and state of a six-digit pincode; an unknown pincode shows the server's error. */
+    fun fetchPinCode(pincode: String) {
+        viewModelScope.launch {
+            val mx = MxInternalErrorOccurred()
+            val place = withContext(Dispatchers.IO) { useCase.getPincodeCityAndState(mx, pincode) }
+            if (place == null) {
+                eventShowInternalServerError.value = mx.errorStatement ?: ""
+                return@launch
+            }
+            city.value = place.first
+            state.value = place.second
+        }
+    }
+
+    fun setHasUserTyped(typed: Boolean) {
+        hasUserTyped.value = typed
     }
 }
