@@ -5,3 +5,9 @@ package com.nordevel.truemeds.presentation.model
  * salt product cards.
  */
 typealias ProductInfoModel = com.nordevel.salt.models.ProductInfoModel
+
+/**
+ * The G3 lists hand their card model to the salt cards through this; the app's model is salt's own,
+ * so it is the same object.
+ */
+fun ProductInfoModel.toSdkObject(): com.nordevel.salt.models.ProductInfoModel = this

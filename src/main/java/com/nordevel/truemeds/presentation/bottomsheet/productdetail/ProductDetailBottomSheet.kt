@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.nordevel.truemeds.data.callback.ProductBottomSheetCallback
+import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 
 /**
@@ -78,6 +80,12 @@ class ProductDetailBottomSheet(
         private set
     var fromProductList: Boolean = false
         private set
+    private var productBottomSheetCallback: ProductBottomSheetCallback? = null
+
+    /** Told when the sheet closes; this sheet changes nothing, so it reports no action. */
+    fun setCallback(callback: ProductBottomSheetCallback) {
+        this.productBottomSheetCallback = callback
+    }
 
     /**
      * Hands the sheet the opener's card model; a null model leaves the sheet with only the code
@@ -115,5 +123,6 @@ class ProductDetailBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         crossSellingProductCallback?.dismissProductDetailBottomsheet(productCode.orEmpty())
+        productBottomSheetCallback?.closeClick(BottomSheetCloseAction.NO_ACTION_PREFORMED)
     }
 }

@@ -11,9 +11,11 @@ import com.nordevel.salt.callbacks.ButtonClickCallback
 import com.nordevel.salt.constants.MobileSectionTypeConstants
 import com.nordevel.salt.models.MobileSectionHeadersModel
 import com.nordevel.truemeds.R
+import com.nordevel.truemeds.View.OrderStatusActivity
 import com.nordevel.truemeds.data.utils.PopUpType
 import com.nordevel.truemeds.data.utils.isNetworkAvailable
 import com.nordevel.truemeds.databinding.ActivityOrderModificationBinding
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
 import com.nordevel.truemeds.presentation.bottomsheet.FaqBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.orderstatus.OrderModPriceChangeBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.productdetail.ProductDetailBottomSheet
@@ -24,8 +26,8 @@ import com.nordevel.truemeds.presentation.utils.viewBinding
 import com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderModificationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class OrderModificationActivity : Hilt_OrderModificationActivity() {
 
     private val binding by viewBinding(ActivityOrderModificationBinding::inflate)
 

@@ -19,7 +19,7 @@ import com.nordevel.truemeds.data.model.orderstatus.PriceLock;
 import com.nordevel.truemeds.data.model.orderstatus.SavingText;
 import com.nordevel.truemeds.presentation.bindingadapter.OrderModificationAdapterBindingKt;
 import com.nordevel.truemeds.presentation.bindingadapter.SearchResultBindingAdapterKt;
-import com.nordevel.truemeds.presentation.model.ProductInfoModel;
+import com.nordevel.salt.models.ProductInfoModel;
 import com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel;
 
 import java.util.List;
@@ -147,7 +147,7 @@ public class ActivityOrderModificationBindingImpl extends ActivityOrderModificat
         // the binding clean.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderModificationData((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>>) object, fieldId);
+                return onChangeViewModelOrderModificationData((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -156,7 +156,7 @@ public class ActivityOrderModificationBindingImpl extends ActivityOrderModificat
         return false;
     }
 
-    private boolean onChangeViewModelOrderModificationData(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> ViewModelOrderModificationData, int fieldId) {
+    private boolean onChangeViewModelOrderModificationData(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> ViewModelOrderModificationData, int fieldId) {
         // Only field id 0, a change of the LiveData value itself, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

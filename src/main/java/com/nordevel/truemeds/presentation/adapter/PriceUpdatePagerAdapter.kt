@@ -22,7 +22,7 @@ class PriceUpdatePagerAdapter(
         val opt = options[position]
         val items = opt.dataList
         val f = PriceUpdateOptionFragment.newInstance(position,items)
-        f.itemClickCallback = callback
+        f.setItemClickCallback(callback)
         return f
     }
 }

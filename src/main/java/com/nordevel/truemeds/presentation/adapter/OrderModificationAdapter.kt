@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.callbacks.FullWidthProductCardCallback
 import com.nordevel.truemeds.databinding.AdapterOrderModificationItemBinding
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
 
 /**
  * clickHandler receives a type ("INFO" or a product code), the row position and a confirm flag.
@@ -34,8 +35,8 @@ class OrderModificationAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
        // Callbacks are set again on every bind, so a recycled row reports clicks for its new item.
        val productInfoModel = list[position].toSdkObject()
-        productInfoModel.product.setShowQty(true)
-        productInfoModel.product.setProductCallback(object : FullWidthProductCardCallback {
+        productInfoModel.product.showQty = true
+        productInfoModel.product.productCallback = object : FullWidthProductCardCallback {
             override fun infoIconClick() {
                 // bindingAdapterPosition is read at click time, so it reflects moves made since
                 // binding. It is RecyclerView.NO_POSITION (-1) once the row is removed.
@@ -58,12 +59,12 @@ class OrderModificationAdapter(
                 clickHandler(productCode, holder.bindingAdapterPosition, false)
             }
 
-        })
+        }
         // The suggestion card gets no infoIconClick override here, so only the main product sends
         // "INFO".
         productInfoModel.suggestion?.apply {
-            setShowQty(true)
-            setProductCallback(object : FullWidthProductCardCallback {
+            showQty = true
+            productCallback = object : FullWidthProductCardCallback {
                 override fun productClick(productCode: String) {
                     clickHandler(productCode, holder.bindingAdapterPosition,false)
                 }
@@ -80,7 +81,7 @@ class OrderModificationAdapter(
                     clickHandler(productCode, holder.bindingAdapterPosition,false)
                 }
 
-            })
+            }
         }
         holder.binding.productInfoModel = productInfoModel
     }
