@@ -1,0 +1,70 @@
+package com.nordevel.truemeds.presentation.bottomsheet.search
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.nordevel.salt.utils.setOnSingleClickListener
+import com.nordevel.salt.views.bottomsheet.BottomSheet
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.callback.DeleteCallback
+import com.nordevel.truemeds.databinding.FragmentRemoveProductBottomSheetBinding
+
+/**
+ * Asks whether to remove a product (from the search, category and compare screens). Only the
+ * confirmation reaches the caller, through its DeleteCallback; keeping the product or closing the
+ * sheet just dismisses it.
+ */
+class RemoveProductBottomSheet(private val deleteCallback: DeleteCallback) : BottomSheet() {
+    private lateinit var binding: FragmentRemoveProductBottomSheetBinding
+    private lateinit var dialog: BottomSheetDialog
+
+    companion object {
+        @JvmStatic
+        fun onDeleteClick(owner: RemoveProductBottomSheet, view: View) {
+            owner.dismiss()
+            owner.deleteCallback.yesClick()
+        }
+
+        @JvmStatic
+        fun onNotDeleteClick(owner: RemoveProductBottomSheet, view: View) {
+            owner.dismiss()
+        }
+
+        @JvmStatic
+        fun onCloseClick(owner: RemoveProductBottomSheet, view: View) {
+            owner.dismiss()
+        }
+    }
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheetDialog
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        dialog = BottomSheetDialog(requireContext(), theme)
+        setUpBottomSheetBehaviour(dialog, true, 6, 40)
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.bind(
+            inflater.inflate(R.layout.fragment_remove_product_bottom_sheet, container, false)
+        )!!
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.deleteProduct.setOnSingleClickListener { onDeleteClick(this, it) }
+        binding.notDeleteProduct.setOnSingleClickListener { onNotDeleteClick(this, it) }
+        binding.ivClose.setOnSingleClickListener { onCloseClick(this, it) }
+    }
+}
