@@ -1,18 +1,36 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.nordevel.salt.models.BlogCardModel
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
+import com.nordevel.salt.models.TestimonialSectionModel
+import com.nordevel.salt.models.VideoTestimonialSectionModel
+import com.nordevel.truemeds.data.model.SocialMediaUrlData
+import com.nordevel.truemeds.data.model.home.PageBannersResponse
+import com.nordevel.truemeds.data.utils.HomeFragmentData
+import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxLandingPageViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSocialMediaBannerClicked
+import com.nordevel.truemeds.presentation.fragment.HomePageFeatureName
+import com.nordevel.truemeds.presentation.model.BottomSheetType
+import com.nordevel.truemeds.presentation.model.HomePageBottomSheetData
+import com.nordevel.truemeds.presentation.model.HomePageBottomSheetInfo
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.utils.PagePositions
+import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import com.nordevel.truemeds.utils.EventManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The home screen's state that the app's navigation (presentation/utils/NavigationUtil.kt) reads
- * and sets. The first commit holds no source for this class; it has only the members those
- * callers use.
+ * The home screen's state that the app's navigation (presentation/utils/NavigationUtil.kt) and
+ * the paid landing page (PaidLandingActivity and its section adapters) read and set. The first
+ * commit holds no source for this class; it has only the members those callers use.
  */
 @HiltViewModel
-class HomeViewModel @Inject constructor() : BaseViewModel() {
+class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** True once the navigation has handed the user to a rewards (Flyy) screen. */
     val isFlyStarted = MutableLiveData(false)
@@ -26,8 +44,174 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
     /** The health articles section; its chip list is handed to the articles pages. */
     val healthArticleData = MutableLiveData<BlogCardModel>()
 
+    /** The page name the coupon screens are opened with from this page. */
+    var applyCouponPageName: String = ""
+
+    /** Where the urgency coupon strip shows (UrgencyNotificationPosition's code). */
+    var notificationPosition: Int = UrgencyNotificationPosition.TOP.notificationPosition
+
+    /** The page the signup events name when a login started on this page ends in a signup. */
+    var currentPageNameForSignup: String = ""
+
+    /** The sections of the page, in the order the page lays them out (by sequence). */
+    val featureList = MutableLiveData<List<HomePageFeatureName>>()
+
+    /** Every section loaded so far; a section whose data fails is taken out again. */
+    val featureListLoaded: MutableList<HomePageFeatureName> = mutableListOf()
+
+    /** Asks the screen to start the login, with the section it starts from. */
+    val eventInitiateLogin = MutableLiveData<Event<String>>()
+
+    /** The banners of the page's top slot; an empty list removes the slot. */
+    val topBannerList = MutableLiveData<List<PageBannersResponse.Banner>>()
+
+    /** The substitutes card's video; its first item's image replaces the card's image. */
+    val homeGenericList = MutableLiveData<List<GenericInfo>>(ArrayList())
+
+    /** The video testimonials section; null removes it. */
+    val videoTestimonialModel = MutableLiveData<VideoTestimonialSectionModel?>()
+
+    /** Set (true while loading) once the video testimonials are asked for. */
+    val videoTestimonialShimmerState = MutableLiveData<Boolean>()
+
+    /** The call-to-order card was tapped: the screen dials the call-to-order number. */
+    val isCallAndOrderClicked = MutableLiveData<Boolean>()
+
+    /** The substitutes card's "learn more": the screen opens the substitutes page. */
+    val eventLaunchLearnMore = MutableLiveData<Event<Any>>()
+
+    /** The substitutes card's "view example": the screen shows the compare-and-understand sheet. */
+    val substituteViewExampleClick = MutableLiveData<Boolean>()
+
+    /** The substitutes card's image: the screen plays the substitutes video. */
+    val substituteCardImageClick = MutableLiveData<Boolean>()
+
+    /** True while the page's first load runs (its shimmer shows). */
+    val showShimmerHome = MutableLiveData<Boolean>()
+
+    /** The home sheets waiting to show, by priority. */
+    val bottomSheetPriority: MutableList<HomePageBottomSheetInfo> = mutableListOf()
+
+    /** True once every sheet that wants to show has been collected. */
+    val isAllBottomSheetCollected = MutableLiveData<Boolean>()
+
+    /** Outcome of the OTC categories request (HOME_PAGE_OTC_RESPONSE or its failure). */
+    val showMessageCatrgoryList = MutableLiveData<HomeFragmentData>()
+
+    /** Items in the cart (the local cart database), as text. */
+    val cartItemCount = MutableLiveData("0")
+
+    /** The footer's social media icons. */
+    var socialMediaListListDataReceived: List<SocialMediaUrlData> = emptyList()
+
+    /** The customer testimonials section of the page; shown once it holds testimonials. */
+    val testimonials: TestimonialSectionModel = TestimonialSectionModel("What our customers say")
+
+    /** A video testimonial's or the substitutes video's data: the video and its thumbnail. */
+    data class GenericInfo(val image: String?, val thumbnailUrl: String?)
+
+    /**
+     * Loads the paid landing page: its sections (top banner, substitutes card, call-to-order card,
+     * testimonials, footer) and, for a visitor who is not signed in, the login (isLoginPopupNeeded).
+     */
+    fun onCreateGetFeaturesListForPaidPage(isLoginPopupNeeded: Boolean) {
+        showShimmerHome.value = true
+        featureList.value = PAID_PAGE_FEATURES
+        showShimmerHome.value = false
+        if (isLoginPopupNeeded && SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) {
+            eventInitiateLogin.value = Event("login_popup")
+        }
+    }
+
+    /** The number of items in the local cart. */
+    fun setCartCount() {
+        viewModelScope.launch {
+            val count = try {
+                localDbUseCase.getCartCount()
+            } catch (e: Exception) {
+                0
+            }
+            cartItemCount.postValue(count.toString())
+        }
+    }
+
+    /**
+     * Records the banner at index of a page slot as seen (once per banner); an index outside the
+     * list is ignored.
+     */
+    fun addBannerImpression(list: List<PageBannersResponse.Banner>, index: Int, pagePosition: PagePositions) {
+        if (index < 0 || index >= list.size) return
+        val banner = list[index]
+        banner.position = index
+        banner.sequence = index
+        if (viewedBanners.none { it.first == pagePosition && it.second.bannerImage == banner.bannerImage }) {
+            viewedBanners.add(pagePosition to banner)
+        }
+    }
+
+    /** The banners seen on this page, with their slot. */
+    val viewedBanners: MutableList<Pair<PagePositions, PageBannersResponse.Banner>> = mutableListOf()
+
+    /** What the home sheet of the given type shows. */
+    fun prepareBottomSheet(type: BottomSheetType): HomePageBottomSheetData =
+        when (type) {
+            BottomSheetType.COMPARE_AND_UNDERSTAND ->
+                HomePageBottomSheetData(type, "Compare and understand substitutes")
+            else -> HomePageBottomSheetData(type)
+        }
+
+    /**
+     * Exchanges a Truecaller authorization code for the user's details. The Truecaller token
+     * service is outside this app (its SDK stand-in never hands out a code): the request is kept
+     * and the loader is cleared.
+     */
+    fun getTrueCallerUserDetails(grantType: String, clientId: String, authorizationCode: String, codeVerifier: String) {
+        trueCallerTokenRequest = listOf(grantType, clientId, authorizationCode, codeVerifier)
+        loaderValue.value = false
+    }
+
+    /** The last Truecaller token request (grant type, client id, code, verifier). */
+    var trueCallerTokenRequest: List<String> = emptyList()
+
+    fun sendLandingPageViewedEvent() {
+        getSdkEventUseCase().sendLandingPageViewedEvent(
+            MxLandingPageViewed(
+                SharedPrefManager.getInstance().selectedWarehouseID,
+                Locale.getDefault().language,
+                "paid_landing_page"
+            )
+        )
+    }
+
+    fun sendSubsLearnMoreClickedEvent(pageName: String) {
+        getSdkEventUseCase().sendSubsLearnMoreClickedEvent(pageName)
+    }
+
+    fun sendCallToOrderToFacebookEvent() {
+        try {
+            EventManager.getInstance().logFbEvents("Homepage_Calltoorder")
+        } catch (e: Exception) {
+        }
+    }
+
+    fun sendSocialMediaIconClicked(mxSocialMediaBannerClicked: MxSocialMediaBannerClicked) {
+        getSdkEventUseCase().sendSocialMediaBannerClickedEvent(mxSocialMediaBannerClicked)
+    }
+
     companion object {
         /** Asks the orders list to load again the next time it shows. */
         val reloadMyOrders = MutableLiveData<Boolean>()
+
+        /** Set true once a login finished, so the screens that waited for it close. */
+        val postLoginAction = MutableLiveData<Boolean>()
+
+        /** The paid landing page's sections, in order. */
+        val PAID_PAGE_FEATURES = listOf(
+            HomePageFeatureName(1, "topBanner", 1),
+            HomePageFeatureName(4, "Subs", 2),
+            HomePageFeatureName(3, "callOrUpload", 3),
+            HomePageFeatureName(10, "testimonialSection", 4),
+            HomePageFeatureName(12, "footerSection", 5)
+        )
     }
 }

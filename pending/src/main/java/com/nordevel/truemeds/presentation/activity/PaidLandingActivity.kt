@@ -70,8 +70,8 @@ import com.truecaller.android.sdk.oAuth.TcSdk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallback,
+@AndroidEntryPoint(BaseActivityWithLogin::class)
+class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCallback,
     OnAdapterActionListener {
 
     private val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
@@ -360,7 +360,7 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
                     }
 
                     is NavigationTarget.Activity.ProfilePage -> {
-                        openEditProfileActivity()
+                        openEditProfileActivity(this)
                         callonFinish()
                     }
 
@@ -369,17 +369,17 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
                     }
 
                     is NavigationTarget.Activity.VideoFaqPage -> {
-                        openVideoFAQActivity(event.videoId.toString())
+                        openVideoFAQActivity(this, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.VideoTestnominal -> {
-                        openVideoTestimonialActivity(event.videoId.toString())
+                        openVideoTestimonialActivity(this, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.SubsPage -> {
-                        openSubsActivity()
+                        openSubsActivity(this)
                         callonFinish()
                     }
 

@@ -7,6 +7,6 @@ import com.nordevel.salt.models.SubstituteInfoCardModel
  */
 data class SubstituteInfoCardDataModel(
     var id: Int = 4,
-    var type: String = "Subs",
+    var type: String? = "Subs",
     var substituteInfoCardModel: SubstituteInfoCardModel? = null
 )

@@ -15,6 +15,8 @@ import com.nordevel.truemeds.presentation.analytics.model.firebase.FirebaseChron
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.DiseasePosition
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxLandingPageViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSocialMediaBannerClicked
 import com.nordevel.truemeds.utils.MixPanelEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -214,6 +216,15 @@ class SdkEventUseCase @Inject constructor(
     fun sendBannerClickedEvent(m: MxBannerClicked) = send("banner_clicked", m)
 
     fun sendLoginPageViewedEvent(m: MxLoginPageViewed) = send("login_page_viewed", m)
+
+    // The paid landing page's events (paid part).
+
+    fun sendLandingPageViewedEvent(m: MxLandingPageViewed) = send("landing_page_viewed", m)
+
+    /** The substitutes card's "learn more" on the given page. */
+    fun sendSubsLearnMoreClickedEvent(pageName: String) = send("subs_learn_more_clicked", mapOf("page_name" to pageName))
+
+    fun sendSocialMediaBannerClickedEvent(m: MxSocialMediaBannerClicked) = send("social_media_banner_clicked", m)
 
     /** The reorder events (reorder_card_clicked, the replace-cart popup ...) share one model. */
     fun sendReorderEvent(eventName: String, m: MxReorderProperty) = send(eventName, m)
