@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.models.SubstituteInfoCardModel
+import com.nordevel.truemeds.data.model.SocialMediaUrlData
 import com.nordevel.truemeds.data.model.home.ActionCardDataModel
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
@@ -117,5 +119,35 @@ class PaidLandingSectionsTest {
         assertEquals("learn_more", model.eventLaunchLearnMore.value?.peekContent())
         call.onCardClicked()
         assertEquals(true, model.isCallAndOrderClicked.value)
+    }
+
+    @Test
+    fun footerShowsTheSocialIconsAndReportsATap() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(com.nordevel.salt.R.style.TmBaseTheme)
+        val model = viewModel()
+        model.socialMediaListListDataReceived = listOf(
+            SocialMediaUrlData("instagram", "", "https://www.instagram.com/example"),
+            SocialMediaUrlData("youtube", "", "https://www.youtube.com/example")
+        )
+        val tapped = mutableListOf<SocialMediaUrlData>()
+        val footer = FooterDataAdapter(model, object : SocialMediaIconClickCallback {
+            override fun socialMediaClicked(data: SocialMediaUrlData) {
+                tapped.add(data)
+            }
+        })
+        val holder = footer.onCreateViewHolder(FrameLayout(activity), 0)
+        footer.onBindViewHolder(holder, 0)
+        val icons = holder.binding.socialMediaLayout.socialMediaLayout
+
+        assertEquals(View.VISIBLE, icons.visibility)
+        assertEquals(2, icons.childCount)
+        icons.getChildAt(1).performClick()
+        assertEquals(listOf("youtube"), tapped.map { it.socialName })
+
+        // With no links the row is hidden.
+        model.socialMediaListListDataReceived = emptyList()
+        val empty = footer.onCreateViewHolder(FrameLayout(activity), 0)
+        assertEquals(View.GONE, empty.binding.socialMediaLayout.socialMediaLayout.visibility)
     }
 }

@@ -544,7 +544,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
     private fun onSubsLearnMoreClicked(it: Any?) {
         // The click timestamp is always updated, but only a single click opens the substitutes
         // page. The activity finishes and the event is sent even for a repeated click.
-        val (isClicked, newLastClick) = lastClickSubstitutesPageCTA.isSingleClick()
+        val (isClicked, newLastClick) = isSingleClick(lastClickSubstitutesPageCTA)
         lastClickSubstitutesPageCTA = newLastClick
         if (isClicked) {
             startActivity(

@@ -74,7 +74,7 @@ class FooterDataAdapter(
                 val dpToPx = if (i != 0) {
                     // Icons after the first are offset by 36 dp, converted with this view's
                     // context.
-                    dpToPx(36, binding.socialMediaLayout.socialMediaLayout.context)
+                    36.dpToPx(binding.socialMediaLayout.socialMediaLayout.context)
                 } else {
                     0
                 }
