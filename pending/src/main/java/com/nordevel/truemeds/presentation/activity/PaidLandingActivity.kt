@@ -35,6 +35,18 @@ import com.nordevel.truemeds.databinding.ActivityHomePagePaidBinding
 import com.nordevel.truemeds.domain.enums.LoginFromScreen
 import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginPageViewed
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
+import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity as PatientReminderActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
+import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2 as VideoFaqActivity
+import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
+import com.nordevel.truemeds.View.Articles as HealthArticlesActivity
+import com.nordevel.truemeds.View.OrderStatusActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.View.SubstituteActivity as SubstitutesActivity
+import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity as ReferAndEarnActivity
 import com.nordevel.truemeds.presentation.adapter.ActionCardAdapter
 import com.nordevel.truemeds.presentation.adapter.BannerAdapter
 import com.nordevel.truemeds.presentation.adapter.FooterDataAdapter
@@ -159,7 +171,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
         }
         viewModel.sendLandingPageViewedEvent()
         binding.tmSearchBar.setPlaceHolderText("Search for medicines")
-        binding.tmSearchBar.setSearchEnable(isEnabled = false)
+        binding.tmSearchBar.setSearchEnable(enable = false)
         binding.tmSearchBar.setStartIconAsSearch(true)
         viewModel.onCreateGetFeaturesListForPaidPage(isLoginPopupNeeded = true)
         val isLoggedIn = SharedPrefManager.getInstance().loggedInUserAccessToken.isNotEmpty()
@@ -360,7 +372,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
                     }
 
                     is NavigationTarget.Activity.ProfilePage -> {
-                        openEditProfileActivity(this)
+                        openEditProfileActivity(this@PaidLandingActivity)
                         callonFinish()
                     }
 
@@ -369,17 +381,17 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
                     }
 
                     is NavigationTarget.Activity.VideoFaqPage -> {
-                        openVideoFAQActivity(this, event.videoId.toString())
+                        openVideoFAQActivity(this@PaidLandingActivity, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.VideoTestnominal -> {
-                        openVideoTestimonialActivity(this, event.videoId.toString())
+                        openVideoTestimonialActivity(this@PaidLandingActivity, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.SubsPage -> {
-                        openSubsActivity(this)
+                        openSubsActivity(this@PaidLandingActivity)
                         callonFinish()
                     }
 
@@ -727,7 +739,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
         callonFinish()
     }
 
-    private fun sendMixPanelEventSocialMediaClicked(socialName: String) {
+    private fun sendMixPanelEventSocialMediaClicked(socialName: String?) {
         val eventMx = MxSocialMediaBannerClicked(
             "homepage",
             socialName,
