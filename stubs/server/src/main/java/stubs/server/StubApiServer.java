@@ -51,6 +51,7 @@ public final class StubApiServer {
         ReturnRoutes.register(router, state, orders);
         OrderG3Routes.register(router, state, orders);
         OrdermodRoutes.register(state, orders);
+        PaidRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

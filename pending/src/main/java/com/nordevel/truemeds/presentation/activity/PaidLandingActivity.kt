@@ -35,6 +35,18 @@ import com.nordevel.truemeds.databinding.ActivityHomePagePaidBinding
 import com.nordevel.truemeds.domain.enums.LoginFromScreen
 import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginPageViewed
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
+import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity as PatientReminderActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
+import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2 as VideoFaqActivity
+import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
+import com.nordevel.truemeds.View.Articles as HealthArticlesActivity
+import com.nordevel.truemeds.View.OrderStatusActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.View.SubstituteActivity as SubstitutesActivity
+import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity as ReferAndEarnActivity
 import com.nordevel.truemeds.presentation.adapter.ActionCardAdapter
 import com.nordevel.truemeds.presentation.adapter.BannerAdapter
 import com.nordevel.truemeds.presentation.adapter.FooterDataAdapter
@@ -70,8 +82,8 @@ import com.truecaller.android.sdk.oAuth.TcSdk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallback,
+@AndroidEntryPoint(BaseActivityWithLogin::class)
+class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCallback,
     OnAdapterActionListener {
 
     private val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
@@ -159,7 +171,7 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
         }
         viewModel.sendLandingPageViewedEvent()
         binding.tmSearchBar.setPlaceHolderText("Search for medicines")
-        binding.tmSearchBar.setSearchEnable(isEnabled = false)
+        binding.tmSearchBar.setSearchEnable(enable = false)
         binding.tmSearchBar.setStartIconAsSearch(true)
         viewModel.onCreateGetFeaturesListForPaidPage(isLoginPopupNeeded = true)
         val isLoggedIn = SharedPrefManager.getInstance().loggedInUserAccessToken.isNotEmpty()
@@ -360,7 +372,7 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
                     }
 
                     is NavigationTarget.Activity.ProfilePage -> {
-                        openEditProfileActivity()
+                        openEditProfileActivity(this@PaidLandingActivity)
                         callonFinish()
                     }
 
@@ -369,17 +381,17 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
                     }
 
                     is NavigationTarget.Activity.VideoFaqPage -> {
-                        openVideoFAQActivity(event.videoId.toString())
+                        openVideoFAQActivity(this@PaidLandingActivity, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.VideoTestnominal -> {
-                        openVideoTestimonialActivity(event.videoId.toString())
+                        openVideoTestimonialActivity(this@PaidLandingActivity, event.videoId.toString())
                         callonFinish()
                     }
 
                     is NavigationTarget.Activity.SubsPage -> {
-                        openSubsActivity()
+                        openSubsActivity(this@PaidLandingActivity)
                         callonFinish()
                     }
 
@@ -544,7 +556,7 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
     private fun onSubsLearnMoreClicked(it: Any?) {
         // The click timestamp is always updated, but only a single click opens the substitutes
         // page. The activity finishes and the event is sent even for a repeated click.
-        val (isClicked, newLastClick) = lastClickSubstitutesPageCTA.isSingleClick()
+        val (isClicked, newLastClick) = isSingleClick(lastClickSubstitutesPageCTA)
         lastClickSubstitutesPageCTA = newLastClick
         if (isClicked) {
             startActivity(
@@ -727,7 +739,7 @@ class PaidLandingActivity : BaseActivityWithLogin(), SocialMediaIconClickCallbac
         callonFinish()
     }
 
-    private fun sendMixPanelEventSocialMediaClicked(socialName: String) {
+    private fun sendMixPanelEventSocialMediaClicked(socialName: String?) {
         val eventMx = MxSocialMediaBannerClicked(
             "homepage",
             socialName,
