@@ -55,7 +55,7 @@ class EditAddressBottomSheet() : BottomSheetDialogFragment() {
 
     override fun getTheme() = com.nordevel.truemeds.R.style.BottomSheetDialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        bottomSheetHeaderModel = BottomsheetHeaderModel()
+        bottomSheetHeaderModel = BottomsheetHeaderModel(null, null, null, null, null, false)
         dialog = BottomSheetDialog(requireContext(), theme)
         // The bottom sheet container exists only once the dialog is shown, so the height is set in
         // the show listener and not here.

@@ -15,7 +15,7 @@ import com.nordevel.truemeds.databinding.ActivityAddPatientDetailsBinding
 import com.nordevel.truemeds.presentation.viewmodel.AddPatientDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
     private lateinit var binding: ActivityAddPatientDetailsBinding
     private val viewModel by lazy {
@@ -82,12 +82,12 @@ class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
 
         // Read once when listeners are set up, so gender stays true only if a radio button was
         // already checked then; later changes are not tracked here.
-        binding.viewModel?.gender?.value = binding.radioFemale.isChecked || binding.radioMale.isChecked || binding.radioOther.isChecked
+        binding.viewModel?.gender?.value = binding.radioFemale.getIsChecked() || binding.radioMale.getIsChecked() || binding.radioOther.getIsChecked()
 
         // The flag is reset to false after hiding, so the keyboard is hidden once per true value.
         viewModel.hideKeyboard.observe(this){
             if (it){
-                hideKeyboard()
+                hideKeyboard(this)
                 viewModel.hideKeyboard.value = false
             }
         }

@@ -1,0 +1,80 @@
+package com.nordevel.truemeds.presentation.activity
+
+import androidx.lifecycle.ViewModelProvider
+import com.nordevel.salt.constants.InputFieldConstants
+import com.nordevel.salt.views.buttons.Button
+import com.nordevel.salt.views.edittext.InputFieldLayout
+import com.nordevel.salt.views.radiofield.RadioFieldLayout
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.di.ApiModule
+import com.nordevel.truemeds.di.OkHttpClientModule
+import com.nordevel.truemeds.di.TokenAuthenticator
+import com.nordevel.truemeds.di.UserDataNetworkModule
+import com.nordevel.truemeds.domain.usecase.UserDataUseCase
+import com.nordevel.truemeds.presentation.viewmodel.AddPatientDetailsViewModel
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The Hilt add-patient screen: what is typed and picked there is saved for the signed-in customer at the server. */
+@RunWith(RobolectricTestRunner::class)
+class AcctAddPatientDetailsTest {
+
+    @After
+    fun tearDown() = AppStart.signOut()
+
+    private fun signIn(customerId: Int) {
+        AppStart.server()
+        AppStart.online()
+        AppStart.signIn("9000%d".format(100000 + customerId), customerId.toString(), "Acct $customerId")
+    }
+
+    /** The customer's patients as the server now answers them, read through the app's own network layer. */
+    private fun patientsAtServer(customerId: Long) = run {
+        val app = RuntimeEnvironment.getApplication()
+        val okHttp = OkHttpClientModule()
+        val apiModule = ApiModule()
+        lateinit var retrofit: retrofit2.Retrofit
+        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
+        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
+        val useCase = UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
+        runBlocking { useCase.getAllPatients(MxInternalErrorOccurred(), true, customerId) }?.patientList.orEmpty()
+    }
+
+    @Test
+    fun patientTypedOnScreenIsSaved() {
+        signIn(1311)
+        val activity = Robolectric.buildActivity(AddPatientDetailsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[AddPatientDetailsViewModel::class.java]
+
+        // Saving with no age and no gender is refused on the screen; nothing reaches the server.
+        activity.findViewById<InputFieldLayout>(R.id.edtPatientFirstName).setETText("Meera")
+        activity.findViewById<Button>(R.id.btnSavePatient).performClick()
+        assertEquals(InputFieldConstants.STATE_ERROR, viewModel.ageData.value?.state)
+        assertNull(viewModel.patientSaved.value)
+
+        activity.findViewById<InputFieldLayout>(R.id.edtPatientLastName).setETText("Joshi")
+        activity.findViewById<InputFieldLayout>(R.id.edtPatientAge).setETText("34")
+        activity.findViewById<RadioFieldLayout>(R.id.radioFemale).performClick()
+        activity.findViewById<Button>(R.id.btnSavePatient).performClick()
+        assertTrue(AppStart.waitFor({ viewModel.patientSaved.value != null }, Duration.ofSeconds(10)))
+
+        val id = viewModel.patientSaved.value!!.peekContent()
+        val saved = patientsAtServer(1311).first { it.patientId == id }
+        assertEquals("Meera", saved.firstName)
+        assertEquals("Joshi", saved.lastName)
+        assertEquals("34", saved.age)
+        assertEquals(9, saved.gender)
+    }
+}

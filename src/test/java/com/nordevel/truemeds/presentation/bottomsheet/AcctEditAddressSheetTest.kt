@@ -1,0 +1,73 @@
+package com.nordevel.truemeds.presentation.bottomsheet
+
+import androidx.appcompat.app.AppCompatActivity
+import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayout
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.data.utils.EnglishOnlyEditText
+import com.nordevel.truemeds.di.ApiModule
+import com.nordevel.truemeds.di.OkHttpClientModule
+import com.nordevel.truemeds.di.TokenAuthenticator
+import com.nordevel.truemeds.di.UserDataNetworkModule
+import com.nordevel.truemeds.domain.usecase.UserDataUseCase
+import com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The edit-address sheet: a full pincode brings its city and state from the server; an empty area is refused. */
+@RunWith(RobolectricTestRunner::class)
+class AcctEditAddressSheetTest {
+
+    @After
+    fun tearDown() = AppStart.signOut()
+
+    private fun userData(): UserDataUseCase {
+        val app = RuntimeEnvironment.getApplication()
+        val okHttp = OkHttpClientModule()
+        val apiModule = ApiModule()
+        lateinit var retrofit: retrofit2.Retrofit
+        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
+        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
+        return UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
+    }
+
+    @Test
+    fun pincodeBringsCityAndStateAndAreaIsRequired() {
+        AppStart.server()
+        AppStart.online()
+        AppStart.signIn("9000101312", "1312", "Acct 1312")
+        val viewModel = ManageAddressViewModel(userData())
+        var applied: List<String>? = null
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = EditAddressBottomSheet(viewModel, mapOf("line2" to "", "pincode" to "")) { line2, pincode, city, state ->
+            applied = listOf(line2, pincode, city, state)
+        }
+        sheet.show(activity.supportFragmentManager, "edit_address")
+        ShadowLooper.idleMainLooper()
+        val view = sheet.requireView()
+
+        view.findViewById<FloatingLabelInputFieldLayout>(R.id.pinCode).setETText("560001")
+        assertTrue(AppStart.waitFor({ viewModel.city.value != null }, Duration.ofSeconds(10)))
+        assertEquals("Bengaluru", view.findViewById<FloatingLabelInputFieldLayout>(R.id.city).getETText())
+        assertEquals("Karnataka", view.findViewById<FloatingLabelInputFieldLayout>(R.id.state).getETText())
+
+        // No area yet: the sheet stays, nothing is applied.
+        view.findViewById<android.view.View>(R.id.clApply).performClick()
+        assertNull(applied)
+
+        view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).setText("MG Road")
+        view.findViewById<android.view.View>(R.id.clApply).performClick()
+        assertEquals(listOf("\n+MG Road\n", "560001", "Bengaluru", "Karnataka"), applied)
+        assertEquals(true, viewModel.hasUserTyped.value)
+    }
+}
