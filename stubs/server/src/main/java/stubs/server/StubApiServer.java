@@ -50,6 +50,7 @@ public final class StubApiServer {
         ArticleRoutes.register(router, state);
         ReturnRoutes.register(router, state, orders);
         OrderG3Routes.register(router, state, orders);
+        OtcRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

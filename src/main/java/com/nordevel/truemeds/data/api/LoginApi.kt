@@ -18,4 +18,14 @@ interface LoginApi {
         @Header("Content-Type") contentType: String,
         @Body refreshTokenRequest: RefreshTokenRequest
     ): Response<TokenResponse>
+
+    /**
+     * A session token for the device (body {"token": <FCM or default token>}); the token comes back
+     * as plain text.
+     */
+    @POST("/CustomerService/fetchSessionToken")
+    suspend fun fetchSessionToken(
+        @Header("Content-Type") contentType: String,
+        @Body fcmTokenObject: com.google.gson.JsonObject
+    ): Response<okhttp3.ResponseBody>
 }

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.data.api
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
@@ -8,6 +10,7 @@ import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -77,4 +80,11 @@ interface OrderFlowApi {
         @Query("checkAutoConfirmEligibility") checkAutoConfirmEligibility: Boolean,
         @Query("pageName") pageName: String?
     ): Response<ConfirmOrderResponse>
+
+    /** One page of a category's OTC products, with the category's brands and top deals. */
+    @POST("/CustomerService/fetchOtcProductsForCategories")
+    suspend fun fetchOtcProductsForCategories(
+        @Header("Content-Type") contentType: String,
+        @Body request: OtcProductsForCategoriesRequest
+    ): Response<OtcCategoriesForProductsResponse>
 }

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.data.repository
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -67,5 +69,12 @@ class OrderFlowRepositoryImpl @Inject constructor(
         request: OrderTokenInCashFreeRequest
     ): Resource<Response<ConfirmOrderResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.confirmOrder(request)
+    }
+
+    override suspend fun fetchOtcProductsForCategories(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: OtcProductsForCategoriesRequest
+    ): Resource<Response<OtcCategoriesForProductsResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.fetchOtcProductsForCategories(request)
     }
 }

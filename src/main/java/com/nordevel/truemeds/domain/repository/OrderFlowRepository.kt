@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.domain.repository
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -52,4 +54,13 @@ interface OrderFlowRepository {
         mxInternalErrorOccurred: MxInternalErrorOccurred,
         request: OrderTokenInCashFreeRequest
     ): Resource<Response<ConfirmOrderResponse>>
+
+    /**
+     * One page of a category's OTC products (the OTC category pages). A repository without the
+     * catalogue call answers it as not sent (OrderFlowRepositoryImpl makes the call).
+     */
+    suspend fun fetchOtcProductsForCategories(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: OtcProductsForCategoriesRequest
+    ): Resource<Response<OtcCategoriesForProductsResponse>> = Resource.Failure(false, null, null)
 }

@@ -142,4 +142,11 @@ class LocalDbUseCase @Inject constructor() {
     @JvmName("getAddedQtyOfProduct")
     suspend fun getAddedQtyOfAddedMedicine(productCode: String?): Int =
         productCode?.let { getAddedQtyOfAddedMedicine(it) } ?: 0
+
+    /** The cart as product code -> added quantity (a product list compares it before and after a change). */
+    suspend fun getExistingCartMap(): HashMap<String, Int> = withContext(Dispatchers.IO) {
+        val map = HashMap<String, Int>()
+        appDao.getMedsList().forEach { map[it.medicineId] = it.addedQty }
+        map
+    }
 }

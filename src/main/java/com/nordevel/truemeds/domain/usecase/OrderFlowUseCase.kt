@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.domain.usecase
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
@@ -48,6 +50,21 @@ class OrderFlowUseCase @Inject constructor(
 
     suspend fun getPriceLockInfo(orderId: Long): PriceLockInfo? =
         bodyOf(orderFlowRepository.getPriceLockInfo(MxInternalErrorOccurred(), orderId))?.responseData
+
+    /**
+     * One page of a category's OTC products (OTC category page); null when the call failed or the
+     * server answered with an error status (its code goes to mxInternalErrorOccurred).
+     */
+    suspend fun fetchOtcProductsForCategories(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: OtcProductsForCategoriesRequest
+    ): OtcCategoriesForProductsResponse? {
+        val response = orderFlowRepository.fetchOtcProductsForCategories(mxInternalErrorOccurred, request)
+        if (response is Resource.Success && !response.value.isSuccessful) {
+            mxInternalErrorOccurred.errorCode = response.value.code()
+        }
+        return bodyOf(response)
+    }
 }
 
 /**

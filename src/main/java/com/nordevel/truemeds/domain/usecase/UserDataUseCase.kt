@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.domain.usecase
 
+import com.nordevel.truemeds.data.model.user.GetAllSubCategoryTypeResponse.SubCategoryType
+import com.nordevel.truemeds.data.model.home.ChildCategoryModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.nordevel.truemeds.data.api.UserDataApi
@@ -125,5 +127,33 @@ class UserDataUseCase @Inject constructor(
 
     private companion object {
         const val PATIENT_NAME_LIST = "PATIENT NAME"
+    }
+
+    /**
+     * The sub categories the OTC filter offers: those of the selected categories; with none
+     * selected, those of every category when category is "All" (any case) or null, else those of the
+     * category of that name. Each carries its category's id and name; the one with the id of
+     * selectedSubCategory comes back selected, the others not.
+     */
+    fun getSubCategoryList(
+        categoryList: List<ChildCategoryModel>,
+        category: String?,
+        selectedSubCategory: SubCategoryType?
+    ): List<SubCategoryType> {
+        val selected = categoryList.filter { it.selectedCategory }
+        val source = when {
+            selected.isNotEmpty() -> selected
+            category == null || category.equals("All", true) -> categoryList
+            else -> categoryList.filter { it.name.equals(category, true) }
+        }
+        return source.flatMap { parent ->
+            parent.subCategoryList.orEmpty().map {
+                it.copy(
+                    categoryId = it.categoryId ?: parent.id,
+                    categoryName = it.categoryName ?: parent.name,
+                    isSelected = selectedSubCategory != null && it.subCategoryId == selectedSubCategory.subCategoryId
+                )
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.utils
 
+import kotlinx.coroutines.CoroutineScope
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateBottomSheetModel
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse
 import android.content.Context
@@ -14,6 +15,17 @@ import io.sentry.Sentry
  * method names the payment screens pass on; the bill of an order as the bill details sheet shows it.
  */
 object CommonFunc {
+
+    /** Runs block on the IO dispatcher in scope; an exception it throws is reported (send), not thrown. */
+    fun launchInIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launchInIO(block)
+
+    /** The app's version name (the banner and page calls send it). */
+    fun getAppVersionName(): String = try {
+        val app = com.nordevel.truemeds.app.AppController.getInstance()
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
 
     @JvmStatic
     fun send(e: Throwable) {

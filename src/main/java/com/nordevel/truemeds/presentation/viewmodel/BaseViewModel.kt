@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
+import com.nordevel.truemeds.data.model.home.SuperCategoryModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,8 @@ import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.domain.enums.ErrorType
 import com.nordevel.truemeds.domain.usecase.OrderFlowUseCase
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
+import com.nordevel.truemeds.domain.usecase.HomePageUseCase
+import com.nordevel.truemeds.domain.usecase.LoginUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
@@ -32,6 +35,20 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /** Bill and order facts of one order (the order flow calls); field-injected like the above. */
     @Inject
     lateinit var orderFlowUseCase: OrderFlowUseCase
+
+    /** The device's session token for the catalogue calls; field-injected like the above. */
+    @Inject
+    lateinit var loginUseCase: LoginUseCase
+
+    /** The home page's calls (the OTC super categories); field-injected like the above. */
+    @Inject
+    lateinit var homePageUseCase: HomePageUseCase
+
+    /** The OTC super categories (each with its categories) the screen shows, once loaded. */
+    val superCategoryList: MutableLiveData<List<SuperCategoryModel>> = MutableLiveData(emptyList())
+
+    /** The same list for data binding (null until loaded). */
+    var categoryList: List<SuperCategoryModel>? = null
 
     /** Collects what went wrong in this view model's server calls (code and statement of a failed call). */
     val mxInternalErrorOccurred: MxInternalErrorOccurred = MxInternalErrorOccurred()

@@ -14,5 +14,11 @@ data class ChildCategoryModel(
     val level: String? = "",
     val collectionId: Int = 0,
     val subCategoryList: List<GetAllSubCategoryTypeResponse.SubCategoryType>? = emptyList(),
-    var selectedCategory: Boolean = false
-)
+    var selectedCategory: Boolean = false,
+    /** The tab's subtitle (e.g. "12 products"), reported with the category impression. */
+    val subsTitle: String? = null
+) {
+    /** The category's sub categories (its level-3 children): the filter offers them when there are any. */
+    val categoryLevel3List: List<GetAllSubCategoryTypeResponse.SubCategoryType>?
+        get() = subCategoryList
+}

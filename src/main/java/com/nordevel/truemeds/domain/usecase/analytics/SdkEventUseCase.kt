@@ -1,5 +1,12 @@
 package com.nordevel.truemeds.domain.usecase.analytics
 
+import com.nordevel.truemeds.mvvm.data.mixpanel.MXFilterClicked
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOtcProductListPageViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCategoryImpression
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSubCategoryBannerImpression
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSubCategoryBannerClicked
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCategoryBannerImpression
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCategoryBannerClicked
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxInPriceLockGuranteeUpdatesViewedEvents
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationFaqViewed
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationPageViewed
@@ -217,4 +224,28 @@ class SdkEventUseCase @Inject constructor(
 
     /** The reorder events (reorder_card_clicked, the replace-cart popup ...) share one model. */
     fun sendReorderEvent(eventName: String, m: MxReorderProperty) = send(eventName, m)
+
+    // OTC category pages (OtcCategoryViewModel).
+
+    fun sendCategoryBannerClicked(m: MxCategoryBannerClicked) = send("category_banner_clicked", m)
+
+    fun sendCategoryBannerImpression(m: MxCategoryBannerImpression) = send("category_banner_impression", m)
+
+    fun sendSubCategoryBannerClicked(m: MxSubCategoryBannerClicked) = send("sub_category_banner_clicked", m)
+
+    fun sendSubCategoryBannerImpression(m: MxSubCategoryBannerImpression) = send("sub_category_banner_impression", m)
+
+    fun sendCategoryImpression(m: MxCategoryImpression) = send("category_impression", m)
+
+    fun sendOtcProductListPageViewed(m: MxOtcProductListPageViewed) = send("otc_product_list_page_viewed", m)
+
+    fun sendFilterClicked(m: MXFilterClicked) = send("filter_clicked", m)
+
+    fun sendHomePageBannerImpressionEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxHomePageBannerImpression) =
+        send("home_page_banner_impression", m)
+
+    fun sendCallPharmacistClickedEvent() = send("call_pharmacist_clicked", null)
+
+    /** A product card seen in a list: its properties as the caller names them. */
+    fun sendItemImpressionEvent(properties: Map<String, Any?>) = send("item_impression", properties)
 }

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasource.remote
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
@@ -32,4 +34,6 @@ interface OrderFlowRemoteDataSource {
     ): Response<ApiCoreResponse>
 
     suspend fun confirmOrder(request: OrderTokenInCashFreeRequest): Response<ConfirmOrderResponse>
+
+    suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse>
 }

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasourceimpl.remote
 
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.api.OrderFlowApi
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -61,4 +63,7 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
             request.checkAutoConfirmEligibility,
             request.pageName
         )
+
+    override suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse> =
+        orderFlowApi.fetchOtcProductsForCategories(contentType, request)
 }

@@ -66,6 +66,8 @@ class BannerUseCase @Inject constructor(
                     ""
                 }
             }
+
+            Resource.Loading -> {}
         }
 
         return homePageBannersResponse
@@ -131,6 +133,8 @@ class BannerUseCase @Inject constructor(
                     ""
                 }
             }
+
+            Resource.Loading -> {}
         }
 
         return pageBannersResponse

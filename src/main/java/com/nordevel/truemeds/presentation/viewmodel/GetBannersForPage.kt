@@ -10,16 +10,16 @@ suspend fun OtcCategoryViewModel.getBannersForPage(
     l2Id: String?, l3Id: String?,
     sectionName: String?
 ) {
-    setFirstTimeLoader(firstTime)
+    firstTimeLoader = firstTime
     _isLoading.postValue(true)
 
     // The platform is always sent as "APP"; the other filters pass through unchanged and may be
     // null.
     val banners = bannerUseCase.getBannersForPage(
         mxInternalErrorOccurred,
-        pageName,
+        pageName ?: "",
         "APP",
-        version,
+        version ?: "",
         l1Id,
         l2Id,
         l3Id,

@@ -26,7 +26,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.nordevel.salt.views.Toast
 import com.nordevel.truemeds.R
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.home.PageBannersResponse.Banner
 import com.nordevel.truemeds.data.model.otc.OTCAppliedFilter
 import com.nordevel.truemeds.data.model.user.GetAllBrandsTypeResponse.BrandType
@@ -67,9 +66,9 @@ class OtcCategoryViewModel @Inject constructor(
      */
     var currentTabPosition = -1
     val explicitLoading = MutableLiveData(false)
-    private val _bannerList = MutableStateFlow<List<PageBannersResponse.Banner>>(emptyList())
+    internal val _bannerList = MutableStateFlow<List<PageBannersResponse.Banner>>(emptyList())
     internal val bannerList: StateFlow<List<PageBannersResponse.Banner>> =
-        localDbUseCase.getBannersList()
+        _bannerList
             .stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
@@ -271,7 +270,7 @@ class OtcCategoryViewModel @Inject constructor(
         retainFiltersState = false
         // Turning filterOn off and resetting the tab index to -1 means no tab is treated as
         // filtered any more.
-        otcProductsRequest.filterOn = false
+        otcProductsRequest.isFilterOn = false
         filterAppliedForTabIndex = -1
     }
     private suspend fun generateProductList(preSyncProducts: List<ProductInfoModel>): List<ProductInfoModel> {
@@ -281,7 +280,7 @@ class OtcCategoryViewModel @Inject constructor(
             if (product.suggestion != null) {
                 product.displayAddIcon = product.suggestion != null
                 product.isSubsAddedToCart = localDbUseCase.checkAlreadyAddedAsSubs(
-                    product.product.productCode, product.suggestion?.productCode ?: "", false
+                    product.product.productCode ?: "", product.suggestion?.productCode ?: "", false
                 )
 
                 // The substitute's quantity is read from the cart count only while it is not
@@ -294,7 +293,7 @@ class OtcCategoryViewModel @Inject constructor(
                 else if (product.suggestion?.qty != null) product.suggestion?.qty!! > 0
                 else false
             } else {
-                product.orgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(product.product.productCode)
+                product.isOrgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(product.product.productCode ?: "")
             }
             // The main product's quantity is always refreshed from the cart count. A missing
             // product code is looked up as "".
@@ -445,16 +444,16 @@ class OtcCategoryViewModel @Inject constructor(
         model.apply {
             // Without a suggestion, only the original-product cart flag is refreshed.
             if (suggestion == null) {
-                orgAddedToCart =
-                    localDbUseCase.checkAlreadyAddedSubsAsOrg(product.productCode)
+                isOrgAddedToCart =
+                    localDbUseCase.checkAlreadyAddedSubsAsOrg(product.productCode ?: "")
             } else {
                 // This is always true inside this branch.
                 displayAddIcon = suggestion != null
                 isSubsAddedToCart = localDbUseCase
                     .checkAlreadyAddedAsSubs(
-                        originalProductCode = product.productCode,
-                        subsProductCode = suggestion?.productCode ?: "",
-                        isTopdeals = false
+                        mOrgProductCode = product.productCode ?: "",
+                        mSubsProductCode = suggestion?.productCode ?: "",
+                        inReorder = false
                     )
                 // The quantity is read from the local cart only when the substitute is not already
                 // marked as added.
@@ -463,7 +462,7 @@ class OtcCategoryViewModel @Inject constructor(
                         localDbUseCase.getAddedQtyOfAddedMedicine(suggestion?.productCode ?: "")
                 }
                 // A null suggestion or quantity counts as not selected.
-                subsSelected = suggestion?.qty?.let {
+                isSubsSelected = suggestion?.qty?.let {
                     it > 0
                 } ?: false
             }
@@ -755,8 +754,8 @@ class OtcCategoryViewModel @Inject constructor(
             type = "LEVEL1"
             isBrandOnly = false
             brands = emptyList()
-            listPaginating = false
-            fromRadioOptionClick = false
+            isListPaginating = false
+            isFromRadioOptionClick = false
             bannerClickedFilterName = null
             isFilterOn = false
             isBrandOnly = false
@@ -765,7 +764,7 @@ class OtcCategoryViewModel @Inject constructor(
         showMessage.postValue(Event(MESSAGES.BOTTOM_SHEET_CLEAR_CLICK))
         CommonFunc.launchInIO(viewModelScope) {
             // Posted from the IO dispatcher, hence postValue rather than setValue.
-            getSwitchTabFlow2().postValue(0)
+            switchTabFlow2.postValue(0)
         }
 
     }
@@ -812,8 +811,8 @@ class OtcCategoryViewModel @Inject constructor(
                 type = if (currentTabPosition == 0) "LEVEL1" else "LEVEL2"
                 isBrandOnly = false
                 brands = emptyList()
-                listPaginating = false
-                fromRadioOptionClick = false
+                isListPaginating = false
+                isFromRadioOptionClick = false
                 bannerClickedFilterName = null
             }
         }
@@ -862,7 +861,7 @@ class OtcCategoryViewModel @Inject constructor(
         categoryFilterList.value?.forEach { it.selectedCategory = false }
 
         // 0 passed to setSelected deselects the brand, matching the resets above.
-        brandsFilterList.value?.forEach { it.setSelected(0) }
+        brandsFilterList.value?.forEach { it.isSelected = 0 }
 
         tempSelectedSubCategory = 0
         // 0 is used as "nothing chosen" for both temp ids, although the initial category value is
@@ -918,7 +917,7 @@ class OtcCategoryViewModel @Inject constructor(
             ) childCategoryType else categoryName
         }
     }
-    suspend fun getExistingCartMap() = getLocalDbUseCase().getExistingCartMap()
+    suspend fun getExistingCartMap() = localDbUseCase.getExistingCartMap()
     private var deepLinkPath: String? = null
     //Mix panel and CleverTap
     val onTabBackFragEvent = MutableLiveData<Boolean>()
@@ -945,7 +944,7 @@ class OtcCategoryViewModel @Inject constructor(
             }
             val fcm = SharedPrefManager.getInstance().fcm
             val sessionToken = withContext(Dispatchers.IO) {
-                orderFlowUseCase.sessionToken(page, this@OtcCategoryViewModel, fcm)
+                getSessionTokenForOtcProducts(page, fcm)
             }
             val collectionID =  otcProductsRequest.collectionId ?: this@OtcCategoryViewModel.collectionID
             // With filters on, the request id wins, defaulting to 1 when absent. Otherwise an
@@ -959,7 +958,7 @@ class OtcCategoryViewModel @Inject constructor(
             val brandOnlyCheck = otcProductsRequest.isBrandOnly
             // The algo-specific variant id is sent only when the variant flag is zero or more; a
             // negative flag sends null.
-            val pincode = if(PropertyReferenceFactory.getVariantFlag() >= 0){
+            val pincode = if(SharedPrefManager.getInstance().algoSpecificVariantId >= 0){
                 SharedPrefManager.getInstance().algoSpecificVariantId
             }else  null
 
@@ -1035,7 +1034,7 @@ class OtcCategoryViewModel @Inject constructor(
     fun onCallBackReceivedFromPDBottomSheet(productCode: String) {
         CommonFunc.launchInIO(viewModelScope) {
             val list = productsSectionedList.value?: return@launchInIO
-            if (isTopDealsBottomSheetOpened()){
+            if (isTopDealsBottomSheetOpened){
                 val productsToUpdate =
                     list.filter { items -> items.type == OTCViewType.TYPE_TOP_DEALS }.toMutableList()
 
@@ -1091,15 +1090,15 @@ class OtcCategoryViewModel @Inject constructor(
 
             if (productItem?.suggestion == null) {
                 // Currently single original item is displaying
-                productItem?.orgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(
-                    productItem?.product!!.productCode
+                productItem?.isOrgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(
+                    productItem?.product!!.productCode ?: ""
                 )
             } else {
                 // Multiple items is displaying (Original + subs)
                 productItem.displayAddIcon = productItem.suggestion != null
 
                 productItem.isSubsAddedToCart = localDbUseCase.checkAlreadyAddedAsSubs(
-                    productItem.product!!.productCode,
+                    productItem.product!!.productCode ?: "",
                     productItem.suggestion?.productCode ?: "",
                     false
                 )
@@ -1146,7 +1145,7 @@ class OtcCategoryViewModel @Inject constructor(
      */
     fun resetBrandsOnSubCategoryClick() {
         brandsFilterList.value?.forEach { brand ->
-            brand.selected = 0
+            brand.isSelected = 0
         }
 
         appliedBrandsFilter = emptyList()
@@ -1157,7 +1156,7 @@ class OtcCategoryViewModel @Inject constructor(
     }
     fun resetSubCategoriesOnCategoryClick() {
         subCategoryFilterList.value?.forEach { subCategory ->
-            subCategory.selected = false
+            subCategory.isSelected = false
         }
     }
     /**
@@ -1169,7 +1168,6 @@ class OtcCategoryViewModel @Inject constructor(
         tempSelectedSubCategory = 0
         tempSelectedBrandsFilters = arrayListOf()
     }
-    val loaderValue = MutableLiveData<Boolean>()
     fun retrieveFiltersDataOnSelection(
         page: Int,
         categoryId: Int,
@@ -1329,7 +1327,7 @@ class OtcCategoryViewModel @Inject constructor(
     suspend fun syncExistingCartProductsWithOTCPageItems() {
         // A missing value starts from an empty list, which leaves an empty list posted at the end.
         val productsSectionedList =
-            this.productsSectionedList.value ?: arrayListOf<OTCPageItems>()
+            this.productsSectionedList.value?.toMutableList() ?: arrayListOf<OTCPageItems>()
         val productsList = ArrayList<ProductInfoModel>()
         var topDealsList: List<ProductInfoModel> = emptyList()
 
@@ -1382,14 +1380,14 @@ class OtcCategoryViewModel @Inject constructor(
         // Without a suggestion, only the original product's cart state is checked; the substitute
         // flags are left untouched.
         if (product.suggestion == null) {
-            product.orgAddedToCart =
-                localDbUseCase.checkAlreadyAddedSubsAsOrg(product.product.productCode)
+            product.isOrgAddedToCart =
+                localDbUseCase.checkAlreadyAddedSubsAsOrg(product.product.productCode ?: "")
         } else {
             product.displayAddIcon = product.suggestion != null
             product.isSubsAddedToCart = localDbUseCase.checkAlreadyAddedAsSubs(
-               product.product.productCode,
+               product.product.productCode ?: "",
                 product.suggestion?.productCode ?: "",
-                updateCount = false
+                inReorder = false
             )
 
             // The suggestion count is read from otcEvents only when the substitute is not already
@@ -1442,14 +1440,14 @@ class OtcCategoryViewModel @Inject constructor(
         val selectedCategory = list.find { it.selectedCategory }
         // This passes no sub-category, so the level is only ever LEVEL2 or LEVEL1.
         retrieveFiltersDataOnSelection(
-            position = 0,
-            categoryId = selectedCategory?.id ?: collectionID,
-            level = selectedCategory?.let { "LEVEL2" } ?: "LEVEL1",
-            superCategoryId = collectionID,
-            isSubCategoryTypeClicked = false,
-            brands = emptyList(),
-            selectedCategory = selectedCategory ?: ChildCategoryModel(),
-            categoriesList = catList.toMutableList()
+            0,
+            selectedCategory?.id ?: collectionID,
+            selectedCategory?.let { "LEVEL2" } ?: "LEVEL1",
+            collectionID,
+            false,
+            emptyList(),
+            selectedCategory ?: ChildCategoryModel(),
+            catList.toMutableList()
         )
     }
     inner class BannerEvents {

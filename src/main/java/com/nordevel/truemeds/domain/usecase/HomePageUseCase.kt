@@ -1,0 +1,33 @@
+package com.nordevel.truemeds.domain.usecase
+
+import com.nordevel.truemeds.data.model.home.HomePageOtcResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.utils.Resource
+import com.nordevel.truemeds.domain.repository.HomePageRepository
+import javax.inject.Inject
+
+/**
+ * The home page's server calls the G3 view models use (HomePageRepository's); here only the OTC
+ * super categories of the category pages.
+ */
+class HomePageUseCase @Inject constructor(
+    private val homePageRepository: HomePageRepository
+) {
+
+    /**
+     * The super categories (each with its categories) of the warehouse; null when the call failed or
+     * the server answered with an error status.
+     */
+    suspend fun getSuperCategoryList(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        sessionToken: String,
+        wareHouseId: String?
+    ): HomePageOtcResponse? {
+        val response = homePageRepository.fetchHomePageCategory(mxInternalErrorOccurred, sessionToken, wareHouseId ?: "")
+        if (response is Resource.Success) {
+            if (response.value.isSuccessful) return response.value.body()
+            mxInternalErrorOccurred.errorCode = response.value.code()
+        }
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordevel.truemeds.presentation.analytics.model.mixpanel
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/** A banner of a category page was seen: its one-based position and image name. */
+@Keep
+data class MxCategoryBannerImpression(
+    @SerializedName("banner_index") var bannerIndex: Int? = null,
+    @SerializedName("image_name") var imageName: String? = null
+)
