@@ -23,6 +23,9 @@ import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,9 +145,11 @@ class OtcCategoryViewModelTest {
             listOf("Alkem", "Becosules", "Dabur", "Himalaya", "Limcee", "MuscleBlaze", "Neurobion", "Optimum", "Oziva", "Revital", "Supradyn", "Zincovit"),
             model.brandsFilterList.value!!.map { it.brandName }
         )
-        // The page's live banners, in sequence order (ended and hidden ones left out).
+        // The page's live banners, in sequence order (ended and hidden ones left out); the page collects them.
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { model.bannerList.collect {} }
         assertTrue(AppStart.waitFor({ model.bannerList.value.isNotEmpty() }, Duration.ofSeconds(20)))
         assertEquals(listOf("protein_fest", "vitamins_week"), model.bannerList.value.map { it.bannerName })
+        collector.cancel()
 
         model.loadNextPage(0)
         waitLoaded(model, 19)
