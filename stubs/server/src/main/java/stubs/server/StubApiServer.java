@@ -53,6 +53,7 @@ public final class StubApiServer {
         OrderG3Routes.register(router, state, orders);
         OrdermodRoutes.register(state, orders);
         PaidRoutes.register(router, state);
+        OtcRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
