@@ -20,6 +20,25 @@ object CommonFunc {
         Sentry.captureException(e)
     }
 
+    private var mLastClickTime = 0L
+
+    /**
+     * False for a tap that comes within minDelay ms of the one before it (a double tap), so a
+     * button's action runs once; every call counts as a tap.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun isSingleClickParam(minDelay: Long = 1000L): Boolean {
+        val lastClickTime = mLastClickTime
+        mLastClickTime = System.currentTimeMillis()
+        return mLastClickTime - lastClickTime >= minDelay
+    }
+
+    /** The app's own toast with the message (the legacy helper's). */
+    @JvmStatic
+    fun showCustomToastMessage(context: Context?, message: String?) =
+        com.nordevel.truemeds.utils.CommonFunc.showCustomToastMessage(context, message)
+
     /** Asks the runtime to collect garbage, as screens do when they are destroyed (the legacy helper's rule). */
     @JvmStatic
     fun freeMemory() = com.nordevel.truemeds.utils.CommonFunc.freeMemory()

@@ -30,8 +30,8 @@ import com.nordevel.truemeds.presentation.viewmodel.HealthConcernViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChronicDiseaseSearchActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChronicDiseaseSearchActivity : Hilt_ChronicDiseaseSearchActivity() {
 
     private val viewModel: HealthConcernViewModel by lazy {
         ViewModelProvider(this)[HealthConcernViewModel::class.java]
@@ -43,7 +43,7 @@ class ChronicDiseaseSearchActivity : BaseActivity() {
         // Diseases picked on an earlier visit come in under "selected_disease", the same key
         // onBackPressedClick returns them under, so a round trip keeps the selection.
         val previousDiseases = intent.getParcelableArrayListExtra<ChronicDiseaseModel>("selected_disease")
-        viewModel.setCurrentPageName("chronic_disease_search")
+        viewModel.currentPageName = "chronic_disease_search"
         setupUI()
         observeData()
         clickListener()
@@ -113,7 +113,7 @@ class ChronicDiseaseSearchActivity : BaseActivity() {
                     // The first selected disease's id goes as the page id, or "0" when the
                     // selection is empty or null.
                     openChronicInfoPage(
-                        this,"onboarding_stage_1",
+                        "onboarding_stage_1",
                         viewModel.selectedDisease.value?.firstOrNull()?.diseaseId?.toString() ?: "0",
                         viewModel.selectedDisease.value?.toMutableList() ?: arrayListOf()
                     )
@@ -126,7 +126,7 @@ class ChronicDiseaseSearchActivity : BaseActivity() {
         // While a submission runs, the button stays disabled and the loader covers the screen so
         // the journey cannot be submitted twice.
         viewModel.submitState.observe(this) {
-            if (it) {
+            if (it == true) {
                 binding.exploreTruemeds.setEnable(false)
                 binding.clLoader.isVisible = true
             } else {
@@ -151,8 +151,8 @@ class ChronicDiseaseSearchActivity : BaseActivity() {
 
                     },
                     isCancelable = false,
-                    title = "Submission Failed",
-                    desc = it
+                    header = "Submission Failed",
+                    message = it
                 )
             }
         }
@@ -211,14 +211,14 @@ class ChronicDiseaseSearchActivity : BaseActivity() {
         val subHeadingString = resources.getString(R.string.do_you_want_skip_step)
         ChronicDiseaseExploreBottomSheet.newInstance(
             title = subHeadingString,
-            description = "",
-            onExploreClicked = {
+            subtitle = "",
+            onExploreClick = {
                 viewModel.sendExploreTruemedsClickedEvent("search")
-                openHomePageActivity(this){
+                openHomePageActivity {
                     putString("clicked_on_page","onboarding_stage_1")
                 }
             },
-            onBackClicked = {
+            onCloseClick = {
 
             }
         )

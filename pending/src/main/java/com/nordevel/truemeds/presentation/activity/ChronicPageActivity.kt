@@ -14,8 +14,10 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.nordevel.salt.utils.calculateHeight
+import com.nordevel.salt.models.ArticleCard
 import com.nordevel.salt.utils.compressImageSize
 import com.nordevel.truemeds.R
+import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
 import com.nordevel.truemeds.data.model.chronicOnBoarding.ChronicDiseaseArticleData
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.data.utils.PopUpType
@@ -25,7 +27,7 @@ import com.nordevel.truemeds.domain.enums.ErrorType
 import com.nordevel.truemeds.presentation.adapter.ArticleCardAdapter
 import com.nordevel.truemeds.presentation.bindingadapter.loadImageWithVisibility
 import com.nordevel.truemeds.presentation.callbacks.PopUpDialogCallback
-import com.nordevel.truemeds.presentation.model.chronicOnBoarding.ChronicDiseaseData
+import com.nordevel.truemeds.presentation.model.ChronicDiseaseModel
 import com.nordevel.truemeds.presentation.model.chronicOnBoarding.ChronicDiseaseInfoResponse
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.CommonFunc
@@ -35,8 +37,8 @@ import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class ChronicPageActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChronicPageActivity : Hilt_ChronicPageActivity() {
 
     private var resumeNumber = 0
 
@@ -53,7 +55,7 @@ class ChronicPageActivity : BaseActivity() {
         binding = ActivityChronicPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val selectedDisease = intent.getParcelableArrayListExtra<ChronicDiseaseData>("selected_disease")
+        val selectedDisease = intent.getParcelableArrayListExtra<ChronicDiseaseModel>("selected_disease")
         // Defaults to "login_page" when the caller passes no source page; resume events report
         // this value.
         val clickedOnPage = intent.getStringExtra("clicked_on_page") ?: "login_page"
@@ -181,8 +183,8 @@ class ChronicPageActivity : BaseActivity() {
     private fun handleError(any: Any?) {
         if (any == ErrorType.NO_NETWORK) {
             showDialogBox(
-                popUpType = PopUpType.INTERNET_FAILURE,
-                callback = object : PopUpDialogCallback {
+                type = PopUpType.INTERNET_FAILURE,
+                popUpDialogCallback = object : PopUpDialogCallback {
                     override fun onActionButtonClicked() {
                         // Retry reuses the id stored on the ViewModel so it matches the original
                         // request.
@@ -192,7 +194,7 @@ class ChronicPageActivity : BaseActivity() {
                     override fun onCloseButtonClicked() {
                         openHomePageActivity { putOnboardedStage1Extra(this) }
                     }
-                }, isCancellable = true
+                }, isCancelable = true
             )
         }
     }
@@ -441,7 +443,7 @@ class ChronicPageActivity : BaseActivity() {
         binding.topLayout.visibility = View.GONE
     }
 
-    private fun updateArticleList(articles: List<ChronicDiseaseArticleData>?) {
+    private fun updateArticleList(articles: List<ArticleCard>?) {
         if (articles.isNullOrEmpty()) {
             binding.clArticle.visibility = View.GONE
         }

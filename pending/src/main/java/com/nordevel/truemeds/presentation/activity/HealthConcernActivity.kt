@@ -34,7 +34,7 @@ import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HealthConcernActivity : Hilt_HealthConcernActivity() {
 
     private val binding by viewBinding(ActivityHealthConcernBinding::inflate)
@@ -55,10 +55,10 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Clears the chronic onboarding redirect flag on entry to this screen.
-        setMRedirectUserToChronicOnBoarding(false)
+        mRedirectUserToChronicOnBoarding = false
         // The page name defaults to "login_page" when the caller sends none. Later handlers
         // overwrite it before leaving the screen.
-        viewModel.setCurrentPageName(intent.getStringExtra("clicked_on_page") ?: "login_page")
+        viewModel.currentPageName = intent.getStringExtra("clicked_on_page") ?: "login_page"
         viewModel.loadInitialData()
 
         searchBarResult()
@@ -92,18 +92,16 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
             }
 
             override fun onIconClick() {
-                viewModel.setCurrentPageName("search_page")
+                viewModel.currentPageName = "search_page"
                 openChronicDiseaseSearchPage(
-                    this@HealthConcernActivity,
                     chronicDiseaseSearchBarLauncher,
                     viewModel.selectedDisease.value?.toMutableList() ?: mutableListOf()
                 )
             }
 
             override fun onViewClick() {
-                viewModel.setCurrentPageName("search_page")
+                viewModel.currentPageName = "search_page"
                 openChronicDiseaseSearchPage(
-                    this@HealthConcernActivity,
                     chronicDiseaseSearchBarLauncher,
                     viewModel.selectedDisease.value?.toMutableList() ?: mutableListOf()
                 )
@@ -155,8 +153,8 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
 
         }
         viewModel.commonDisease.observe(this) {
-            if (it.isNotEmpty()) {
-                viewModel.setCommonDiseaseViewed(true)
+            if (it?.isNotEmpty() == true) {
+                viewModel.commonDiseaseViewed = true
             }
         }
 
@@ -165,13 +163,13 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
         }
         viewModel.otherDisease.observe(this) {
             if (it?.isNotEmpty() == true) {
-                viewModel.setOtherDiseaseViewed(true)
+                viewModel.otherDiseaseViewed = true
             }
         }
 
         // The shimmer and the content swap visibility, so exactly one of them is shown.
         viewModel.shimmerState.observe(this) {
-            if (it) {
+            if (it == true) {
                 binding.shimmerViewContainer.isVisible = true
                 binding.coordinateLayout.isVisible = false
             } else {
@@ -183,7 +181,7 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
         // Both action buttons are disabled while a submit is in progress, which blocks repeated
         // submits or skips.
         viewModel.submitState.observe(this) {
-            if (it) {
+            if (it == true) {
                 binding.clLoader.isVisible = true
                 binding.skipButton.setEnable(false)
                 binding.startJourney.setEnable(false)
@@ -208,8 +206,8 @@ class HealthConcernActivity : Hilt_HealthConcernActivity() {
                     // Opens the info page for the first selected disease. If nothing is selected,
                     // id 0 is passed.
                     val diseaseId = viewModel.selectedDisease.value?.firstOrNull()?.diseaseId ?: 0L
-                    viewModel.setCurrentPageName("onboarded_page")
-                    openChronicInfoPage(this, "onboarding_stage_1",
+                    viewModel.currentPageName = "onboarded_page"
+                    openChronicInfoPage("onboarding_stage_1",
                         diseaseId.toString(),
                         viewModel.selectedDisease.value?.toMutableList() ?: mutableListOf()
                     )

@@ -14,9 +14,12 @@ data class VideoFaqAllResponse(
         val categoryId: Int? = null,
         val categoryName: String? = null,
         val requestedBySource: String? = null,
-        val video_url: List<VideoUrl>? = emptyList(),
+        val video_url: List<VideoUrl> = emptyList(),
         val is_popup: Boolean = false
     ) {
+        /** Whether this video is the one playing now (the video testimonial screen marks it). */
+        var playState: Boolean = false
+
         /** One language version of a video. */
         data class VideoUrl(
             val videoFaqId: Int? = null,

@@ -65,6 +65,9 @@ class SdkEventUseCase @Inject constructor(
     /** A failed API call of the G3 use cases: its error code and the server's message. */
     fun sendInternalErrorOccurred(m: MxInternalErrorOccurred) = send("internal_error_occurred", m)
 
+    /** One of the video player's events (played, paused, continued, completed, the branded video's), named by the caller. */
+    fun sendVideoEvent(eventName: String, m: Any) = send(eventName, m)
+
     // Chronic onboarding (health concern and disease search pages); each event's properties are its
     // arguments under their own names.
 

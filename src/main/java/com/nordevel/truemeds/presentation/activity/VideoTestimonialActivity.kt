@@ -14,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -39,7 +40,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
     private val binding by viewBinding(ActivityVideoTestimonialBinding::inflate)
     var viewModel: VideoViewModel? = null
@@ -154,9 +155,9 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         )
 
         // Button click listener
-        binding.clPrevious.setOnSingleClickListener(action = ::onPreviousVideoClick)
-        binding.clPlayPause.setOnSingleClickListener(action = ::onPlayerPlayClick)
-        binding.clNext.setOnSingleClickListener(action = ::onNextVideoClick)
+        binding.clPrevious.setOnSingleClickListener(onClick = ::onPreviousVideoClick)
+        binding.clPlayPause.setOnSingleClickListener(onClick = ::onPlayerPlayClick)
+        binding.clNext.setOnSingleClickListener(onClick = ::onNextVideoClick)
 
         // Runs on the main looper every second for the life of the activity. It moves the seek bar
         // and fills the bar of the current video with the played percentage.
@@ -168,8 +169,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
                     binding.seekBar.progress = simpleExoPlayer!!.currentPosition.toInt()
                     viewModel?.playNext?.let { currentVideoIndex ->
                         progressBars.getOrNull(currentVideoIndex)?.progress =
-                            simpleExoPlayer!!.currentPosition.toDouble()
-                                .calculatePercentage(simpleExoPlayer!!.duration)
+                            calculatePercentage(simpleExoPlayer!!.currentPosition.toDouble(), simpleExoPlayer!!.duration.toDouble())
                     }
                 }
                 // Reposts itself whether or not a player exists. This lets it resume updating once
@@ -244,9 +244,9 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         if(viewModel?.isFromBrandedBanner == true){
             // The player's duration is in milliseconds and is sent as whole seconds.
             viewModel?.sendBrandAmbVideoWatchInfoEvent(
-                MxBrandingProperty(source = this@VideoTestimonialActivity.getBannerPlacement(), totalVideoDuration = ((simpleExoPlayer?.duration?:0)/1000).toInt(),
-                    totalWatchedSeconds = viewModel?.totalPlayTimeMXP?:0,
-                    isVideoCompleted = isVideoCompleted
+                MxBrandingProperty(bannerPlacement = this@VideoTestimonialActivity.getBannerPlacement(), videoDuration = ((simpleExoPlayer?.duration?:0)/1000).toInt(),
+                    durationWatched = viewModel?.totalPlayTimeMXP?:0,
+                    isCompleteWatch = isVideoCompleted
                 )
             )
             sendInteractionEvent("close")
@@ -750,7 +750,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         // Navigates and closes only when the event carries true.
         if(isGoTOhome){
             startActivity(Intent(this,viewModel?.searchActivityExperimentNavigation))
-            viewModel?.sendBrandVideoCtaClickedEvent(MxBrandingProperty(bannerInfo = bannerInfo))
+            viewModel?.sendBrandVideoCtaClickedEvent(MxBrandingProperty(bannerName = bannerInfo))
             finish()
         }
     }
@@ -825,8 +825,8 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
     fun sendInteractionEvent(interName: String) {
         viewModel?.sendBrandVideoWatchInteractionEvent(
             MxBrandingProperty(
-                source = getBannerPlacement(),
-                interactionName = interName
+                bannerPlacement = getBannerPlacement(),
+                action = interName
             )
         )
     }

@@ -34,8 +34,8 @@ class ChronicDiseaseAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.diseaseCard.apply {
-            diseaseName = list[position].diseaseName
-            diseaseDesc = list[position].diseaseDesc ?: ""
+            setDiseaseName(list[position].diseaseName)
+            setDiseaseDesc(list[position].diseaseDesc ?: "")
             // Color.parseColor throws on a malformed string, so only a null color falls back to
             // the default.
             setCardBackgroundColor(Color.parseColor(list[position].bgColor ?: "#E3F3FF"))

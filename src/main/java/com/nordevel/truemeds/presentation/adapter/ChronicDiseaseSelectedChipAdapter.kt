@@ -28,7 +28,7 @@ class ChronicDiseaseSelectedChipAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.chipLayout.apply {
-            chipTitle = list.elementAt(position).diseaseName
+            setChipTitle(list.elementAt(position).diseaseName)
             // The position is captured at bind time. If the set changes without rebinding, the
             // handler receives a stale index.
             rightIconClickListener {

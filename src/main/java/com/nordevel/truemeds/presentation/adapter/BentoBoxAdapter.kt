@@ -19,11 +19,11 @@ class BentoBoxAdapter(
         private val bentoBox: BentoBox = view.findViewById(R.id.bentoBox)
 
         fun bind(item: BentoBoxData, viewType: Int) {
-            bentoBox.heading = item.headingText
-            bentoBox.subHeading = item.subHeading
+            bentoBox.setHeading(item.title)
+            bentoBox.setSubHeading(item.description)
             bentoBox.setImageUrl(item.imageUrl)
-            bentoBox.setHeadingColor(item.headingColor)
-            bentoBox.setBoxBackgroundColor(item.boxBackgroundColor)
+            bentoBox.setHeadingColor(item.headerColor)
+            bentoBox.setBoxBackgroundColor(item.bgColor)
 
             bentoBox.setBoxType(
                 if (viewType == BentoBoxViewType.SQUARE.type) BentoBox.BoxType.SQUARE
