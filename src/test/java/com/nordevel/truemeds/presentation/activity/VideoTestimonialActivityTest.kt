@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The video testimonial player (as NavigationUtil's openVideoTestimonialActivity opens it from the
@@ -45,6 +46,7 @@ class VideoTestimonialActivityTest {
     fun homePageVideoPlaysWithItsTitle() {
         val activity = open()
         assertTrue(AppStart.waitFor({ activity.viewModel?.selectedModel != null }, Duration.ofSeconds(20)))
+        ShadowLooper.idleMainLooper()
 
         assertEquals("Why generics cost less", activity.findViewById<TextView>(R.id.tvDescription).text.toString())
         assertEquals(1, activity.findViewById<android.widget.LinearLayout>(R.id.statusIndicatorContainer).childCount)
