@@ -124,6 +124,9 @@ class OkHttpClientModule {
                     failedRequestStatusCodes = listOf(HttpStatusCodeRange(400, 599)),
                 )
             )
+            // the article service that ChronicDiseaseApi and HomePageApi name in full comes from a setting
+            .addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
+                "articleservice.example", "truemeds.articlesUrl", "truemeds.baseUrl"))
             .addInterceptor(ChuckerInterceptor.Builder(context).build())
             .authenticator(tokenAuthenticator)
             .connectTimeout(300, TimeUnit.SECONDS)
