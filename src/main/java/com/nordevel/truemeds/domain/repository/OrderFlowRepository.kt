@@ -55,12 +55,9 @@ interface OrderFlowRepository {
         request: OrderTokenInCashFreeRequest
     ): Resource<Response<ConfirmOrderResponse>>
 
-    /**
-     * One page of a category's OTC products (the OTC category pages). A repository without the
-     * catalogue call answers it as not sent (OrderFlowRepositoryImpl makes the call).
-     */
+    /** One page of a category's OTC products (the OTC category pages). */
     suspend fun fetchOtcProductsForCategories(
         mxInternalErrorOccurred: MxInternalErrorOccurred,
         request: OtcProductsForCategoriesRequest
-    ): Resource<Response<OtcCategoriesForProductsResponse>> = Resource.Failure(false, null, null)
+    ): Resource<Response<OtcCategoriesForProductsResponse>>
 }

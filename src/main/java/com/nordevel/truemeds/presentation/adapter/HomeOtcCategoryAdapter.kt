@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.adapter
 
+import com.nordevel.truemeds.data.callback.OnAdapterActionListener
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ class HomeOtcCategoryAdapter(
     var viewModel: HomeViewModel,
     private val context: Context,
     private val backgroundColor: Int,
-    private val actionListener: Any? = null
+    private val actionListener: OnAdapterActionListener? = null
 ) : RecyclerView.Adapter<HomeOtcCategoryAdapter.SuperCategoryViewHolder>() {
 
     inner class SuperCategoryViewHolder(val binding: HomepageSuperCategoryBinding) :

@@ -11,6 +11,8 @@ import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.OrderFlowRepository
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
+import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -49,6 +51,9 @@ class OrderFlowUseCaseTest {
 
         override suspend fun confirmOrder(mxInternalErrorOccurred: MxInternalErrorOccurred, request: OrderTokenInCashFreeRequest) =
             reply(ConfirmOrderResponse())
+
+        override suspend fun fetchOtcProductsForCategories(mxInternalErrorOccurred: MxInternalErrorOccurred, request: OtcProductsForCategoriesRequest) =
+            reply(OtcCategoriesForProductsResponse())
     }
 
     @Test
