@@ -5,22 +5,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
 final class OrderG3Routes {
 
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
     private final OrderRoutes orders;
-    private final JsonObject statusNames;
     private final JsonArray faqs;
 
     private OrderG3Routes(OrderRoutes orders, JsonArray faqs) {
         this.orders = orders;
         this.faqs = faqs;
-        this.statusNames = StubState.readJson("/order-data.json").getAsJsonObject("statusNames");
     }
 
     static void register(Router router, StubState state, OrderRoutes orders) {
@@ -46,7 +40,7 @@ final class OrderG3Routes {
     private StubReply bill(StubRequest request) {
         JsonObject order = orders.orderOf(request);
         if (order == null) {
-            return notFound(request);
+            return OrderRoutes.notFound(request);
         }
         double mrp = 0, selling = 0, absorbed = 0;
         for (JsonElement element : order.getAsJsonArray("medicines")) {
@@ -56,10 +50,7 @@ final class OrderG3Routes {
                 if (ordered.get("packed").isJsonNull()) {
                     continue;
                 }
-                packed = ordered.deepCopy();
-                for (java.util.Map.Entry<String, JsonElement> field : ordered.getAsJsonObject("packed").entrySet()) {
-                    packed.add(field.getKey(), field.getValue().deepCopy());
-                }
+                packed = packedOf(ordered);
             }
             int qty = packed.get("quantity").getAsInt();
             double packedMrp = packed.get("mrp").getAsDouble();
@@ -74,20 +65,20 @@ final class OrderG3Routes {
         double tmCash = order.get("tmCash").getAsDouble();
         JsonObject sdkEvent = new JsonObject();
         sdkEvent.addProperty("priceLockApplied", absorbed > 0);
-        sdkEvent.addProperty("absorptionAmount", round(absorbed));
-        sdkEvent.addProperty("savingAmount", round(mrp - selling + absorbed));
-        sdkEvent.addProperty("finalPriceLockAmount", round(selling));
+        sdkEvent.addProperty("absorptionAmount", OrderRoutes.round(absorbed));
+        sdkEvent.addProperty("savingAmount", OrderRoutes.round(mrp - selling + absorbed));
+        sdkEvent.addProperty("finalPriceLockAmount", OrderRoutes.round(selling));
         JsonObject data = new JsonObject();
-        data.addProperty("mrp", round(mrp));
-        data.addProperty("sellingPrice", round(selling));
-        data.addProperty("discount", round(mrp - selling));
+        data.addProperty("mrp", OrderRoutes.round(mrp));
+        data.addProperty("sellingPrice", OrderRoutes.round(selling));
+        data.addProperty("discount", OrderRoutes.round(mrp - selling));
         data.addProperty("deliveryCharge", delivery);
         data.addProperty("packagingCharge", packaging);
         data.addProperty("tmCash", tmCash);
         data.addProperty("tmCredit", 0);
         data.addProperty("couponCode", "");
         data.addProperty("couponAppliedAmt", 0);
-        data.addProperty("payableAmt", round(selling + delivery + packaging - tmCash));
+        data.addProperty("payableAmt", OrderRoutes.round(selling + delivery + packaging - tmCash));
         data.addProperty("paymentMode", order.getAsJsonObject("paymentMode").get("value").getAsString());
         data.add("sdkEvent", sdkEvent);
         JsonObject reply = new JsonObject();
@@ -101,7 +92,7 @@ final class OrderG3Routes {
     private StubReply customerOrderDetails(StubRequest request) {
         JsonObject order = orders.orderOf(request);
         if (order == null) {
-            return notFound(request);
+            return OrderRoutes.notFound(request);
         }
         boolean rx = false;
         for (JsonElement element : order.getAsJsonArray("medicines")) {
@@ -118,13 +109,7 @@ final class OrderG3Routes {
 
     /** getOrderModificationFaqs. The order modification page's FAQ sections: type, title and questions of each kind of change. */
     private StubReply modificationFaqs(StubRequest request) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("message", "Success");
-        reply.addProperty("statusValue", "OK");
-        reply.addProperty("statusCode", 200);
-        reply.addProperty("timeTakenInMs", 1);
-        reply.add("responseData", faqs.deepCopy());
-        return StubReply.json(reply);
+        return envelope(faqs.deepCopy());
     }
 
     /**
@@ -139,19 +124,16 @@ final class OrderG3Routes {
         }
         JsonObject order = orders.orderOf(request);
         if (order == null) {
-            return notFound(request);
+            return OrderRoutes.notFound(request);
         }
         int statusId = order.get("statusId").getAsInt();
         boolean online = !"COD".equals(order.getAsJsonObject("paymentMode").get("value").getAsString());
         boolean paid = order.has("paid") && order.get("paid").getAsBoolean();
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("orderId").getAsLong());
-        data.addProperty("currentOrderStatus", statusNames.has(String.valueOf(statusId))
-                ? statusNames.get(String.valueOf(statusId)).getAsString() : "Order Placed");
+        data.addProperty("currentOrderStatus", orders.statusName(statusId, "Order Placed"));
         data.addProperty("currentOrderStatusId", statusId);
-        data.addProperty("deliveryBy", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(
-                order.getAsJsonArray("history").get(0).getAsJsonObject().get("at").getAsLong()
-                        + order.get("eddDaysAfterOrder").getAsLong() * DAY)));
+        data.addProperty("deliveryBy", OrderRoutes.date(OrderRoutes.edd(order)));
         data.addProperty("paymentEnable", orders.isActive(statusId) && online && !paid);
         data.addProperty("paymentDone", paid);
         int changes = changes(order).size();
@@ -172,7 +154,7 @@ final class OrderG3Routes {
     private StubReply modificationLog(StubRequest request) {
         JsonObject order = orders.orderOf(request);
         if (order == null) {
-            return notFound(request);
+            return OrderRoutes.notFound(request);
         }
         JsonArray list = changes(order);
         int replaced = 0, disabled = 0, qtyReduced = 0, priceChanged = 0, packSizeChanged = 0;
@@ -200,9 +182,9 @@ final class OrderG3Routes {
         attributes.addProperty("itemModifiedCount", list.size());
         attributes.addProperty("replacedCount", replaced);
         attributes.addProperty("disabledCount", disabled);
-        attributes.addProperty("disabledSellingPrice", round(disabledPrice));
+        attributes.addProperty("disabledSellingPrice", OrderRoutes.round(disabledPrice));
         attributes.addProperty("qtyReducedCount", qtyReduced);
-        attributes.addProperty("qtyReducedSellingPrice", round(qtyReducedPrice));
+        attributes.addProperty("qtyReducedSellingPrice", OrderRoutes.round(qtyReducedPrice));
         attributes.addProperty("priceChangedCount", priceChanged);
         attributes.addProperty("packSizeChangedCount", packSizeChanged);
         if (order.has("warehouseId")) {
@@ -229,7 +211,7 @@ final class OrderG3Routes {
     private StubReply costAbsorption(StubRequest request) {
         JsonObject order = orders.orderOf(request);
         if (order == null) {
-            return notFound(request);
+            return OrderRoutes.notFound(request);
         }
         JsonArray items = new JsonArray();
         double total = 0;
@@ -313,11 +295,7 @@ final class OrderG3Routes {
                 info.addProperty("title", "Item removed");
                 info.addProperty("subtitle", "Not available at the warehouse; you will not pay for it");
             } else {
-                JsonObject packed = ordered.deepCopy();
-                for (java.util.Map.Entry<String, JsonElement> field : ordered.getAsJsonObject("packed").entrySet()) {
-                    packed.add(field.getKey(), field.getValue().deepCopy());
-                }
-                JsonObject current = product(packed);
+                JsonObject current = product(packedOf(ordered));
                 entry.add("currentProduct", current);
                 if (!previous.get("productCode").equals(current.get("productCode"))) {
                     entry.addProperty("type", "productReplaced");
@@ -345,6 +323,15 @@ final class OrderG3Routes {
         return list;
     }
 
+    /** An ordered medicine with what the warehouse packed in its place laid over it. */
+    private static JsonObject packedOf(JsonObject ordered) {
+        JsonObject packed = ordered.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> field : ordered.getAsJsonObject("packed").entrySet()) {
+            packed.add(field.getKey(), field.getValue().deepCopy());
+        }
+        return packed;
+    }
+
     /** An order's medicine as the app's product card reads it. */
     private static JsonObject product(JsonObject medicine) {
         double mrp = medicine.get("mrp").getAsDouble();
@@ -356,12 +343,12 @@ final class OrderG3Routes {
         product.addProperty("packForm", medicine.get("pack").getAsString());
         product.addProperty("mrp", mrp);
         product.addProperty("discount", discount);
-        product.addProperty("sellingPrice", round(mrp * (100 - discount) / 100));
+        product.addProperty("sellingPrice", OrderRoutes.round(mrp * (100 - discount) / 100));
         product.addProperty("qty", medicine.get("quantity").getAsInt());
         return product;
     }
 
-    private static StubReply envelope(JsonObject data) {
+    private static StubReply envelope(JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "Success");
         reply.addProperty("statusValue", "OK");
@@ -371,15 +358,7 @@ final class OrderG3Routes {
         return StubReply.json(reply);
     }
 
-    private static StubReply notFound(StubRequest request) {
-        return StubReply.error(404, "No order " + request.query("orderId") + " for this customer");
-    }
-
     private static String rupees(double value) {
         return "\u20b9" + String.format(Locale.ENGLISH, "%.2f", value);
-    }
-
-    private static double round(double value) {
-        return Math.round(value * 100) / 100.0;
     }
 }

@@ -342,7 +342,7 @@ final class OrderRoutes {
         return null;
     }
 
-    private static StubReply notFound(StubRequest request) {
+    static StubReply notFound(StubRequest request) {
         return StubReply.error(404, "No order " + request.query("orderId") + " for this customer");
     }
 
@@ -401,8 +401,13 @@ final class OrderRoutes {
     }
 
     private String statusName(int statusId) {
+        return statusName(statusId, "Order Status " + statusId);
+    }
+
+    /** The status's name in order-data.json, else the fallback. */
+    String statusName(int statusId, String fallback) {
         JsonElement name = statusNames.get(String.valueOf(statusId));
-        return name == null ? "Order Status " + statusId : name.getAsString();
+        return name == null ? fallback : name.getAsString();
     }
 
     /** {MRP total, selling total, payable (selling + charges - TM cash)}. */
@@ -432,16 +437,16 @@ final class OrderRoutes {
         return history.get(history.size() - 1).getAsJsonObject().get("at").getAsLong();
     }
 
-    private static long edd(JsonObject order) {
+    static long edd(JsonObject order) {
         return orderDate(order) + order.get("eddDaysAfterOrder").getAsLong() * DAY;
     }
 
     /** The app reads dates of delivery as "dd MMM yyyy". */
-    private static String date(long epochMillis) {
+    static String date(long epochMillis) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(epochMillis));
     }
 
-    private static double round(double value) {
+    static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
 

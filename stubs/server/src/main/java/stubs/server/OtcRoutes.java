@@ -47,10 +47,10 @@ final class OtcRoutes {
             return StubReply.error(400, "Request body missing");
         }
         JsonObject body = element.getAsJsonObject();
-        if (state.token(string(body, "sessionToken"), StubState.SESSION) == null) {
+        if (state.token(DashboardRoutes.string(body, "sessionToken"), StubState.SESSION) == null) {
             return StubReply.error(401, "Session expired");
         }
-        String type = string(body, "type");
+        String type = DashboardRoutes.string(body, "type");
         int id = integer(body, "categories", 0);
         int collectionId = integer(body, "collectionId", 0);
         int page = Math.max(0, integer(body, "page", 0));
@@ -78,7 +78,7 @@ final class OtcRoutes {
             }
         }
         Set<String> brandNames = new LinkedHashSet<>();
-        level.stream().map(p -> string(p, "original_mother_brand")).sorted().forEach(brandNames::add);
+        level.stream().map(p -> DashboardRoutes.string(p, "original_mother_brand")).sorted().forEach(brandNames::add);
         Set<String> wanted = new LinkedHashSet<>();
         if (body.has("brands") && body.get("brands").isJsonArray()) {
             for (JsonElement b : body.getAsJsonArray("brands")) {
@@ -87,7 +87,7 @@ final class OtcRoutes {
         }
         List<JsonObject> narrowed = new ArrayList<>();
         for (JsonObject product : level) {
-            if (wanted.isEmpty() || wanted.contains(string(product, "original_mother_brand").toLowerCase(Locale.ROOT))) {
+            if (wanted.isEmpty() || wanted.contains(DashboardRoutes.string(product, "original_mother_brand").toLowerCase(Locale.ROOT))) {
                 narrowed.add(product);
             }
         }
@@ -135,11 +135,11 @@ final class OtcRoutes {
         List<JsonObject> matching = new ArrayList<>();
         for (JsonElement b : data.getAsJsonArray("banners")) {
             JsonObject banner = b.getAsJsonObject();
-            if (!pageName.equals(string(banner, "pageName"))
+            if (!pageName.equals(DashboardRoutes.string(banner, "pageName"))
                     || !idMatches(banner, "l1Id", request.query("l1Id"))
                     || !idMatches(banner, "l2Id", request.query("l2Id"))
                     || !idMatches(banner, "l3Id", request.query("l3Id"))
-                    || (section != null && !section.equals(string(banner, "section")))
+                    || (section != null && !section.equals(DashboardRoutes.string(banner, "section")))
                     || !live(banner, now)) {
                 continue;
             }
@@ -147,7 +147,7 @@ final class OtcRoutes {
         }
         matching.sort(Comparator.comparingInt(b -> integer(b, "sequence", 0)));
         for (JsonObject banner : matching) {
-            banners.getAsJsonArray(string(banner, "section")).add(bannerOf(banner));
+            banners.getAsJsonArray(DashboardRoutes.string(banner, "section")).add(bannerOf(banner));
         }
         JsonObject responseData = new JsonObject();
         responseData.addProperty("callDetails", "");
@@ -168,7 +168,7 @@ final class OtcRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement b : data.getAsJsonArray("banners")) {
                 JsonObject banner = b.getAsJsonObject();
-                if ("HOME".equals(string(banner, "pageName")) && subType.getAsString().equals(string(banner, "section"))
+                if ("HOME".equals(DashboardRoutes.string(banner, "pageName")) && subType.getAsString().equals(DashboardRoutes.string(banner, "section"))
                         && live(banner, now)) {
                     list.add(bannerOf(banner));
                 }
@@ -248,10 +248,6 @@ final class OtcRoutes {
         body.addProperty("statusCode", 200);
         body.add("responseData", responseData);
         return StubReply.json(body);
-    }
-
-    private static String string(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     private static int integer(JsonObject object, String key, int fallback) {
