@@ -23,7 +23,7 @@ class LoadVariantUseCase @Inject constructor(
             variantRepository.fetchVariant(UserCategoryEnum.REORDER_FLOW_REVAMP.firebaseParameterKey)
         // One compare-and-choose variant feeds four bottom sheet settings, so they always share
         // the same value.
-        VariantManager.setOrgSubsBottomSheetVariant(compareBottomSheetVariant)
+        VariantManager.orgSubsBottomSheetVariant = compareBottomSheetVariant
         setSwitchBackBottomSheetVariant(compareBottomSheetVariant)
         setReplaceBottomSheetVariant(compareBottomSheetVariant)
         setCompareBottomSheetVariant(compareBottomSheetVariant)
@@ -35,18 +35,20 @@ class LoadVariantUseCase @Inject constructor(
      * This setter and the ones below are public, so callers can set a variant directly without
      * fetching it.
      */
-    fun setCompareBottomSheetVariant(variant: VariantType)  = VariantManager.setCompareBottomSheetVariant(variant)
+    fun setCompareBottomSheetVariant(variant: VariantType) {
+        VariantManager.compareBottomSheetVariant = variant
+    }
 
     fun setReorderFlowRevampVariant(variant: VariantType) {
         VariantManager.setReorderFlowRevampVariant(variant)
     }
 
     fun setSwitchBackBottomSheetVariant(variant: VariantType) {
-        VariantManager.setSwitchBackBottomSheetVariant(variant)
+        VariantManager.switchBackBottomSheetVariant = variant
     }
 
     fun setReplaceBottomSheetVariant(variant: VariantType) {
-        VariantManager.setReplaceBottomSheetVariant(variant)
+        VariantManager.replaceBottomSheetVariant = variant
     }
 
 }
