@@ -37,7 +37,7 @@ object BottomSheetRouter {
                     // The caller's model is changed in place, because the suggestion becomes the
                     // product and suggestion is cleared.
                     val suggestions = productInfoModel.suggestion!!
-                    productInfoModel.setProduct(suggestions)
+                    productInfoModel.product = suggestions
                     productInfoModel.suggestion = null
                     setOrderStatus(productInfoModel)
                 }
@@ -125,7 +125,7 @@ object BottomSheetRouter {
                         viewModel = viewModel,
                         productInfoModel = productInfoModel,
                         pageName = pageName,
-                        callback = callBack,
+                        callBack = callBack,
                         itemAdded = itemAdded,
                         mx = mx,
                         productCode = productCode
@@ -172,7 +172,7 @@ object BottomSheetRouter {
                         setup(
                             OrgSubsSheetType.ReplaceOrg,
                             OrgSubsSheetData.ReplaceOrgData(
-                                callback = callBack,
+                                callBack = callBack,
                                 cartViewModel = cartViewModel
                             )
                         )
