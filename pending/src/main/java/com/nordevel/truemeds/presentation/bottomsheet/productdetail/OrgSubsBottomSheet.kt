@@ -26,11 +26,12 @@ import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.databinding.OrgSubsBottomSheetLayoutBinding
 import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.truemeds.presentation.model.Product
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.utils.CommonFunc
@@ -348,7 +349,7 @@ class OrgSubsBottomSheet : BottomSheet {
                         }
                     }
 
-                    override fun stepperError(msg: String) {
+                    override fun stepperError(msg: String?) {
                     }
                 }
             // to Handle  subs Stepper Callback
@@ -370,7 +371,7 @@ class OrgSubsBottomSheet : BottomSheet {
                         }
                     }
 
-                    override fun stepperError(msg: String) {
+                    override fun stepperError(msg: String?) {
                     }
                 }
         // to handle product Card Callback

@@ -20,6 +20,7 @@ import com.nordevel.salt.views.bottomsheet.BottomSheet
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.databinding.SimilarSwitchBackBottomSheetLayoutBinding
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.viewmodel.CartViewModel
 import kotlinx.coroutines.launch
@@ -141,7 +142,7 @@ class SimilarSwitchBackBottomSheet : BottomSheet() {
                 // No OP for this context
             }
 
-            override fun stepperError(msg: String) {
+            override fun stepperError(msg: String?) {
                 // No OP for this context
             }
         }
@@ -224,7 +225,7 @@ class SimilarSwitchBackBottomSheet : BottomSheet() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.isCancelable = true
+        dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
         // The sheet is forced to wrap its content, open fully expanded and skip the collapsed
         // state. Dragging is disabled, so the sheet can only be closed by the buttons, a tap
