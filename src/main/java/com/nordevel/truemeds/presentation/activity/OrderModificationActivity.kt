@@ -72,7 +72,7 @@ class OrderModificationActivity : Hilt_OrderModificationActivity() {
                 startActivity(
                     Intent(
                         applicationContext, OrderStatusActivity::class.java
-                    ).putExtra(BundleConstants.ORDER_ID, orderModificationViewModel.orderId.toString().toLong())
+                    ).putExtra(BundleConstants.ORDER_ID, orderModificationViewModel.orderId.toString())
                         .putExtra(
                             "clickedOnPage",
                             "Order Modification"
@@ -84,7 +84,7 @@ class OrderModificationActivity : Hilt_OrderModificationActivity() {
                 startActivity(
                     Intent(
                         applicationContext, NonActiveOrderStatusActivity::class.java
-                    ).putExtra(BundleConstants.ORDER_ID, orderModificationViewModel.orderId.toString().toLong())
+                    ).putExtra(BundleConstants.ORDER_ID, orderModificationViewModel.orderId.toString())
                         .putExtra(
                             "clickedOnPage",
                             "Order Modification"

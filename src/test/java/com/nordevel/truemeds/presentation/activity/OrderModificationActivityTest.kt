@@ -88,7 +88,7 @@ class OrderModificationActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(NonActiveOrderStatusActivity::class.java.name, next.component?.className)
-        assertEquals(51271L, next.getLongExtra(BundleConstants.ORDER_ID, 0L))
+        assertEquals("51271", next.getStringExtra(BundleConstants.ORDER_ID))
         assertTrue(activity.isFinishing)
     }
 }
