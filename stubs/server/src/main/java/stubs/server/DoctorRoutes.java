@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the doctor who reviewed an order (DashboardApi getDoctorDetails, postDoctorRating); doctors and the orders they reviewed in doctor-data.json, ratings kept per order.
+// Part of the stand-in for the app's backend API: the doctor who reviewed an order (DashboardApi getDoctorDetails, postDoctorRating) and the customer's rating of the doctor's call on it (HomePageApi getDoctorCsatScore, saveDoctorCsat); doctors, the orders they reviewed and the call rating's feedback options in doctor-data.json, ratings kept per order.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -19,9 +19,14 @@ final class DoctorRoutes {
     private final Map<Long, Long> reviewedBy = new HashMap<>();
     /** orderId -> the rating its customer gave the doctor. */
     private final Map<Long, Float> orderRatings = new HashMap<>();
+    /** The call rating sheet's texts and feedback options (doctor-data.json "csat"). */
+    private final JsonObject csat;
+    /** orderId -> the customer's call rating {score, feedback, feedbackOptions, submitted}, latest save. */
+    private final Map<Long, JsonObject> callRatings = new HashMap<>();
 
     private DoctorRoutes(JsonObject data, OrderRoutes orders) {
         this.orders = orders;
+        this.csat = data.getAsJsonObject("csat");
         for (JsonElement element : data.getAsJsonArray("doctors")) {
             JsonObject doctor = element.getAsJsonObject();
             long doctorId = doctor.get("doctorId").getAsLong();
@@ -39,6 +44,140 @@ final class DoctorRoutes {
         DoctorRoutes routes = new DoctorRoutes(data, orders);
         router.add("GET", "/CustomerService/doctor/getDoctorDetails", Router.Auth.REQUIRED, routes::doctorDetails);
         router.add("POST", "/CustomerService/rating/doctor", Router.Auth.REQUIRED, routes::rateDoctor);
+        router.add("GET", "/CustomerService/getDoctorCsatScore", Router.Auth.REQUIRED, routes::callRating);
+        router.add("POST", "/CustomerService/saveDoctorCsat", Router.Auth.REQUIRED, routes::saveCallRating);
+    }
+
+    /**
+     * Query orderId (the signed-in customer's order). The call rating of an order a doctor reviewed: {responseData:
+     * {featureEnable, showOnHomepage and ratingEnabled (while not submitted), showOnOrderStatus, orderId,
+     * bottomsheetHeader, cardHeader, rating (the score saved last, 0 before), rated (submitted), ratingFeedbackOption,
+     * contentMaxLength, consultantDetail of the doctor}}; an order no doctor reviewed: featureEnable false. 404 for an
+     * order not the customer's.
+     */
+    private synchronized StubReply callRating(StubRequest request) {
+        JsonObject order = orders.orderOf(request);
+        if (order == null) {
+            return StubReply.error(404, "No order " + request.query("orderId") + " for this customer");
+        }
+        long orderId = order.get("orderId").getAsLong();
+        JsonObject doctor = doctorOf(order);
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", orderId);
+        data.addProperty("featureEnable", doctor != null);
+        if (doctor != null) {
+            JsonObject saved = callRatings.get(orderId);
+            boolean rated = saved != null && saved.get("submitted").getAsBoolean();
+            data.addProperty("showOnHomepage", !rated);
+            data.addProperty("showOnOrderStatus", true);
+            data.addProperty("ratingEnabled", !rated);
+            data.addProperty("bottomsheetHeader", csat.get("bottomsheetHeader").getAsString());
+            data.addProperty("cardHeader", csat.get("cardHeader").getAsString());
+            data.addProperty("rating", saved == null ? 0 : saved.get("score").getAsInt());
+            data.addProperty("rated", rated);
+            data.add("ratingFeedbackOption", csat.getAsJsonArray("ratingFeedbackOption").deepCopy());
+            data.addProperty("contentMaxLength", csat.get("contentMaxLength").getAsInt());
+            JsonObject consultant = new JsonObject();
+            consultant.addProperty("consultantName", doctor.get("doctorName").getAsString());
+            consultant.addProperty("tagLabel", "Doctor");
+            consultant.addProperty("tagType", "warning");
+            consultant.addProperty("description", String.join(", ", strings(doctor.getAsJsonArray("specialist"))));
+            consultant.add("imageSrc", new com.google.gson.JsonArray());
+            data.add("consultantDetail", consultant);
+        }
+        return StubReply.json(envelope("", data));
+    }
+
+    /**
+     * Body {orderId, score, feedback, feedbackOptions [option ids], submitted}. Keeps the order's call rating: a
+     * submitted one needs 1 to 5 stars and at least one option of the rating's group; a dismissal (submitted false)
+     * keeps the score so far (0 to 5). {message: the thanks for a submitted rating, empty for a dismissal,
+     * responseData: {orderId, rating, rated}}. 400 for a missing order id, a score or option out of range or an order
+     * no doctor reviewed, 404 for an order not the customer's, 409 for an order whose rating was already submitted.
+     */
+    private synchronized StubReply saveCallRating(StubRequest request) {
+        JsonElement body = request.json();
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("orderId")) {
+            return StubReply.error(400, "orderId is required");
+        }
+        JsonObject save = body.getAsJsonObject();
+        int customerId = request.customer.get("customerId").getAsInt();
+        String id = save.get("orderId").getAsString();
+        JsonObject order = orders.orderOf(customerId, id);
+        if (order == null) {
+            return StubReply.error(404, "No order " + id + " for this customer");
+        }
+        if (doctorOf(order) == null) {
+            return StubReply.error(400, "No doctor called about order " + id);
+        }
+        long orderId = order.get("orderId").getAsLong();
+        JsonObject saved = callRatings.get(orderId);
+        if (saved != null && saved.get("submitted").getAsBoolean()) {
+            return StubReply.error(409, "The call on order " + id + " is already rated");
+        }
+        boolean submitted = save.has("submitted") && save.get("submitted").getAsBoolean();
+        int score = save.has("score") && !save.get("score").isJsonNull() ? save.get("score").getAsInt() : 0;
+        if (score < (submitted ? 1 : 0) || score > 5) {
+            return StubReply.error(400, "A rating is 1 to 5 stars");
+        }
+        com.google.gson.JsonArray chosen = save.has("feedbackOptions") && save.get("feedbackOptions").isJsonArray()
+                ? save.getAsJsonArray("feedbackOptions") : new com.google.gson.JsonArray();
+        JsonObject group = groupOf(score);
+        for (JsonElement option : chosen) {
+            if (group == null || !optionIds(group).contains(option.getAsLong())) {
+                return StubReply.error(400, "Option " + option + " is not offered for " + score + " stars");
+            }
+        }
+        if (submitted && (chosen.isEmpty() || chosen.size() > group.get("maxSelectionCount").getAsInt())) {
+            return StubReply.error(400, "Choose 1 to " + (group == null ? 0 : group.get("maxSelectionCount").getAsInt()) + " options");
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("score", score);
+        kept.addProperty("feedback", save.has("feedback") && !save.get("feedback").isJsonNull() ? save.get("feedback").getAsString() : "");
+        kept.add("feedbackOptions", chosen.deepCopy());
+        kept.addProperty("submitted", submitted);
+        callRatings.put(orderId, kept);
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", orderId);
+        data.addProperty("rating", score);
+        data.addProperty("rated", submitted);
+        return StubReply.json(envelope(submitted ? csat.get("thanks").getAsString() : "", data));
+    }
+
+    /** The feedback option group ("from-to" groupSets) a score falls in, else null. */
+    private JsonObject groupOf(int score) {
+        for (JsonElement element : csat.getAsJsonArray("ratingFeedbackOption")) {
+            String[] range = element.getAsJsonObject().get("groupSets").getAsString().split("-");
+            if (score >= Integer.parseInt(range[0]) && score <= Integer.parseInt(range[1])) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static java.util.Set<Long> optionIds(JsonObject group) {
+        java.util.Set<Long> ids = new java.util.HashSet<>();
+        for (JsonElement option : group.getAsJsonArray("optionsList")) {
+            ids.add(option.getAsJsonObject().get("id").getAsLong());
+        }
+        return ids;
+    }
+
+    private static java.util.List<String> strings(com.google.gson.JsonArray array) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        for (JsonElement element : array) {
+            list.add(element.getAsString());
+        }
+        return list;
+    }
+
+    private static JsonObject envelope(String message, JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", 200);
+        reply.addProperty("statusValue", "SUCCESS");
+        reply.addProperty("message", message);
+        reply.add("responseData", data);
+        return reply;
     }
 
     /**

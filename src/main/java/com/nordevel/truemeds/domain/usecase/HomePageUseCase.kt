@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.domain.usecase
 
+import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
+import com.nordevel.truemeds.data.model.doctordetails.CSATSaveRequestModel
 import com.nordevel.truemeds.data.model.home.HomePageOtcResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.utils.Resource
@@ -24,6 +26,22 @@ class HomePageUseCase @Inject constructor(
         wareHouseId: String?
     ): HomePageOtcResponse? {
         val response = homePageRepository.fetchHomePageCategory(mxInternalErrorOccurred, sessionToken, wareHouseId ?: "")
+        if (response is Resource.Success) {
+            if (response.value.isSuccessful) return response.value.body()
+            mxInternalErrorOccurred.errorCode = response.value.code()
+        }
+        return null
+    }
+
+    /**
+     * Saves the customer's rating of the call on an order (the CSAT sheet's submit or dismissal); the server's answer,
+     * or null when the call failed or the server answered with an error status.
+     */
+    suspend fun saveDoctorCsat(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: CSATSaveRequestModel
+    ): CSATDetailsResponseModel? {
+        val response = homePageRepository.saveDoctorCsat(mxInternalErrorOccurred, request)
         if (response is Resource.Success) {
             if (response.value.isSuccessful) return response.value.body()
             mxInternalErrorOccurred.errorCode = response.value.code()

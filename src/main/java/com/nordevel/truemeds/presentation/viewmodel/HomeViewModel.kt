@@ -6,6 +6,7 @@ import com.nordevel.salt.models.BlogCardModel
 import com.nordevel.salt.models.TestimonialSectionModel
 import com.nordevel.salt.models.VideoTestimonialSectionModel
 import com.nordevel.truemeds.data.model.SocialMediaUrlData
+import com.nordevel.truemeds.data.model.doctordetails.CSATSaveRequestModel
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.data.utils.HomeFragmentData
 import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
@@ -196,6 +197,52 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     fun sendSocialMediaIconClicked(mxSocialMediaBannerClicked: MxSocialMediaBannerClicked) {
         getSdkEventUseCase().sendSocialMediaBannerClickedEvent(mxSocialMediaBannerClicked)
+    }
+
+    /**
+     * The call rating (CSAT) sheet's save: "loading" while a submitted rating is on its way, then the
+     * server's message; empty when the save failed.
+     */
+    val csatPostFeedbackApiSuccess = MutableLiveData<String>()
+
+    /**
+     * Sends the customer's rating of the call on an order, with the chosen options and comment; isSubmit
+     * is false when the sheet was dismissed without submitting (the rating so far is still sent).
+     */
+    fun postCSATRatingFeedback(orderID: Long, ratingCount: Int, userComment: String, options: List<Long>, isSubmit: Boolean) {
+        if (isSubmit) csatPostFeedbackApiSuccess.value = "loading"
+        viewModelScope.launch {
+            val response = homePageUseCase.saveDoctorCsat(
+                mxInternalErrorOccurred,
+                CSATSaveRequestModel(orderID, ratingCount, userComment, options, isSubmit)
+            )
+            csatPostFeedbackApiSuccess.postValue(response?.message ?: "")
+        }
+    }
+
+    /** The call rating sheet opened on a page, with its rating so far; from: doctor, health_advisor or both. */
+    fun sendCSATBottomSheetOpensEvent(fromPage: String, ratingCount: Int, from: String, isExpanded: Boolean) {
+        getSdkEventUseCase().sendCsatBottomSheetOpenedEvent(
+            mapOf("screen_name" to fromPage, "rating" to ratingCount, "from" to from, "is_expanded" to isExpanded)
+        )
+    }
+
+    /** The call rating sheet's rating was submitted or dismissed (action), with the chosen options and comment. */
+    fun sendCSATBottomSheetRatingSubmitEvent(
+        screenName: String,
+        ratingCount: Int,
+        options: String?,
+        isSubmit: Boolean,
+        from: String,
+        action: String,
+        freetext: String?
+    ) {
+        getSdkEventUseCase().sendCsatRatingSubmittedEvent(
+            mapOf(
+                "screen_name" to screenName, "rating" to ratingCount, "options" to options, "is_submit" to isSubmit,
+                "from" to from, "action" to action, "freetext" to freetext
+            )
+        )
     }
 
     companion object {

@@ -262,4 +262,10 @@ class SdkEventUseCase @Inject constructor(
 
     /** A product card seen in a list: its properties as the caller names them. */
     fun sendItemImpressionEvent(properties: Map<String, Any?>) = send("item_impression", properties)
+
+    /** The call rating (CSAT) sheet opened; properties from HomeViewModel.sendCSATBottomSheetOpensEvent. */
+    fun sendCsatBottomSheetOpenedEvent(properties: Map<String, Any?>) = send("csat_bottomsheet_opened", properties)
+
+    /** The call rating (CSAT) sheet's rating submitted or dismissed. */
+    fun sendCsatRatingSubmittedEvent(properties: Map<String, Any?>) = send("csat_rating_submitted", properties)
 }

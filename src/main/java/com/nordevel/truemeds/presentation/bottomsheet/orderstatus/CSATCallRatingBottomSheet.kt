@@ -175,7 +175,7 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
                 // A subheader is shown only for the combined person type. For other types it is
                 // left empty.
                 subHeaderText = if(!bottomSheetModel.cardHeader.isNullOrEmpty()
-                    && bottomSheetModel.cardHeader.isNotEmpty())
+                    && bottomSheetModel.cardHeader!!.isNotEmpty())
                     bottomSheetModel.cardHeader!! else ""
             }else{
                 subHeaderText =  ""
@@ -183,14 +183,13 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
             binding.subHeader = subHeaderText
             binding.personModel =
             PersonRatingDetailsModel(
-                imageUrl = bottomSheetModel.consultantDetail.imageSrc,
-                consultantName = bottomSheetModel.consultantDetail.consultantName?:"",
-                description = bottomSheetModel.consultantDetail.description,
-                tagLabel = bottomSheetModel.consultantDetail.tagLabel?:"",
-                rating = bottomSheetModel.rating,
-                type = personType,
-                size = SharedPrefManager.getInstance().imageSizeMasterDto.small?:240,
-                showDivider = personType == PersonCardConstants.BOTH
+                imageSrc = bottomSheetModel.consultantDetail.imageSrc ?: ArrayList(),
+                personName = bottomSheetModel.consultantDetail.consultantName?:"",
+                callRatingDetails = bottomSheetModel.consultantDetail.description,
+                tagTitle = bottomSheetModel.consultantDetail.tagLabel?:"",
+                ratingCount = bottomSheetModel.rating,
+                personType = personType,
+                imageSize = SharedPrefManager.getInstance().imageSizeMasterDto.small?:240
             )
 
         }
@@ -268,10 +267,10 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
                     }
                     csatMainModel?.contentMaxLength?.let { length ->
                         bottomsheetCsatExpandBinding?.contentMaxLength = csatMainModel?.contentMaxLength
-                        bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.maxCharLength = length
+                        bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setMaxCharLength(length)
                     }
-                    bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.maxLines = 3
-                    bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.minLines = 3
+                    bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setMaxLines(3)
+                    bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setMinLines(3)
                     bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setCallback(object :
                         EdittextCallback {
                         override fun pasteButtonClick() {
@@ -279,13 +278,13 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
                         }
                     })
                     bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setInputFieldCallback(
-                        afterTextChange = {
+                        listener = {
                         },
-                        afterTextChanged = object : TextWatcher {
+                        textWatcher = object : TextWatcher {
                             override fun afterTextChanged(text: Editable?) {
                                 userComment = text.toString()
                                 bottomsheetCsatExpandBinding?.tmCommentInputLayoutButton?.setHelperText(
-                                    text = "",
+                                    s = "",
                                     state = InputFieldConstants.STATE_DEFAULT
                                 )
                                 bottomsheetCsatExpandBinding?.tvCommentsLimit?.text =
@@ -296,7 +295,7 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                         },
-                        setOnEditorActionListener = { _, _, _ ->
+                        onEditorActionListener = { _, _, _ ->
 
                             false
                         }
@@ -312,8 +311,8 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
     }
 
     private fun getOptionNamesList(): String? {
-        return if(!bottomsheetCsatExpandBinding?.optionsChipGroup?.getSelectedItemsList().isNullOrEmpty()){
-            bottomsheetCsatExpandBinding?.optionsChipGroup?.getSelectedItemsList()?.
+        return if(!bottomsheetCsatExpandBinding?.optionsChipGroup?.selectedItemsList.isNullOrEmpty()){
+            bottomsheetCsatExpandBinding?.optionsChipGroup?.selectedItemsList?.
             joinToString(transform = { it.title.toString() }).toString()
         }else null
 
@@ -321,8 +320,8 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
 
     private fun getOptionsList(): List<Long> {
         val optionsList = ArrayList<Long>()
-        if(!bottomsheetCsatExpandBinding?.optionsChipGroup?.getSelectedItemsList().isNullOrEmpty())
-            bottomsheetCsatExpandBinding?.optionsChipGroup?.getSelectedItemsList()?.forEach { chip->
+        if(!bottomsheetCsatExpandBinding?.optionsChipGroup?.selectedItemsList.isNullOrEmpty())
+            bottomsheetCsatExpandBinding?.optionsChipGroup?.selectedItemsList?.forEach { chip->
             optionsList.add(chip.id)
         }
         return optionsList
@@ -458,14 +457,14 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
                     ChipModel(
                         id = items.id
                         , title = items.name
-                        , isSelected = false
+                        , state = false
                     )
                 )
             }
              ChipGroupModel(
-                chips = createList,
-                state = true,
-                maxLimit = csatMainModel?.ratingFeedbackOption?.get(0)?.maxSelectionCount ?:0
+                chipList = createList,
+                isSelectable = true,
+                maxSelectableCount = csatMainModel?.ratingFeedbackOption?.get(0)?.maxSelectionCount ?:0
             )
         } else {
              null
@@ -505,7 +504,7 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
     }
 
     private fun isChipsSelected(): Boolean {
-       return bottomsheetCsatExpandBinding?.optionsChipGroup?.getSelectedItemsList()?.isNotEmpty() == true
+       return bottomsheetCsatExpandBinding?.optionsChipGroup?.selectedItemsList?.isNotEmpty() == true
     }
     private fun isStarRatingProvided(): Boolean {
         //based on rating count

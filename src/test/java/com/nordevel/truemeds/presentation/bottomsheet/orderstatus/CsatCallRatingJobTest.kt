@@ -1,0 +1,126 @@
+package com.nordevel.truemeds.presentation.bottomsheet.orderstatus
+
+import android.view.View
+import android.widget.RatingBar
+import androidx.appcompat.app.AppCompatActivity
+import com.nordevel.salt.views.chip.ChipGroup
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.api.HomePageApi
+import com.nordevel.truemeds.data.callback.CSATBottomSheetCallback
+import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
+import com.nordevel.truemeds.data.repository.HomePageRepositoryImpl
+import com.nordevel.truemeds.data.repository.datasourceimpl.remote.HomePageRemoteDataSourceImpl
+import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.di.ApiModule
+import com.nordevel.truemeds.di.HomePageNetworkModule
+import com.nordevel.truemeds.di.OkHttpClientModule
+import com.nordevel.truemeds.di.TokenAuthenticator
+import com.nordevel.truemeds.domain.enums.CSATBottomSheetState
+import com.nordevel.truemeds.domain.usecase.HomePageUseCase
+import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.viewmodel.BaseViewModel
+import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+
+/**
+ * Rating the doctor's call on a delivered order (CSATCallRatingBottomSheet on the G3 HomeViewModel, HomePageApi's
+ * CSAT calls) against the stand-in's DoctorRoutes, customer 1341: stars open the options of their range, submit sends
+ * the rating with the chosen option, and the stand-in keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CsatCallRatingJobTest {
+
+    private var controller: ActivityController<AppCompatActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        AppStart.signOut()
+        SharedPrefManager.getInstance().userAccessToken = ""
+    }
+
+    private fun retrofit(): Retrofit {
+        val app = RuntimeEnvironment.getApplication()
+        val okHttpModule = OkHttpClientModule()
+        val apiModule = ApiModule()
+        lateinit var retrofit: Retrofit
+        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
+        retrofit = apiModule.providesRetrofit(
+            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
+        )
+        return retrofit
+    }
+
+    private fun callRating(api: HomePageApi): CSATDetailsResponseModel.CSATDetails = runBlocking {
+        api.getDoctorCsatScore("application/json", SharedPrefManager.getInstance().userAccessToken, 51341L).body()!!.responseData!!
+    }
+
+    @Test
+    fun aSubmittedCallRatingReachesTheServer() {
+        AppStart.server()
+        AppStart.online()
+        AppStart.signIn("9000013410", "1341", "Suresh Menon")
+        // The G3 store keeps its own copy of the session.
+        SharedPrefManager.getInstance().userAccessToken =
+            com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        val retrofit = retrofit()
+        val api = HomePageNetworkModule().providesHomePageApi(retrofit)
+        val model = HomeViewModel().apply {
+            // what Hilt field-injects
+            BaseViewModel::class.java.getDeclaredField("sdkEventUseCase").apply { isAccessible = true }
+                .set(this, SdkEventUseCase(RuntimeEnvironment.getApplication()))
+            homePageUseCase = HomePageUseCase(
+                HomePageRepositoryImpl(HomePageRemoteDataSourceImpl(api, "application/json"), ApiCallInitClass())
+            )
+        }
+        val details = callRating(api)
+        assertFalse(details.rated == true)
+
+        var ratedWith = -1
+        val sheet = CSATCallRatingBottomSheet(
+            CSATBottomSheetState.COLLAPSE_STATE, 0, details,
+            object : CSATBottomSheetCallback {
+                override fun ratingFeedbackSuccess(rating: Int) { ratedWith = rating }
+                override fun ratingDimissWithoutFeedback() = Unit
+            },
+            model, "homepage"
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { controller = it }
+            .apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        sheet.show(activity.supportFragmentManager, "csat")
+        ShadowLooper.idleMainLooper()
+        val root = sheet.requireView()
+
+        // Four stars: the sheet opens the "4-5" options.
+        root.findViewById<RatingBar>(R.id.ratingBarBottomSheet).rating = 4f
+        ShadowLooper.idleMainLooper()
+        val chips = root.findViewById<ChipGroup>(R.id.optionsChipGroup)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.optionsChooseSection).visibility)
+        val submit = root.findViewById<View>(R.id.btnSubmit)
+        val group = chips.findViewById<android.view.ViewGroup>(R.id.chipGroup)
+        assertEquals(2, group.childCount)
+        group.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        submit.performClick()
+
+        assertTrue(AppStart.waitFor({ ShadowLooper.idleMainLooper(); ratedWith == 4 }, Duration.ofSeconds(10)))
+        val saved = callRating(api)
+        assertTrue(saved.rated == true)
+        assertEquals(4, saved.rating)
+    }
+}
