@@ -268,4 +268,12 @@ class SdkEventUseCase @Inject constructor(
 
     /** The call rating (CSAT) sheet's rating submitted or dismissed. */
     fun sendCsatRatingSubmittedEvent(properties: Map<String, Any?>) = send("csat_rating_submitted", properties)
+
+    /** The cancel confirmation sheet's "don't cancel". */
+    fun sendDontCancelClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
+        send("dont_cancel_clicked", m)
+
+    /** The cancel confirmation sheet's call to cancel. */
+    fun sendCallToCancelClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
+        send("call_to_cancel_clicked", m)
 }

@@ -103,14 +103,14 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
                 ) == true && dontCancel != null && !dontCancel.ctaText.isNullOrEmpty()
             ) {
                 binding.btnDontCancel.visibility = View.VISIBLE
-                binding.btnDontCancel.title = dontCancel.ctaText
+                binding.btnDontCancel.setTitle(dontCancel.ctaText)
 
                 if (!dontCancel.ctaIcon.isNullOrEmpty()) {
                     // Icon size falls back to 240 when no image size setting is stored.
-                    binding.btnDontCancel.buttonDrawableLeft = compressImageSize(
+                    binding.btnDontCancel.setButtonDrawableLeft(compressImageSize(
                         dontCancel.ctaIcon!!,
                         SharedPrefManager.getInstance().getImageSizeMasterDto()?.small ?: 240
-                    )
+                    ))
                 }
             } else {
                 binding.btnDontCancel.visibility = View.GONE
@@ -121,14 +121,14 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
                 ) == true && callToSupport != null && !callToSupport.ctaText.isNullOrEmpty()
             ) {
                 binding.btnCallToSupport.visibility = View.VISIBLE
-                binding.btnCallToSupport.title = callToSupport.ctaText
+                binding.btnCallToSupport.setTitle(callToSupport.ctaText)
 
                 if (!callToSupport.ctaIcon.isNullOrEmpty()) {
-                    binding.btnCallToSupport.buttonDrawableLeft = compressImageSize(
+                    binding.btnCallToSupport.setButtonDrawableLeft(compressImageSize(
                         callToSupport.ctaIcon!!,
                         SharedPrefManager.getInstance().getImageSizeMasterDto()?.small
                             ?: 240
-                    )
+                    ))
                 }
             } else {
                 binding.btnCallToSupport.visibility = View.GONE
@@ -139,13 +139,13 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
                 ) == true && cancel != null && !cancel.ctaText.isNullOrEmpty()
             ) {
                 binding.btnCancelCTA.visibility = View.VISIBLE
-                binding.btnCancelCTA.title = cancel.ctaText
+                binding.btnCancelCTA.setTitle(cancel.ctaText)
 
                 if (!cancel.ctaIcon.isNullOrEmpty()) {
-                    binding.btnCancelCTA.buttonDrawableLeft = compressImageSize(
+                    binding.btnCancelCTA.setButtonDrawableLeft(compressImageSize(
                         cancel.ctaIcon!!,
                         SharedPrefManager.getInstance().getImageSizeMasterDto()?.small ?: 240
-                    )
+                    ))
                 }
             } else {
                 binding.btnCancelCTA.visibility = View.GONE
@@ -179,7 +179,7 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
             if (!ctaAction.isNullOrEmpty()) {
                 // Set before the action runs so the flag is already true when the dial screen
                 // opens and the sheet closes.
-                ApplicationClass.getInstance().cancelViaCsr = true
+                ApplicationClass.instance.cancelViaCsr = true
                 performCTAAction(ctaAction)
                 viewModel?.sendCallToCancelClickEvent(
                     MxCallCancelCtaClicked(
