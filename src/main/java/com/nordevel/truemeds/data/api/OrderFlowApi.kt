@@ -2,6 +2,8 @@ package com.nordevel.truemeds.data.api
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
+import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
@@ -87,4 +89,34 @@ interface OrderFlowApi {
         @Header("Content-Type") contentType: String,
         @Body request: OtcProductsForCategoriesRequest
     ): Response<OtcCategoriesForProductsResponse>
+
+    /**
+     * The offers a page shows (its urgency coupon first); the list call of the coupon pages
+     * (result, as in offers/all, is how many the page wants). A null query value is left out.
+     */
+    @POST("/CustomerService/fetchCouponData")
+    suspend fun fetchCouponData(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("result") result: Int,
+        @Query("pincode") pincode: String?,
+        @Query("offerType") offerType: String?,
+        @Query("categoryType") categoryType: String?,
+        @Query("variantId") variantId: Long?,
+        @Query("offerId") offerId: Long?,
+        @Query("pageName") pageName: String?
+    ): Response<CouponCodeResponse>
+
+    /**
+     * Applies an offer to the incomplete order (offerId "0" takes the applied one off), with the
+     * payment mode it is for (paymentId: 16 online, 17 cash on delivery).
+     */
+    @POST("/CustomerService/v2/savePaymentAndCouponForOrder")
+    suspend fun savePaymentAndCouponForOrder(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("paymentId") paymentId: String?,
+        @Query("offerId") offerId: String?
+    ): Response<CouponSaveRemoveResponse>
 }

@@ -14,6 +14,10 @@ import com.nordevel.truemeds.domain.usecase.LoginUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.domain.usecase.CouponUseCase
+import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -89,4 +93,79 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /** One of the reorder flow's events, named by the caller. */
     fun sendReorderEvent(eventName: String, reorderData: MxReorderProperty) =
         sdkEventUseCase.sendReorderEvent(eventName, reorderData)
+
+    // urgency: the page's urgency coupon (its strip, progress bar and sheets read it) and its apply
+    /** The coupon calls; field-injected like the above. */
+    @Inject
+    lateinit var couponUseCase: CouponUseCase
+
+    /** The page the coupon calls and events name ("homepage", "srp", "pdp"...). */
+    var applyCouponPageName: String = ""
+
+    /** Where the page shows the urgency coupon strip (UrgencyNotificationPosition's code). */
+    var notificationPosition: Int = UrgencyNotificationPosition.TOP.notificationPosition
+
+    /** The urgency coupon of the page; none until loaded, or when the page offers none. */
+    val baseUrgencyCouponData: MutableLiveData<CouponCodeResponse.Coupon> = MutableLiveData()
+    val eventBaseUrgencyCouponData: LiveData<CouponCodeResponse.Coupon> get() = baseUrgencyCouponData
+
+    /** The same coupon, set as soon as the list call returns (before the LiveData delivers it). */
+    var urgencyCouponData: CouponCodeResponse.Coupon? = null
+
+    /**
+     * Loads the page's offers and keeps the first as its urgency coupon, marked applied when it is
+     * the coupon the order holds, and placed where the page shows its strip. A failed call keeps
+     * the coupon shown so far. sessionToken: the visitor's session the page was opened with; the
+     * call goes with the signed-in customer's token when there is one, else as a visitor's.
+     */
+    suspend fun getUrgencyCouponList(pageName: String = applyCouponPageName, sessionToken: String = "") {
+        val response = couponUseCase.fetchCouponData(mxInternalErrorOccurred, pageName) ?: return
+        val coupon = response.responseData?.firstOrNull()
+        coupon?.let {
+            it.isApplied = it.offerId == (SharedPrefManager.getInstance().couponModel?.offerId ?: 0)
+            it.isSubsCoupon = it.itemType.equals("SUBSTITUTE", true)
+            it.notificationPosition = notificationPosition
+        }
+        urgencyCouponData = coupon
+        baseUrgencyCouponData.postValue(coupon)
+    }
+
+    /** The strip of this coupon was seen on the page. */
+    fun urgencyStickyViewedEvent(coupon: CouponCodeResponse.Coupon) {
+        getSdkEventUseCase().sendUrgencyStickyViewedEvent(
+            mapOf(
+                "clicked_on_page" to applyCouponPageName,
+                "coupon_code" to coupon.promoCode,
+                "coupon_id" to coupon.offerId,
+                "is_coupon_applied" to coupon.isApplied,
+                "coupon_expiry_time" to coupon.expiryDate
+            )
+        )
+    }
+
+    /** Shows the coupon again as it now stands on the order (applied or not). */
+    fun updateBaseUrgencyCouponData(coupon: CouponCodeResponse.Coupon) {
+        coupon.isApplied = coupon.offerId == (SharedPrefManager.getInstance().couponModel?.offerId ?: 0)
+        urgencyCouponData = coupon
+        baseUrgencyCouponData.postValue(coupon)
+    }
+
+    /**
+     * Applies the urgency coupon to the incomplete order, for online payment when the offer is for
+     * online payments only, else cash on delivery. Once the order holds it, it is the stored
+     * coupon and shows applied; else the order keeps what it had.
+     */
+    suspend fun applyUrgencyCoupon(coupon: CouponCodeResponse.Coupon) {
+        val orderId = SharedPrefManager.getInstance().incompleteOrderId
+        val paymentMode = if (coupon.applicableOn?.contains("Online") == true) 16 else 17
+        val response = couponUseCase.applyAndRemoveCouponCode(
+            mxInternalErrorOccurred, orderId, paymentMode.toString(), coupon.offerId.toString(),
+            applyCouponPageName, coupon, emptyList()
+        )
+        if (response.message.equals("Success", true) && response.responseData?.isOfferApplied == true) {
+            SharedPrefManager.getInstance().couponModel = coupon
+        }
+        updateBaseUrgencyCouponData(coupon)
+        loaderValue.postValue(false)
+    }
 }

@@ -8,7 +8,6 @@ import com.nordevel.salt.models.VideoTestimonialSectionModel
 import com.nordevel.truemeds.data.model.SocialMediaUrlData
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.data.utils.HomeFragmentData
-import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxLandingPageViewed
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSocialMediaBannerClicked
 import com.nordevel.truemeds.presentation.fragment.HomePageFeatureName
@@ -43,12 +42,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** The health articles section; its chip list is handed to the articles pages. */
     val healthArticleData = MutableLiveData<BlogCardModel>()
-
-    /** The page name the coupon screens are opened with from this page. */
-    var applyCouponPageName: String = ""
-
-    /** Where the urgency coupon strip shows (UrgencyNotificationPosition's code). */
-    var notificationPosition: Int = UrgencyNotificationPosition.TOP.notificationPosition
 
     /** The page the signup events name when a login started on this page ends in a signup. */
     var currentPageNameForSignup: String = ""

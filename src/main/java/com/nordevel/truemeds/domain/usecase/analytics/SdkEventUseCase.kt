@@ -262,4 +262,7 @@ class SdkEventUseCase @Inject constructor(
 
     /** A product card seen in a list: its properties as the caller names them. */
     fun sendItemImpressionEvent(properties: Map<String, Any?>) = send("item_impression", properties)
+
+    /** The urgency coupon strip shown on a page: its coupon, whether applied, and its expiry. */
+    fun sendUrgencyStickyViewedEvent(properties: Map<String, Any?>) = send("urgency_sticky_viewed", properties)
 }

@@ -2,6 +2,8 @@ package com.nordevel.truemeds.data.repository.datasource.remote
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
+import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
@@ -36,4 +38,16 @@ interface OrderFlowRemoteDataSource {
     suspend fun confirmOrder(request: OrderTokenInCashFreeRequest): Response<ConfirmOrderResponse>
 
     suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse>
+
+    suspend fun fetchCouponData(
+        result: Int,
+        pincode: String?,
+        offerType: String?,
+        categoryType: String?,
+        variantId: Long?,
+        offerId: Long?,
+        pageName: String?
+    ): Response<CouponCodeResponse>
+
+    suspend fun savePaymentAndCouponForOrder(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse>
 }

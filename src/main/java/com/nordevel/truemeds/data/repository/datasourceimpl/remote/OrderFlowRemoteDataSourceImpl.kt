@@ -3,6 +3,8 @@ package com.nordevel.truemeds.data.repository.datasourceimpl.remote
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.api.OrderFlowApi
+import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
 import com.nordevel.truemeds.data.model.orderflow.ConfirmOrderResponse
@@ -66,4 +68,18 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse> =
         orderFlowApi.fetchOtcProductsForCategories(contentType, request)
+
+    override suspend fun fetchCouponData(
+        result: Int,
+        pincode: String?,
+        offerType: String?,
+        categoryType: String?,
+        variantId: Long?,
+        offerId: Long?,
+        pageName: String?
+    ): Response<CouponCodeResponse> =
+        orderFlowApi.fetchCouponData(contentType, token, result, pincode, offerType, categoryType, variantId, offerId, pageName)
+
+    override suspend fun savePaymentAndCouponForOrder(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse> =
+        orderFlowApi.savePaymentAndCouponForOrder(contentType, token, orderId, paymentId, offerId)
 }

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.model.orderflow
 
 import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.data.repository.OrderFlowRepositoryImpl
 import retrofit2.Response
 
 /**
