@@ -54,6 +54,7 @@ public final class StubApiServer {
         OrdermodRoutes.register(state, orders);
         PaidRoutes.register(router, state);
         OtcRoutes.register(router, state);
+        UrgencyRoutes.register(router, state);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
