@@ -276,6 +276,7 @@ class SdkEventUseCase @Inject constructor(
     /** The cancel confirmation sheet's call to cancel. */
     fun sendCallToCancelClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
         send("call_to_cancel_clicked", m)
+
     /** The urgency coupon strip shown on a page: its coupon, whether applied, and its expiry. */
     fun sendUrgencyStickyViewedEvent(properties: Map<String, Any?>) = send("urgency_sticky_viewed", properties)
 }
