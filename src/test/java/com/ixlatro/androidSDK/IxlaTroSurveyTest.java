@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,6 +50,8 @@ public class IxlaTroSurveyTest {
     private static final String APP_KEY = "YOUR_IXLATRO_API_KEY";
     /** IxlatroSurvey.CSAT_SURVEY */
     private static final String CSAT_SURVEY = "csat_survey";
+    /** IxlatroSurvey.DUMMY_SURVEY */
+    private static final String DUMMY_SURVEY = "trigger_name";
 
     private static StubSurveyServer server;
 
@@ -110,6 +116,43 @@ public class IxlaTroSurveyTest {
         waitFor(() -> hasEvent("mark-complete", "srv-csat-1"));
         assertEquals("Thank you!", ((TextView) dialog.findViewById(R.id.tvHeading)).getText().toString());
         assertTrue(hasEvent("shown", "srv-csat-1"));
+    }
+
+    @Test
+    public void mandatoryMultiSelectShowsItsErrorUntilAnOptionIsChosenThenSendsTheChoice() {
+        Application app = RuntimeEnvironment.getApplication();
+        IxlaTroSDK.init(app, APP_KEY, true);
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Result user = new Result();
+        IxlaTroSDK.getSdkManager(app).createUserWithSampling("survey-user-multi-select", user);
+        waitFor(() -> user.value.get() != null);
+
+        int answersBefore = server.answers().size();
+        IxlaTroSDK.getSdkManager(app).triggerEvent(DUMMY_SURVEY);
+        waitFor(SurveyFormDialog::isDialogShowing);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("What could we do better?",
+                ((TextView) dialog.findViewById(R.id.tvHeading)).getText().toString());
+
+        // Submitting with nothing chosen shows the error and sends nothing.
+        dialog.findViewById(R.id.btnSubmitAnswer).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvError).getVisibility());
+
+        // Choosing an option clears the error (the list's error visibility task).
+        RecyclerView options = dialog.findViewById(R.id.rvOptions);
+        waitFor(() -> options.getChildCount() == 2);
+        CheckBox lowerPrices = options.getChildAt(1).findViewById(R.id.cbOption);
+        lowerPrices.performClick();
+        waitFor(() -> dialog.findViewById(R.id.tvError).getVisibility() == View.GONE);
+        assertEquals(answersBefore, server.answers().size());
+
+        dialog.findViewById(R.id.btnSubmitAnswer).performClick();
+        waitFor(() -> server.answers().size() > answersBefore);
+        Map<String, String> answer = server.answers().get(answersBefore);
+        assertEquals("q-multi-1", answer.get("question_id"));
+        assertEquals("multi_select_feedback", answer.get("question_type"));
+        assertTrue(answer.get("responses"), answer.get("responses").contains("\"option_text\":\"Lower prices\""));
+        assertFalse(answer.get("responses").contains("Faster delivery"));
     }
 
     @Test

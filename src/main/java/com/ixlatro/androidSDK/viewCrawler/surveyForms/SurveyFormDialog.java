@@ -359,23 +359,23 @@ public final class SurveyFormDialog {
 
 	}
 
-	private static void submitEmojiRating1(Dialog dialog, Datum datum) {
+	static void submitEmojiRating1(Dialog dialog, Datum datum) {
 		submitRating(dialog, "1", datum);
 	}
 
-	private static void submitEmojiRating2(Dialog dialog, Datum datum) {
+	static void submitEmojiRating2(Dialog dialog, Datum datum) {
 		submitRating(dialog, "2", datum);
 	}
 
-	private static void submitEmojiRating3(Dialog dialog, Datum datum) {
+	static void submitEmojiRating3(Dialog dialog, Datum datum) {
 		submitRating(dialog, "3", datum);
 	}
 
-	private static void submitEmojiRating4(Dialog dialog, Datum datum) {
+	static void submitEmojiRating4(Dialog dialog, Datum datum) {
 		submitRating(dialog, "4", datum);
 	}
 
-	private static void submitEmojiRating5(Dialog dialog, Datum datum) {
+	static void submitEmojiRating5(Dialog dialog, Datum datum) {
 		submitRating(dialog, "5", datum);
 	}
 
@@ -767,6 +767,7 @@ public final class SurveyFormDialog {
 						}
 					}
 				}, 0, 500);
+				timer.scheduleAtFixedRate(new SurveyErrorVisibilityTask(activity, surveyQuestionsListAdapter, dialog), 0, 500);
 
 			}
 

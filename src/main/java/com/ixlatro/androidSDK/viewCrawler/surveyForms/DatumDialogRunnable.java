@@ -34,22 +34,22 @@ public final class DatumDialogRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SurveyFormDialog.submitEmojiValue5(this.dialog, (Datum) this.target);
+                SurveyFormDialog.submitEmojiRating5(this.dialog, (Datum) this.target);
                 return;
             case 1:
-                SurveyFormDialog.submitEmojiValue2(this.dialog, (Datum) this.target);
+                SurveyFormDialog.submitEmojiRating2(this.dialog, (Datum) this.target);
                 return;
             case 2:
-                SurveyFormDialog.submitEmojiValue1(this.dialog, (Datum) this.target);
+                SurveyFormDialog.submitEmojiRating1(this.dialog, (Datum) this.target);
                 return;
             case 3:
-                SurveyFormDialog.submitEmojiValue3(this.dialog, (Datum) this.target);
+                SurveyFormDialog.submitEmojiRating3(this.dialog, (Datum) this.target);
                 return;
             case 4:
-                SurveyFormDialog.submitEmojiValue4(this.dialog, (Datum) this.target);
+                SurveyFormDialog.submitEmojiRating4(this.dialog, (Datum) this.target);
                 return;
             default:
-                SurveyFormDialog$2.updateAdapter((SurveyQuestionsListAdapter) this.target, this.dialog);
+                SurveyErrorVisibilityTask.updateErrorVisibility((SurveyQuestionsListAdapter) this.target, this.dialog);
                 return;
         }
     }

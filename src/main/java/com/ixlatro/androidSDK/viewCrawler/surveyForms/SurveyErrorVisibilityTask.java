@@ -10,14 +10,15 @@ import java.util.TimerTask;
 
 /**
  * Timer task holding an activity, adapter and dialog, and handing UI work to the main thread each
- * time it fires.
+ * time it fires. (The first commit named it SurveyFormDialog$2, the name javac gives the dialog's
+ * own anonymous TimerTask; the mandatory multi select list schedules it.)
  */
-class SurveyFormDialog$2 extends TimerTask {
+class SurveyErrorVisibilityTask extends TimerTask {
     final Activity val$mActivity;
     final SurveyQuestionsListAdapter val$adapter;
     final Dialog val$dialog;
 
-    public SurveyFormDialog$2(Activity activity, SurveyQuestionsListAdapter adapter, Dialog dialog) {
+    public SurveyErrorVisibilityTask(Activity activity, SurveyQuestionsListAdapter adapter, Dialog dialog) {
         this.val$mActivity = activity;
         this.val$adapter = adapter;
         this.val$dialog = dialog;
