@@ -746,7 +746,9 @@ public final class SurveyFormDialog {
 								public void run() {
 									new Handler().postDelayed(() -> {
 										if (surveyQuestionsListAdapter.getSelectedOptionList() == null || surveyQuestionsListAdapter.getSelectedOptionList().isEmpty()) {
-											((TextView) dialog.findViewById(R.id.btnSubmitAnswer)).setBackgroundColor(Color.parseColor(buttonColor.replace("#", "#4D")));
+											// Dims the normal-state shape: replacing the background with a colour
+											// made the cast below fail once an option was chosen.
+											setButtonText((TextView) dialog.findViewById(R.id.btnSubmitAnswer), datum, true);
 										} else {
 											// The first child of the button's StateListDrawable is
 											// the shape drawn in the normal state. Setting its
