@@ -359,23 +359,23 @@ public final class SurveyFormDialog {
 
 	}
 
-	private static void submitEmojiRating1(Dialog dialog, Datum datum) {
+	static void submitEmojiRating1(Dialog dialog, Datum datum) {
 		submitRating(dialog, "1", datum);
 	}
 
-	private static void submitEmojiRating2(Dialog dialog, Datum datum) {
+	static void submitEmojiRating2(Dialog dialog, Datum datum) {
 		submitRating(dialog, "2", datum);
 	}
 
-	private static void submitEmojiRating3(Dialog dialog, Datum datum) {
+	static void submitEmojiRating3(Dialog dialog, Datum datum) {
 		submitRating(dialog, "3", datum);
 	}
 
-	private static void submitEmojiRating4(Dialog dialog, Datum datum) {
+	static void submitEmojiRating4(Dialog dialog, Datum datum) {
 		submitRating(dialog, "4", datum);
 	}
 
-	private static void submitEmojiRating5(Dialog dialog, Datum datum) {
+	static void submitEmojiRating5(Dialog dialog, Datum datum) {
 		submitRating(dialog, "5", datum);
 	}
 
@@ -746,7 +746,9 @@ public final class SurveyFormDialog {
 								public void run() {
 									new Handler().postDelayed(() -> {
 										if (surveyQuestionsListAdapter.getSelectedOptionList() == null || surveyQuestionsListAdapter.getSelectedOptionList().isEmpty()) {
-											((TextView) dialog.findViewById(R.id.btnSubmitAnswer)).setBackgroundColor(Color.parseColor(buttonColor.replace("#", "#4D")));
+											// Dims the normal-state shape: replacing the background with a colour
+											// made the cast below fail once an option was chosen.
+											setButtonText((TextView) dialog.findViewById(R.id.btnSubmitAnswer), datum, true);
 										} else {
 											// The first child of the button's StateListDrawable is
 											// the shape drawn in the normal state. Setting its
@@ -767,6 +769,7 @@ public final class SurveyFormDialog {
 						}
 					}
 				}, 0, 500);
+				timer.scheduleAtFixedRate(new SurveyErrorVisibilityTask(activity, surveyQuestionsListAdapter, dialog), 0, 500);
 
 			}
 
