@@ -80,6 +80,11 @@ class LocalDbUseCase @Inject constructor() {
         appDao.getCartTableCount().toInt()
     }
 
+    /** The cart's selling price: each row's MRP less its discount, times its quantity. */
+    suspend fun getCartTotal(): Double = withContext(Dispatchers.IO) {
+        appDao.getMedsList().sumOf { it.mrp * (100 - it.discount) / 100 * it.addedQty }
+    }
+
     /**
      * The variant (category) the customer is in for an experiment's category type, as the local
      * store keeps it. The built cart database has no customer category table (its first-commit

@@ -16,6 +16,9 @@ import io.sentry.Sentry
  */
 object CommonFunc {
 
+    /** A card's salt product model as the app's: the app's model is salt's own, so the same object. */
+    fun toAppProductModel(model: com.nordevel.salt.models.ProductInfoModel): com.nordevel.truemeds.presentation.model.ProductInfoModel = model
+
     /** Runs block on the IO dispatcher in scope; an exception it throws is reported (send), not thrown. */
     fun launchInIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launchInIO(block)
 

@@ -50,6 +50,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import com.nordevel.truemeds.app.AppController
 
 @HiltViewModel
 class OtcCategoryViewModel @Inject constructor(
@@ -67,7 +70,7 @@ class OtcCategoryViewModel @Inject constructor(
     var currentTabPosition = -1
     val explicitLoading = MutableLiveData(false)
     internal val _bannerList = MutableStateFlow<List<PageBannersResponse.Banner>>(emptyList())
-    internal val bannerList: StateFlow<List<PageBannersResponse.Banner>> =
+    val bannerList: StateFlow<List<PageBannersResponse.Banner>> =
         _bannerList
             .stateIn(
                 viewModelScope,
@@ -1757,6 +1760,126 @@ class OtcCategoryViewModel @Inject constructor(
 
 
     }
+    // What the page (OtcCategoryActivity, its tabs and its binding) reads besides the catalogue:
+    // the loader, the cart strip, and the cart and login hand-offs.
+
+    /** True while a products request runs (the tab's progress bar and its paging read it). */
+    val isLoading: LiveData<Boolean>
+        get() = _isLoading
+
+    private val _cartModel = MutableLiveData<CartModel?>()
+
+    /** The page's cart strip and header chip: the local cart's item count and selling price. */
+    val cartModel: LiveData<CartModel?>
+        get() = _cartModel
+
+    private val _cartItemCount = MutableLiveData(0)
+
+    /** Items in the local cart (the cart strip hides at 0 when no prescription is uploaded). */
+    val cartItemCount: LiveData<Int>
+        get() = _cartItemCount
+
+    /** Reads the local cart again (the page calls it on resume and when a product sheet closes). */
+    fun setCartCount() {
+        viewModelScope.launch {
+            val count = try { localDbUseCase.getCartCount() } catch (e: Exception) { 0 }
+            val total = try { localDbUseCase.getCartTotal() } catch (e: Exception) { 0.0 }
+            _cartItemCount.postValue(count)
+            _cartModel.postValue(
+                CartModel("View cart", count, total, SharedPrefManager.getInstance().prescriptionCount)
+            )
+        }
+    }
+
+    private val initiateLogin = MutableLiveData<Event<String>>()
+
+    /** Asks the page to start the login, with the section it starts from. */
+    val eventInitiateLogin: LiveData<Event<String>>
+        get() = initiateLogin
+
+    private val openCartActivity = MutableLiveData<Event<String>>()
+    val eventOpenCartActivity: LiveData<Event<String>>
+        get() = openCartActivity
+
+    private val openPrescriptionActivity = MutableLiveData<Event<String>>()
+    val eventOpenPrescriptionActivity: LiveData<Event<String>>
+        get() = openPrescriptionActivity
+
+    private val openOrderSummaryActivity = MutableLiveData<Event<String>>()
+    val eventOpenOrderSummaryActivity: LiveData<Event<String>>
+        get() = openOrderSummaryActivity
+
+    /** A product card's header (or its add with no quantity yet): the tab opens the original/substitute sheet. */
+    val showOrgSubsBS = MutableLiveData<Event<ProductInfoModel>>()
+    val eventShowOrgSubsBS: LiveData<Event<ProductInfoModel>>
+        get() = showOrgSubsBS
+
+    /** A product card's body: the tab opens the product's detail sheet. */
+    val productCardClick = MutableLiveData<Event<ProductInfoModel>>()
+    val eventProductCardClick: LiveData<Event<ProductInfoModel>>
+        get() = productCardClick
+
+    /** The page name the signup events carry when a login started here ends in a signup. */
+    var currentPageNameForSignup: String = ""
+
+    /** The last Truecaller token request (grant type, client id, code, verifier). */
+    var trueCallerTokenRequest: List<String> = emptyList()
+
+    /**
+     * Exchanges a Truecaller authorization code for the user's details. The Truecaller token
+     * service is outside this app (its SDK stand-in never hands out a code): the request is kept
+     * and the loader is cleared.
+     */
+    fun getTrueCallerUserDetails(grantType: String, clientId: String, authorizationCode: String, codeVerifier: String) {
+        trueCallerTokenRequest = listOf(grantType, clientId, authorizationCode, codeVerifier)
+        loaderValue.value = false
+    }
+
+    /** The cart strip's "view cart": signed out, the login starts from that section; else the cart opens. */
+    fun onViewCartClicked(pageSection: String) {
+        if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) {
+            initiateLogin.value = Event(pageSection)
+        } else {
+            openCartActivity.value = Event(pageSection)
+        }
+    }
+
+    /**
+     * The header's cart icon: as onViewCartClicked, except that with an empty cart and uploaded
+     * prescriptions it opens the prescriptions page.
+     */
+    fun onCreateViewCartClick(pageSection: String) {
+        val cartCount = _cartItemCount.value ?: 0
+        if (SharedPrefManager.getInstance().loggedInUserAccessToken.isNotEmpty() && cartCount == 0 &&
+            SharedPrefManager.getInstance().prescriptionCount > 0
+        ) {
+            openPrescriptionActivity.value = Event(pageSection)
+        } else {
+            onViewCartClicked(pageSection)
+        }
+    }
+
+    /** upload_prescription_clicked (as the prescription page sends it), with the page it was clicked on. */
+    fun sendPrescriptionButtonClickedEvent(pageName: String) {
+        sendMixPanelEvent("upload_prescription_clicked", JSONObject().put("clicked_on_page", pageName))
+    }
+
+    /** search_clicked from the page's search icon. */
+    fun logSearchClickedEvent() {
+        sendMixPanelEvent(
+            "search_clicked",
+            JSONObject().put("clicked_on_page", "product_list_page").put("super_category_name", superCategoryName)
+        )
+    }
+
+    private fun sendMixPanelEvent(eventName: String, properties: JSONObject) {
+        try {
+            AppController.getInstance().mixPanelEvent.sendMixPanelEvent(eventName, properties)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     companion object {
         val tag: String = OtcCategoryViewModel::class.java.simpleName
         const val CAPSULE = "capsule"

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
@@ -41,6 +40,9 @@ import com.nordevel.truemeds.databinding.ActivityOtcCategoryBinding
 import com.nordevel.truemeds.domain.enums.OTCViewType
 import com.nordevel.truemeds.domain.model.mapToPageBannerList
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginPageViewed
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
+import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity as PrescriptionActivity
 import com.nordevel.truemeds.presentation.adapter.OTCViewPageAdapter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.bottomsheet.filter.FilterBottomSheet
@@ -58,9 +60,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityWithLogin::class)
 class OtcCategoryActivity :
-    com.nordevel.truemeds.presentation.activity.HiltBaseActivityWithLogin(),
+    Hilt_OtcCategoryActivity(),
     ProductDetailBottomSheet.CrossSellingProductBSCallback {
     private val binding by viewBinding(ActivityOtcCategoryBinding::inflate)
 
@@ -97,7 +99,7 @@ class OtcCategoryActivity :
     private fun observeViewModel() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bannerList.asFlow().collect { banners ->
+                viewModel.bannerList.collect { banners ->
                     setupBannerCarousel(banners)
                 }
             }
@@ -166,12 +168,12 @@ class OtcCategoryActivity :
             val (clickable, newLastClickTime) = isSingleClick(mLocationLastClickTime)
             mLocationLastClickTime = newLastClickTime
             if (clickable) {
-                viewModel.setFilterOpenedFromTabIndex(binding.tabLayout.selectedTabPosition)
+                viewModel.filterOpenedFromTabIndex = binding.tabLayout.selectedTabPosition
                 // Remembers which tab opened the filter so that tab switches can tell whether to
                 // keep its filters.
                 filterBottomSheet = FilterBottomSheet(viewModel.childCategoryType).also { it.isCancelable = true }
                 filterBottomSheet?.show(supportFragmentManager, "Filter")
-                viewModel.setFilterBottomSheetOpen(true)
+                viewModel.isFilterBottomSheetOpen = true
                 viewModel.otcEvents.sendFilterClickedEvent()
             }
         }
@@ -228,14 +230,14 @@ class OtcCategoryActivity :
                                     val level2SubTypeId = deepLinkData?.get(2)?.split("=")?.get(1)
                                     val level3SubTypeId = deepLinkData?.get(3)?.split("=")?.get(1)
                                     val brandName = deepLinkData?.get(4)?.split("=")?.get(1)
-                                    val subTypes: ArrayList<String?> = if (!brandName.isNullOrEmpty()) {
+                                    val subTypes: ArrayList<String> = if (!brandName.isNullOrEmpty()) {
                                         arrayListOf(deepLinkData!![4].split("=")[1])
                                     } else {
                                         arrayListOf()
                                     }
                                     var categoryType: String
-                                    viewModel.setOTCBannerClicked(true)
-                                    viewModel.setAppliedBrandsFilter(subTypes)
+                                    viewModel.isOTCBannerClicked = true
+                                    viewModel.appliedBrandsFilter = subTypes
                                     // The deepest non-zero level wins: a level-3 id other than "0"
                                     // gives LEVEL3, else a level-2 id other than "0" gives LEVEL2,
                                     // else LEVEL1. The string "0" counts the same as a missing id.
@@ -274,7 +276,7 @@ class OtcCategoryActivity :
                                                     if (subTypeId == viewModel.catList[i].id) {
                                                         // Tab 0 is the synthetic "All" tab, so the tab for
                                                         // catList[i] sits at i + 1.
-                                                        viewModel.setFilteredPosition(i + 1)
+                                                        viewModel.filteredPosition = i + 1
                                                         binding.tabLayout.selectTab(
                                                             binding.tabLayout.getTabAt(
                                                                 viewModel.filteredPosition
@@ -283,7 +285,7 @@ class OtcCategoryActivity :
                                                         // Selecting the tab fires onTabSelected, which
                                                         // resets the banner-clicked flag to false, so it is
                                                         // set again here.
-                                                        viewModel.setOTCBannerClicked(true)
+                                                        viewModel.isOTCBannerClicked = true
                                                         break
                                                     }
                                                 }
@@ -295,14 +297,14 @@ class OtcCategoryActivity :
                                     // Paging restarts at page 0 because the category, type and
                                     // brands are replaced together.
                                     viewModel.otcProductsRequest.let { request ->
-                                        request.setPage(0)
-                                        request.setType(categoryType)
-                                        request.setBrandOnly(false)
-                                        request.setBrands(subTypes)
-                                        request.setBannerClickedFilterName(brandName)
+                                        request.page = 0
+                                        request.type = categoryType
+                                        request.isBrandOnly = false
+                                        request.brands = subTypes
+                                        request.bannerClickedFilterName = brandName
                                     }
-                                    viewModel.setCollectionID(collectionId?.toInt() ?: 1)
-                                    viewModel.setCategoryID(categoryId.toString())
+                                    viewModel.collectionID = collectionId?.toInt() ?: 1
+                                    viewModel.categoryID = categoryId.toString()
                                     // The current list and the pre-synced caches are emptied
                                     // before fetching, so old category items are not mixed with
                                     // the new result.
@@ -326,7 +328,7 @@ class OtcCategoryActivity :
                                     viewModel.BannerEvents().bannerClickEvent(
                                         banner.bannerName,
                                         position + 1,
-                                        categorySelected = "SUBCATEGORY"
+                                        bannerType = "SUBCATEGORY"
                                     )
                                 } else if (viewModel.categoryID?.isNotEmpty() == true) {
                                     if (!viewModel.categoryID.equals("")) {
@@ -341,7 +343,7 @@ class OtcCategoryActivity :
                                         viewModel.BannerEvents().bannerClickEvent(
                                             banner.bannerName,
                                             position + 1,
-                                            categorySelected = "CATEGORY"
+                                            bannerType = "CATEGORY"
                                         )
                                     }
                                 } else {
@@ -409,12 +411,12 @@ class OtcCategoryActivity :
     }
 
     private fun getIntentAttributes() {
-        viewModel.setSuperCategoryName(intent.getStringExtra("superCategoryName") ?: "")
+        viewModel.superCategoryName = intent.getStringExtra("superCategoryName") ?: ""
         superCategoryImageUrl = intent.getStringExtra("superCategoryImgUrl") ?: ""
         try {
             intent.getStringExtra("categoryList")?.let { list ->
                 val listType = object : TypeToken<List<ChildCategoryModel>>() {}.type
-                viewModel.setCatList(Gson().fromJson(list, listType))
+                viewModel.catList = Gson().fromJson(list, listType)
             }
         } catch (e: Exception) {
             CommonFunc.send(e)
@@ -424,12 +426,10 @@ class OtcCategoryActivity :
         try {
             if (intent.getStringExtra("categoryList") != null) {
                 val type = object : TypeToken<List<ChildCategoryModel>>() {}.type
-                viewModel.setCatList(
-                    Gson().fromJson<List<ChildCategoryModel>>(
+                viewModel.catList = Gson().fromJson<List<ChildCategoryModel>>(
                         intent.getStringExtra("categoryList"),
                         type
                     )
-                )
             }
         } catch (e: Exception) {
             CommonFunc.send(e)
@@ -443,26 +443,26 @@ class OtcCategoryActivity :
         val categoryType = intent.getStringExtra("type") ?: "All"
         val superCategoryType = intent.getStringExtra("categoryType") ?: "LEVEL3"
         viewModel.apply {
-            setDeeplinkType(intent.getStringExtra("deeplink_type"))
+            deeplinkType = intent.getStringExtra("deeplink_type")
             // For "otc" deep links the request type comes from the "categoryType" extra,
             // defaulting to LEVEL3.
             if (deeplinkType == "otc") {
-                otcProductsRequest.setType(intent.getStringExtra("categoryType") ?: "LEVEL3")
-                setSubCategoryID(null)
+                otcProductsRequest.type = intent.getStringExtra("categoryType") ?: "LEVEL3"
+                subCategoryID = null
             }
-            setCategoryID(intent.getIntExtra("categoryID", 1).toString())
+            categoryID = intent.getIntExtra("categoryID", 1).toString()
             // This reads collectionID before setupCategoryData sets it, so it holds the earlier
             // value.
-            otcBannerRequestIds.setL1(collectionID.toString())
-            setHighLightPosition(highLightPosition)
-            setSuperCategoryID(superCategoryId)
-            setSubCategoryID(null)
-            setChildCategoryType(categoryType)
-            setSuperCategoryType(superCategoryType)
-            setSuperCategoryName(superCategoryName)
-            setCategoryName(categoryName)
+            otcBannerRequestIds.l1 = collectionID.toString()
+            this.highLightPosition = highLightPosition
+            superCategoryID = superCategoryId
+            subCategoryID = null
+            childCategoryType = categoryType
+            this.superCategoryType = superCategoryType
+            this.superCategoryName = superCategoryName
+            this.categoryName = categoryName
             if (intent.hasExtra("clickedOnPage")) {
-                viewModel.setClickedOnPage(intent.getStringExtra("clickedOnPage").toString())
+                viewModel.clickedOnPage = intent.getStringExtra("clickedOnPage").toString()
             }
         }
         if (collectionId != 1) {
@@ -472,7 +472,7 @@ class OtcCategoryActivity :
 
     override fun onPause() {
         super.onPause()
-        viewModel.setAppPushedInBackground(true)
+        viewModel.isAppPushedInBackground = true
 
     }
 
@@ -502,8 +502,8 @@ class OtcCategoryActivity :
                 viewModel.catList[viewModel.highLightPosition].collectionId
             }
         val collectionId = currentPosition ?: 1
-        viewModel.setCollectionID(collectionId)
-        viewModel.otcBannerRequestIds.setL1(collectionId.toString())
+        viewModel.collectionID = collectionId
+        viewModel.otcBannerRequestIds.l1 = collectionId.toString()
         val intentSuperCategoryId = intent.getIntExtra("superCategoryID", 1)
         val superCategoryId =
             if (viewModel.childCategoryType != "All") viewModel.superCategoryID else intentSuperCategoryId
@@ -525,7 +525,7 @@ class OtcCategoryActivity :
     }
 
     override fun getTrueCallerUserDetails() {
-        viewModel.setCurrentPageNameForSignup("otc_category")
+        viewModel.currentPageNameForSignup = "otc_category"
         val requestId = "authorization_code"
         viewModel.getTrueCallerUserDetails(
             requestId,
@@ -600,11 +600,11 @@ class OtcCategoryActivity :
                 img?.let {
                     img.setBackgroundResource(R.drawable.bg_selected_category)
                 }
-                viewModel.setFilteredPosition(position)
-                viewModel.setOTCBannerClicked(false)
+                viewModel.filteredPosition = position
+                viewModel.isOTCBannerClicked = false
                 // Filters survive only when returning to the same tab they were applied on; any
                 // other tab clears them.
-                viewModel.setRetainFiltersState(viewModel.filterAppliedForTabIndex == position)
+                viewModel.retainFiltersState = viewModel.filterAppliedForTabIndex == position
 
                 if (!viewModel.retainFiltersState)
                     viewModel.clearFilters()
@@ -615,18 +615,18 @@ class OtcCategoryActivity :
                         }
                         viewModel.createFilterList(viewModel.catList)
                     }
-                    viewModel.setChildCategoryType("All")
-                    viewModel.setMxImpressionCategoryName("all")
-                    viewModel.setMxImpressionSubCategoryName("")
-                    viewModel.appliedFilterData.setShowCategoryFilter(true)
+                    viewModel.childCategoryType = "All"
+                    viewModel.mxImpressionCategoryName = "all"
+                    viewModel.mxImpressionSubCategoryName = ""
+                    viewModel.appliedFilterData.showCategoryFilter = true
                 } else {
                     if (childCategories.isNotEmpty()) {
                         // Indexes childCategories, not catList, because childCategories has "All"
                         // at index 0 and so lines up with tab positions.
                         val category = childCategories[position]
-                        viewModel.setChildCategoryType(category.name ?: "All")
-                        viewModel.setCategoryName(category.name)
-                        viewModel.setSubCategoryName(null)
+                        viewModel.childCategoryType = category.name ?: "All"
+                        viewModel.categoryName = category.name
+                        viewModel.subCategoryName = null
                         viewModel.preSyncProducts.clear()
                         viewModel.preSyncOTCPageItems.clear()
                         viewModel.catList.forEach {
@@ -655,9 +655,9 @@ class OtcCategoryActivity :
                                 selectedSubCategory
                             ).toMutableSet()
                         )
-                        viewModel.appliedFilterData.setShowCategoryFilter(false)
-                        viewModel.setMxImpressionCategoryName(viewModel.getCategoryNameForMixPanelEvents(true))
-                        viewModel.setMxImpressionSubCategoryName(viewModel.subCategoryName)
+                        viewModel.appliedFilterData.showCategoryFilter = false
+                        viewModel.mxImpressionCategoryName = viewModel.getCategoryNameForMixPanelEvents(true)
+                        viewModel.mxImpressionSubCategoryName = viewModel.subCategoryName
                     }
                 }
 
@@ -754,22 +754,26 @@ class OtcCategoryActivity :
     // Inner callbacks grouping
     inner class Callbacks {
         val searchCallback: SearchBarCallback = object : SearchBarCallback {
-            override fun getSearchCallBack() {
+            override fun onIconClick() {
                 // Search taps are ignored while medicine search is disabled.
                 if (!isMedicineSearchEnabled)
                     return
                 viewModel.logSearchClickedEvent()
             }
+
+            override fun onClearClick() {}
+
+            override fun onViewClick() {}
         }
 
         val backArrowClickCallback: BackArrowClickCallback = object : BackArrowClickCallback {
-            override fun getBackArrowClick() {
+            override fun onBackArrowClick() {
                 finish()
             }
         }
 
         val cartCallback: CartIconClickCallback = object : CartIconClickCallback {
-            override fun getCartIconClick() {
+            override fun onCartIconClick() {
                 viewModel.onCreateViewCartClick("view_cart")
             }
         }

@@ -57,7 +57,7 @@ class CategoryTypeAdapter() :
                 notifyItemChanged(position)
                 otherChanged?.let { notifyItemChanged(it) }
                 // An item with a null id is stored as 0.
-                viewmodel?.setTempSelectedCategory(items[position]?.id ?: 0)
+                viewmodel?.tempSelectedCategory = items[position]?.id ?: 0
             }
 
             viewModel = viewmodel

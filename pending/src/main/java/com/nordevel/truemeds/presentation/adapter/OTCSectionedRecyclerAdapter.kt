@@ -54,8 +54,8 @@ class OTCSectionedRecyclerAdapter(
                 )
                 holder.bind(
                     productItem,
-                    cartItemClick = createProductCallback(productItem, position),
-                    stepperClick = createStepperCallback(productItem, position)
+                    productCardCallback = createProductCallback(productItem, position),
+                    stepperCallback = createStepperCallback(productItem, position)
                 )
             }
         }
@@ -106,7 +106,7 @@ class OTCSectionedRecyclerAdapter(
         }
 
         //update position of selected qty of subs medicine
-        viewModel.setSelectedDependentProductPositionForUpdate(selectedPositions)
+        viewModel.selectedDependentProductPositionForUpdate = selectedPositions
 
     }
 
@@ -119,15 +119,15 @@ class OTCSectionedRecyclerAdapter(
             viewModel.superCategoryName + "|" + mixPanelCategoryname + "|" + mixPanelSubCategoryname
 
         return MxItemAdded().apply {
-            setClickedOnPage("product_list_page")
-            setCategoryName(mixPanelCategoryname)
-            setSuperCategoryName(viewModel.superCategoryName)
-            setSectionHeading(sectionHeading)
+            clickedOnPage = "product_list_page"
+            categoryName = mixPanelCategoryname
+            superCategoryName = viewModel.superCategoryName
+            this.sectionHeading = sectionHeading
             // The analytics index is 1-based, so adapter position 0 is sent as 1.
-            setSectionIndex(position + 1)
-            setPageSection("otc_page_item")
-            setSectionRow(0)
-            setSubCategoryName(viewModel.subCategoryName)
+            sectionIndex = position + 1
+            pageSection = "otc_page_item"
+            sectionRow = 0
+            subCategoryName = viewModel.subCategoryName
         }
     }
 
@@ -140,12 +140,12 @@ class OTCSectionedRecyclerAdapter(
             override fun headerClick(productInfoModel: com.nordevel.salt.models.ProductInfoModel) {
                 // The position is captured at bind time. It becomes stale if rows shift without a
                 // rebind.
-                viewModel.setSelectedProductPositionForUpdate(listOf(position))
+                viewModel.selectedProductPositionForUpdate = listOf(position)
                 viewModel.showOrgSubsBS.postValue(Event(productItem))
             }
 
             override fun viewClick(productInfoModel: com.nordevel.salt.models.ProductInfoModel) {
-                viewModel.setSelectedProductPositionForUpdate(listOf(position))
+                viewModel.selectedProductPositionForUpdate = listOf(position)
                 viewModel.productCardClick.postValue(Event(productInfoModel))
             }
         }
@@ -163,7 +163,7 @@ class OTCSectionedRecyclerAdapter(
             override fun cartItemPlus(qty: Int) {
                 val itemAdded = createItemAddedEvent(position)
 
-                viewModel.setSelectedProductPositionForUpdate(listOf(position))
+                viewModel.selectedProductPositionForUpdate = listOf(position)
 
                 // A plus with qty 0 opens the original/substitute bottom sheet instead of changing
                 // the cart.
@@ -174,7 +174,7 @@ class OTCSectionedRecyclerAdapter(
                 }
             }
 
-            override fun stepperError(msg: String) {}
+            override fun stepperError(msg: String?) {}
 
             override fun deleteAlert() {
 
@@ -185,7 +185,7 @@ class OTCSectionedRecyclerAdapter(
                     // Cart updates and list resubmission run on the IO dispatcher inside the view
                     // model's scope, so they end when the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.setSelectedProductPositionForUpdate(listOf(position))
+                        viewModel.selectedProductPositionForUpdate = listOf(position)
                         viewModel.removeItemFromCart(
                             productItem = productItem,
                             isSubsMed = productItem.isSubsSelected,
@@ -200,7 +200,7 @@ class OTCSectionedRecyclerAdapter(
                     val removeDialog = RemoveProductBottomSheet(object : DeleteCallback {
                         override fun yesClick() {
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.setSelectedProductPositionForUpdate(listOf(position))
+                                viewModel.selectedProductPositionForUpdate = listOf(position)
                                 viewModel.removeItemFromCart(
                                     productItem = productItem,
                                     isSubsMed = productItem.isSubsSelected,

@@ -32,8 +32,8 @@ fun setBrandsTypeList(
             (view.adapter as BrandsTypeAdapter).apply {
                 // Items are copied into a new mutable list, so later changes to the bound Set do
                 // not reach the adapter.
-                setItems(list.toMutableList())
-                setViewmodel(viewModel)
+                items = list.toMutableList()
+                viewmodel = viewModel
                 // Full rebind on every binding update. Item animations and scroll-preserving diffs
                 // are lost.
                 notifyDataSetChanged()
@@ -60,8 +60,8 @@ fun setSubCategoryTypeList(
     view.adapter?.let {
         if (it is SubCategoryTypeAdapter) {
             (view.adapter as SubCategoryTypeAdapter).apply {
-                setItems(list.toMutableList())
-                setViewmodel(viewModel)
+                items = list.toMutableList()
+                viewmodel = viewModel
                 notifyDataSetChanged()
             }
         }
@@ -83,8 +83,8 @@ fun setCategoryTypeList(
     view.adapter?.let {
         if (it is CategoryTypeAdapter) {
             (view.adapter as CategoryTypeAdapter).apply {
-                setItems(list.toMutableList())
-                setViewmodel(viewModel)
+                items = list.toMutableList()
+                viewmodel = viewModel
                 notifyDataSetChanged()
             }
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
 import com.nordevel.truemeds.presentation.bottomsheet.productdetail.ProductDetailBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.productdetail.ProductDetailBottomSheet.CrossSellingProductBSCallback
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.utils.getVisibleViewIndexOnBasisOfHeight
@@ -36,7 +38,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_tab), CrossSellingProductBSCallback {
     /**
      * Scoped to the activity, so every tab shares this view model and its flags, such as
@@ -252,34 +254,33 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
 
     private fun setupCurrentLocationButton() {
         binding.btnCurrentLocation.setOnSingleClickListener(
-            action = ::onCurrentLocationClick
+            onClick = ::onCurrentLocationClick
         )
     }
 
     // Displays the Org Subs bottom sheet
     private fun showOrgSubsBottomSheet(productDetailModel: com.nordevel.truemeds.presentation.model.ProductInfoModel) {
-        BottomSheetRouter.showOrgSubsBottomSheet(
-            fragmentManager = requireActivity().supportFragmentManager,
-            otcCategoryViewModel = viewModel,
-            callback = object : OrgSubsBottomSheetCallback{
+        with(BottomSheetRouter) { requireActivity().supportFragmentManager.showOrgSubsBottomSheet(
+            viewModel = viewModel,
+            callBack = object : OrgSubsBottomSheetCallback{
                 override fun closeBottomSheet(isRefresh: Boolean, actionType: BottomSheetCloseAction) {
                     if (isRefresh){
                         // The product list is only refreshed when the sheet reports a change.
-                        viewModel.onCallBackReceivedFromPDBottomSheet(productDetailModel.product.productCode)
+                        viewModel.onCallBackReceivedFromPDBottomSheet(productDetailModel.product.productCode ?: "")
                     }
                 }
             },
-            productDetailModel = productDetailModel,
-            otcFlow = "product_list_page",
-            mxCommonParameter = MxCommonParameter(),
-            productCode = productDetailModel.product.productCode
-        )
+            productInfoModel = productDetailModel,
+            pageName = "product_list_page",
+            mx = MxCommonParameter(),
+            productCode = productDetailModel.product.productCode ?: ""
+        ) }
     }
 
     // Displays the Product detail bottom sheet
     private fun showProductDetailsBottomSheet(productDetailModel: com.nordevel.truemeds.presentation.model.ProductInfoModel?) {
         productDetailModel?.let { model ->
-            viewModel.currentProductCode = if (model.isSubsSelected) model.suggestion?.productCode ?: "" else model.product.productCode
+            viewModel.currentProductCode = if (model.isSubsSelected) model.suggestion?.productCode ?: "" else model.product.productCode ?: ""
             
             // The JSON is only passed to the sheet when a substitute is selected. Otherwise
             // productSuggestion is null.
@@ -311,8 +312,8 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
                 // so the sheet opens with the current cart quantity.
                 val quantity: Int = viewModel.otcEvents.getMedicineCount(
                     if (model.isSubsSelected) model.suggestion?.productCode ?: ""
-                    else model.product.productCode
-                )
+                    else model.product.productCode ?: ""
+                ) ?: 0
 
                 if (model.isSubsSelected) {
                     model.suggestion?.qty = quantity

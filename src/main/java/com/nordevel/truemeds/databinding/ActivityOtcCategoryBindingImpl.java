@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -337,7 +336,7 @@ public class ActivityOtcCategoryBindingImpl extends ActivityOtcCategoryBinding {
             clLoaderVisibility = 0;
         }
         String filterText = (dirtyFlags & 0x8000L) != 0
-                ? a_2.C(tvFilters.getResources().getString(R.string.filter) + " (" + viewModelAppliedFilterCountValue, ")") : null;
+                ? tvFilters.getResources().getString(R.string.filter) + " (" + viewModelAppliedFilterCountValue + ")" : null;
         boolean cartIsEmpty;
         // the cart item count is only read while not loading
         if ((dirtyFlags & 0x40000L) != 0) {
