@@ -3,7 +3,7 @@ package com.nordevel.truemeds.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.constants.CheckFieldConstants
 import com.nordevel.truemeds.R
@@ -30,7 +30,7 @@ class BrandsTypeAdapter() : RecyclerView.Adapter<BrandsTypeAdapter.MyViewHolder>
 
         val binding: BrandTypeItemBinding = DataBindingUtil.inflate( LayoutInflater.from(parent.context), R.layout.brand_type_item, parent, false )
         // Lets LiveData in the item layout observe with the parent's lifecycle owner.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return MyViewHolder(binding)
     }
 

@@ -72,7 +72,7 @@ class TopDealsViewHolder(
         }
 
         override fun onViewProduct(product: com.nordevel.salt.models.ProductInfoModel, position: Int) {
-            viewModel.currentProductCode = product.product.productCode
+            viewModel.currentProductCode = product.product.productCode ?: ""
             val productDetailBottomSheet = ProductDetailBottomSheet(
                 product.product.productCode ?: "",
                 false,
@@ -94,7 +94,7 @@ class TopDealsViewHolder(
             if (!productDetailBottomSheet.isVisible && isClickable) {
                 // Marks the sheet as opened from top deals so the view model can tell where it
                 // came from.
-                viewModel.topDealsBottomSheetOpened = true
+                viewModel.isTopDealsBottomSheetOpened = true
                 productDetailBottomSheet.show(supportFragmentManager, "ProductDetailBottomsheet")
             }
         }

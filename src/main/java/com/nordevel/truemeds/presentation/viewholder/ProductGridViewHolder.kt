@@ -6,6 +6,7 @@ import com.nordevel.salt.callbacks.ProductCardCallback
 import com.nordevel.salt.callbacks.StepperCallback
 import com.nordevel.truemeds.databinding.AdapterPersonalCareProductBinding
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
 
 class ProductGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val binding: AdapterPersonalCareProductBinding =
@@ -19,17 +20,16 @@ class ProductGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         val model = productDetailModel.toSdkObject()
         // Clearing switchBackProductCode means a rebind never keeps a switch-back code from the
         // previous model.
-        model.getProduct().switchBackProductCode = null
-        model.getProduct().callback = stepperCallback
+        model.product.switchBackProductCode = null
+        model.product.callback = stepperCallback
         // The add icon shows only when a suggestion exists.
-        model.displayAddIcon = model.getSuggestion() != null
-        // The suggestion gets the stepper callback only while the substitute is selected. A null
-        // isSubsSelected throws here.
-        model.getSuggestion()?.callback = if (model.isSubsSelected()!!) stepperCallback else null
+        model.displayAddIcon = model.suggestion != null
+        // The suggestion gets the stepper callback only while the substitute is selected.
+        model.suggestion?.callback = if (model.isSubsSelected) stepperCallback else null
         // When the selected substitute is in the cart, orgAddedToCart is set to true from it.
         // Otherwise it keeps the value toSdkObject gave.
-        if (model.isSubsSelected() == true && model.isSubsAddedToCart() == true){
-            model.orgAddedToCart = model.isSubsAddedToCart()
+        if (model.isSubsSelected == true && model.isSubsAddedToCart == true){
+            model.isOrgAddedToCart = model.isSubsAddedToCart
         }
         binding.data = model
         binding.productCardCallback = productCardCallback
@@ -55,10 +55,10 @@ class ProductGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
      */
     fun updateQuantity(qty: Int) {
         binding.apply {
-            if (data?.isSubsSelected() == true) {
-                data?.getSuggestion()?.qty = qty
+            if (data?.isSubsSelected == true) {
+                data?.suggestion?.qty = qty
             } else {
-                data?.getProduct()?.qty = qty
+                data?.product?.qty = qty
             }
             executePendingBindings()
         }
