@@ -36,6 +36,15 @@ interface UserDataApi {
         @Body patient: JsonObject
     ): Response<JsonObject>
 
+    /** The customer's own name and age. Body {customerName, lastName, age, emailAddress, genderId}. */
+    @POST("/CustomerService/updateProfile")
+    suspend fun updateProfile(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("customerId") customerId: Long?,
+        @Body profile: JsonObject
+    ): Response<JsonObject>
+
     /** Body: the list names wanted (["PATIENT NAME"]). Answers {name: [words]}. */
     @POST("/CustomerService/getNameValidationMasterList")
     suspend fun getNameValidationMasterList(

@@ -137,5 +137,8 @@ enum class MESSAGES {
     READ_MORE_LESS_CLICK,
     PRESCRIPTION_MAX_COUNT_REACHED,
     CHRONIC_DISEASE_SUBMITTED_SUCCESS,
-    CHRONIC_DISEASE_NOT_FOUND
+    CHRONIC_DISEASE_NOT_FOUND,
+
+    /** The no-network popup was answered (the patient sheet's save is not retried from it). */
+    INTERNAL_FAILS
 }

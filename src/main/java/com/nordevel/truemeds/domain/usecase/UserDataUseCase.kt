@@ -77,6 +77,30 @@ class UserDataUseCase @Inject constructor(
         }
     }
 
+    /** Saves the customer's own name and age on their profile (a fresh user's first save). */
+    suspend fun updateProfile(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        firstName: String,
+        lastName: String,
+        age: String,
+        customerId: Long
+    ): Resource<Unit> {
+        val body = JsonObject().apply {
+            addProperty("customerName", firstName)
+            addProperty("lastName", lastName)
+            addProperty("age", age)
+        }
+        return when (val result = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            userDataApi.updateProfile(contentType, token, customerId, body)
+        }) {
+            is Resource.Success ->
+                if (result.value.isSuccessful) Resource.Success(Unit)
+                else Resource.Failure(false, result.value.code(), result.value.errorBody())
+            is Resource.Failure -> result
+            Resource.Loading -> Resource.Loading
+        }
+    }
+
     /**
      * The words a patient's name may not be made of ("test", "patient"...), in lower case; empty
      * when the list could not be read.

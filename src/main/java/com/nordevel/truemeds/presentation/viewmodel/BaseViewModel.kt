@@ -78,6 +78,24 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     val openErrorDialog: MutableLiveData<Event<ErrorType>> = MutableLiveData()
     val eventOpenErrorDialog: LiveData<Event<ErrorType>> get() = openErrorDialog
 
+    /**
+     * The receiver of the delivery as the edit-receiver sheet shows and edits it: one name (or first
+     * and last name in variant C) and the phone; receiverDetails is a contact picked from the phone
+     * book ([name, phone]), emptied once applied.
+     */
+    val etReceiverName: MutableLiveData<String> = MutableLiveData()
+    val etReceiverFirstName: MutableLiveData<String> = MutableLiveData()
+    val etReceiverLastName: MutableLiveData<String> = MutableLiveData()
+    val etReceiverPhone: MutableLiveData<String> = MutableLiveData()
+    val receiverDetails: MutableLiveData<Array<String>> = MutableLiveData()
+
+    /** True once the customer changed the address or its receiver by hand (an edit sheet applied). */
+    val hasUserTyped: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun setHasUserTyped(typed: Boolean) {
+        hasUserTyped.value = typed
+    }
+
     fun getShowLoaderValue(): MutableLiveData<Boolean> = loaderValue
 
     fun getSdkEventUseCase(): SdkEventUseCase = sdkEventUseCase

@@ -36,9 +36,6 @@ class ManageAddressViewModel @Inject constructor(
     val city: MutableLiveData<String> = MutableLiveData()
     val state: MutableLiveData<String> = MutableLiveData()
 
-    /** True once the customer changed the address by hand (the edit sheet applied). */
-    val hasUserTyped: MutableLiveData<Boolean> = MutableLiveData(false)
-
     private val customerId: Long? get() = SharedPrefManager.getInstance().loggedInUserId?.toLongOrNull()
 
     /** Reads the customer's addresses; the loader shows while the call runs. */
@@ -105,9 +102,5 @@ class ManageAddressViewModel @Inject constructor(
             city.value = place.first
             state.value = place.second
         }
-    }
-
-    fun setHasUserTyped(typed: Boolean) {
-        hasUserTyped.value = typed
     }
 }

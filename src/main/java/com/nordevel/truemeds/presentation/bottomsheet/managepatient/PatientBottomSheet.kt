@@ -23,7 +23,6 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.salt.views.InputFieldCustom
 import com.nordevel.salt.views.Toast
 import com.nordevel.truemeds.R
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.errormessage.ErrorMessageDataFloating
 import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
 import com.nordevel.truemeds.data.utils.ERRORS
@@ -33,6 +32,7 @@ import com.nordevel.truemeds.databinding.BottomsheetPatientBinding
 import com.nordevel.truemeds.presentation.activity.BaseActivity
 import com.nordevel.truemeds.presentation.callbacks.InternetFailureCallback
 import com.nordevel.truemeds.presentation.callbacks.PatientBottomSheetCallback
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.BundleConstants.BUNDLE_KEY_IS_EDIT_PATIENT
 import com.nordevel.truemeds.presentation.utils.BundleConstants.BUNDLE_KEY_PATIENT_DETAILS
 import com.nordevel.truemeds.presentation.utils.BundleConstants.BUNDLE_KEY_RECEIVER_FIRST_NAME
@@ -145,8 +145,8 @@ class PatientBottomSheet(
             val label="Patient name is same as receiver name(" + ellipsizeToLength(receiverFirstName, 8) + ")"
             viewModel.receiverCheckBoxText.postValue(label)
         }
-        binding.isComingFromDeliveryDetails = fromDeliveryDelay
-        binding.isComingFromAccountFragment =
+        binding.comingFromDeliveryDetails = fromDeliveryDelay
+        binding.comingFromAccountFragment =
             this.arguments?.getBoolean("IS_FROM_ACCOUNT_FRAGMENT", false) ?: false
         viewModel.loaderValue.postValue(false)
     }
@@ -230,9 +230,9 @@ class PatientBottomSheet(
         binding.customRadioPatientReceiverSame.setOnSingleClickListener {
             // A semi-selected box counts as selected, so a tap always clears it. Only an enabled
             // box can become selected and copy the receiver names in.
-            if ((binding.customRadioPatientReceiverSame.getIsEnabled() &&
-                        binding.customRadioPatientReceiverSame.getState() == CheckFieldConstants.STATE_SELECTED.value) ||
-                binding.customRadioPatientReceiverSame.getState() == CheckFieldConstants.STATE_SEMI_SELECTED.value
+            if ((binding.customRadioPatientReceiverSame.isEnabled &&
+                        binding.customRadioPatientReceiverSame.state == CheckFieldConstants.STATE_SELECTED.value) ||
+                binding.customRadioPatientReceiverSame.state == CheckFieldConstants.STATE_SEMI_SELECTED.value
             ) {
 
                 binding.customRadioPatientReceiverSame.setState(CheckFieldConstants.STATE_UNSELECTED)
@@ -240,7 +240,7 @@ class PatientBottomSheet(
 
             } else {
 
-                if (binding.customRadioPatientReceiverSame.getIsEnabled()) {
+                if (binding.customRadioPatientReceiverSame.isEnabled) {
                     binding.customRadioPatientReceiverSame.setState(CheckFieldConstants.STATE_SELECTED)
                     isAutoFilled = true
                     // Setting the text fires the field callbacks, which push the names into the
@@ -371,14 +371,14 @@ class PatientBottomSheet(
                 if (null != messageData) {
                     // Add patient clicks are ignored by this sheet. Every other message either
                     // closes it, shows a toast, or does both.
-                    if (messageData.messageEnum != MESSAGES.ADD_PATIENT_CLICK) {
-                        if (messageData.messageEnum == MESSAGES.DISCARD_EDIT_PATIENT_CHANGES) {
+                    if (messageData.type != MESSAGES.ADD_PATIENT_CLICK) {
+                        if (messageData.type == MESSAGES.DISCARD_EDIT_PATIENT_CHANGES) {
                             dismiss()
-                        } else if (messageData.messageEnum == MESSAGES.EDIT_PATIENT_DETAILS_CLICK) {
+                        } else if (messageData.type == MESSAGES.EDIT_PATIENT_DETAILS_CLICK) {
 
-                        } else if (messageData.messageEnum == MESSAGES.EDIT_PATIENT_SUCCESSFULLY) {
+                        } else if (messageData.type == MESSAGES.EDIT_PATIENT_SUCCESSFULLY) {
 
-                            Toast().showCustomToastMessage(context, toastMessage = "Patient updated!")
+                            Toast().showCustomToastMessage(context, message = "Patient updated!")
 
 
 
@@ -390,37 +390,37 @@ class PatientBottomSheet(
                             )
                             dismiss()
 
-                        } else if (messageData.messageEnum == MESSAGES.EDIT_PATIENT_FAILED) {
-                            if (messageData.displayMessage.isNotEmpty()) {
+                        } else if (messageData.type == MESSAGES.EDIT_PATIENT_FAILED) {
+                            if (!messageData.message.isNullOrEmpty()) {
 
                                 Toast().showCustomToastMessage(
                                     context,
-                                    toastMessage = messageData.displayMessage
+                                    message = messageData.message
                                 )
 
                             } else {
 
                                 Toast().showCustomToastMessage(
                                     context,
-                                    toastMessage = "Edit patient failed"
+                                    message = "Edit patient failed"
                                 )
 
                             }
-                        } else if (messageData.messageEnum == MESSAGES.ADD_PATIENT_SUCCESSFULLY) {
-                            if (messageData.displayMessage.isNotEmpty()) {
+                        } else if (messageData.type == MESSAGES.ADD_PATIENT_SUCCESSFULLY) {
+                            if (!messageData.message.isNullOrEmpty()) {
 
                                 Toast().showCustomToastMessage(
                                     context,
-                                    toastMessage = messageData.displayMessage
+                                    message = messageData.message
                                 )
 
                             } else {
 
                                 // Customer type "C" gets the shorter wording.
-                                if (PropertyReferenceFactory.isCustomerType("C")) Toast().showCustomToastMessage(
-                                    context, toastMessage = "Patient added!"
+                                if (SharedPrefManager.getInstance().addressDesignVariant == "C") Toast().showCustomToastMessage(
+                                    context, message = "Patient added!"
                                 ) else Toast().showCustomToastMessage(
-                                    context, toastMessage = "Patient added Successfully"
+                                    context, message = "Patient added Successfully"
                                 )
 
                             }
@@ -430,40 +430,40 @@ class PatientBottomSheet(
                             )
                             dismiss()
 
-                        } else if (messageData.messageEnum == MESSAGES.ADD_PATIENT_FAILED) {
+                        } else if (messageData.type == MESSAGES.ADD_PATIENT_FAILED) {
 
-                            if (messageData.displayMessage.isNotEmpty()) {
+                            if (!messageData.message.isNullOrEmpty()) {
 
                                 Toast().showCustomToastMessage(
                                     context,
-                                    toastMessage = messageData.displayMessage
+                                    message = messageData.message
                                 )
 
                             } else {
 
                                 Toast().showCustomToastMessage(
                                     context,
-                                    toastMessage = "Add patient failed"
+                                    message = "Add patient failed"
                                 )
 
                             }
-                        } else if (messageData.messageEnum == MESSAGES.DELETE_PATIENT_SUCCESSFULLY) {
+                        } else if (messageData.type == MESSAGES.DELETE_PATIENT_SUCCESSFULLY) {
                             Toast().showCustomToastMessage(
                                 context,
-                                toastMessage = "Delete patient successfully"
+                                message = "Delete patient successfully"
                             )
 
-                        } else if (messageData.messageEnum == MESSAGES.DELETE_PATIENT_FAILED) {
+                        } else if (messageData.type == MESSAGES.DELETE_PATIENT_FAILED) {
                             Toast().showCustomToastMessage(
                                 context,
-                                toastMessage = "Delete patient failed"
+                                message = "Delete patient failed"
                             )
 
 
-                        } else if (messageData.messageEnum == MESSAGES.PATIENT_REMOVED_SUCCESSFULLY) {
+                        } else if (messageData.type == MESSAGES.PATIENT_REMOVED_SUCCESSFULLY) {
                             // Re-posts the same list so observers redraw after the removal.
                             viewModel.patientsList.postValue(viewModel.patientsList.value)
-                            Toast().showCustomToastMessage(context, toastMessage = "Patient Removed")
+                            Toast().showCustomToastMessage(context, message = "Patient Removed")
                         }
                     }
                 }
@@ -490,7 +490,7 @@ class PatientBottomSheet(
                             override fun onClickContinueInternFail(whatToDo: Boolean) {
                                 viewModel.eventErrorCode.value = null
                                 viewModel.eventMessage.value =  messageDataSelfDestruct {
-                                    this?.messageEnum =MESSAGES.INTERNAL_FAILS
+                                    this?.type = MESSAGES.INTERNAL_FAILS
                                 }
 
 
@@ -732,24 +732,12 @@ class PatientBottomSheet(
                 "", FloatingInputFieldConstants.STATE_DEFAULT
             )
         )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.lastNameData
-        )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.patientAgeData
-        )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.yourFirstNameData
-        )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.yourLastNameData
-        )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.yourAgeData
-        )
-        PropertyReferenceFactory.postErrorMessage(
-            "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.yourEmailData
-        )
+        viewModel.lastNameData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
+        viewModel.patientAgeData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
+        viewModel.yourFirstNameData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
+        viewModel.yourLastNameData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
+        viewModel.yourAgeData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
+        viewModel.yourEmailData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
         viewModel.genderValidationStr.postValue("")
 
         binding.patientFirstName.clearText()
@@ -805,9 +793,7 @@ class PatientBottomSheet(
                     "", FloatingInputFieldConstants.STATE_DEFAULT
                 )
             )
-            PropertyReferenceFactory.postErrorMessage(
-                "", FloatingInputFieldConstants.STATE_DEFAULT, viewModel.yourLastNameData
-            )
+            viewModel.yourLastNameData.postValue(ErrorMessageDataFloating("", FloatingInputFieldConstants.STATE_DEFAULT))
 
         } else {
             isMySelf = true

@@ -17,7 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.nordevel.salt.R
 import com.nordevel.salt.constants.FloatingInputFieldConstants
 import com.nordevel.salt.utils.setOnSingleClickListener
-import com.nordevel.truemeds.data.model.doctordetails.isVariant
 import com.nordevel.truemeds.data.utils.applyRegex
 import com.nordevel.truemeds.data.utils.checkPhoneNumberStartWithCorrectNo
 import com.nordevel.truemeds.data.utils.helperTextColorMapper
@@ -27,7 +26,7 @@ import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.utils.CommonFunc.cleanPhoneNumber
 import com.nordevel.truemeds.presentation.viewmodel.BaseViewModel
 
-class EditReceiverBottomSheet : BottomSheetDialogFragment() {
+class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
     private var isVariantC: Boolean = false
     lateinit var binding: BottomsheetEditReceiverBinding
     val receiverNameRegex = "^[a-zA-Z .]+$"
@@ -66,33 +65,33 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
             }
         }
         viewModel.etReceiverFirstName.observe(viewLifecycleOwner) { name ->
-            if (binding.flReceiverFirstName.ETText.toString() != name) {
-                binding.flReceiverFirstName.ETText = name
+            if (binding.flReceiverFirstName.getETText().toString() != name) {
+                binding.flReceiverFirstName.setETText(name)
             }
         }
         viewModel.etReceiverLastName.observe(viewLifecycleOwner) { name ->
-            if (binding.flReceiverLastName.ETText.toString() != name) {
-                binding.flReceiverLastName.ETText = name
+            if (binding.flReceiverLastName.getETText().toString() != name) {
+                binding.flReceiverLastName.setETText(name)
             }
         }
         viewModel.etReceiverPhone.observe(viewLifecycleOwner) { phone ->
-            if (binding.tvPhNumber.ETText != phone) {
+            if (binding.tvPhNumber.getETText() != phone) {
                 // The non-null assertion means a null posted to etReceiverPhone crashes here once
                 // it differs from the field text.
                 val caretPosition = phone!!.cleanPhoneNumber()
-                binding.tvPhNumber.ETText = caretPosition
+                binding.tvPhNumber.setETText(caretPosition)
             }
         }
         viewModel.receiverDetails.observe(viewLifecycleOwner) { details ->
             if (details!!.isNotEmpty()) {
                 binding.tvName.setText(details[0])
-                val formattedPhone = details[1].cleanPhoneNumber().applyRegex() ?: ""
+                val formattedPhone = applyRegex(details[1].cleanPhoneNumber()) ?: ""
 
                 val regex = Regex("^[\\\\+0-9]+$")
                 // The phone is copied in only if, after cleaning, it consists of plus signs and
                 // digits; anything else leaves the current field value in place.
                 if (regex.matches(formattedPhone)) {
-                    binding.tvPhNumber.ETText = formattedPhone
+                    binding.tvPhNumber.setETText(formattedPhone)
                 }
             }
         }
@@ -102,7 +101,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
             // The condition passes on a null or non-blank name; under variant C the single-name
             // field is not checked at all, since the first/last name fields are validated below
             // instead.
-            if (binding.tvName.text.let { it == null || it.isNotBlank() } || isVariant("C")) {
+            if (binding.tvName.text.let { it == null || it.isNotBlank() } || isVariantC) {
             } else {
                 isBlur = false
                 binding.tvName.setText("")
@@ -117,10 +116,10 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
                         )
                     )
                 }
-                setUpState(binding.textInputLayout, FloatingInputFieldConstants.STATE_ERROR)
+                binding.textInputLayout.setUpState(FloatingInputFieldConstants.STATE_ERROR)
             }
-            if (isVariant("C")) {
-                if (binding.flReceiverFirstName.ETText.trim().isEmpty()) {
+            if (isVariantC) {
+                if (binding.flReceiverFirstName.getETText().trim().isEmpty()) {
                     binding.flReceiverFirstName.setUpState(FloatingInputFieldConstants.STATE_ERROR)
                     binding.flReceiverFirstName.setHelperText(
                         "Please enter receiver’s name",
@@ -131,7 +130,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
             }
             // Length is checked before the starting-digit rule, so a short number only ever shows
             // the length message.
-            if (binding.tvPhNumber.ETText.length < 10) {
+            if (binding.tvPhNumber.getETText().length < 10) {
                 binding.tvPhNumber.setUpState(FloatingInputFieldConstants.STATE_ERROR)
                 binding.tvPhNumber.setHelperText(
                     "Contact number must be 10 digits", FloatingInputFieldConstants.STATE_ERROR
@@ -140,7 +139,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
                 // watcher on the next edit.
                 binding.labelClick.visibility = View.GONE
                 isBlur = false
-            } else if (!binding.tvPhNumber.ETText.checkPhoneNumberStartWithCorrectNo()) {
+            } else if (!checkPhoneNumberStartWithCorrectNo(binding.tvPhNumber.getETText())) {
                 binding.tvPhNumber.setUpState(FloatingInputFieldConstants.STATE_ERROR)
                 binding.tvPhNumber.setHelperText(
                     "Please enter a valid contact number", FloatingInputFieldConstants.STATE_ERROR
@@ -151,16 +150,16 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
             // Every check above runs before this return, so all invalid fields show their errors
             // at once rather than stopping at the first.
             if (!isBlur) return@setOnSingleClickListener
-            if (isVariant("C")) {
+            if (isVariantC) {
                 onAddressUpdatedC(
-                    binding.flReceiverFirstName.ETText,
-                    binding.flReceiverLastName.ETText,
-                    binding.tvPhNumber.ETText
+                    binding.flReceiverFirstName.getETText(),
+                    binding.flReceiverLastName.getETText(),
+                    binding.tvPhNumber.getETText()
                 )
             } else {
                 onAddressUpdated(
                     binding.tvName.text.toString(),
-                    binding.tvPhNumber.ETText
+                    binding.tvPhNumber.getETText()
                 )
             }
             viewModel.setHasUserTyped(true)
@@ -191,7 +190,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Clearing the error state in beforeTextChanged means any edit, including one made
                 // by setText from an observer, removes a previous validation error.
-                setUpState(binding.textInputLayout, FloatingInputFieldConstants.STATE_DEFAULT)
+                binding.textInputLayout.setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
                 binding.tvHelperText.visibility = View.GONE
             }
 
@@ -244,7 +243,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
                     // watcher again, but the shorter text fails the check, so it stops after one
                     // pass. For example, 35 typed characters become 30 with one toast.
                     if (input.length > 30) {
-                        binding.flReceiverFirstName.ETText = input.substring(0, 30)
+                        binding.flReceiverFirstName.setETText(input.substring(0, 30))
                         CommonFunc.showCustomToastMessage(
                             requireActivity(),
                             "Maximum 30 characters allowed!"
@@ -267,7 +266,7 @@ class EditReceiverBottomSheet : BottomSheetDialogFragment() {
                 override fun afterTextChanged(s: Editable?) {
                     val input = s?.toString() ?: ""
                     if (input.length > 30) {
-                        binding.flReceiverLastName.ETText = input.substring(0, 30)
+                        binding.flReceiverLastName.setETText(input.substring(0, 30))
                         CommonFunc.showCustomToastMessage(
                             requireActivity(),
                             "Maximum 30 characters allowed!"
