@@ -137,8 +137,8 @@ class ManagePatientViewModel @Inject constructor(
             valid = false
             if (showErrors) data.value = ErrorMessageDataFloating(context.getString(message), FloatingInputFieldConstants.STATE_ERROR)
         }
-        if (firstName.value.isNullOrBlank()) error(if (someOneElse) firstNameData else yourFirstNameData, R.string.enterName)
-        if (!validAge(age.value)) error(patientAgeData, R.string.acctvm_enter_valid_age)
+        if (patientFirstName().isBlank()) error(if (someOneElse) firstNameData else yourFirstNameData, R.string.enterName)
+        if (!validAge(patientAge())) error(patientAgeData, R.string.acctvm_enter_valid_age)
         if ((if (someOneElse) someOneElseRadioType else radioType).value.isNullOrEmpty()) {
             valid = false
             if (showErrors) genderValidationStr.value = context.getString(R.string.acctvm_select_gender)
@@ -209,12 +209,24 @@ class ManagePatientViewModel @Inject constructor(
         apiType = 0
     }
 
+    /**
+     * The patient's name and age as the sheet's fields now hold them. In edit mode the sheet fills
+     * the fields (and the your* values) before it listens to them, so a field not typed in keeps the
+     * edited patient's value.
+     */
+    private fun edited(typed: MutableLiveData<String>, prefilled: MutableLiveData<String>): String =
+        (if (_isEditPatient.value == true && typed.value.isNullOrEmpty()) prefilled.value else typed.value)?.trim().orEmpty()
+
+    private fun patientFirstName() = edited(firstName, yourFirstName)
+    private fun patientLastName() = edited(lastName, yourLastName)
+    private fun patientAge() = edited(age, yourAge)
+
     private fun validAge(value: String?): Boolean = value?.trim()?.toIntOrNull()?.let { it in 1..MAX_AGE } == true
 
     private fun patientDetails(genderType: String?, relationId: String, patientId: Long?) = PatientDetails(
         gender = when (genderType) { "male" -> GENDER_MALE; "female" -> GENDER_FEMALE; else -> GENDER_OTHER },
-        firstName = firstName.value?.trim().orEmpty(), lastName = lastName.value?.trim().orEmpty(),
-        age = age.value?.trim().orEmpty(), relationId = relationId, patientId = patientId?.toString(),
+        firstName = patientFirstName(), lastName = patientLastName(),
+        age = patientAge(), relationId = relationId, patientId = patientId?.toString(),
         patientName = null, emailAddress = null
     )
 
