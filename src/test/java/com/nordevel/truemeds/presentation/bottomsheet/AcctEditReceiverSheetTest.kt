@@ -55,6 +55,7 @@ class AcctEditReceiverSheetTest {
         assertNull(applied)
 
         view.findViewById<FloatingLabelInputFieldLayout>(R.id.tvPhNumber).setETText("9123456780")
+        Thread.sleep(600) // the apply button takes one tap per half second
         view.findViewById<android.view.View>(R.id.clApply).performClick()
         assertEquals("Sunita Rao" to "9123456780", applied)
         assertEquals(true, viewModel.hasUserTyped.value)
