@@ -416,7 +416,7 @@ class PatientBottomSheet(
 
                             } else {
 
-                                // Customer type "C" gets the shorter wording.
+                                // The "C" design variant gets the shorter wording.
                                 if (SharedPrefManager.getInstance().addressDesignVariant == "C") Toast().showCustomToastMessage(
                                     context, message = "Patient added!"
                                 ) else Toast().showCustomToastMessage(
