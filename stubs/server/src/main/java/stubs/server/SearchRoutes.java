@@ -1,4 +1,5 @@
-// Part of the stand-in for the app's backend API: the medicine search (DashboardApi.fetchElasticSearch), over the products in search-data.json.
+// Part of the stand-in for the app's backend API: the medicine search (DashboardApi.fetchElasticSearch) and the G3 search
+// suggestions (SearchApi.getSearchSuggestions, elasticSearchType SEARCH_SUGGESTION), over the products in search-data.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -39,6 +40,9 @@ final class SearchRoutes {
         }
         String type = request.query("elasticSearchType") == null ? "ORIGINAL_SKU_NAME" : request.query("elasticSearchType");
         int size = positive(request.query("sizeCount"), 20);
+        if ("SEARCH_SUGGESTION".equalsIgnoreCase(type)) {
+            return StubReply.json(suggestions(text, size));
+        }
         int page = Math.max(0, positive(request.query("page"), 0));
         String[] words = text.split("\\s+");
 
@@ -70,6 +74,134 @@ final class SearchRoutes {
         JsonObject reply = new JsonObject();
         reply.add("hits", outer);
         return StubReply.json(reply);
+    }
+
+    /**
+     * The suggestion rows for a typed text: the products whose name or brand matches (as the search does), then the
+     * matching brands and compositions, at most size rows, each product row with its card in "products". When nothing
+     * matches, the text is taken for the product or brand word nearest to it (at most two letters off) and
+     * didYouMeanTriggered is set.
+     */
+    private JsonObject suggestions(String text, int size) {
+        JsonObject reply = new JsonObject();
+        JsonArray rows = new JsonArray();
+        JsonArray cards = new JsonArray();
+        suggestionRows(text, size, rows, cards);
+        boolean didYouMean = false;
+        if (rows.size() == 0) {
+            String nearest = nearestWord(text);
+            if (nearest != null) {
+                suggestionRows(nearest, size, rows, cards);
+                didYouMean = rows.size() > 0;
+            }
+        }
+        reply.add("suggestions", rows);
+        reply.add("products", cards);
+        reply.addProperty("didYouMeanTriggered", didYouMean);
+        return reply;
+    }
+
+    private void suggestionRows(String text, int size, JsonArray rows, JsonArray cards) {
+        String[] words = text.split("\\s+");
+        List<JsonObject> found = new ArrayList<>();
+        List<String> brands = new ArrayList<>();
+        List<String> compositions = new ArrayList<>();
+        for (JsonElement element : products) {
+            JsonObject product = element.getAsJsonObject();
+            if (matches(searchedText(product, "ORIGINAL_SKU_NAME"), words)) {
+                found.add(product);
+            }
+            String brand = field(product, "original_mother_brand");
+            if (matches(brand, words) && !brands.contains(brand)) {
+                brands.add(brand);
+            }
+            String composition = field(product, "original_composition");
+            if (matches(composition, words) && !compositions.contains(composition)) {
+                compositions.add(composition);
+            }
+        }
+        found.sort(Comparator.<JsonObject>comparingInt(p -> name(p).startsWith(text) ? 0 : 1).thenComparing(SearchRoutes::name));
+        for (JsonObject product : found) {
+            if (rows.size() >= size) {
+                return;
+            }
+            String code = field(product, "original_product_code");
+            rows.add(row(field(product, "original_sku_name"), "ORIGINAL_SKU_NAME", code, "in Medicines"));
+            JsonObject card = new JsonObject();
+            card.addProperty("productCode", code);
+            card.addProperty("skuName", field(product, "original_sku_name"));
+            card.addProperty("manufacturerName", field(product, "original_company_nm"));
+            card.addProperty("packForm", field(product, "original_pack") + " " + field(product, "original_unit"));
+            card.addProperty("drugType", field(product, "original_drug_type"));
+            double mrp = product.get("original_mrp").getAsDouble();
+            double discount = product.get("original_base_discount").getAsDouble();
+            card.addProperty("mrp", mrp);
+            card.addProperty("discount", discount);
+            card.addProperty("sellingPrice", Math.round(mrp * (100 - discount)) / 100.0);
+            card.addProperty("maxCappedQty", product.get("max_capped_qty").getAsInt());
+            card.addProperty("subsFound", product.has("subs_found") && product.get("subs_found").getAsBoolean());
+            cards.add(card);
+        }
+        for (String brand : brands) {
+            if (rows.size() >= size) {
+                return;
+            }
+            rows.add(row(brand, "ORIGINAL_MOTHER_BRAND", null, "in Brands"));
+        }
+        for (String composition : compositions) {
+            if (rows.size() >= size) {
+                return;
+            }
+            rows.add(row(composition, "ORIGINAL_COMPOSITION", null, "in Compositions"));
+        }
+    }
+
+    private static JsonObject row(String text, String type, String productCode, String inSection) {
+        JsonObject row = new JsonObject();
+        row.addProperty("text", text);
+        row.addProperty("type", type);
+        if (productCode != null) {
+            row.addProperty("productCode", productCode);
+        }
+        row.addProperty("inSection", inSection);
+        return row;
+    }
+
+    /** The product or brand word (lower case) nearest to the text, at most two edits away; null when none is. */
+    private String nearestWord(String text) {
+        String best = null;
+        int bestDistance = 3;
+        for (JsonElement element : products) {
+            JsonObject product = element.getAsJsonObject();
+            for (String word : searchedText(product, "ORIGINAL_SKU_NAME").toLowerCase(Locale.ROOT).split("[^a-z0-9]+")) {
+                int distance = distance(text, word);
+                if (!word.isEmpty() && distance < bestDistance) {
+                    best = word;
+                    bestDistance = distance;
+                }
+            }
+        }
+        return best;
+    }
+
+    /** Levenshtein distance. */
+    private static int distance(String a, String b) {
+        int[] previous = new int[b.length() + 1];
+        int[] current = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            previous[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            current[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int substitute = previous[j - 1] + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1);
+                current[j] = Math.min(substitute, Math.min(previous[j], current[j - 1]) + 1);
+            }
+            int[] swap = previous;
+            previous = current;
+            current = swap;
+        }
+        return previous[b.length()];
     }
 
     private static String searchedText(JsonObject product, String type) {

@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.truemeds.app.AppController
-import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import com.nordevel.truemeds.mvvm.entity.ReorderAlternateSubs
 import kotlinx.coroutines.runBlocking
@@ -22,7 +21,7 @@ class SearchDbLookupTest {
 
     private val dao get() = AppController.getInstance().appDao
 
-    private fun viewModel() = SearchViewModel().apply { localDbUseCase = LocalDbUseCase() }
+    private fun viewModel() = searchViewModel()
 
     @After
     fun removeRows() {

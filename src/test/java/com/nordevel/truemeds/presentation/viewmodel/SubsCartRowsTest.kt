@@ -53,7 +53,7 @@ class SubsCartRowsTest {
         val pdp = ProductDetailViewModel().apply { localDbUseCase = LocalDbUseCase() }
         assertEquals(listOf("W2E-SUB"), pdp.getAddedSubsInfoByOrg("W2E-ORG").map { it.medicineId })
 
-        val search = SearchViewModel().apply { localDbUseCase = LocalDbUseCase() }
+        val search = searchViewModel()
         assertEquals(listOf("W2E-OTHERSUB"), search.getAddedSubsInfoByOrgInDb("W2E-OTHERORG").map { it.medicineId })
         assertEquals(emptyList<String>(), search.getAddedSubsInfoByOrgInDb("W2E-SUB").map { it.medicineId })
     }

@@ -778,7 +778,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         boldText.setSpan(HomePageActivity.CustomTypefaceSpan("", font), start, boldText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         boldText.setSpan(ForegroundColorSpan(Color.parseColor("#8897a2")), start, boldText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.etSearchProduct.hint = boldText
-        run1 = Runnable {showNextSearchHint()}
+        run1 = SearchDelayRunnable(this)
         hand1.postDelayed(run1!!, 3000)
         slideToTop(binding.etSearchProduct)
         isFromRecentlySearched = intent.getBooleanExtra("isFromRecentlySearched", false)
@@ -1016,7 +1016,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
             viewModel.showSecondaryLoader.postValue(true)
             dashboardApi  = (Constants.getComponent(this) as DaggerTrueMedsComponent).dashboardApi()
             val submitData: Call<CustomerAndOrderDetailForHome> = dashboardApi.getHomePageCustomerDetails("application/json", SharedPrefManager.getInstance().loggedInUserAccessToken, SharedPrefManager.getInstance().loggedInUserId)
-            submitData.enqueue(HomePageCustomerDetailsCallback(this, refrelID))
+            submitData.enqueue(SearchDetailCallback(this, refrelID))
         } catch (ignored: Exception) {
         }
 

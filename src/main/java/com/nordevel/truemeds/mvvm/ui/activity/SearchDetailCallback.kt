@@ -13,7 +13,7 @@ import java.util.Locale
 
 /**
  * Callback for customer order details fetch (referral redeem chain).
- * Extracted from SearchProductListingActivity; uses activity.handleRedeemResponse(...).
+ * Extracted from SearchProductListingActivity; uses activity.processHomePageCustomerDetails(...).
  */
 class SearchDetailCallback(
     private val activity: SearchProductListingActivity,
@@ -37,7 +37,7 @@ class SearchDetailCallback(
                 // Any exception while handling the body hides the secondary loader so the screen
                 // is not left spinning.
                 try {
-                    activity.handleRedeemResponse(refrelID, it)
+                    activity.processHomePageCustomerDetails(refrelID, it)
                 } catch (e: Exception){
                     activity.viewModel.showSecondaryLoader.postValue(false)
                 }
@@ -66,7 +66,7 @@ class SearchDetailCallback(
                         SharedPrefManager.getInstance().loggedInUserMobile,
                         refrelID
                     ).enqueue(
-                        activity.redeemServiceResponse(null)
+                        activity.redeemServiceResponse()
                     )
                 } catch (ex: Exception) {ex.printStackTrace(); return}
             }
