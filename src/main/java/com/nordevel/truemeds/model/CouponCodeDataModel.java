@@ -105,6 +105,11 @@ public class CouponCodeDataModel implements Serializable {
         this.paymentMethodId = paymentMethodId;
     }
 
+    /** The full description as bullet points (the coupon list card shows it under the title). */
+    public String getCouponCodeBulletDescription() {
+        return couponDescription;
+    }
+
     public String getCoupon_code() {
         return coupon_code;
     }

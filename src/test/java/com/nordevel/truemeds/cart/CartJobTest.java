@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,6 +26,7 @@ import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.CouponCodeActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
@@ -43,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart (as the home page does), the order is
@@ -129,6 +135,47 @@ public class CartJobTest {
         assertTrue("bill with coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
                 waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 199.4, Duration.ofSeconds(10)));
         assertEquals(15.6, cart.getViewModel().getCartBillDetails().getValue().getCouponCodeDiscount(), 0.001);
+        assertEquals("SAVE10", cart.getViewModel().getCartBillDetails().getValue().getCouponAppliedName());
+        assertEquals(501, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /**
+     * The coupon list job: "apply coupon" on the cart opens the coupon list with the stand-in's offers; applying
+     * SAVE10 there saves it on the order, tells the saving, and hands the offer back to the cart, whose bill from the
+     * server then carries the coupon's discount. (Customer 1371.)
+     */
+    @Test
+    public void couponAppliedFromTheCouponListChangesTheBill() throws Exception {
+        signIn("9000101371", "1371", "Ritu Desai");
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
+        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
+        online();
+        CartActivity cart = openCart();
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+
+        Intent couponPage = applyCouponPage(cart);
+        CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, couponPage).setup().get();
+        System.out.println("[app] reached " + CouponCodeActivity.class.getName());
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
+
+        save10.findViewById(R.id.tvApply).performClick();
+        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        assertEquals(501L, shadowOf(coupons).getResultIntent().getLongExtra("couponOfferId", 0));
+
+        // back on the cart: the order is re-synced with the offer and the server's bill has its discount
+        shadowOf(cart).receiveResult(couponPage, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertTrue("bill with coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 199.4, Duration.ofSeconds(10)));
         assertEquals("SAVE10", cart.getViewModel().getCartBillDetails().getValue().getCouponAppliedName());
         assertEquals(501, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
     }

@@ -86,6 +86,9 @@ final class CartRoutes {
         router.add("POST", "/CustomerService/setCustomerCategory", Router.Auth.REQUIRED, routes::setCustomerCategory);
         router.add("GET", "/CustomerService/getFtcCouponExpiryDate", Router.Auth.REQUIRED, routes::coupons);
         router.add("POST", "/CustomerService/savePaymentAndCouponForOrder", Router.Auth.REQUIRED, routes::savePaymentAndCoupon);
+        // the coupon list page (CouponCodeActivity): its offers and the code a customer applies
+        router.add("POST", "/CustomerService/offers/all", Router.Auth.REQUIRED, routes::offersAll);
+        router.add("POST", "/CustomerService/saveCouponCode", Router.Auth.REQUIRED, routes::saveCouponCode);
         router.add("GET", "/ThirdPartyService/changePaymentMode", Router.Auth.REQUIRED, routes::changePaymentMode);
         router.add("POST", "/CustomerService/confirmOrder", Router.Auth.REQUIRED, routes::confirmOrder);
         router.add("GET", "/CustomerService/fetchIconMaster", Router.Auth.REQUIRED, routes::iconMaster);
@@ -616,26 +619,7 @@ final class CartRoutes {
         long now = System.currentTimeMillis();
         JsonArray payload = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("offers")) {
-            JsonObject offer = element.getAsJsonObject();
-            JsonObject item = new JsonObject();
-            item.add("offerId", offer.get("offerId"));
-            item.add("promoCode", offer.get("promoCode"));
-            item.add("title", offer.get("title"));
-            item.add("description", offer.get("description"));
-            item.add("discountValue", offer.get("discountValue"));
-            item.add("maxDiscount", offer.get("maxDiscount"));
-            item.add("minCartValue", offer.get("minCartValue"));
-            item.add("applicableOn", offer.get("applicableOn"));
-            JsonObject type = new JsonObject();
-            type.add("name", offer.get("discountType"));
-            type.add("value", offer.get("discountType"));
-            type.addProperty("active", true);
-            item.add("discountType", type);
-            item.addProperty("couponCodeRequired", true);
-            item.addProperty("offersVisible", true);
-            item.addProperty("offersVisibleOnOrderSummary", true);
-            item.addProperty("validity", now + offer.get("validityDays").getAsLong() * 86_400_000L);
-            payload.add(item);
+            payload.add(offerItem(element.getAsJsonObject(), now));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("currentDate", now);
@@ -644,6 +628,78 @@ final class CartRoutes {
         reply.add("nftcPayLoad", payload.deepCopy());
         reply.addProperty("variantName", "A");
         return StubReply.json(reply);
+    }
+
+    /**
+     * The coupon list (CustomerService/offers/all): query result is the page size. Answers {payload: {currentDate,
+     * expiryDate, data}}, each offer with its payment mode in the service's words ("Online Payment", "COD Payment",
+     * "Online And Cod Payment") and its discount type's serial id.
+     */
+    private StubReply offersAll(StubRequest request) {
+        long now = System.currentTimeMillis();
+        long size = number(request.query("result"));
+        JsonArray list = new JsonArray();
+        int serialId = 1;
+        for (JsonElement element : data.getAsJsonArray("offers")) {
+            if (size > 0 && list.size() >= size) {
+                break;
+            }
+            JsonObject offer = element.getAsJsonObject();
+            JsonObject item = offerItem(offer, now);
+            String mode = offer.get("applicableOn").getAsString();
+            item.addProperty("applicableOn", "cod".equals(mode) ? "COD Payment"
+                    : "online".equals(mode) ? "Online Payment" : "Online And Cod Payment");
+            item.getAsJsonObject("discountType").addProperty("serialId", serialId++);
+            item.addProperty("image", "");
+            list.add(item);
+        }
+        JsonObject payload = new JsonObject();
+        payload.addProperty("currentDate", now);
+        payload.addProperty("expiryDate", now + 86_400_000L);
+        payload.add("data", list);
+        JsonObject reply = new JsonObject();
+        reply.add("payload", payload);
+        return StubReply.json(reply);
+    }
+
+    /** Query couponCode, orderId: the customer's incomplete order takes the offer of that promo code; 400 for a code no offer has. */
+    private synchronized StubReply saveCouponCode(StubRequest request) {
+        Order order = ownOrder(request);
+        if (order == null || order.confirmed) {
+            return StubReply.error(404, "No incomplete order " + request.query("orderId"));
+        }
+        String code = request.query("couponCode");
+        for (JsonElement element : data.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            if (offer.get("promoCode").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) {
+                order.offerId = offer.get("offerId").getAsLong();
+                return StubReply.json(status("Coupon code saved"));
+            }
+        }
+        return StubReply.error(400, "Invalid coupon code " + code);
+    }
+
+    /** One offer of cart-data.json as the coupon services give it, valid for its validityDays from now. */
+    private static JsonObject offerItem(JsonObject offer, long now) {
+        JsonObject item = new JsonObject();
+        item.add("offerId", offer.get("offerId"));
+        item.add("promoCode", offer.get("promoCode"));
+        item.add("title", offer.get("title"));
+        item.add("description", offer.get("description"));
+        item.add("discountValue", offer.get("discountValue"));
+        item.add("maxDiscount", offer.get("maxDiscount"));
+        item.add("minCartValue", offer.get("minCartValue"));
+        item.add("applicableOn", offer.get("applicableOn"));
+        JsonObject type = new JsonObject();
+        type.add("name", offer.get("discountType"));
+        type.add("value", offer.get("discountType"));
+        type.addProperty("active", true);
+        item.add("discountType", type);
+        item.addProperty("couponCodeRequired", true);
+        item.addProperty("offersVisible", true);
+        item.addProperty("offersVisibleOnOrderSummary", true);
+        item.addProperty("validity", now + offer.get("validityDays").getAsLong() * 86_400_000L);
+        return item;
     }
 
     /** Query iconType: "payment" gives the payment categories with their options (PaymentOptionsResponse). */

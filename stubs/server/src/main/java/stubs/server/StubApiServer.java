@@ -54,6 +54,8 @@ public final class StubApiServer {
         OrdermodRoutes.register(state, orders);
         PaidRoutes.register(router, state);
         OtcRoutes.register(router, state);
+        // the coupon list tests' customers (cart part); their coupons answer from CartRoutes
+        state.addCustomers(StubState.readJson("/coupon-data.json").getAsJsonArray("customers"));
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -350,8 +350,8 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Reads the bill of the order (finalCalcAmt) into cartBillDetails and the payable amounts, and
-     * reloads the rows.
+     * Reads the bill of the order (finalCalcAmt) into cartBillDetails and the payable amounts, its
+     * medicines into myMedicines (the coupon list's input), and reloads the rows.
      */
     private suspend fun loadOrderDetails() {
         val result = safeApiCall {
@@ -380,6 +380,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                     payableAmountLiveData.postValue(bill.totalPayableAmount)
                 }
                 if (json.has("patientId")) sessionPatientID = json.optInt("patientId", 0)
+                myMedicines = json.optJSONArray("MyMedicines") ?: JSONArray()
             } catch (e: Exception) {
             }
         }

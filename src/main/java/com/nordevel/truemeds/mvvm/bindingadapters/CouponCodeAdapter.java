@@ -20,7 +20,6 @@ import com.nordevel.truemeds.mvvm.viewmodel.CountDownTimerViewModel;
 import com.nordevel.truemeds.mvvm.viewmodel.CouponCodeViewModel;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefStorageInitialize;
-import com.nordevel.truemeds.utils.Constants;
 import com.nordevel.truemeds.utils.DateFormatter;
 
 import java.util.List;
@@ -58,7 +57,8 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
     @Override
     public int getItemCount()
     {
-        return couponCodeDataModelList.size();
+        // The screen binds before the offers arrive: no list yet is no rows.
+        return couponCodeDataModelList == null ? 0 : couponCodeDataModelList.size();
     }
 
     @Override
@@ -76,10 +76,6 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
         CouponCodeDataModel couponCodeDataModel = couponCodeDataModelList.get(position);
         viewHolder.itemBinding.setItem(couponCodeDataModel);
         viewHolder.itemBinding.setViewModel(viewModel);
-        viewHolder.itemBinding.setPosition(position);
-        viewHolder.itemBinding.setListSize(getItemCount());
-        long diff_days = Constants.getDaysFromNow(couponCodeDataModel.getCoupon_code_validity());
-        viewHolder.itemBinding.setCouponExpiryDays(diff_days);
 
         if(couponCodeDataModel.isCouponCodeRequired())
         {

@@ -1,17 +1,17 @@
 package com.nordevel.truemeds.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.messaging.FcmExecutors;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.CouponCodeDataModel;
+import com.nordevel.truemeds.mvvm.bindingadapters.SearchBindingAdapters;
 import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.viewmodel.CouponCodeViewModel;
 
@@ -95,6 +95,21 @@ public class LayoutItemCouponCodesBindingImpl extends LayoutItemCouponCodesBindi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CouponCodeViewModel) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((CouponCodeDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -209,7 +224,7 @@ public class LayoutItemCouponCodesBindingImpl extends LayoutItemCouponCodesBindi
                 }
             }
             // read item.couponCodeApplied ? R.drawable.bg_purple_border_8 : R.drawable.dotted_box_blue
-            itemCouponCodeAppliedBackground = INotificationSideChannel._Parcel.getDrawable(mboundView1.getContext(), itemCouponCodeApplied1 ? R.drawable.bg_purple_border_8 : R.drawable.dotted_box_blue);
+            itemCouponCodeAppliedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemCouponCodeApplied1 ? R.drawable.bg_purple_border_8 : R.drawable.dotted_box_blue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
@@ -293,14 +308,14 @@ public class LayoutItemCouponCodesBindingImpl extends LayoutItemCouponCodesBindi
             this.mboundView1.setBackground(itemCouponCodeAppliedBackground);
             this.tvApplied.setVisibility(tvAppliedVisibility);
             this.tvApply.setVisibility(tvApplyVisibility);
-            INotificationSideChannel._Parcel.setText(this.tvFlatOfferMsg, itemCouponCodeTitle);
-            INotificationSideChannel._Parcel.setText(this.tvFlatOfferMsgForFirstTimeUsers, itemCouponCodeBulletDescription);
-            INotificationSideChannel._Parcel.setText(this.tvTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlatOfferMsg, itemCouponCodeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlatOfferMsgForFirstTimeUsers, itemCouponCodeBulletDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // The timer text updates whenever the LiveData or the view model changes, independent
             // of the item.
-            FcmExecutors.timerText(this.tvOfferExpiryH, viewModelFtcCounterTimeGetValue);
+            SearchBindingAdapters.timerText(this.tvOfferExpiryH, viewModelFtcCounterTimeGetValue);
         }
     }
     // callback impls
