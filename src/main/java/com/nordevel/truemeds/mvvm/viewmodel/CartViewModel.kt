@@ -94,8 +94,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     val ftcCounterTime = MutableLiveData("")
     val ftcCouponResponse = MutableLiveData<FtcCouponResponse>()
     val isCouponRemoved = MutableLiveData(false)
-    val deliveryCharge = MutableLiveData(0.0)
-    val deliveryOnAmount = MutableLiveData(0.0)
 
     val openCartCompareBottomSheet = MutableLiveData<Event<Any>>()
     val openCartCompareBottomSheetFullScreen = MutableLiveData<Event<Any>>()
@@ -269,38 +267,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         return if (id < 0) null else id
     }
 
-    /** No order exists yet: creates one on the server from the local cart, then loads its bill. */
-    fun saveMedsAndCreateOrder() {
-        viewModelScope.launch(Dispatchers.IO) {
-            showProgressBar.postValue(true)
-            val prefs = SharedPrefManager.getInstance()
-            val result = safeApiCall {
-                cartRemoteDataSource.saveMedsAndCreateOrder(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    prefs.loggedInUserId,
-                    "0",
-                    getMedicineDtoList(),
-                    offerId.toString(),
-                    variantId(),
-                    true,
-                    true,
-                    prefs.srcType,
-                    prefs.pincode.toString()
-                )
-            }
-            when (result) {
-                is Resource.Success -> {
-                    orderId = result.value.orderId
-                    prefs.incompleteOrderId = orderId
-                    loadOrderDetails()
-                }
-                is Resource.Failure -> onOrderCallFailed(result)
-                else -> {}
-            }
-        }
-    }
-
     /**
      * Syncs the existing order with the local cart. With proceed true, order summary opens once
      * the server has the new lines.
@@ -461,22 +427,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         setOfferIdForOrder(0)
     }
 
-    fun getCustomerDeliveryChargeData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = safeApiCall {
-                cartRemoteDataSource.getCustomerDeliveryChargeData(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    SharedPrefManager.getInstance().loggedInUserId
-                )
-            }
-            if (result is Resource.Success) {
-                deliveryCharge.postValue(result.value.deliveryCharge.toDouble())
-                deliveryOnAmount.postValue(result.value.deliveryOnAmount.toDouble())
-            }
-        }
-    }
-
     /**
      * Reads this customer's variant of an experiment from remote config, reports it to the server
      * and stores the variant and id the server returns (as DeliveryDetailsViewModel does).
@@ -520,24 +470,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                     mixPanelEvent.sendExperimentEventToMixPanel(body.categoryType, body.category, body.id)
                 } catch (e: Exception) {
                 }
-            }
-        }
-    }
-
-    fun getFtcCoupons() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = safeApiCall {
-                cartRemoteDataSource.getFtcCoupons(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    SharedPrefManager.getInstance().loggedInUserId,
-                    if (SharedPrefManager.getInstance().isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount",
-                    "TM_ANDROID_V6.7.1"
-                )
-            }
-            if (result is Resource.Success) {
-                ftcCouponResponse.postValue(result.value)
-                updateFtcUI.postValue(Event(result.value))
             }
         }
     }

@@ -63,6 +63,9 @@ import com.nordevel.truemeds.mvvm.ui.bottomsheet.CartOrderDetailsBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet
 import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel
 import com.nordevel.truemeds.mvvm.viewmodel.CountDownTimerViewModel
+import com.nordevel.truemeds.mvvm.viewmodel.getCustomerDeliveryChargeData
+import com.nordevel.truemeds.mvvm.viewmodel.getFtcCoupons
+import com.nordevel.truemeds.mvvm.viewmodel.saveMedsAndCreateOrder
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants

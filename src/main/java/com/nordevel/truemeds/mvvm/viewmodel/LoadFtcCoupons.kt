@@ -32,7 +32,7 @@ fun CartViewModel.getFtcCoupons() {
                                 if(SharedPrefManager.getInstance().couponCode != null )
                                     // Without a stored coupon code the couponApplied flag keeps
                                     // whatever value the response carried.
-                                    couponInternalData.couponApplied =
+                                    couponInternalData.isCouponApplied =
                                         (SharedPrefManager.getInstance().couponCode.equals(couponInternalData.promoCode))
                                 // The first two positions of the payload supply the coupon codes
                                 if (index == 0)
