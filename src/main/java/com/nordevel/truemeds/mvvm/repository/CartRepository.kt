@@ -2,6 +2,7 @@ package com.nordevel.truemeds.mvvm.repository
 
 import android.app.Application
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.nordevel.truemeds.model.cart.DeliveryChargeData
 import com.nordevel.truemeds.model.cart.FtcCouponResponse
@@ -70,6 +71,12 @@ class CartRepository(application: Application, appDao: TruemedsDao) {
     }
 
     fun getIsFtc(): Boolean = sharedPrefs.isFtc
+
+    /** Deletes these uploaded prescription images of the order (not an edit of a placed order). */
+    suspend fun removePrescription(orderId: String, userId: String?, imageIds: JsonArray): Resource<Response<ResponseBody>> =
+        safeApiCall {
+            cartRemoteDataSource.deleteImages("application/json", CommonFunc.getUserAccessToken(), orderId, false, imageIds, userId)
+        }
 
     /**
      * Writes only to the local store; the server cart is not touched here.

@@ -620,28 +620,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun removeImage(imageId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val ids = JsonArray().apply { add(imageId) }
-            val result = safeApiCall {
-                cartRemoteDataSource.deleteImages(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    orderId.toString(),
-                    false,
-                    ids,
-                    SharedPrefManager.getInstance().loggedInUserId
-                )
-            }
-            if (result is Resource.Success) {
-                val list = ArrayList(prescriptionList.value ?: ArrayList())
-                list.removeAll { it.imageId == imageId }
-                prescriptionList.postValue(list)
-                SharedPrefManager.getInstance().prescriptionCount = list.size
-            }
-        }
-    }
-
     fun sendCartViewedToMixPanel() {
         if (pageViewedEventTriggered) return
         pageViewedEventTriggered = true

@@ -65,6 +65,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel
 import com.nordevel.truemeds.mvvm.viewmodel.CountDownTimerViewModel
 import com.nordevel.truemeds.mvvm.viewmodel.getCustomerDeliveryChargeData
 import com.nordevel.truemeds.mvvm.viewmodel.getFtcCoupons
+import com.nordevel.truemeds.mvvm.viewmodel.removeImage
 import com.nordevel.truemeds.mvvm.viewmodel.saveMedsAndCreateOrder
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
