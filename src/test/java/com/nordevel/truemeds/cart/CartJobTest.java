@@ -154,6 +154,9 @@ public class CartJobTest {
         CartActivity cart = openCart();
         assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        // the cart keeps the customer's delivery charges where the order screens read them
+        assertTrue(waitFor(() -> SharedPrefManager.getInstance().getDeliveryCharge() == 49
+                && SharedPrefManager.getInstance().getDeliveryOnAmount() == 500, Duration.ofSeconds(5)));
 
         Intent couponPage = applyCouponPage(cart);
         CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, couponPage).setup().get();
@@ -178,6 +181,48 @@ public class CartJobTest {
                 waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 199.4, Duration.ofSeconds(10)));
         assertEquals("SAVE10", cart.getViewModel().getCartBillDetails().getValue().getCouponAppliedName());
         assertEquals(501, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /**
+     * A coupon whose minimum the cart doesn't reach is refused on the coupon list: the reason is told, the list stays
+     * open, and the cart it returns to takes the coupon off its order, whose bill stays without a discount. (Customer
+     * 1372.)
+     */
+    @Test
+    public void couponBelowItsMinimumIsRefusedOnTheCouponList() throws Exception {
+        signIn("9000101372", "1372", "Arjun Menon");
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
+        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
+        online();
+        CartActivity cart = openCart();
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+
+        Intent couponPage = applyCouponPage(cart);
+        CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, couponPage).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(10)));
+        View flat50 = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("FLAT50", ((TextView) flat50.findViewById(R.id.tvTitle)).getText().toString());
+
+        // Rs 300 minimum, the cart's medicines come to less
+        flat50.findViewById(R.id.tvApply).performClick();
+        assertTrue("the reason is told", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> false, Duration.ofMillis(300));
+        assertTrue("the list stays open", !coupons.isFinishing());
+        Intent result = shadowOf(coupons).getResultIntent();
+        assertNotNull(result);
+        assertTrue(result.getBooleanExtra("couponRemoved", false));
+
+        coupons.finish();
+        shadowOf(cart).receiveResult(couponPage, Activity.RESULT_OK, result);
+        assertTrue(waitFor(() -> !cart.getViewModel().getShowShimmerForBill().getValue(), Duration.ofSeconds(10)));
+        assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
     }
 
     /** The cart screen as the home page's cart icon opens it (HomeFragment.viewCart / openCartWithVariant). */
