@@ -618,8 +618,9 @@ final class CartRoutes {
     private StubReply coupons(StubRequest request) {
         long now = System.currentTimeMillis();
         JsonArray payload = new JsonArray();
+        int serialId = 1;
         for (JsonElement element : data.getAsJsonArray("offers")) {
-            payload.add(offerItem(element.getAsJsonObject(), now));
+            payload.add(offerItem(element.getAsJsonObject(), now, serialId++));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("currentDate", now);
@@ -633,7 +634,7 @@ final class CartRoutes {
     /**
      * The coupon list (CustomerService/offers/all): query result is the page size. Answers {payload: {currentDate,
      * expiryDate, data}}, each offer with its payment mode in the service's words ("Online Payment", "COD Payment",
-     * "Online And Cod Payment") and its discount type's serial id.
+     * "Online And Cod Payment").
      */
     private StubReply offersAll(StubRequest request) {
         long now = System.currentTimeMillis();
@@ -645,12 +646,10 @@ final class CartRoutes {
                 break;
             }
             JsonObject offer = element.getAsJsonObject();
-            JsonObject item = offerItem(offer, now);
+            JsonObject item = offerItem(offer, now, serialId++);
             String mode = offer.get("applicableOn").getAsString();
             item.addProperty("applicableOn", "cod".equals(mode) ? "COD Payment"
                     : "online".equals(mode) ? "Online Payment" : "Online And Cod Payment");
-            item.getAsJsonObject("discountType").addProperty("serialId", serialId++);
-            item.addProperty("image", "");
             list.add(item);
         }
         JsonObject payload = new JsonObject();
@@ -679,8 +678,8 @@ final class CartRoutes {
         return StubReply.error(400, "Invalid coupon code " + code);
     }
 
-    /** One offer of cart-data.json as the coupon services give it, valid for its validityDays from now. */
-    private static JsonObject offerItem(JsonObject offer, long now) {
+    /** One offer of cart-data.json as the coupon services give it, valid for its validityDays from now; serialId numbers its discount type. */
+    private static JsonObject offerItem(JsonObject offer, long now, int serialId) {
         JsonObject item = new JsonObject();
         item.add("offerId", offer.get("offerId"));
         item.add("promoCode", offer.get("promoCode"));
@@ -694,11 +693,13 @@ final class CartRoutes {
         type.add("name", offer.get("discountType"));
         type.add("value", offer.get("discountType"));
         type.addProperty("active", true);
+        type.addProperty("serialId", serialId);
         item.add("discountType", type);
         item.addProperty("couponCodeRequired", true);
         item.addProperty("offersVisible", true);
         item.addProperty("offersVisibleOnOrderSummary", true);
         item.addProperty("validity", now + offer.get("validityDays").getAsLong() * 86_400_000L);
+        item.addProperty("image", "");
         return item;
     }
 
