@@ -1,13 +1,12 @@
 package com.nordevel.truemeds.domain.usecase
 
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.truemeds.data.repository.ChronicDiseaseRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.ChronicDiseaseRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.ChronicDiseaseNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.start.AppStart
 import kotlinx.coroutines.runBlocking
@@ -39,13 +38,7 @@ class ChronicDiseaseUseCaseTest {
         AppStart.server()
         AppStart.online()
         val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
+        val retrofit = hiltRetrofit()
         val api = ChronicDiseaseNetworkModule().providesOrderStatusApi(retrofit)
         return ChronicDiseaseUseCase(
             ChronicDiseaseRepositoryImpl(ChronicDiseaseRemoteDataSourceImpl(api, "application/json"), ApiCallInitClass()),

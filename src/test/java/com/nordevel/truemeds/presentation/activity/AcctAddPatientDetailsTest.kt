@@ -1,18 +1,13 @@
 package com.nordevel.truemeds.presentation.activity
 
 import androidx.lifecycle.ViewModelProvider
+import com.nordevel.truemeds.start.userDataUseCase
 import com.nordevel.salt.constants.InputFieldConstants
 import com.nordevel.salt.views.buttons.Button
 import com.nordevel.salt.views.edittext.InputFieldLayout
 import com.nordevel.salt.views.radiofield.RadioFieldLayout
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
-import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
-import com.nordevel.truemeds.di.UserDataNetworkModule
-import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.presentation.viewmodel.AddPatientDetailsViewModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
@@ -25,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The Hilt add-patient screen: what is typed and picked there is saved for the signed-in customer at the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +36,7 @@ class AcctAddPatientDetailsTest {
 
     /** The customer's patients as the server now answers them, read through the app's own network layer. */
     private fun patientsAtServer(customerId: Long) = run {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttp = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: retrofit2.Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
-        val useCase = UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
+        val useCase = userDataUseCase()
         runBlocking { useCase.getAllPatients(MxInternalErrorOccurred(), true, customerId) }?.patientList.orEmpty()
     }
 

@@ -1,15 +1,10 @@
 package com.nordevel.truemeds.presentation.bottomsheet
 
 import androidx.appcompat.app.AppCompatActivity
+import com.nordevel.truemeds.start.userDataUseCase
 import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayout
 import com.nordevel.truemeds.R
-import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.data.utils.EnglishOnlyEditText
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
-import com.nordevel.truemeds.di.UserDataNetworkModule
-import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The edit-address sheet: a full pincode brings its city and state from the server; an empty area is refused. */
@@ -31,22 +25,13 @@ class AcctEditAddressSheetTest {
     @After
     fun tearDown() = AppStart.signOut()
 
-    private fun userData(): UserDataUseCase {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttp = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: retrofit2.Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
-        return UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
-    }
 
     @Test
     fun pincodeBringsCityAndStateAndAreaIsRequired() {
         AppStart.server()
         AppStart.online()
         AppStart.signIn("9000101312", "1312", "Acct 1312")
-        val viewModel = ManageAddressViewModel(userData())
+        val viewModel = ManageAddressViewModel(userDataUseCase())
         var applied: List<String>? = null
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = EditAddressBottomSheet(viewModel, mapOf("line2" to "", "pincode" to "")) { line2, pincode, city, state ->

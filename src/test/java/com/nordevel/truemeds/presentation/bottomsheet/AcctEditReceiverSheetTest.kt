@@ -1,15 +1,10 @@
 package com.nordevel.truemeds.presentation.bottomsheet
 
 import androidx.appcompat.app.AppCompatActivity
+import com.nordevel.truemeds.start.userDataUseCase
 import com.google.android.material.textfield.TextInputEditText
 import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayout
 import com.nordevel.truemeds.R
-import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
-import com.nordevel.truemeds.di.UserDataNetworkModule
-import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.presentation.viewmodel.ManageAddressViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,26 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The edit-receiver sheet: a valid name and ten-digit mobile are applied to the address; a short number is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AcctEditReceiverSheetTest {
 
-    private fun userData(): UserDataUseCase {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttp = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: retrofit2.Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
-        return UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
-    }
 
     @Test
     fun receiverIsAppliedOnlyWithTenDigitNumber() {
-        val viewModel = ManageAddressViewModel(userData())
+        val viewModel = ManageAddressViewModel(userDataUseCase())
         viewModel.etReceiverName.value = "Asha Rao"
         viewModel.etReceiverPhone.value = "98765 43210"
         var applied: Pair<String, String>? = null

@@ -1,15 +1,10 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.salt.constants.FloatingInputFieldConstants
+import com.nordevel.truemeds.start.userDataUseCase
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
-import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.data.utils.MESSAGES
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
-import com.nordevel.truemeds.di.UserDataNetworkModule
-import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,22 +24,13 @@ class AcctPatientVmRulesTest {
     @After
     fun tearDown() = AppStart.signOut()
 
-    private fun userData(): UserDataUseCase {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttp = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: retrofit2.Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
-        return UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
-    }
 
     @Test
     fun someoneElseWithoutGenderOrValidAgeIsNotSaved() {
         AppStart.server()
         AppStart.online()
         AppStart.signIn("9000101352", "1352", "Acct 1352")
-        val useCase = userData()
+        val useCase = userDataUseCase()
         val viewModel = ManagePatientViewModel(useCase)
         val context = RuntimeEnvironment.getApplication()
         viewModel.isSomeOneElse.value = true
@@ -76,7 +62,7 @@ class AcctPatientVmRulesTest {
         AppStart.server()
         AppStart.online()
         AppStart.signIn("9000101353", "1353", "Acct 1353")
-        val viewModel = ManagePatientViewModel(userData())
+        val viewModel = ManagePatientViewModel(userDataUseCase())
         viewModel._isEditPatient.value = true
         viewModel.selectedPatient.value = GetAllPatientResponse.Patient(patientId = 8351, relationId = 8)
         viewModel.firstName.value = "Ravi"

@@ -1,16 +1,14 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import android.graphics.Color
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.salt.models.ImagePosition
 import com.nordevel.salt.views.BentoBox
 import com.nordevel.truemeds.data.repository.ChronicDiseaseRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.ChronicDiseaseRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.data.utils.MESSAGES
-import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.ChronicDiseaseNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.usecase.ChronicDiseaseUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.start.AppStart
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 
 /**
  * The chronic disease information page's data (ChronicDiseaseInfoViewModel over the G3 chronic chain Hilt wires)
@@ -51,13 +48,7 @@ class ChronicDiseaseInfoViewModelTest {
 
     private fun viewModel(): ChronicDiseaseInfoViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
+        val retrofit = hiltRetrofit()
         val api = ChronicDiseaseNetworkModule().providesOrderStatusApi(retrofit)
         val sdkEvents = SdkEventUseCase(app)
         val model = ChronicDiseaseInfoViewModel(

@@ -1,15 +1,14 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.salt.constants.FullWidthProductCardConstants
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.truemeds.data.repository.OrderFlowRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.OrderFlowRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.HelpFaqTncNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
 import com.nordevel.truemeds.di.OrderFlowNetworkModule
 import com.nordevel.truemeds.di.OrderStatusNetworkModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.enums.PriceUpdateViewType
 import com.nordevel.truemeds.domain.usecase.HelpFaqTncUseCase
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
@@ -59,13 +58,7 @@ class OrderModificationJobTest {
         AppStart.server()
         AppStart.online()
         val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
+        val retrofit = hiltRetrofit()
         val orderStatusApi = OrderStatusNetworkModule().providesOrderStatusApi(retrofit)
         val helpFaq = HelpFaqTncUseCase(HelpFaqTncNetworkModule().providesHelpFaqTncApi(retrofit), ApiCallInitClass(), "application/json")
         helpFaq.orderStatusApi = orderStatusApi

@@ -1,10 +1,9 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
 import com.nordevel.truemeds.di.OrderStatusNetworkModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.OrderStatusUseCase
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
@@ -50,13 +49,7 @@ class OrderStatusJobTest {
         AppStart.server()
         AppStart.online()
         val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
+        val retrofit = hiltRetrofit()
         val useCase = OrderStatusUseCase(OrderStatusNetworkModule().providesOrderStatusApi(retrofit), ApiCallInitClass(), "application/json")
         return OrderStatusViewModel(useCase, app).apply { localDbUseCase = LocalDbUseCase() }
     }

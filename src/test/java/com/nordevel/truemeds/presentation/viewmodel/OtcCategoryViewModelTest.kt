@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import android.view.View
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.truemeds.data.model.home.ChildCategoryModel
 import com.nordevel.truemeds.data.model.user.GetAllSubCategoryTypeResponse.SubCategoryType
 import com.nordevel.truemeds.data.repository.HomePageRepositoryImpl
@@ -10,9 +11,7 @@ import com.nordevel.truemeds.data.repository.datasourceimpl.remote.OrderFlowRemo
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.HomePageNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
 import com.nordevel.truemeds.di.OrderFlowNetworkModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.di.UserDataNetworkModule
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
 import com.nordevel.truemeds.domain.usecase.HomePageUseCase
@@ -60,17 +59,6 @@ class OtcCategoryViewModelTest {
         g1Prefs.saveFcm("")
     }
 
-    private fun retrofit(): Retrofit {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
-        return retrofit
-    }
 
     /** What Hilt field-injects into every G3 view model after construction. */
     private fun inject(model: BaseViewModel, retrofit: Retrofit, sdkEvents: SdkEventUseCase) {
@@ -102,7 +90,7 @@ class OtcCategoryViewModelTest {
     /** The page as OtcCategoryActivity opens it for the "Vitamins & Supplements" super category (id 5), all tabs. */
     private fun categoryPage(): OtcCategoryViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val retrofit = retrofit()
+        val retrofit = hiltRetrofit()
         val sdkEvents = SdkEventUseCase(app)
         val model = OtcCategoryViewModel(
             BannerUseCase(homePageRepository(retrofit), sdkEvents),
@@ -191,7 +179,7 @@ class OtcCategoryViewModelTest {
     @Test
     fun superCategoryPageLoadsCategoriesAndBanners() {
         val app = RuntimeEnvironment.getApplication()
-        val retrofit = retrofit()
+        val retrofit = hiltRetrofit()
         val sdkEvents = SdkEventUseCase(app)
         val model = SuperCategoryViewModel(BannerUseCase(homePageRepository(retrofit), sdkEvents))
         inject(model, retrofit, sdkEvents)

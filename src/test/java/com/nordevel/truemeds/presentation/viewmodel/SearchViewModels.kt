@@ -1,14 +1,12 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.truemeds.data.repository.HomePageRepositoryImpl
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.nordevel.truemeds.data.repository.SearchRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.HomePageRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.HomePageNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
 import com.nordevel.truemeds.di.SearchNetworkModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.SearchUseCase
@@ -19,13 +17,7 @@ import retrofit2.Retrofit
 /** The G3 search view model as Hilt builds it (its use cases over the app's Retrofit), with the cart database. */
 fun searchViewModel(): SearchViewModel {
     val app = RuntimeEnvironment.getApplication()
-    val okHttpModule = OkHttpClientModule()
-    val apiModule = ApiModule()
-    lateinit var retrofit: Retrofit
-    val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-    retrofit = apiModule.providesRetrofit(
-        okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-    )
+    val retrofit = hiltRetrofit()
     val sdkEvents = SdkEventUseCase(app)
     val homePageRepository = HomePageRepositoryImpl(
         HomePageRemoteDataSourceImpl(HomePageNetworkModule().providesHomePageApi(retrofit), "application/json"),

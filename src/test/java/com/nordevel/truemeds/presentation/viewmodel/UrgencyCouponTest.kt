@@ -1,14 +1,12 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.google.gson.JsonObject
+import com.nordevel.truemeds.start.hiltRetrofit
 import com.google.gson.JsonParser
 import com.nordevel.truemeds.data.repository.OrderFlowRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.OrderFlowRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
 import com.nordevel.truemeds.di.OrderFlowNetworkModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.enums.UrgencyNotificationPosition
 import com.nordevel.truemeds.domain.usecase.CouponUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
 
 /**
  * The G3 urgency coupon (BaseViewModel over CouponUseCase) against the stand-in's UrgencyRoutes: which offer a page's
@@ -57,13 +54,7 @@ class UrgencyCouponTest {
     /** The paid landing page's view model as Hilt makes it: its coupon and analytics use cases field-injected. */
     private fun paidPageViewModel(): HomeViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
+        val retrofit = hiltRetrofit()
         val model = HomeViewModel()
         BaseViewModel::class.java.getDeclaredField("sdkEventUseCase").apply { isAccessible = true }
             .set(model, SdkEventUseCase(app))

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.bottomsheet.managepatient
 
 import androidx.lifecycle.ViewModel
+import com.nordevel.truemeds.start.userDataUseCase
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.nordevel.salt.views.buttons.Button
@@ -8,12 +9,6 @@ import com.nordevel.salt.views.chip.Chip
 import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayoutV2
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
-import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
-import com.nordevel.truemeds.di.UserDataNetworkModule
-import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.presentation.activity.BaseActivity
 import com.nordevel.truemeds.presentation.callbacks.PatientBottomSheetCallback
 import com.nordevel.truemeds.presentation.viewmodel.ManagePatientViewModel
@@ -27,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The patient sheet in edit mode: the age and gender changed on it are saved on that patient at the server. */
@@ -45,22 +39,13 @@ class AcctPatientSheetTest {
     @After
     fun tearDown() = AppStart.signOut()
 
-    private fun userData(): UserDataUseCase {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttp = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: retrofit2.Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(okHttp.providesOkHttpClient(okHttp.cache(okHttp.file(app)), app, authenticator))
-        return UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
-    }
 
     @Test
     fun editedPatientIsSavedAtServer() {
         AppStart.server()
         AppStart.online()
         AppStart.signIn("9000101351", "1351", "Acct 1351")
-        val useCase = userData()
+        val useCase = userDataUseCase()
         val patient = runBlocking { useCase.getAllPatients(MxInternalErrorOccurred(), true, 1351) }!!
             .patientList!!.first { it.patientId == 8351L }
 

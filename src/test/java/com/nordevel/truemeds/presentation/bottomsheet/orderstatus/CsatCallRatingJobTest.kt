@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.bottomsheet.orderstatus
 
 import android.view.View
+import com.nordevel.truemeds.start.hiltRetrofit
 import android.widget.RatingBar
 import androidx.appcompat.app.AppCompatActivity
 import com.nordevel.salt.views.chip.ChipGroup
@@ -11,10 +12,7 @@ import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
 import com.nordevel.truemeds.data.repository.HomePageRepositoryImpl
 import com.nordevel.truemeds.data.repository.datasourceimpl.remote.HomePageRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
-import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.HomePageNetworkModule
-import com.nordevel.truemeds.di.OkHttpClientModule
-import com.nordevel.truemeds.di.TokenAuthenticator
 import com.nordevel.truemeds.domain.enums.CSATBottomSheetState
 import com.nordevel.truemeds.domain.usecase.HomePageUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
 
 /**
  * Rating the doctor's call on a delivered order (CSATCallRatingBottomSheet on the G3 HomeViewModel, HomePageApi's
@@ -54,17 +51,6 @@ class CsatCallRatingJobTest {
         SharedPrefManager.getInstance().userAccessToken = ""
     }
 
-    private fun retrofit(): Retrofit {
-        val app = RuntimeEnvironment.getApplication()
-        val okHttpModule = OkHttpClientModule()
-        val apiModule = ApiModule()
-        lateinit var retrofit: Retrofit
-        val authenticator = TokenAuthenticator { apiModule.providesLoginApi(retrofit) }
-        retrofit = apiModule.providesRetrofit(
-            okHttpModule.providesOkHttpClient(okHttpModule.cache(okHttpModule.file(app)), app, authenticator)
-        )
-        return retrofit
-    }
 
     private fun callRating(api: HomePageApi, orderId: Long): CSATDetailsResponseModel.CSATDetails = runBlocking {
         api.getDoctorCsatScore("application/json", SharedPrefManager.getInstance().userAccessToken, orderId).body()!!.responseData!!
@@ -80,7 +66,7 @@ class CsatCallRatingJobTest {
         // The G3 store keeps its own copy of the session.
         SharedPrefManager.getInstance().userAccessToken =
             com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
-        api = HomePageNetworkModule().providesHomePageApi(retrofit())
+        api = HomePageNetworkModule().providesHomePageApi(hiltRetrofit())
         model = HomeViewModel().apply {
             // what Hilt field-injects
             BaseViewModel::class.java.getDeclaredField("sdkEventUseCase").apply { isAccessible = true }
