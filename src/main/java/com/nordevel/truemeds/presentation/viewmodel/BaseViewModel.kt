@@ -14,6 +14,10 @@ import com.nordevel.truemeds.domain.usecase.LoginUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
+import com.nordevel.salt.models.ProductInfoModel
+import com.nordevel.truemeds.mvvm.entity.CartMedicine
+import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -89,4 +93,100 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /** One of the reorder flow's events, named by the caller. */
     fun sendReorderEvent(eventName: String, reorderData: MxReorderProperty) =
         sdkEventUseCase.sendReorderEvent(eventName, reorderData)
+
+    // basecart: the product cards' and substitute sheets' cart calls, on the local cart (LocalDbUseCase)
+
+    /** True once a sheet changed the cart; the sheet hands it to its caller when it closes. */
+    @set:JvmName("setIsRefresh")
+    var isRefresh: Boolean = false
+
+    fun setRefresh(refresh: Boolean) {
+        isRefresh = refresh
+    }
+
+    /**
+     * Puts the card's product in the cart with qty units; with isSubs its suggestion goes in
+     * instead, recorded as the substitute of the product. The item-added event goes out with
+     * the caller's section facts. The G3 data layer has no cart server call: the local cart only.
+     */
+    suspend fun addToCart(
+        productInfo: ProductInfoModel,
+        isSubs: Boolean,
+        qty: Int,
+        mxItemAdded: MxItemAdded? = null,
+        suggestionTermClickedPosition: Int = 0,
+        suggestionTermClicked: String? = null,
+        termSearched: String? = null,
+        subSearchTerm: String? = null,
+        clickedOnPage: String = "",
+        screenName: String = ""
+    ) {
+        val org = productInfo.product
+        val item = (if (isSubs) productInfo.suggestion else org) ?: return
+        val orgSubsInfo = if (isSubs) OrgSubsInfo(
+            null, org.productCode, org.skuName, org.manufacturerName, org.discount, org.mrp, 1, null,
+            org.subsSavingPercentage, item.sellingPrice, true, false, item.productCode, item.mrp, item.skuName,
+            item.manufacturerName, false, org.drugType, org.packSize?.toDoubleOrNull() ?: 0.0,
+            item.packSize?.toDoubleOrNull() ?: 0.0, false, item.maxCappedQty, qty, null, null, null, null,
+            item.productImageUrlArray?.firstOrNull(), null, true
+        ) else null
+        localDbUseCase.addToCart(item.asCartMedicine(qty, productInfo.suggestion.takeIf { !isSubs }), orgSubsInfo, isSubs)
+        mxItemAdded?.let {
+            it.productId = item.productCode
+            it.selectedQuantity = qty
+            it.maxQuantityShown = item.maxCappedQty
+            it.totalItemValue = qty * item.sellingPrice
+            sdkEventUseCase.sendItemAddedEvent(it)
+        }
+    }
+
+    /** Sets the quantity of the card's product (its suggestion with isSubs) in the cart. */
+    suspend fun updateQuantity(
+        productInfo: ProductInfoModel,
+        qty: Int,
+        isSubs: Boolean = false,
+        mxItemAdded: MxItemAdded? = null,
+        suggestionTermClickedPosition: Int = 0,
+        suggestionTermClicked: String? = null,
+        termSearched: String? = null,
+        clickedOnPage: String = ""
+    ) {
+        val code = (if (isSubs) productInfo.suggestion?.productCode else productInfo.product.productCode) ?: return
+        localDbUseCase.updateMedicineQuantity(code, qty)
+    }
+
+    /** Sets the quantity of the cart row with this code (none without a code). */
+    suspend fun updateCartMedicineCount(productCode: String?, qty: Int) {
+        localDbUseCase.updateMedicineQuantity(productCode ?: return, qty)
+    }
+
+    /**
+     * Takes the card's product (its suggestion with isSubs, with the records of what it replaced)
+     * out of the cart and sends the item-removed event.
+     */
+    suspend fun removeItemFromCart(
+        productInfo: ProductInfoModel,
+        isSubs: Boolean,
+        mxItemAdded: MxItemAdded? = null,
+        clickedOnPage: String = ""
+    ) {
+        val item = (if (isSubs) productInfo.suggestion else productInfo.product) ?: return
+        val code = item.productCode ?: return
+        val addedQty = localDbUseCase.getAddedQtyOfAddedMedicine(code)
+        localDbUseCase.removeItemFromCart(code, isSubs)
+        sdkEventUseCase.sendItemRemovedEvent((mxItemAdded ?: MxItemAdded()).apply {
+            if (clickedOnPage.isNotEmpty()) this.clickedOnPage = clickedOnPage
+            productId = code
+            totalItemValue = (addedQty * item.sellingPrice).takeIf { it != 0.0 }
+        })
+    }
+
+    /** The cart row of a card's product; suggestion is the substitute it offers, if any. */
+    private fun ProductInfoModel.Product.asCartMedicine(qty: Int, suggestion: ProductInfoModel.Product?) = CartMedicine(
+        null, productCode, skuName, manufacturerName, discount, mrp, qty, null, subsSavingPercentage,
+        suggestion?.sellingPrice ?: 0.0, suggestion != null, false, suggestion?.productCode, suggestion?.mrp ?: 0.0,
+        suggestion?.skuName, suggestion?.manufacturerName, false, drugType, packSize?.toDoubleOrNull() ?: 0.0,
+        suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, null,
+        productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
+    )
 }

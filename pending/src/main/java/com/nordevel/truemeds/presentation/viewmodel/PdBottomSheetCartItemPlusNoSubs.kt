@@ -19,7 +19,7 @@ suspend fun pdBottomSheetCartItemPlusNoSubs(qty: Int, viewModel: ProductDetailVi
     } else {
         viewModel._orgCount.postValue(OrgQtyUpdate(qty, false))
     }
-    viewModel.updateQuantity(productInfo, qty, false, itemAdded = itemAdded.element, sourcePage = AppScreens.ProductDetail.screenName)
+    viewModel.updateQuantity(productInfo, qty, false, mxItemAdded = itemAdded.element, clickedOnPage = AppScreens.ProductDetail.screenName)
     // The ETA fetch is skipped at zero; the quantity update above still runs.
     if (qty!= 0) {
         viewModel.fetchETAData(productInfo,addMrp = true)

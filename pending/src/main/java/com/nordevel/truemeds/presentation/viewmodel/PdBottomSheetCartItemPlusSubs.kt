@@ -22,7 +22,7 @@ suspend fun pdBottomSheetCartItemPlusSubs(qty: Int, viewModel: ProductDetailView
     // Quantity update and ETA fetch run for zero too, unlike the no-substitute handler, which
     // skips the ETA fetch at zero.
     subsInfo?.let {
-        viewModel.updateQuantity(it, qty, false, itemAdded =itemAdded.element, sourcePage = AppScreens.SearchSuggestion.screenName)
+        viewModel.updateQuantity(it, qty, false, mxItemAdded = itemAdded.element, clickedOnPage = AppScreens.SearchSuggestion.screenName)
         viewModel.fetchETAData(it,addMrp = true)
     }
 }

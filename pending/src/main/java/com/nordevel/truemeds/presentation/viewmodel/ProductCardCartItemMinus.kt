@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref
 suspend fun productCardCartItemMinus(viewModel: ProductDetailViewModel,productInfo: ProductInfoModel, qty: Int, orgInfoModel: ProductInfoModel, itemAdded: Ref.ObjectRef<MxItemAdded>) {
     viewModel.updateQuantity(
         productInfo = productInfo,
-        quantity = qty,
+        qty = qty,
         isSubs = orgInfoModel.isSubsSelected,
-        itemAdded = itemAdded.element,
-        sourcePage = AppScreens.ProductDetail.screenName
+        mxItemAdded = itemAdded.element,
+        clickedOnPage = AppScreens.ProductDetail.screenName
     )
     viewModel.fetchETAData(productInfo,addMrp = true)
 }

@@ -18,9 +18,9 @@ suspend fun productCardCartItemPlus(sectionIndex: Int, qty: Int, viewModel: Prod
     itemAdded.sectionRow = if ((sectionIndex + 1) % 2 == 0) 2 else 1
     // A qty of exactly 1 means a first add, so it goes through addToCart; any other value changes
     // an existing line.
-    if(qty!=1) viewModel.updateQuantity(productInfo, qty, orgInfoModel.isSubsSelected, itemAdded = itemAdded , sourcePage = AppScreens.ProductDetail.screenName)
+    if(qty!=1) viewModel.updateQuantity(productInfo, qty, orgInfoModel.isSubsSelected, mxItemAdded = itemAdded , clickedOnPage = AppScreens.ProductDetail.screenName)
     else {
-        viewModel.addToCart(productInfo, orgInfoModel.isSubsSelected, qty, itemAdded = itemAdded , sourcePage = viewModel.term_searched, screenName = AppScreens.ProductDetail.screenName)
+        viewModel.addToCart(productInfo, orgInfoModel.isSubsSelected, qty, mxItemAdded = itemAdded , termSearched = viewModel.term_searched, screenName = AppScreens.ProductDetail.screenName)
         // Runs only after a first add, never on a quantity change.
         viewModel.preapareDataForDoubleStack()
     }
