@@ -187,9 +187,9 @@ class OTCSectionedRecyclerAdapter(
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.setSelectedProductPositionForUpdate(listOf(position))
                         viewModel.removeItemFromCart(
-                            productItem = productItem,
-                            isSubsMed = productItem.isSubsSelected,
-                            screenName = "product_list_page",
+                            productInfo = productItem,
+                            isSubs = productItem.isSubsSelected,
+                            clickedOnPage = "product_list_page",
                         )
 
                         updateProductQuantity(position, 0)
@@ -202,9 +202,9 @@ class OTCSectionedRecyclerAdapter(
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
                                 viewModel.setSelectedProductPositionForUpdate(listOf(position))
                                 viewModel.removeItemFromCart(
-                                    productItem = productItem,
-                                    isSubsMed = productItem.isSubsSelected,
-                                    screenName = "product_list_page",
+                                    productInfo = productItem,
+                                    isSubs = productItem.isSubsSelected,
+                                    clickedOnPage = "product_list_page",
                                 )
 
                                 updateProductQuantity(position, 0)
@@ -234,23 +234,23 @@ class OTCSectionedRecyclerAdapter(
                 // qty 0 removes the item. qty 1 from a plus click adds it with an analytics event.
                 // Every other case, including a minus to 1, only updates the quantity.
                 qty == 0 -> viewModel.removeItemFromCart(
-                    productItem = productItem,
-                    isSubsMed = productItem.isSubsSelected,
-                    screenName = "product_list_page",
+                    productInfo = productItem,
+                    isSubs = productItem.isSubsSelected,
+                    clickedOnPage = "product_list_page",
                 )
 
                 qty == 1 && itemAdded != null -> viewModel.addToCart(
-                    productItem = productItem,
-                    isSubsMed = productItem.isSubsSelected,
+                    productInfo = productItem,
+                    isSubs = productItem.isSubsSelected,
                     qty = qty,
-                    eventsType = itemAdded,
-                    screenType = AppScreens.OTC.screenName,
+                    mxItemAdded = itemAdded,
+                    screenName = AppScreens.OTC.screenName,
                 )
 
                 else -> viewModel.updateQuantity(
-                    productItem = productItem,
+                    productInfo = productItem,
                     qty = qty,
-                    isSubsMed = productItem.isSubsSelected,
+                    isSubs = productItem.isSubsSelected,
                 )
             }
 

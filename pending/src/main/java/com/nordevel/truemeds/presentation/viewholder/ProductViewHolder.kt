@@ -168,8 +168,8 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
 
                             }else viewmodel.updateQuantity(
                                 item,
-                                currentQty = qty,
-                                isChronic = false,
+                                qty = qty,
+                                isSubs = false,
                                 mxItemAdded = mxItemAdded
                             )
                             viewmodel.updateSuggestionList(viewmodel.isExpand)
@@ -212,7 +212,7 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
                         mxItemAdded.sectionIndex = position
                         val item = suggestionProductInfo?.product
                         if (item != null) {
-                            viewmodel.updateQuantity(item, qty , false,mxItemAdded, pageName = AppScreens.ProductDetail.screenName)
+                            viewmodel.updateQuantity(item, qty , false,mxItemAdded, clickedOnPage = AppScreens.ProductDetail.screenName)
                         }
                     }
                 }

@@ -174,7 +174,7 @@ class TopDealsViewHolder(
                 if(qty!=0){
                     viewModel.updateQuantity(viewModel.selectedTopDealsProduct!!, qty)
                 }else{
-                    viewModel.removeItemFromCart(viewModel.selectedTopDealsProduct!!, false, nameForLog = "product_list_page")
+                    viewModel.removeItemFromCart(viewModel.selectedTopDealsProduct!!, false, clickedOnPage = "product_list_page")
                 }
                 topDealsList[viewModel.topDealPosition]?.product?.qty = qty
 
@@ -197,7 +197,7 @@ class TopDealsViewHolder(
                     viewModel.removeItemFromCart(
                         viewModel.selectedTopDealsProduct!!,
                         false,
-                        nameForLog = "product_list_page"
+                        clickedOnPage = "product_list_page"
                     )
                     val updatedDeals = topDealsList
                     // Sets the removed deal's quantity to 0 so the carousel shows it as not in the
@@ -217,7 +217,7 @@ class TopDealsViewHolder(
                             viewModel.removeItemFromCart(
                                 viewModel.selectedTopDealsProduct!!,
                                 false,
-                                nameForLog = "product_list_page"
+                                clickedOnPage = "product_list_page"
                             )
                             val updatedDeals = topDealsList
                             // The confirmed delete updates the cached entry the same way as the

@@ -17,8 +17,8 @@ suspend fun OrgSubsCommonBottomSheet.cartItemMinusAction(qty : Int){
             // branch.
             if (it.productCode != null)
                 viewModel.removeItemFromCart(
-                    medData = ogProductInfoModel,
-                    deleteAction = true
+                    productInfo = ogProductInfoModel,
+                    isSubs = true
                 )
         }
     }

@@ -11,7 +11,7 @@ private suspend fun OrgSubsCommonBottomSheet.cartItemPlus(qty: Int) {
     if (qty == 1) {
         viewModel.addToCart(
             ogProductInfoModel,
-            isSelected = true,
+            true,
             qty,
             MxItemAdded().apply {
                 clickedOnPage = clickedOnPageName

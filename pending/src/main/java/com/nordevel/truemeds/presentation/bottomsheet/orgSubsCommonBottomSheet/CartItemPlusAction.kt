@@ -21,7 +21,7 @@ suspend fun OrgSubsCommonBottomSheet.cartItemPlusAction(qty : Int){
             MxItemAdded().apply { clickedOnPage = clickedOnPageName },
             mxCommonParameter.suggestionTermClickedPosition ?: 0,
             mxCommonParameter.suggestionTermClicked,
-            mxCommonParameter.termSearched ?: termSearched, pageName = clickedOnPageName?:""
+            mxCommonParameter.termSearched ?: termSearched, clickedOnPage = clickedOnPageName?:""
         )
 
     } else {

@@ -19,10 +19,10 @@ private suspend fun OrgSubsBottomSheet.cartItemMinus(quantity: Int) {
             }
             viewModel.updateQuantity(
                 ogProductInfoModel, quantity, true, item,
-                searchTerm = mxCommonParameter.termSearched ?: this@cartItemMinus.termSearched,
-                termClicked = mxCommonParameter.suggestionTermClicked,
-                searchResultCount = mxCommonParameter.suggestionTermClickedPosition ?: 0,
-                storeResultPageId = clickedOnPageName ?: ""
+                termSearched = mxCommonParameter.termSearched ?: this@cartItemMinus.termSearched,
+                suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
+                suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
+                clickedOnPage = clickedOnPageName ?: ""
             )
         }
     } else {
@@ -30,7 +30,7 @@ private suspend fun OrgSubsBottomSheet.cartItemMinus(quantity: Int) {
             // The code is only checked for presence; removal is keyed on the whole info model.
             viewModel.removeItemFromCart(
                 ogProductInfoModel,
-                true, clickedOnPageName = clickedOnPageName ?: ""
+                true, clickedOnPage = clickedOnPageName ?: ""
             )
         }
     }

@@ -14,11 +14,11 @@ private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
             ogProductInfoModel,
             true,
             quantity,
-            clickedOnPage = mxCommonParameter.suggestionTermClicked,
-            searchTerm = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
-            searchResultCount = mxCommonParameter.suggestionTermClickedPosition ?: 0,
-            mixpanelItem = item,
-            storeResultPageId = clickedOnPageName ?: ""
+            suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
+            termSearched = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
+            mxItemAdded = item,
+            clickedOnPage = clickedOnPageName ?: ""
         )
     } else {
         /** For Analytics Purpose update quantity */
@@ -27,10 +27,10 @@ private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
         }
         viewModel.updateQuantity(
             ogProductInfoModel, quantity, true, item,
-            searchTerm = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
-            termClicked = mxCommonParameter.suggestionTermClicked,
-            searchResultCount = mxCommonParameter.suggestionTermClickedPosition ?: 0,
-            storeResultPageId = clickedOnPageName ?: ""
+            termSearched = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
+            suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
+            clickedOnPage = clickedOnPageName ?: ""
         )
     }
     // Refreshes after either path.

@@ -36,7 +36,7 @@ internal suspend fun SimilarCompareCommonBS.addOrUpdateCartItem(qty: Int) {
     } else {
         viewModel.updateQuantity(ogProductInfoModel, qty, true)
     }
-    viewModel.refresh = true
+    viewModel.isRefresh = true
     // View updates must run on Main.
     withContext(Dispatchers.Main) {
         updateStepperDisplay(qty)

@@ -19,7 +19,7 @@ internal suspend fun SimilarCompareCommonBS.decreaseCartItem(qty: Int) {
             viewModel.removeItemFromCart(ogProductInfoModel, true)
         }
     }
-    viewModel.refresh = true
+    viewModel.isRefresh = true
     // The stepper is view state, so it is touched only on Main.
     withContext(Dispatchers.Main) {
         refreshCartStepperUi(qty)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun SimilarCompareCommonBS.deleteCartItem() {
     // Removal runs regardless of product code, unlike the zero path of decrementing.
     viewModel.removeItemFromCart(ogProductInfoModel, true)
-    viewModel.refresh = true
+    viewModel.isRefresh = true
     // The stepper reset is view work, so it runs on Main.
     withContext(Dispatchers.Main) {
         resetSimilarStepper()

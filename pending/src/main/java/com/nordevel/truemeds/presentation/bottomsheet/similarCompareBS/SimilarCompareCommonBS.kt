@@ -965,13 +965,13 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     mxCommonParameter.suggestionTermClickedPosition ?: 0,
                     mxCommonParameter.suggestionTermClicked,
                     mxCommonParameter.termSearched ?: termSearched,
-                    clickedOnPageName = clickedOnPageName ?: ""
+                    clickedOnPage = clickedOnPageName ?: ""
                 )
             } else {
                 viewModel.updateQuantity(ogProductInfoModel, qty, false)
             }
             // Marks the view model to reload after the cart changed.
-            viewModel.refresh = true
+            viewModel.isRefresh = true
 
 
         }
@@ -989,7 +989,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     qty
                 )
             }
-            viewModel.refresh = true
+            viewModel.isRefresh = true
 
         }
     }
