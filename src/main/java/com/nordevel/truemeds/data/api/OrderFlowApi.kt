@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.api
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -87,4 +88,14 @@ interface OrderFlowApi {
         @Header("Content-Type") contentType: String,
         @Body request: OtcProductsForCategoriesRequest
     ): Response<OtcCategoriesForProductsResponse>
+
+    /** The search service's hits for one search (FETCH_PRODUCT_DETAILS: the product of that code). */
+    @GET("/CustomerService/fetchFromElasticSearch")
+    suspend fun fetchElasticSearch(
+        @Header("Content-Type") contentType: String,
+        @Query("warehouseId") warehouseId: String?,
+        @Query("elasticSearchType") elasticSearchType: String,
+        @Query("searchString") searchString: String?,
+        @Query("sizeCount") sizeCount: Int?
+    ): Response<JsonObject>
 }

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.repository
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
@@ -76,5 +77,15 @@ class OrderFlowRepositoryImpl @Inject constructor(
         request: OtcProductsForCategoriesRequest
     ): Resource<Response<OtcCategoriesForProductsResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.fetchOtcProductsForCategories(request)
+    }
+
+    override suspend fun fetchElasticSearch(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        warehouseId: String?,
+        elasticSearchType: String,
+        searchString: String?,
+        sizeCount: Int?
+    ): Resource<Response<JsonObject>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.fetchElasticSearch(warehouseId, elasticSearchType, searchString, sizeCount)
     }
 }

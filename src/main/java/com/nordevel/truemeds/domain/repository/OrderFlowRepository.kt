@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.domain.repository
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
@@ -60,4 +61,13 @@ interface OrderFlowRepository {
         mxInternalErrorOccurred: MxInternalErrorOccurred,
         request: OtcProductsForCategoriesRequest
     ): Resource<Response<OtcCategoriesForProductsResponse>>
+
+    /** One search of the search service (a product's details by its code, for the substitute sheets). */
+    suspend fun fetchElasticSearch(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        warehouseId: String?,
+        elasticSearchType: String,
+        searchString: String?,
+        sizeCount: Int?
+    ): Resource<Response<JsonObject>>
 }

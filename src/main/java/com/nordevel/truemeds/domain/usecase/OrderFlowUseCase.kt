@@ -1,6 +1,8 @@
 package com.nordevel.truemeds.domain.usecase
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.google.gson.Gson
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -64,6 +66,23 @@ class OrderFlowUseCase @Inject constructor(
             mxInternalErrorOccurred.errorCode = response.value.code()
         }
         return bodyOf(response)
+    }
+
+    /**
+     * The first product the search service answers (FETCH_PRODUCT_DETAILS: the product of this
+     * code) as its product card, with its substitute; null when none was found or the call failed.
+     */
+    suspend fun fetchProductInfo(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        searchString: String,
+        elasticSearchType: String,
+        sizeCount: Int
+    ): ProductInfoModel? {
+        val warehouseId = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance().selectedWarehouseID
+        val body = bodyOf(orderFlowRepository.fetchElasticSearch(mxInternalErrorOccurred, warehouseId, elasticSearchType, searchString, sizeCount))
+        val source = body?.getAsJsonObject("hits")?.getAsJsonArray("hits")?.firstOrNull()?.asJsonObject?.getAsJsonObject("_source")
+            ?: return null
+        return Gson().fromJson(source, OtcCategoriesForProductsResponse.OtcProduct::class.java).toProductInfoModel()
     }
 }
 

@@ -181,6 +181,19 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         })
     }
 
+    /** The product a sheet asked for by its code (getProductInfoData); null when none was found or the call failed. */
+    @get:JvmName("productInfoModelLiveData")
+    val productInfoModel = MutableLiveData<ProductInfoModel?>()
+
+    fun getProductInfoModel(): LiveData<ProductInfoModel?> = productInfoModel
+
+    /** Looks the product up in the search service (elasticSearchType FETCH_PRODUCT_DETAILS) for productInfoModel. */
+    suspend fun getProductInfoData(productCode: String, elasticSearchType: String, sizeCount: Int, pageName: String) {
+        productInfoModel.postValue(
+            orderFlowUseCase.fetchProductInfo(mxInternalErrorOccurred, productCode, elasticSearchType, sizeCount)
+        )
+    }
+
     /** The cart row of a card's product; suggestion is the substitute it offers, if any. */
     private fun ProductInfoModel.Product.asCartMedicine(qty: Int, suggestion: ProductInfoModel.Product?) = CartMedicine(
         null, productCode, skuName, manufacturerName, discount, mrp, qty, null, subsSavingPercentage,

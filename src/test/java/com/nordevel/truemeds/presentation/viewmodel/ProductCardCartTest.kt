@@ -2,7 +2,21 @@ package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.truemeds.app.AppController
+import com.nordevel.truemeds.data.repository.OrderFlowRepositoryImpl
+import com.nordevel.truemeds.data.repository.datasourceimpl.remote.OrderFlowRemoteDataSourceImpl
+import com.nordevel.truemeds.data.utils.ApiCallInitClass
+import com.nordevel.truemeds.di.ApiModule
+import com.nordevel.truemeds.di.OkHttpClientModule
+import com.nordevel.truemeds.di.OrderFlowNetworkModule
+import com.nordevel.truemeds.di.TokenAuthenticator
+import com.nordevel.truemeds.domain.enums.ElasticSearchType
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
+import com.nordevel.truemeds.domain.usecase.OrderFlowUseCase
+import com.nordevel.truemeds.start.AppStart
+import android.os.Looper
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import kotlinx.coroutines.runBlocking
@@ -18,7 +32,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The product cards' and substitute sheets' stepper on the local cart, through the view model's
  * cart calls: the substitute added in place of a medicine, plus, and minus to zero removing the
- * row with the record of what it replaced.
+ * row with the record of what it replaced; and the substitute sheet's lookup of a product by its
+ * code against the stand-in's search.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardCartTest {
@@ -60,5 +75,31 @@ class ProductCardCartTest {
         vm.removeItemFromCart(card, card.isSubsSelected, clickedOnPage = "pdp")
         assertEquals(0, vm.getMedicineCountFromDB("PCC-SUB"))
         assertFalse(vm.localDbUseCase.checkAlreadyAddedSubsAsOrg("PCC-ORG"))
+    }
+
+    @Test
+    fun sheetLooksUpProductByCode() = runBlocking {
+        AppStart.server()
+        AppStart.online()
+        val app = RuntimeEnvironment.getApplication()
+        val okHttpModule = OkHttpClientModule()
+        val apiModule = ApiModule()
+        lateinit var retrofit: Retrofit
+        retrofit = apiModule.providesRetrofit(okHttpModule.providesOkHttpClient(
+            okHttpModule.cache(okHttpModule.file(app)), app, TokenAuthenticator { apiModule.providesLoginApi(retrofit) }))
+        val vm = viewModel().apply {
+            orderFlowUseCase = OrderFlowUseCase(OrderFlowRepositoryImpl(ApiCallInitClass(),
+                OrderFlowRemoteDataSourceImpl(OrderFlowNetworkModule().providesOrderFlowApi(retrofit), "application/json")))
+        }
+
+        vm.getProductInfoData("TM0101", ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(), 1, "pdp")
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = vm.getProductInfoModel().value!!
+        assertEquals("Dolo 650mg Tablet", found.product.skuName)
+        assertEquals("TM0102", found.suggestion?.productCode)
+
+        vm.getProductInfoData("TM-NONE", ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(), 1, "pdp")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.getProductInfoModel().value)
     }
 }

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasource.remote
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
 import com.nordevel.truemeds.data.model.orderflow.BillDetailResponse
@@ -36,4 +37,6 @@ interface OrderFlowRemoteDataSource {
     suspend fun confirmOrder(request: OrderTokenInCashFreeRequest): Response<ConfirmOrderResponse>
 
     suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse>
+
+    suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject>
 }

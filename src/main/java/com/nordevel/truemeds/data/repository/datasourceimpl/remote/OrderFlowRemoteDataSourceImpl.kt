@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasourceimpl.remote
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.api.OrderFlowApi
 import com.nordevel.truemeds.data.model.home.ApiCoreResponse
@@ -66,4 +67,7 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun fetchOtcProductsForCategories(request: OtcProductsForCategoriesRequest): Response<OtcCategoriesForProductsResponse> =
         orderFlowApi.fetchOtcProductsForCategories(contentType, request)
+
+    override suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject> =
+        orderFlowApi.fetchElasticSearch(contentType, warehouseId, elasticSearchType, searchString, sizeCount)
 }
