@@ -54,6 +54,9 @@ class OrderFlowUseCaseTest {
 
         override suspend fun fetchOtcProductsForCategories(mxInternalErrorOccurred: MxInternalErrorOccurred, request: OtcProductsForCategoriesRequest) =
             reply(OtcCategoriesForProductsResponse())
+
+        override suspend fun fetchElasticSearch(mxInternalErrorOccurred: MxInternalErrorOccurred, warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?) =
+            reply(com.google.gson.JsonObject())
     }
 
     @Test
