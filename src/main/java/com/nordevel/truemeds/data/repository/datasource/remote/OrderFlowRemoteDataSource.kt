@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasource.remote
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
 import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
@@ -50,4 +51,6 @@ interface OrderFlowRemoteDataSource {
     ): Response<CouponCodeResponse>
 
     suspend fun savePaymentAndCouponForOrder(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse>
+
+    suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject>
 }

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.data.repository.datasourceimpl.remote
 
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
+import com.google.gson.JsonObject
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.data.api.OrderFlowApi
 import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
@@ -82,4 +83,7 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun savePaymentAndCouponForOrder(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse> =
         orderFlowApi.savePaymentAndCouponForOrder(contentType, token, orderId, paymentId, offerId)
+
+    override suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject> =
+        orderFlowApi.fetchElasticSearch(contentType, warehouseId, elasticSearchType, searchString, sizeCount)
 }
