@@ -19,8 +19,8 @@ object CommonFunc {
     /** A card's salt product model as the app's: the app's model is salt's own, so the same object. */
     fun toAppProductModel(model: com.nordevel.salt.models.ProductInfoModel): com.nordevel.truemeds.presentation.model.ProductInfoModel = model
 
-    /** The app's product models as the salt cards take them (the same objects: the app's model is salt's). */
-    fun toSdkProductModelList(list: List<com.nordevel.truemeds.presentation.model.ProductInfoModel>): List<com.nordevel.salt.models.ProductInfoModel> = list
+    /** The app's product models as the salt cards take them, in a new list (the same objects: the app's model is salt's). */
+    fun toSdkProductModelList(list: List<com.nordevel.truemeds.presentation.model.ProductInfoModel>): ArrayList<com.nordevel.salt.models.ProductInfoModel> = ArrayList(list)
 
     /** Runs block on the IO dispatcher in scope; an exception it throws is reported (send), not thrown. */
     fun launchInIO(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launchInIO(block)
