@@ -20,7 +20,7 @@ import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.data.utils.isSingleClick
 import com.nordevel.truemeds.databinding.FragmentSuperCategoryBinding
 import com.nordevel.truemeds.domain.model.mapToPageBannerList
-import com.nordevel.truemeds.presentation.activity.HomePageActivity
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.gotoScreen
@@ -72,7 +72,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
             4 to ContextCompat.getColor(requireActivity(), com.nordevel.salt.R.color.tm_core_color_purple_50)
         )
         binding.lifecycleOwner = this
-        viewModel.setColorsMap(colorsMap)
+        viewModel.colorsMap = colorsMap
         binding.viewModel = homeViewModel
         binding.superCategoryViewModel = viewModel
         binding.superCategoryList = viewModel.categoryList
@@ -95,7 +95,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
     private fun setObservers() {
         val progressDialog = Dialog(requireActivity())
 
-        viewModel.eventMessage.observe(viewLifecycleOwner, EventObserver { message ->
+        viewModel.getEventMessage().observe(viewLifecycleOwner, EventObserver { message ->
             message?.let {
                 // Rebinding the list after each message pushes the view model's updated categories
                 // to the layout.
@@ -103,7 +103,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
             }
         })
 
-        viewModel.bannerList.observe(viewLifecycleOwner) { banners ->
+        viewModel.getBannerList().observe(viewLifecycleOwner) { banners ->
             if (!banners.isNullOrEmpty()) {
                 setupBanner(banners)
                 binding.tmBanner.isVisible = true
@@ -165,7 +165,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                             // The click target comes from the view model's current bannerList,
                             // while the analytics event uses the list captured when setupBanner
                             // ran; both are indexed by the same adapter position.
-                            val data = viewModel.bannerList.value?.get(position)
+                            val data = viewModel.getBannerList().value?.get(position)
                             viewModel.sendBannerClickedEvent(
                                 MxBannerClicked(
                                     page_name = "super_category",
