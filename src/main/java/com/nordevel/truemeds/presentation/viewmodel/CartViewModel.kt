@@ -1,10 +1,14 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * View model of the Hilt cart page and its sheets (remove product, substitutes). The first commit
@@ -30,4 +34,28 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     /** The quantity of this medicine in the cart, 0 when it is not there. */
     suspend fun getMedicineCount(productCode: String): Int =
         localDbUseCase.getAddedQtyOfAddedMedicine(productCode)
+
+    // subs2: the switch between a medicine and its substitute (the similar switch-back sheet)
+
+    /** Tells the open compare/switch sheet that the switch is done, so it closes. */
+    val closeCompareBottomSheet = MutableSharedFlow<Unit>()
+
+    /**
+     * Switches the product's cart row: with isReplace its substitute (suggestion) takes the place of
+     * the medicine, else the medicine comes back in place of the substitute, with the quantity the
+     * replaced row had. The G3 data layer has no cart server call: the local cart only. Then the
+     * sheet is told to close and the loader goes off.
+     */
+    fun onReplaceSwitchSingleMedicine(productInfoModel: ProductInfoModel?, isReplace: Boolean) {
+        val model = productInfoModel?.toSdkObject() ?: return
+        viewModelScope.launch {
+            val replacedCode = (if (isReplace) model.product.productCode else model.suggestion?.productCode)
+            val qty = replacedCode?.let { getMedicineCount(it) } ?: 0
+            removeItemFromCart(model, !isReplace)
+            addToCart(model, isReplace, qty.coerceAtLeast(1))
+            setRefresh(true)
+            closeCompareBottomSheet.emit(Unit)
+            loaderValue.postValue(false)
+        }
+    }
 }

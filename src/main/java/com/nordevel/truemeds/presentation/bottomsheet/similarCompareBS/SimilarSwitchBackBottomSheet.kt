@@ -180,11 +180,11 @@ class SimilarSwitchBackBottomSheet : BottomSheet() {
 
         cloneOriginal.showDiscountChip = false
         cloneOriginal.showTopStrip = true
-        cloneOriginal.switchBack = true
+        cloneOriginal.isSwitchBack = true
         cloneOriginal.suggestion?.usersAlsoBoughtMessage = ""
         original.showDiscountChip = false
         original.showTopStrip = false
-        original.switchBack = false
+        original.isSwitchBack = false
         original.suggestion?.usersAlsoBoughtMessage = ""
         original.product.showQty = true
         original.suggestion?.showQty = true
