@@ -13,6 +13,7 @@ import com.nordevel.truemeds.data.model.home.VideoFaqAllResponse
 import com.nordevel.truemeds.data.model.orderflow.SaveRatingDetailsRequestDataModel
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersReq
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersResp
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -152,4 +153,12 @@ interface HomePageApi {
         @Query("orderId") orderId: Long?,
         @Query("transactionId") transactionId: String?
     ): Response<IncreaseDigitizedOrderRankModel>
+
+    /** A pincode's serviceability: {"isServicable", "pincodeData": [{pincode, city, state}]}. */
+    @GET("/ThirdPartyService/checkPincodeServiceability")
+    suspend fun checkPinCodeServiceability(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("pincode") pincode: String?
+    ): Response<JsonObject>
 }

@@ -19,6 +19,7 @@ import com.nordevel.truemeds.domain.repository.HomePageRepository
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersReq
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersResp
 import javax.inject.Inject
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -156,5 +157,12 @@ class HomePageRepositoryImpl @Inject constructor(
         transactionId: String?,
     ): Resource<Response<IncreaseDigitizedOrderRankModel>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         homePageRemoteDataSource.increaseDigitizedOrderRank(orderId, transactionId)
+    }
+
+    override suspend fun checkPinCodeServiceability(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        pincode: String?,
+    ): Resource<Response<JsonObject>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        homePageRemoteDataSource.checkPinCodeServiceability(pincode)
     }
 }

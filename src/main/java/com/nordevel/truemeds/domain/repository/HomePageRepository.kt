@@ -15,6 +15,7 @@ import com.nordevel.truemeds.data.model.orderflow.SaveRatingDetailsRequestDataMo
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersReq
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersResp
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -146,5 +147,10 @@ interface HomePageRepository {
         orderId: Long?,
         transactionId: String?,
     ): Resource<Response<IncreaseDigitizedOrderRankModel>>
+
+    suspend fun checkPinCodeServiceability(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        pincode: String?,
+    ): Resource<Response<JsonObject>>
 
 }

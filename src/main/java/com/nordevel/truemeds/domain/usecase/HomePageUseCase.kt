@@ -3,6 +3,7 @@ package com.nordevel.truemeds.domain.usecase
 import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
 import com.nordevel.truemeds.data.model.doctordetails.CSATSaveRequestModel
 import com.nordevel.truemeds.data.model.home.HomePageOtcResponse
+import com.nordevel.truemeds.data.model.home.PinCodeServiceabilityResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.HomePageRepository
@@ -47,5 +48,20 @@ class HomePageUseCase @Inject constructor(
             mxInternalErrorOccurred.errorCode = response.value.code()
         }
         return null
+    }
+
+    /**
+     * Whether the pincode is served: the check's HTTP status with the server's isServicable; null when
+     * the call failed.
+     */
+    suspend fun checkPinCodeServiceability(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        pincode: String?
+    ): PinCodeServiceabilityResponse? {
+        val response = homePageRepository.checkPinCodeServiceability(mxInternalErrorOccurred, pincode)
+        if (response !is Resource.Success) return null
+        if (!response.value.isSuccessful) mxInternalErrorOccurred.errorCode = response.value.code()
+        val served = response.value.body()?.get("isServicable")?.takeIf { !it.isJsonNull }?.asBoolean
+        return PinCodeServiceabilityResponse(response.value.code(), PinCodeServiceabilityResponse.ResponseData(served))
     }
 }

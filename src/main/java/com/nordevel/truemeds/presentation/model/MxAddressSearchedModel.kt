@@ -11,4 +11,6 @@ data class MxAddressSearchedModel(
     @SerializedName("wh_id") var whId: String? = null,
     @SerializedName("order_id") var orderId: String? = null,
     @SerializedName("address_exp_variant") var addressExpVariant: String? = null,
+    @SerializedName("user_pincode") var userPincode: String? = null,
+    @SerializedName("user_city") var userCity: String? = null,
 )

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 class GetAllAddressResponse {
     @SerializedName(value = "responseData", alternate = ["AddressList"])
-    var responseData: List<ResponseObj>? = null
+    var responseData: List<ResponseObj> = emptyList()
 
     @Keep
     class ResponseObj {

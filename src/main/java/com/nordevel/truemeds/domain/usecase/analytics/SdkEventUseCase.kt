@@ -24,6 +24,9 @@ import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClick
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxLandingPageViewed
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxSocialMediaBannerClicked
+import com.nordevel.truemeds.presentation.model.MxAddAddressModel
+import com.nordevel.truemeds.presentation.model.MxAddressLocationClickedModel
+import com.nordevel.truemeds.presentation.model.MxAddressSearchedModel
 import com.nordevel.truemeds.utils.MixPanelEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -279,4 +282,14 @@ class SdkEventUseCase @Inject constructor(
 
     /** The urgency coupon strip shown on a page: its coupon, whether applied, and its expiry. */
     fun sendUrgencyStickyViewedEvent(properties: Map<String, Any?>) = send("urgency_sticky_viewed", properties)
+
+    // The address search screen (SearchAddressViewModel).
+
+    fun sendAddAddressView(m: MxAddAddressModel) = send("add_address_view", m)
+
+    fun sendSearchAddressView(m: MxAddAddressModel) = send("search_address_viewed", m)
+
+    fun sendAddressSearched(m: MxAddressSearchedModel) = send("address_searched", m)
+
+    fun sendAddressLocationClicked(m: MxAddressLocationClickedModel) = send("address_location_clicked", m)
 }

@@ -13,6 +13,7 @@ import com.nordevel.truemeds.data.model.home.VideoFaqAllResponse
 import com.nordevel.truemeds.data.model.orderflow.SaveRatingDetailsRequestDataModel
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersReq
 import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersResp
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -46,4 +47,5 @@ interface HomePageRemoteDataSource {
     suspend fun getVideoFaq(page: String, limit: String, source: String, type: String?): Response<VideoFaqAllResponse>
     suspend fun getWordpressArticle(userAgent: String, urlParam: String?): Response<ResponseBody>
     suspend fun increaseDigitizedOrderRank(orderId: Long?, transactionId: String?): Response<IncreaseDigitizedOrderRankModel>
+    suspend fun checkPinCodeServiceability(pincode: String?): Response<JsonObject>
 }

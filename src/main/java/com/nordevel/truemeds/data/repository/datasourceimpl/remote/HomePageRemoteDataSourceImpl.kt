@@ -18,6 +18,7 @@ import com.nordevel.truemeds.presentation.model.BrandedBanners.BrandedBannersRes
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import javax.inject.Inject
 import javax.inject.Named
+import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -92,4 +93,7 @@ class HomePageRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun increaseDigitizedOrderRank(orderId: Long?, transactionId: String?): Response<IncreaseDigitizedOrderRankModel> =
         homePageApi.increaseDigitizedOrderRank(contentType, token, orderId, transactionId)
+
+    override suspend fun checkPinCodeServiceability(pincode: String?): Response<JsonObject> =
+        homePageApi.checkPinCodeServiceability(contentType, token, pincode)
 }

@@ -64,6 +64,8 @@ class SearchAddressUseCase @Inject constructor(
 
         is Resource.Failure -> result
         is Resource.Loading -> Resource.Loading
+        // the repository may answer nothing at all
+        null -> Resource.Failure(isNetworkError = false, errorCode = null, errorBody = null)
     }
 
     fun sendAddAddressView(mxAddAddressModel: MxAddAddressModel) =
