@@ -248,8 +248,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         termSearched: String? = null,
         clickedOnPage: String = ""
     ) {
-        val code = (if (isSubs) productInfo.suggestion?.productCode else productInfo.product.productCode) ?: return
-        localDbUseCase.updateMedicineQuantity(code, qty)
+        updateCartMedicineCount(if (isSubs) productInfo.suggestion?.productCode else productInfo.product.productCode, qty)
     }
 
     /** Sets the quantity of the cart row with this code (none without a code). */
