@@ -31,11 +31,16 @@ final class ChronicRoutes {
 
     /** The app's envelope: timeTakenInMS, statusValue, responseData, message, statusCode. */
     static StubReply envelope(JsonElement responseData) {
+        return envelope("Success", responseData);
+    }
+
+    /** The app's envelope with the given message. */
+    static StubReply envelope(String message, JsonElement responseData) {
         JsonObject body = new JsonObject();
         body.addProperty("timeTakenInMS", 0);
         body.addProperty("statusValue", "SUCCESS");
         body.add("responseData", responseData);
-        body.addProperty("message", "Success");
+        body.addProperty("message", message);
         body.addProperty("statusCode", 200);
         return StubReply.json(body);
     }

@@ -85,7 +85,7 @@ final class DoctorRoutes {
             consultant.add("imageSrc", new com.google.gson.JsonArray());
             data.add("consultantDetail", consultant);
         }
-        return StubReply.json(envelope("", data));
+        return ChronicRoutes.envelope("", data);
     }
 
     /**
@@ -141,7 +141,7 @@ final class DoctorRoutes {
         data.addProperty("orderId", orderId);
         data.addProperty("rating", score);
         data.addProperty("rated", submitted);
-        return StubReply.json(envelope(submitted ? csat.get("thanks").getAsString() : "", data));
+        return ChronicRoutes.envelope(submitted ? csat.get("thanks").getAsString() : "", data);
     }
 
     /** The feedback option group ("from-to" groupSets) a score falls in, else null. */
@@ -171,14 +171,6 @@ final class DoctorRoutes {
         return list;
     }
 
-    private static JsonObject envelope(String message, JsonObject data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("statusCode", 200);
-        reply.addProperty("statusValue", "SUCCESS");
-        reply.addProperty("message", message);
-        reply.add("responseData", data);
-        return reply;
-    }
 
     /**
      * Query orderId (the signed-in customer's order). A delivered order reviewed by a doctor: {doctorId, doctorName,
