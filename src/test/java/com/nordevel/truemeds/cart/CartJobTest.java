@@ -112,12 +112,7 @@ public class CartJobTest {
     public void couponFromTheCouponPageChangesTheBill() throws Exception {
         signIn(MOBILE, "1001", "Asha Rao");
         savedDeliveryDetails();
-        TruemedsDao dao = AppController.getInstance().getAppDao();
-        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
-        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
-        online();
-        CartActivity cart = openCart();
-        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        CartActivity cart = openCartOfTwo();
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
 
         // an unknown offer: the server refuses it, the bill stays
@@ -147,12 +142,7 @@ public class CartJobTest {
     @Test
     public void couponAppliedFromTheCouponListChangesTheBill() throws Exception {
         signIn("9000101371", "1371", "Ritu Desai");
-        TruemedsDao dao = AppController.getInstance().getAppDao();
-        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
-        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
-        online();
-        CartActivity cart = openCart();
-        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        CartActivity cart = openCartOfTwo();
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         // the cart keeps the customer's delivery charges where the order screens read them
         assertTrue(waitFor(() -> SharedPrefManager.getInstance().getDeliveryCharge() == 49
@@ -191,12 +181,7 @@ public class CartJobTest {
     @Test
     public void couponBelowItsMinimumIsRefusedOnTheCouponList() throws Exception {
         signIn("9000101372", "1372", "Arjun Menon");
-        TruemedsDao dao = AppController.getInstance().getAppDao();
-        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
-        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
-        online();
-        CartActivity cart = openCart();
-        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
+        CartActivity cart = openCartOfTwo();
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
 
         Intent couponPage = applyCouponPage(cart);
@@ -234,6 +219,17 @@ public class CartJobTest {
                 .putExtra("page_section", "Homepage_cart");
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, open).setup().get();
         System.out.println("[app] reached " + CartActivity.class.getName());
+        return cart;
+    }
+
+    /** The cart screen with two Crocin 650 and one Benadryl, opened online once its bill from the server is 215.00. */
+    private static CartActivity openCartOfTwo() throws InterruptedException {
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        addToCart(dao, product("TM-TABS-001", "Crocin 650 Tablet", "Acme Pharma", 30.0f, 20), 2);
+        addToCart(dao, product("TM-SYRP-003", "Benadryl Syrup", "Care Health", 120.0f, 10), 1);
+        online();
+        CartActivity cart = openCart();
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(20)));
         return cart;
     }
 
