@@ -20,6 +20,22 @@ open class BaseViewModelWithLogin : BaseViewModel() {
         this.isTruecaller = isTruecaller
     }
 
+    /** The page the signup events name when a login started on this page ends in a signup. */
+    var currentPageNameForSignup: String = ""
+
+    /** The last Truecaller token request (grant type, client id, code, verifier). */
+    var trueCallerTokenRequest: List<String> = emptyList()
+
+    /**
+     * Exchanges a Truecaller authorization code for the user's details. The Truecaller token
+     * service is outside this app (its SDK stand-in never hands out a code): the request is kept
+     * and the loader is cleared.
+     */
+    fun getTrueCallerUserDetails(grantType: String, clientId: String, authorizationCode: String, codeVerifier: String) {
+        trueCallerTokenRequest = listOf(grantType, clientId, authorizationCode, codeVerifier)
+        loaderValue.value = false
+    }
+
     /**
      * The screen's login sheet was shown: login_page_viewed goes to Mixpanel and to AppsFlyer;
      * a failing AppsFlyer call does not stop the Mixpanel event.

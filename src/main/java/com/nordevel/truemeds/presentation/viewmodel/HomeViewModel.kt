@@ -44,9 +44,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     /** The health articles section; its chip list is handed to the articles pages. */
     val healthArticleData = MutableLiveData<BlogCardModel>()
 
-    /** The page the signup events name when a login started on this page ends in a signup. */
-    var currentPageNameForSignup: String = ""
-
     /** The sections of the page, in the order the page lays them out (by sequence). */
     val featureList = MutableLiveData<List<HomePageFeatureName>>()
 
@@ -153,19 +150,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
                 HomePageBottomSheetData(type, "Compare and understand substitutes")
             else -> HomePageBottomSheetData(type)
         }
-
-    /**
-     * Exchanges a Truecaller authorization code for the user's details. The Truecaller token
-     * service is outside this app (its SDK stand-in never hands out a code): the request is kept
-     * and the loader is cleared.
-     */
-    fun getTrueCallerUserDetails(grantType: String, clientId: String, authorizationCode: String, codeVerifier: String) {
-        trueCallerTokenRequest = listOf(grantType, clientId, authorizationCode, codeVerifier)
-        loaderValue.value = false
-    }
-
-    /** The last Truecaller token request (grant type, client id, code, verifier). */
-    var trueCallerTokenRequest: List<String> = emptyList()
 
     fun sendLandingPageViewedEvent() {
         getSdkEventUseCase().sendLandingPageViewedEvent(

@@ -1819,22 +1819,6 @@ class OtcCategoryViewModel @Inject constructor(
     val eventProductCardClick: LiveData<Event<ProductInfoModel>>
         get() = productCardClick
 
-    /** The page name the signup events carry when a login started here ends in a signup. */
-    var currentPageNameForSignup: String = ""
-
-    /** The last Truecaller token request (grant type, client id, code, verifier). */
-    var trueCallerTokenRequest: List<String> = emptyList()
-
-    /**
-     * Exchanges a Truecaller authorization code for the user's details. The Truecaller token
-     * service is outside this app (its SDK stand-in never hands out a code): the request is kept
-     * and the loader is cleared.
-     */
-    fun getTrueCallerUserDetails(grantType: String, clientId: String, authorizationCode: String, codeVerifier: String) {
-        trueCallerTokenRequest = listOf(grantType, clientId, authorizationCode, codeVerifier)
-        loaderValue.value = false
-    }
-
     /** The cart strip's "view cart": signed out, the login starts from that section; else the cart opens. */
     fun onViewCartClicked(pageSection: String) {
         if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) {
