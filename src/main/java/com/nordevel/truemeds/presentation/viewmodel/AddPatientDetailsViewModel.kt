@@ -44,7 +44,7 @@ class AddPatientDetailsViewModel @Inject constructor(
     val genderId: MutableLiveData<String> = MutableLiveData()
 
     /** The relation id sent with the patient (5 myself, 8 others...). */
-    val relationId: MutableLiveData<String> = MutableLiveData(RELATION_OTHERS)
+    val relationId: MutableLiveData<String> = MutableLiveData(PatientFields.RELATION_OTHERS)
 
     val firstNameData: MutableLiveData<ErrorMessageData> = MutableLiveData()
     val lastNameData: MutableLiveData<ErrorMessageData> = MutableLiveData()
@@ -86,7 +86,7 @@ class AddPatientDetailsViewModel @Inject constructor(
             firstNameData.value = ErrorMessageData(context.getString(R.string.enterName), InputFieldConstants.STATE_ERROR)
             valid = false
         }
-        if (ageValue == null || ageValue < 1 || ageValue > MAX_AGE) {
+        if (ageValue == null || ageValue < 1 || ageValue > PatientFields.MAX_AGE) {
             ageData.value = ErrorMessageData(context.getString(R.string.acctvm_enter_valid_age), InputFieldConstants.STATE_ERROR)
             valid = false
         }
@@ -118,24 +118,12 @@ class AddPatientDetailsViewModel @Inject constructor(
 
     /** A gender radio button of the screen: "male", "female" or "other" (ids 8, 9, 10). */
     fun setRadioType(type: String) {
-        genderId.value = when (type) {
-            "male" -> GENDER_MALE
-            "female" -> GENDER_FEMALE
-            else -> GENDER_OTHER
-        }
+        genderId.value = PatientFields.genderId(type)
         gender.value = true
     }
 
     /** The screen's save button. */
     fun onSaveButtonClicked() {
         savePatient()
-    }
-
-    private companion object {
-        const val GENDER_MALE = "8"
-        const val GENDER_FEMALE = "9"
-        const val GENDER_OTHER = "10"
-        const val MAX_AGE = 100
-        const val RELATION_OTHERS = "8"
     }
 }

@@ -158,13 +158,13 @@ class ManagePatientViewModel @Inject constructor(
     /** Saves the edited fields on the patient being edited (its relation kept). */
     fun editPatient() {
         val patient = selectedPatient.value ?: _patientItemList.value ?: return
-        save(patientDetails(radioType.value, patient.relationId?.toString() ?: RELATION_OTHERS, patient.patientId),
+        save(patientDetails(radioType.value, patient.relationId?.toString() ?: PatientFields.RELATION_OTHERS, patient.patientId),
             MESSAGES.EDIT_PATIENT_SUCCESSFULLY, MESSAGES.EDIT_PATIENT_FAILED)
     }
 
     /** Adds the patient as someone else of the customer's. */
     fun addPatient() {
-        save(patientDetails(someOneElseRadioType.value.takeUnless { it.isNullOrEmpty() } ?: radioType.value, RELATION_OTHERS, null),
+        save(patientDetails(someOneElseRadioType.value.takeUnless { it.isNullOrEmpty() } ?: radioType.value, PatientFields.RELATION_OTHERS, null),
             MESSAGES.ADD_PATIENT_SUCCESSFULLY, MESSAGES.ADD_PATIENT_FAILED)
     }
 
@@ -174,7 +174,7 @@ class ManagePatientViewModel @Inject constructor(
      */
     fun addFreshUser(isMe: Boolean) {
         if (isMe) {
-            save(patientDetails(radioType.value, RELATION_MYSELF, null), MESSAGES.ADD_PATIENT_SUCCESSFULLY, MESSAGES.ADD_PATIENT_FAILED)
+            save(patientDetails(radioType.value, PatientFields.RELATION_MYSELF, null), MESSAGES.ADD_PATIENT_SUCCESSFULLY, MESSAGES.ADD_PATIENT_FAILED)
             return
         }
         val customer = customerId ?: return
@@ -221,10 +221,10 @@ class ManagePatientViewModel @Inject constructor(
     private fun patientLastName() = edited(lastName, yourLastName)
     private fun patientAge() = edited(age, yourAge)
 
-    private fun validAge(value: String?): Boolean = value?.trim()?.toIntOrNull()?.let { it in 1..MAX_AGE } == true
+    private fun validAge(value: String?): Boolean = value?.trim()?.toIntOrNull()?.let { it in 1..PatientFields.MAX_AGE } == true
 
     private fun patientDetails(genderType: String?, relationId: String, patientId: Long?) = PatientDetails(
-        gender = when (genderType) { "male" -> GENDER_MALE; "female" -> GENDER_FEMALE; else -> GENDER_OTHER },
+        gender = PatientFields.genderId(genderType),
         firstName = patientFirstName(), lastName = patientLastName(),
         age = patientAge(), relationId = relationId, patientId = patientId?.toString(),
         patientName = null, emailAddress = null
@@ -254,14 +254,5 @@ class ManagePatientViewModel @Inject constructor(
         eventErrorCode.value = failure?.errorCode
         val body = runCatching { Gson().fromJson(failure?.errorBody?.string(), ApiCoreResponse::class.java) }.getOrNull()
         eventMessage.value = Event(MessageConstant(message, body?.message))
-    }
-
-    private companion object {
-        const val GENDER_MALE = "8"
-        const val GENDER_FEMALE = "9"
-        const val GENDER_OTHER = "10"
-        const val RELATION_MYSELF = "5"
-        const val RELATION_OTHERS = "8"
-        const val MAX_AGE = 100
     }
 }
