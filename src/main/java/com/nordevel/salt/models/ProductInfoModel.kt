@@ -82,12 +82,37 @@ data class ProductInfoModel(
         var productCallback: FullWidthProductCardCallback? = null,
         var onManufacturerClick: (() -> Unit)? = null,
         var showRemoved: Boolean = false,
-        var packSize: String? = null
+        var packSize: String? = null,
+        // the org/subs sheet's card dressing, units, manufacturer tooltip and salts
+        var header: HeaderModel? = null,
+        var totalUnitLabel: String? = null,
+        var productDividerColor: String? = null,
+        var productBgColor: String? = null,
+        var productBorderColor: String? = null,
+        var showTickIcon: Boolean = false,
+        var manufactureDetail: ManufactureDetail? = null,
+        var unit: String? = null,
+        var sellingUnit: String? = null,
+        var sellingPriceSuffix: String? = null,
+        var recommendedQuantity: Int? = null,
+        var showSuggestionQtyMatchStrip: Boolean = false,
+        var saltComposition: List<SaltComposition>? = null
     ) {
-        /** A product's info tooltip: its text as HTML. */
+        /** A product's info tooltip: its text as HTML, or a title with its points. */
         data class Tooltip(
-            var descriptionHtml: String? = null
+            var descriptionHtml: String? = null,
+            var title: String? = null,
+            var descriptionPoints: List<String>? = null
         )
+
+        /** The manufacturer: its logo, whether it is verified, and its tooltip. */
+        data class ManufactureDetail(
+            var imageUrl: String? = null,
+            var isVerified: Boolean = false,
+            var tooltip: Tooltip? = null
+        )
+
+        data class SaltComposition(var saltName: String = "", var quantity: String = "")
 
         /** A price change of the product since it was ordered. */
         data class PriceUpdateModel(
@@ -114,6 +139,9 @@ data class ProductInfoModel(
         var cardBorderColor: String? = null,
         var cardDisability: Boolean = false
     )
+
+    /** A card's header strip: its text and colours. */
+    data class HeaderModel(var title: String? = null, var textColor: String? = null, var bgColor: String? = null)
 
     /** Header of the price lock section. */
     data class PriceLockHeader(

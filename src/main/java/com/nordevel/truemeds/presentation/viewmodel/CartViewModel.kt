@@ -38,24 +38,41 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     // subs2: the switch between a medicine and its substitute (the similar switch-back sheet)
 
     /** Tells the open compare/switch sheet that the switch is done, so it closes. */
-    val closeCompareBottomSheet = MutableSharedFlow<Unit>()
+    val closeCompareBottomSheet = MutableSharedFlow<Boolean>()
 
     /**
      * Switches the product's cart row: with isReplace its substitute (suggestion) takes the place of
      * the medicine, else the medicine comes back in place of the substitute, with the quantity the
-     * replaced row had. The G3 data layer has no cart server call: the local cart only. Then the
+     * replaced row had (or quantity, when given). The G3 data layer has no cart server call: the local cart only. Then the
      * sheet is told to close and the loader goes off.
      */
-    fun onReplaceSwitchSingleMedicine(productInfoModel: ProductInfoModel?, isReplace: Boolean) {
+    fun onReplaceSwitchSingleMedicine(productInfoModel: ProductInfoModel?, isReplace: Boolean, quantity: Int? = null) {
         val model = productInfoModel?.toSdkObject() ?: return
         viewModelScope.launch {
             val replacedCode = (if (isReplace) model.product.productCode else model.suggestion?.productCode)
             val qty = replacedCode?.let { getMedicineCount(it) } ?: 0
             removeItemFromCart(model, !isReplace)
-            addToCart(model, isReplace, qty.coerceAtLeast(1))
+            addToCart(model, isReplace, quantity ?: qty.coerceAtLeast(1))
             setRefresh(true)
-            closeCompareBottomSheet.emit(Unit)
+            closeCompareBottomSheet.emit(true)
             loaderValue.postValue(false)
         }
+    }
+
+    // router: the replace sheets' model and their replace call
+
+    /** The cart medicine (with its substitute as suggestion) the open replace sheet offers to replace. */
+    var selectedProductInfoReplace: ProductInfoModel? = null
+
+    /** Opens the replace sheet's data for this medicine: selectedMedicineForReplace gets it, marked whether its substitute is in the cart. */
+    fun getSubsBottomSheet(productInfoModel: ProductInfoModel, isFromPdp: Boolean) {
+        selectedProductInfoReplace = productInfoModel
+        viewModelScope.launch { updateSubsBottomSheet(productInfoModel) }
+    }
+
+    /** Replaces the selected medicine by its substitute of this code (the local cart, as onReplaceSwitchSingleMedicine). */
+    fun replaceSingleMedicine(productCode: String, fromPlaceOrderAlert: Boolean = false, quantity: Int? = null) {
+        val model = selectedProductInfoReplace?.takeIf { it.suggestion?.productCode == productCode } ?: return
+        onReplaceSwitchSingleMedicine(model, true, quantity)
     }
 }

@@ -5,7 +5,7 @@ import com.nordevel.salt.models.ProductInfoModel
 /**
  * Marks the passed model as replaced in place, not on a copy, and posts it.
  */
-private suspend fun CartViewModel.updateSubsBottomSheet(productSubs: ProductInfoModel) {
+internal suspend fun CartViewModel.updateSubsBottomSheet(productSubs: ProductInfoModel) {
     val updatedSubProductInfoModel: ProductInfoModel = productSubs
     updatedSubProductInfoModel.isReplaced = true
 

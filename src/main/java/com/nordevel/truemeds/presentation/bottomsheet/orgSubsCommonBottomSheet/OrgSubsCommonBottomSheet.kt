@@ -42,11 +42,13 @@ import com.nordevel.truemeds.data.callback.OrgSubsBottomSheetCallback
 import com.nordevel.truemeds.databinding.OrgSubsBottomSheetLayoutV2Binding
 import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.truemeds.presentation.model.Product
 import com.nordevel.truemeds.presentation.model.ProductInfoModel as AppProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
+import com.nordevel.truemeds.presentation.viewmodel.getMedicineCountFromDB
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.utils.applyTryCatch
@@ -128,7 +130,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         // destroyed the collection stops, so a late switch result cannot touch a dead binding.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                cartViewModel.onReplaceSwitchBackChanged(this@OrgSubsCommonBottomSheet)
+                closeOnReplaceSwitchBack(cartViewModel, this@OrgSubsCommonBottomSheet)
             }
         }
     }
@@ -175,7 +177,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         clickedOnPageName = showOrgWithSubsData.pageName
         // viewModel was assigned just above, so the isInitialized check here always passes.
         if (!showOrgWithSubsData.pageName.isNullOrEmpty() && this::viewModel.isInitialized) {
-            viewModel.setApplyCouponPageName(showOrgWithSubsData.pageName)
+            viewModel.applyCouponPageName = showOrgWithSubsData.pageName
         }
         if (showOrgWithSubsData.itemAdded != null) mxItemAdded = showOrgWithSubsData.itemAdded
         val map = showOrgWithSubsData.setupFunctionValue
@@ -218,7 +220,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
             // Earlier observers are dropped before adding a new one, so a retry does not stack up
             // observers that each render the sheet.
             viewModel.productInfoModel.removeObservers(this.viewLifecycleOwner)
-            if (ogProductInfoModel.product.productCode.isBlank()) {
+            if (ogProductInfoModel.product.productCode.isNullOrBlank()) {
                 showLoadingState(true)
                 onFetchProducts()
                 viewModel.productInfoModel.observe(this.viewLifecycleOwner) {
@@ -264,7 +266,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
                     productCode,
                     ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(),
                     1,
-                    pageNameForSearchAi
+                    pageNameForSearchAi ?: ""
                 )
             }
         }
@@ -359,18 +361,18 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         //Click listeners on the medicine card
         binding.productCard.orgProductClick {
             data.openPDP?.invoke(
-                productInfoModel.product.productCode,
+                productInfoModel.product.productCode.orEmpty(),
                 false,
                 productInfoModel,
-                productInfoModel.product.skuName
+                productInfoModel.product.skuName.orEmpty()
             )
         }
         binding.productCard.subsProductClick {
             data.openPDP?.invoke(
-                copyProductInfo.product.productCode,
+                copyProductInfo.product.productCode.orEmpty(),
                 true,
                 copyProductInfo,
-                productInfoModel.product.skuName
+                productInfoModel.product.skuName.orEmpty()
             )
         }
         binding.productCard.setOgTotalUnits(
@@ -449,7 +451,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         }
         closeBottomSheetOnReplaceSwitchBack(data.cartViewModel)
         val productInfo = productInfoModel.product
-        productInfo.isSubsFound = false
+        productInfo.subsFound = false
         productInfo.header = ProductInfoModel.HeaderModel(getString(R.string.in_cart).uppercase(
             Locale.ROOT), "#40444C", "#F7F8F8")
         productInfo.productDividerColor = "#EDEEF1"
@@ -525,7 +527,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         // In this view the substitute is shown in the first card slot and the replaced original in
         // the second (see line 518).
         val productInfoSubs = productInfoModelOrg.copy()
-        productInfoModelOrg.product.isSubsFound = false
+        productInfoModelOrg.product.subsFound = false
         // Set subs suggestion data
         productInfoModelOrg.suggestion?.let {
             productInfoSubs.product = it
@@ -766,8 +768,8 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
             ogProductInfoModel.imageSize = SharedPrefManager.getInstance().imageSizeMasterDto?.small ?: 240
             productInfoModel = ogProductInfoModel.toSdkObject()
             productInfoModelSubs = productInfoModel.copy()
-            productInfoModel.product.isSubsFound = false
-            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName
+            productInfoModel.product.subsFound = false
+            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName.orEmpty()
             productInfoModel.suggestion?.let {
                 productInfoModelSubs.product = it
             }
@@ -829,13 +831,13 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
             productInfoModel.product.callback = object : StepperCallback {
                 override fun cartItemPlus(qty: Int) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemPlusFor(this@OrgSubsCommonBottomSheet, qty)
+                        cartItemPlusAction(qty)
                     }
                 }
 
                 override fun cartItemMinus(qty: Int) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemMinusFor(this@OrgSubsCommonBottomSheet, qty)
+                        cartItemMinusAction(this@OrgSubsCommonBottomSheet, qty)
                     }
                 }
 
@@ -849,14 +851,14 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
                     // the write is still in progress reports the new quantity.
                     finalQtySubs = qty
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemPlusSubs(qty, this@OrgSubsCommonBottomSheet)
+                        cartItemPlus(qty)
                     }
                 }
 
                 override fun cartItemMinus(qty: Int) {
                     finalQtySubs = qty
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemMinusSubs(qty, this@OrgSubsCommonBottomSheet)
+                        cartItemMinusAction(qty)
                     }
                 }
 

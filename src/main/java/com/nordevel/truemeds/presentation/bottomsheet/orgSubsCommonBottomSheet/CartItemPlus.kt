@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // this is when quantity is set to 1 from outside page means during the addition of the product so just not the update
-private suspend fun OrgSubsCommonBottomSheet.cartItemPlus(qty: Int) {
+internal suspend fun OrgSubsCommonBottomSheet.cartItemPlus(qty: Int) {
     // A quantity of exactly 1 means the item is being added, so it goes through addToCart with
     // analytics; any other value only updates the existing line.
     if (qty == 1) {

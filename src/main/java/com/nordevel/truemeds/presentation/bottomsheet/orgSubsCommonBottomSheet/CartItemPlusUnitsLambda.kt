@@ -7,11 +7,11 @@ fun cartItemPlusUnits(
     sheet: OrgSubsCommonBottomSheet,
     qty: Int
 ) {
-    sheet.binding.productCard.ogTotalUnits = sheet.getTotalUnitsText(
+    sheet.binding.productCard.setOgTotalUnits(sheet.getTotalUnitsText(
         sheet.productInfoModel.product.packSize,
         qty,
         sheet.productInfoModel.product.unit?.takeIf { it.isNotBlank() }?.lowercase()
             ?: "units",
         ""
-    )
+    ))
 }

@@ -32,6 +32,6 @@ suspend fun OrgSubsCommonBottomSheet.cartItemPlusAction(qty : Int){
     // The subtotal touches view bindings, so it must run on the main dispatcher after the cart
     // calls.
     withContext(Dispatchers.Main) {
-        cartItemPlusRefresh(qty)
+        cartItemPlusUnits(this@cartItemPlusAction, qty)
     }
 }
