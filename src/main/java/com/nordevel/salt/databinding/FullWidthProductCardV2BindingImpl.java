@@ -211,6 +211,13 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
         this.btnSubsStepper.setTag(null);
         this.recyclerViewStub.setContainingBinding(this);
         this.recyclerViewStubSuggestion.setContainingBinding(this);
+        // The replace button calls removeButtonClick with the suggestion's code (else the product's), as the similar card does.
+        this.btnReplace.setOnClickListener(v -> {
+            com.nordevel.salt.models.ProductInfoModel m = mMutableMedData;
+            com.nordevel.salt.callbacks.FullWidthProductCardCallback cb = m == null ? null : m.getProduct().getProductCallback();
+            if (cb != null) cb.removeButtonClick(m.getSuggestion() != null && m.getSuggestion().getProductCode() != null
+                    ? m.getSuggestion().getProductCode() : m.getProduct().getProductCode(), true);
+        });
         setRootTag(root);
         invalidateAll();
     }
