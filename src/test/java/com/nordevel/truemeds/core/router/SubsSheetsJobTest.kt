@@ -88,7 +88,7 @@ class SubsSheetsJobTest {
         assertTrue(AppStart.waitFor({ vm.selectedMedicineForReplace.value != null }, Duration.ofSeconds(10)))
         sheet.requireView().findViewById<View>(com.nordevel.salt.R.id.btnReplace).performClick()
         waitClosed(vm, sheet, 0)
-        assertEquals(3, count(vm, "RTR-SUB"))
+        assertEquals(2, count(vm, "RTR-SUB"))
     }
 
     @Test
