@@ -13,6 +13,7 @@ import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
 import com.nordevel.truemeds.presentation.activity.BaseActivity
 import com.nordevel.truemeds.presentation.bottomsheet.ReplaceBottomSheet
+import com.nordevel.truemeds.presentation.bottomsheet.cart.SwitchBackOgBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.orgSubsCommonBottomSheet.OrgSubsCommonBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.orgSubsCommonBottomSheet.OrgSubsSheetData
 import com.nordevel.truemeds.presentation.bottomsheet.orgSubsCommonBottomSheet.OrgSubsSheetType
@@ -103,6 +104,18 @@ class SubsSheetsJobTest {
         ShadowLooper.idleMainLooper()
         sheet.requireView().findViewById<View>(R.id.switchBackButton).performClick()
         waitClosed(vm, sheet, 3)
+        assertEquals(0, count(vm, "RTR-SUB"))
+    }
+
+    @Test
+    fun switchBackOgSheetBringsTheMedicineBackWithTheSubstitutesQuantity() {
+        val (host, vm) = host()
+        runBlocking { vm.addToCart(model(), true, 2) }
+        val sheet = SwitchBackOgBottomSheet(model(), "20%").apply { isCancelable = false }
+        sheet.show(host.supportFragmentManager, "SwitchBackBottomSheet")
+        ShadowLooper.idleMainLooper()
+        sheet.requireView().findViewById<View>(R.id.switchBackButton).performClick()
+        waitClosed(vm, sheet, 2)
         assertEquals(0, count(vm, "RTR-SUB"))
     }
 }
