@@ -1,7 +1,13 @@
 package com.nordevel.truemeds.presentation.activity
 
+import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.util.Base64
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ProgressBar
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.callbacks.MobileVerificationCallback
 import com.nordevel.truemeds.domain.enums.LoginFromScreen
@@ -162,5 +168,37 @@ abstract class BaseActivityWithLogin : BaseActivity(), TcOAuthCallback, MobileVe
         val action = actionAfterLogin
         actionAfterLogin = null
         action?.invoke()
+    }
+
+    // search2: what the suggestion screen (SearchSuggestionActivity2) calls on its base
+
+    /** The screen's name as its survey trigger. */
+    val classNameAsTrigger: String get() = javaClass.simpleName
+
+    /** Shows dialog as the screen's blocking loader. */
+    fun enableLoadingView(dialog: Dialog) {
+        if (dialog.isShowing || isFinishing) return
+        dialog.setContentView(ProgressBar(this))
+        dialog.setCancelable(false)
+        dialog.show()
+    }
+
+    fun disableLoadingView(dialog: Dialog) {
+        if (dialog.isShowing) dialog.dismiss()
+    }
+
+    /** Opens the dialler on the customer care number. */
+    fun callCustomerCareIntent() {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", SharedPrefManager.getInstance().customerCareNumber, null)))
+    }
+
+    fun showKeyboard() {
+        val view = currentFocus ?: return
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Typing: a list row (e.g. a quantity field) gives up the focus the search text needs. */
+    fun clearFocusForSearchData() {
+        currentFocus?.takeIf { it !is EditText }?.clearFocus()
     }
 }

@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.nordevel.salt.callbacks.BannerClickCallback
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.data.utils.isSingleClick
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxBannerClicked
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.openURI

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import com.nordevel.truemeds.data.model.search.SearchUIStateConstants
 import com.nordevel.truemeds.data.utils.PopUpType
 import com.nordevel.truemeds.data.utils.isNetworkAvailable
+import com.nordevel.truemeds.presentation.viewmodel.afterTextChanged
 
 /**
  * Watches the search box: cancels the pending search on every keystroke, then resets or refreshes

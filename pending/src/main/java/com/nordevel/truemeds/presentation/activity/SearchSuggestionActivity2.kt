@@ -51,6 +51,10 @@ import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.utils.viewBinding
 import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
 import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import com.truecaller.android.sdk.oAuth.TcSdk
@@ -60,13 +64,13 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class SearchSuggestionActivity2 : BaseAppCompatActivity() {
+class SearchSuggestionActivity2 : BaseActivityWithLogin() {
 
     lateinit var context: Context
-    private val viewModel: SearchViewModel by lazy {
+    val viewModel: SearchViewModel by lazy {
         ViewModelProvider(this)[SearchViewModel::class.java]
     }
-    private val homeViewModel: HomeViewModel by lazy {
+    val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this)[HomeViewModel::class.java]
     }
     val binding: ActivitySearchSuggestion2Binding by viewBinding(ActivitySearchSuggestion2Binding::inflate)
@@ -123,6 +127,8 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
             }
 
         })
+
+        binding.searchBar.setWatcher(SearchEditTextWatcher("", this))
 
         binding.searchBar.setCallBack(object : SearchBarCallback {
             override fun onClearClick() {
@@ -183,12 +189,8 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                 viewModel.addAmbSSPBannerImpression(viewModel.bannerList.value)
                 binding.tmBanner.setBannerData(
                     bannerList.mapToPageBannerList(),
-                    onClick = {
-                        onBannerClick(it)
-                    },  SharedPrefManager.getInstance().bannerSwipeDelay,
-                    onSwipe = {
-                        onBannerSwipe(it)
-                    }, true, SharedPrefManager.getInstance().initialBannerSwipeDelay
+                    BannerPositionCallback(this),  SharedPrefManager.getInstance().bannerSwipeDelay,
+                    BannerClickListener(this), true, SharedPrefManager.getInstance().initialBannerSwipeDelay
                 )
             }
         }
@@ -280,12 +282,12 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
         }
         if (intent.hasExtra("clickedOnPage")) {
 
-            viewModel.setClickedOnPage(intent.getStringExtra("clickedOnPage").toString())
+            viewModel.clickedOnPage = intent.getStringExtra("clickedOnPage").toString()
             mlogD("TAG", "initializeData: Search_Suggestion " + intent.getStringExtra("clickedOnPage"))
         }
         if (intent.hasExtra("page_section")) {
 
-            viewModel.setPageSection(intent.getStringExtra("page_section").toString())
+            viewModel.pageSection = intent.getStringExtra("page_section").toString()
         }
         if (intent.hasExtra("screen_name")) {
 
@@ -391,9 +393,9 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                 val focusOnEditText = intentData.getBooleanExtra("requestTextFocus", false)
                 intentData.getBooleanExtra("_isSearchMedicineVisible", false)
                 val clearSearch = intentData.getBooleanExtra("clear_search", false)
-                viewModel.setClickedOnPage(intentData.getStringExtra("clickedOnPage") ?: "")
-                viewModel.setCurrentScreen(AppScreens.SearchSuggestion.getScreenName())
-                viewModel.setPageSection(intentData.getStringExtra("page_section") ?: "")
+                viewModel.clickedOnPage = intentData.getStringExtra("clickedOnPage") ?: ""
+                viewModel.currentScreen = AppScreens.SearchSuggestion.screenName
+                viewModel.pageSection = intentData.getStringExtra("page_section") ?: ""
 
                 if (focusOnEditText) {
                     binding.searchBar.requestFocus()
@@ -454,7 +456,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
 
             if(viewModel.mxTermSearchTriggeredFor != viewModel.searchQuery.value)
             {
-                viewModel.setMxTermSearchedTriggered(false)
+                viewModel.mxTermSearchedTriggered = false
             }
 
             hideKeyboard()
@@ -485,10 +487,10 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                     viewModel.selectedItemRT=""
                     viewModel.suggestion_term_clicked_position = viewModel.suggestion_term_clicked_position+1
                     viewModel.suggestion_term_clicked = medicine.productCode ?: ""
-                    viewModel.clickedSuggestionType = medicine.keyName ?: ""
-                    viewModel.setMxTermSearchedTriggered(false)
+                    viewModel.clickedSuggestionType = medicine.elasticSearchType ?: ""
+                    viewModel.mxTermSearchedTriggered = false
                     viewModel.lastScreenName = "SRP"
-                    triggerItemSearchedEvent(medicine.medicineName, medicine.keyName)
+                    triggerItemSearchedEvent(medicine.medicineName, medicine.elasticSearchType)
 
                     resultLauncher?.launch(
                         Intent(
@@ -501,7 +503,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                     )
                             .putExtra(
                                 BundleConstants.SEARCH_TYPE,
-                                medicine.keyName
+                                medicine.elasticSearchType
                             ).putExtra("item_qc", viewModel.selectedItemQC)
                             .putExtra("item_rt", viewModel.selectedItemRT)
                             .putExtra("term_searched", viewModel.searchQuery.value)
@@ -519,7 +521,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                             )      // Elastic Search Type
                             .putExtra(
                                 "clicked_suggestion_type",
-                                medicine.keyName
+                                medicine.elasticSearchType
                             )
 
                             .putExtra("clickedOnPage", "Search")
@@ -558,8 +560,8 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
 
 
         viewModel.onClickPreviousItem.observe(this) { medicine ->
-            viewModel.setMxTermSearchedTriggered(false)
-            triggerItemSearchedEvent(medicine.medicineName, medicine.keyName)
+            viewModel.mxTermSearchedTriggered = false
+            triggerItemSearchedEvent(medicine.medicineName, medicine.elasticSearchType)
 
             startActivity(
                 Intent(this, ProductDetailActivity::class.java)
@@ -587,7 +589,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
 
         viewModel.onClickTrendingItem.observe(this) { medicine ->
             try {
-                viewModel.setMxTermSearchedTriggered(false)
+                viewModel.mxTermSearchedTriggered = false
 
                 triggerItemSearchedEvent(medicine.name, "original_sku_name")
 
@@ -688,7 +690,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
                                 viewModel.suggestion_term_clicked_position
                             )
                             .putExtra("suggestion_term_clicked", viewModel.suggestion_term_clicked)    //clicked medicine name
-                            .putExtra("elastic_search_type", viewModel.mxElasticSearchType)      // Elastic Search Type
+                            .putExtra("elastic_search_type", viewModel.elasticSearchType)      // Elastic Search Type
                             .putExtra(
                                 "clicked_suggestion_type",
                                 viewModel.clickedSuggestionType
@@ -865,13 +867,13 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
             binding.searchBar.clearFocus()
             if (productInfoModel != null) {
                 val commonParameter = MxCommonParameter()
-                commonParameter.setTermSearched(viewModel.searchQuery.value)
-                commonParameter.setSuggestionTermClicked(viewModel.suggestion_term_clicked)
-                commonParameter.setSuggestionTermClickedPosition(viewModel.mxClickedSuggestionsPosition)
-                commonParameter.setClickedSuggestionType(viewModel.clickedSuggestionType)
-                commonParameter.setElasticSearchType(viewModel.elasticSearchType)
-                commonParameter.setQc(viewModel.selectedItemQC)
-                commonParameter.setRt(viewModel.selectedItemRT)
+                commonParameter.termSearched = viewModel.searchQuery.value
+                commonParameter.suggestionTermClicked = viewModel.suggestion_term_clicked
+                commonParameter.suggestionTermClickedPosition = viewModel.mxClickedSuggestionsPosition
+                commonParameter.clickedSuggestionType = viewModel.clickedSuggestionType
+                commonParameter.elasticSearchType = viewModel.elasticSearchType
+                commonParameter.qc = viewModel.selectedItemQC
+                commonParameter.rt = viewModel.selectedItemRT
 
                 val clickListener = SearchSuggestionActivity2SubsClickListener(this)
 
@@ -974,7 +976,7 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        viewModel.setApplyCouponPageName("suggestion_page")
+        viewModel.applyCouponPageName = "suggestion_page"
         this.context = this
         isFirstTime = true
         baseViewModel = viewModel
@@ -1050,12 +1052,12 @@ class SearchSuggestionActivity2 : BaseAppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-
+        sspResumeCount++
         viewModel.setOfflineData()
         viewModel.updateSuggestionList(viewModel.isExpand)
         viewModel.eventSendSearchViewedEvent()
         if (!viewModel.srpViewTriggered && SharedPrefManager.getInstance().loggedInUserAccessToken.length > 0) {
-            if (resumeCount > 1) {
+            if (sspResumeCount > 1) {
                 viewModel.urgencyCouponData?.let {
                     viewModel.urgencyStickyViewedEvent(it)
                 }
