@@ -253,6 +253,9 @@ class SearchBar @JvmOverloads constructor(
         }
     }
 
+    /** The text typed in the bar (the search suggestion screen hands it to the cart). */
+    fun getSearchText(): String = binding.etSearch.text.toString()
+
     fun setWatcher(
         textWatcher: TextWatcher
     ) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordevel.salt.views.TextView;
 import com.nordevel.truemeds.R;
-import com.nordevel.truemeds.data.repository.datasource.local.entity.RecentMedicine;
+import com.nordevel.truemeds.mvvm.entity.RecentMedicine;
 import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel;
 
 /**

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.SearchClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -749,7 +748,7 @@ public class ActivitySearchSuggestion2BindingImpl extends ActivitySearchSuggesti
         if ((dirtyFlags & 0x2000000000L) != 0) {
             // Builds the message that includes the query. It is used only when the query is
             // shorter than 50 characters.
-            noResultMessage = SearchClickListener.concat("Oops! No matches found for ", searchQuery);
+            noResultMessage = "Oops! No matches found for " + searchQuery;
         }
 
         int searchSuggestionVisibility = 0;
