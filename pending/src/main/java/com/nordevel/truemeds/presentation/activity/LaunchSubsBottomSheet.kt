@@ -3,7 +3,7 @@ package com.nordevel.truemeds.presentation.activity
 import android.os.Bundle
 import com.google.gson.Gson
 import com.nordevel.salt.models.ProductInfoModel
-import com.nordevel.truemeds.presentation.bottomsheet.SubsBottomSheet
+import com.nordevel.truemeds.presentation.bottomsheet.subsBottomsheetTags.SubsBottomSheetTags as SubsBottomSheet
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 
 /**

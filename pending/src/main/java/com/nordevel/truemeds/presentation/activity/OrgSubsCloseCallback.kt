@@ -6,7 +6,7 @@ import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 /* -------------------------------------------------
  *                  Helper Classes
  * ------------------------------------------------- */
-private class OrgSubsCloseCallback(
+class OrgSubsCloseCallback(
     private val activity: SearchSuggestionActivity2
 ) : OrgSubsBottomSheetCallback {
     /**

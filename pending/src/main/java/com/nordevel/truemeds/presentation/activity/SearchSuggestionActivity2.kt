@@ -42,7 +42,7 @@ import com.nordevel.truemeds.domain.model.mapToPageBannerList
 import com.nordevel.truemeds.mvvm.data.appsflyer.AFLoginPageViewed
 import com.nordevel.truemeds.presentation.adapter.TrendingSearchHistoryAdapter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
-import com.nordevel.truemeds.presentation.bottomsheet.SubsBottomSheet
+import com.nordevel.truemeds.presentation.bottomsheet.subsBottomsheetTags.SubsBottomSheetTags as SubsBottomSheet
 import com.nordevel.truemeds.presentation.bottomsheet.login.LoginBottomSheet
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.BundleConstants
@@ -875,17 +875,19 @@ class SearchSuggestionActivity2 : BaseActivityWithLogin() {
                 commonParameter.qc = viewModel.selectedItemQC
                 commonParameter.rt = viewModel.selectedItemRT
 
-                val clickListener = SearchSuggestionActivity2SubsClickListener(this)
+                val clickListener = OrgSubsCloseCallback(this)
 
                 supportFragmentManager?.let {
-                    BottomSheetRouter.showOrgSubsBottomSheet(
-                        it,
-                        viewModel,
-                        currentPage = "suggestion_page",
-                        clickListener = clickListener,
-                        mxAddSubsCommonParameter = commonParameter,
-                        productCode = productInfoModel.product.productCode
-                    )
+                    with(BottomSheetRouter) {
+                        it.showOrgSubsBottomSheet(
+                            viewModel,
+                            productInfoModel = null,
+                            pageName = "suggestion_page",
+                            callBack = clickListener,
+                            mx = commonParameter,
+                            productCode = productInfoModel.product.productCode ?: ""
+                        )
+                    }
 
                     viewModel.eventSendSspAddSubsBottomSheetViewedEvent(productInfoModel, viewModel.selectedMedicineIndex)
 

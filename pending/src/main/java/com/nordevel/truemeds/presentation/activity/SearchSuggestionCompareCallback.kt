@@ -5,14 +5,15 @@ import com.google.gson.Gson
 import com.nordevel.truemeds.data.callback.OrgSubCompareBottomSheetCallback
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
 import com.nordevel.truemeds.presentation.utils.BundleConstants
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
 
 /**
  * Bottom-sheet callback for the original-versus-substitute comparison; isOrgAdded is forwarded
  * unchanged to the detail screen.
  */
-class ProductCompareCallback(private val activity: SearchSuggestionActivity2, private val isOrgAdded: String) :
+class SearchSuggestionCompareCallback(private val activity: SearchSuggestionActivity2, private val isOrgAdded: String) :
     OrgSubCompareBottomSheetCallback {
-    override fun openPDPage(productCode: String, subs: Boolean?) {
+    override fun openPDPage(productCode: String?, subs: Boolean?) {
         activity.startActivity(
             Intent(
                 activity,

@@ -21,11 +21,10 @@ private suspend fun SearchSuggestionActivity2.showRemoveProductBottomSheet(produ
             // A positive incomplete order id means an order is being edited: the removal is routed
             // through the delete event instead of deleting straight from the cart.
             if (SharedPrefManager.getInstance().incompleteOrderId > 0) {
-                viewModel.setSelectedMedicineProductCode(
+                viewModel.selectedMedicineProductCode =
                     productInfo?.product?.productCode.toString()
-                )
-                viewModel.setSubs(false)
-                viewModel.isDelete().postValue(
+                viewModel.isSubs = false
+                viewModel.isDelete.postValue(
                     Event(true)
                 )
             } else {
