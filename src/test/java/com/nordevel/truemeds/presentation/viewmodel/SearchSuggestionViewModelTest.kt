@@ -3,6 +3,7 @@ package com.nordevel.truemeds.presentation.viewmodel
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.data.model.search.SearchUIStateConstants
 import com.nordevel.truemeds.mvvm.entity.CartMedicine
+import com.nordevel.truemeds.mvvm.entity.RecentMedicine
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
 import org.junit.After
@@ -96,5 +97,18 @@ class SearchSuggestionViewModelTest {
         model.searchQuery.postValue("")
         model.clearAutoCompleteSuggestions()
         assertEquals(SearchUIStateConstants.DEFAULT_VIEW, model.searchUIState.value)
+    }
+
+    @Test
+    fun tappedSuggestionsAreTheRecentSearchesNewestFirstUntilCleared() {
+        val model = searchViewModel()
+        listOf("Dolo" to 1L, "Pan" to 2L).forEach { (text, at) ->
+            model.insertRecentlySearchMedicineInDB(RecentMedicine(null, text, "", 0, "", at, "ORIGINAL_MOTHER_BRAND", true, "", ""))
+        }
+        assertTrue(AppStart.waitFor({ model.setOfflineData(); model.recentlySearchedList.value?.size == 2 }, Duration.ofSeconds(10)))
+        assertEquals(listOf("Pan", "Dolo"), model.recentlySearchedList.value!!.map { it.medicineName })
+
+        model.onClearRecentlySearch()
+        assertTrue(AppStart.waitFor({ dao.getRecentSearches().isEmpty() }, Duration.ofSeconds(10)))
     }
 }
