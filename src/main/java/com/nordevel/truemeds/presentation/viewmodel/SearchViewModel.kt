@@ -277,30 +277,28 @@ class SearchViewModel @Inject constructor(
     val eventOpenOrderSummaryActivity: LiveData<Event<String>> get() = openOrderSummaryActivity
     private val callPharmacist = MutableLiveData<Event<String>>()
     val eventCallPharmacist: LiveData<Event<String>> get() = callPharmacist
-    val initiateLogin = MutableLiveData<Event<String>>()
-    val eventInitiateLogin: LiveData<Event<String>> get() = initiateLogin
     val eventLoginOpenBottomSheet = MutableLiveData<Event<String>>()
 
     fun callPharmacist() {
         callPharmacist.value = Event(SharedPrefManager.getInstance().customerCareNumber)
     }
 
-    /** The header's cart: signed out, the login starts; with an order open its summary, else the cart. */
+    /** The header's cart: signed out, the login sheet opens; with an order open its summary, else the cart. */
     fun onViewCartClicked(pageSection: String) {
         this.pageSection = pageSection
         when {
-            SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty() -> initiateLogin.value = Event(pageSection)
+            SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty() -> eventLoginOpenBottomSheet.value = Event(pageSection)
             SharedPrefManager.getInstance().incompleteOrderId > 0 -> openOrderSummaryActivity.value = Event(pageSection)
             else -> openCartActivity.value = Event(pageSection)
         }
     }
 
-    /** The urgency coupon strip: signed out, its button starts the login; else the page's coupon is applied. */
+    /** The urgency coupon strip: signed out, its button opens the login sheet; else the page's coupon is applied. */
     val setCouponCallBack = object : StickyNotStickyNotificationCallback {
         override fun onViewClick(notificationData: StickyNonStickyNotificationModel) = onButtonClick(notificationData)
         override fun onButtonClick(notificationData: StickyNonStickyNotificationModel) {
             val coupon = baseUrgencyCouponData.value ?: return
-            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) initiateLogin.value = Event("urgency_coupon")
+            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) eventLoginOpenBottomSheet.value = Event("urgency_coupon")
             else if (!coupon.isApplied) viewModelScope.launch { applyUrgencyCoupon(coupon) }
         }
     }
