@@ -18,13 +18,15 @@ import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel
  */
 
 @BindingAdapter(value = ["setPreviousHistoryList", "viewmodel"])
-fun setPreviousHistoryList(view: RecyclerView, list: List<RecentMedicine>?, viewModel: SearchViewModel) {
+fun setPreviousHistoryList(view: RecyclerView, list: List<RecentMedicine>?, viewModel: SearchViewModel?) {
+    viewModel ?: return
     if (view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
     view.adapter = PreviousSearchItemAdapter(list.orEmpty(), viewModel)
 }
 
 @BindingAdapter(value = ["setRecentHistoryList", "viewmodel"])
-fun setRecentHistoryList(view: RecyclerView, list: List<RecentMedicine>?, viewModel: SearchViewModel) {
+fun setRecentHistoryList(view: RecyclerView, list: List<RecentMedicine>?, viewModel: SearchViewModel?) {
+    viewModel ?: return
     if (view.layoutManager == null) view.layoutManager = LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
     view.adapter = RecentSearchAdapter(list.orEmpty(), viewModel)
 }
