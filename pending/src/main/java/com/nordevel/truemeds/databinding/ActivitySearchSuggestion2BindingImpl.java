@@ -36,7 +36,7 @@ import com.nordevel.truemeds.data.model.search.SearchUIStateConstants;
 import com.nordevel.truemeds.data.model.search.SuggestionProductInfo;
 import com.nordevel.truemeds.data.model.search.SuggestionWithType;
 import com.nordevel.truemeds.data.model.search.TrendingSearchResponse;
-import com.nordevel.truemeds.data.repository.datasource.local.entity.RecentMedicine;
+import com.nordevel.truemeds.mvvm.entity.RecentMedicine;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.presentation.bindingadapter.HomeBindingAdapterKt;
 import com.nordevel.truemeds.presentation.bindingadapter.SearchResultBindingAdapterKt;

@@ -376,7 +376,7 @@ class SearchSuggestionActivity2 : BaseActivityWithLogin() {
         }
         val dialog = Dialog(this)
 
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading().observe(this) { isLoading ->
             if (isLoading) {
                 enableLoadingView(dialog)
             } else {
