@@ -268,7 +268,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    // Hand-offs to the screen: cart, order summary, login, the pharmacist's number, closing.
+    // Hand-offs to the screen: cart, order summary, login, the pharmacist's number, closing (the screen observes them).
     private val finishActivity = MutableLiveData<Event<Boolean>>()
     val eventFinishActivity: LiveData<Event<Boolean>> get() = finishActivity
     private val openCartActivity = MutableLiveData<Event<String>>()
@@ -278,10 +278,6 @@ class SearchViewModel @Inject constructor(
     private val callPharmacist = MutableLiveData<Event<String>>()
     val eventCallPharmacist: LiveData<Event<String>> get() = callPharmacist
     val eventLoginOpenBottomSheet = MutableLiveData<Event<String>>()
-
-    fun callPharmacist() {
-        callPharmacist.value = Event(SharedPrefManager.getInstance().customerCareNumber)
-    }
 
     /** The header's cart: signed out, the login sheet opens; with an order open its summary, else the cart. */
     fun onViewCartClicked(pageSection: String) {
