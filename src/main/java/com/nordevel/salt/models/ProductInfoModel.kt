@@ -75,6 +75,8 @@ data class ProductInfoModel(
         var showRemove: Boolean = false,
         var showSkuDelete: Boolean = false,
         var isAd: Boolean = false,
+        /** An over-the-counter product (its view is reported to the retail-media service, as an ad's is). */
+        var isOtc: Boolean = false,
         var isTickShow: Boolean = false,
         var setStepperTypeV2: Int = QuantityStepperType.STANDARD.type,
         var stepperType: StepperConstants? = null,

@@ -914,10 +914,10 @@ fun removeExtraZeros(value: Double): Double {
 }
 
 /// Drops a zero fractional part so whole numbers are shown without ".0"
-fun removeExtraZerosWithValidation(value: Double): String {
+fun Double.removeExtraZerosWithValidation(): String {
     val symbols = DecimalFormatSymbols(Locale.US)
     val decimalFormat = DecimalFormat("##.##", symbols)
-    val formattedValue = decimalFormat.format(value)
+    val formattedValue = decimalFormat.format(this)
     val doubleVal = formattedValue.toDouble()
     // Double.toString always has a "." for ordinary values, so index 1 exists. For example, 12.0
     // gives "12" and 12.5 stays "12.5".

@@ -22,6 +22,15 @@ import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.truemeds.mvvm.entity.CartMedicine
 import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
+import com.nordevel.truemeds.data.utils.MESSAGES
+import com.nordevel.truemeds.domain.usecase.analytics.OnlineSalesEventUseCase
+import com.nordevel.truemeds.presentation.analytics.model.onlinesales.OsEventData
+import com.nordevel.truemeds.presentation.model.Product
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -298,4 +307,63 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, null,
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
+
+    // subsbar: the substitute sheets' coupon bar, cart count and product-view members
+
+    /** The bottom menu's item the home screen shows (the urgency strip shows on the home tab only). */
+    val activeMenu: MutableLiveData<Int> = MutableLiveData()
+
+    /** Set when the strip should slide in once more (the suggestion page's strip animates once per set). */
+    var showStickyAnimation: Boolean = false
+
+    /** A message for the page (e.g. REMOVED_COUPON_SUCCESSFULLY once the order's coupon is removed), once per event. */
+    val baseMessage: MutableLiveData<Event<MESSAGES>> = MutableLiveData()
+    val eventBaseMessage: LiveData<Event<MESSAGES>> get() = baseMessage
+
+    /** The apply/remove answer the coupon pop-up shows; null once the coupon is gone. */
+    var appliedCouponDataForPopup: CouponSaveRemoveResponse? = null
+
+    /** The coupon's countdown (StartTimerCollector ticks it) runs in couponTimerJob. */
+    var couponTimerJob: Job? = null
+    var isCouponTimerRunning: Boolean = false
+
+    fun stopCouponTimer() {
+        couponTimerJob?.cancel()
+        couponTimerJob = null
+        isCouponTimerRunning = false
+    }
+
+    /** Items in the local cart (the pages set it from the cart database). */
+    protected val _cartItemCount = MutableLiveData(0)
+    val cartItemCount: LiveData<Int> get() = _cartItemCount
+
+    /** True while the order holds a coupon; read again whenever the page's urgency coupon changes. */
+    val isCouponApplied: LiveData<Boolean> = baseUrgencyCouponData.map { SharedPrefManager.getInstance().couponModel != null }
+
+    /** Applies the urgency coupon on the page pageName names, when there is a coupon and an incomplete order to put it on. */
+    suspend fun checkOrderIdAndApplyCoupon(coupon: CouponCodeResponse.Coupon?, pageName: String?) {
+        if (coupon == null || SharedPrefManager.getInstance().incompleteOrderId == 0L) {
+            loaderValue.postValue(false)
+            return
+        }
+        pageName?.let { applyCouponPageName = it }
+        applyUrgencyCoupon(coupon)
+    }
+
+    /** The retail-media view-product event of an OTC or ad product shown on the page. */
+    @Inject
+    lateinit var onlineSalesEventUseCase: OnlineSalesEventUseCase
+
+    fun sendOnlineSalesViewProductEvent(product: Product?) {
+        val code = product?.productCode ?: return
+        val pref = SharedPrefManager.getInstance()
+        viewModelScope.launch {
+            onlineSalesEventUseCase.sendViewProductEvent(
+                OsEventData(
+                    cliUbid = if (pref.loggedInUserAccessToken.isNotEmpty()) pref.loggedInUserId else pref.deviceID,
+                    skuId = code, price = product.sellingPrice.toFloat()
+                )
+            )
+        }
+    }
 }

@@ -89,9 +89,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     /** Outcome of the OTC categories request (HOME_PAGE_OTC_RESPONSE or its failure). */
     val showMessageCatrgoryList = MutableLiveData<HomeFragmentData>()
 
-    /** Items in the cart (the local cart database), as text. */
-    val cartItemCount = MutableLiveData("0")
-
     /** The footer's social media icons. */
     var socialMediaListListDataReceived: List<SocialMediaUrlData> = emptyList()
 
@@ -122,7 +119,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
             } catch (e: Exception) {
                 0
             }
-            cartItemCount.postValue(count.toString())
+            _cartItemCount.postValue(count)
         }
     }
 

@@ -1773,12 +1773,6 @@ class OtcCategoryViewModel @Inject constructor(
     val cartModel: LiveData<CartModel?>
         get() = _cartModel
 
-    private val _cartItemCount = MutableLiveData(0)
-
-    /** Items in the local cart (the cart strip hides at 0 when no prescription is uploaded). */
-    val cartItemCount: LiveData<Int>
-        get() = _cartItemCount
-
     /** Reads the local cart again (the page calls it on resume and when a product sheet closes). */
     fun setCartCount() {
         viewModelScope.launch {

@@ -24,6 +24,9 @@ class CouponCodeResponse {
         var discountValue: Double? = null
         var maxDiscount: Double? = null
         var cashbackDiscountValue: Double? = null
+
+        /** How the cashback is worked out ("DISCOUNT BY PRICE", "DISCOUNT BY PERCENTAGE"...), as discountType for the discount. */
+        var cashbackDiscountTypeValue: String? = null
         var minCartValue: Double? = null
         var offerTypeId: Int = 0
         var itemTypeId: Int = 0

@@ -37,6 +37,7 @@ import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.viewmodel.BaseViewModel
+import com.nordevel.truemeds.presentation.viewmodel.getMedicineCountFromDB
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ class OrgSubsBottomSheet : BottomSheet {
 
     private suspend fun apiCall() {
         if (::viewModel.isInitialized) {
-            viewModel.getProductInfoData(productCode, ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(), 1,  pageNameForSearchAi())
+            viewModel.getProductInfoData(productCode, ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(), 1,  pageNameForSearchAi().orEmpty())
         }
     }
 
@@ -204,7 +205,7 @@ class OrgSubsBottomSheet : BottomSheet {
             // When the passed model already has a product code, it is used as is. Otherwise the
             // details are fetched by productCode first, and the cards are bound on Main once that
             // finishes.
-            if (ogProductInfoModel.product.productCode.isNotBlank()) {
+            if (!ogProductInfoModel.product.productCode.isNullOrBlank()) {
                 setUpProductInfoData()
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -287,7 +288,7 @@ class OrgSubsBottomSheet : BottomSheet {
         ogProductInfoModel = productInfoModel ?: ProductInfoModel(product = Product(), suggestion = null)
         clickedOnPageName = clickedOnPage
         if (::viewModel.isInitialized) {
-            clickedOnPageName?.let { it1 -> viewModel.setApplyCouponPageName(it1) }
+            clickedOnPageName?.let { it1 -> viewModel.applyCouponPageName = it1 }
         }
         itemAdded?.let {
             mxItemAdded = it
@@ -305,7 +306,7 @@ class OrgSubsBottomSheet : BottomSheet {
             productInfoModelSubs = productInfoModel.copy()
             // subsFound is cleared on the original card's product.
             productInfoModel.product.subsFound = false
-            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName
+            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName.orEmpty()
             productInfoModel.suggestion?.let {
                 productInfoModelSubs.product = it
             }
@@ -322,7 +323,7 @@ class OrgSubsBottomSheet : BottomSheet {
                 productInfoModelSubs.suggestion?.subsSavingsPercentage= subsSavingsPercentageString
                 // The substitute card is marked as in the cart when either product is already in
                 // the cart.
-                productInfoModelSubs.orgAddedToCart = ogProductInfoModel.isOrgAddedToCart || ogProductInfoModel.isSubsAddedToCart
+                productInfoModelSubs.isOrgAddedToCart = ogProductInfoModel.isOrgAddedToCart || ogProductInfoModel.isSubsAddedToCart
             }
             // The starting quantities serve as the baseline that checkQTYUpdate compares against.
             initialQtyOrg = productInfoModel.product.qty?.toInt() ?: 0
@@ -334,17 +335,16 @@ class OrgSubsBottomSheet : BottomSheet {
                 object : com.nordevel.salt.callbacks.StepperCallback {
                     override fun cartItemPlus(qty: Int) {
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            // These quantities are written from a background coroutine.
-                            // checkQTYUpdate reads finalQtyOrg on close, so it may read a value
-                            // that was just written.
-                            finalQtyOrg = qty
+                            // The cart takes the new quantity (cartItemPlus also sets finalQtyOrg,
+                            // which checkQTYUpdate reads on close).
+                            this@OrgSubsBottomSheet.cartItemPlus(qty)
                             productInfoModel.product.qty = qty
                         }
                     }
 
                     override fun cartItemMinus(qty: Int) {
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            finalQtyOrg = qty
+                            this@OrgSubsBottomSheet.cartItemMinus(qty)
                             productInfoModel.product.qty = qty
                         }
                     }
@@ -360,6 +360,7 @@ class OrgSubsBottomSheet : BottomSheet {
                         // thread.
                         finalQtySubs = qty
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            this@OrgSubsBottomSheet.subsCartItemPlus(qty)
                             productInfoModel.suggestion?.qty = qty
                         }
                     }
@@ -367,6 +368,7 @@ class OrgSubsBottomSheet : BottomSheet {
                     override fun cartItemMinus(qty: Int) {
                         finalQtySubs = qty
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            this@OrgSubsBottomSheet.subsCartItemMinus(qty)
                             productInfoModel.suggestion?.qty = qty
                         }
                     }

@@ -2,7 +2,7 @@ package com.nordevel.truemeds.presentation.bottomsheet.productdetail
 
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 
-private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
+internal suspend fun OrgSubsBottomSheet.subsCartItemPlus(quantity: Int) {
     // A quantity of exactly one means the item was not in the cart yet, so it is added; any other
     // count updates it.
     if (quantity == 1) {
@@ -15,7 +15,7 @@ private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
             true,
             quantity,
             suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
-            termSearched = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            termSearched = mxCommonParameter.termSearched ?: this@subsCartItemPlus.termSearched,
             suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
             mxItemAdded = item,
             clickedOnPage = clickedOnPageName ?: ""
@@ -27,7 +27,7 @@ private suspend fun OrgSubsBottomSheet.cartItemPlus(quantity: Int) {
         }
         viewModel.updateQuantity(
             ogProductInfoModel, quantity, true, item,
-            termSearched = mxCommonParameter.termSearched ?: this@cartItemPlus.termSearched,
+            termSearched = mxCommonParameter.termSearched ?: this@subsCartItemPlus.termSearched,
             suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
             suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
             clickedOnPage = clickedOnPageName ?: ""

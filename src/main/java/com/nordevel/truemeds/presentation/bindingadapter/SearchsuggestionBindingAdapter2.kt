@@ -19,7 +19,6 @@ import com.nordevel.salt.views.FloatingVideoLayoutV2
 import com.nordevel.salt.views.StickyNonStickyNotification
 import com.nordevel.salt.views.progressbar.SubstituteCouponProgressBar
 import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.search.SuggestionProductInfo
 import com.nordevel.truemeds.data.repository.datasource.local.entity.ImageSizeMasterDto
 import com.nordevel.truemeds.data.utils.getTintedCouponAppliedDrawable
@@ -153,7 +152,7 @@ fun setSubstituteCouponData(view: SubstituteCouponProgressBar, urgencyCouponData
     }
     // isApplied is set before setUpProgressData, so the bar's applied state is already current
     // when it draws the new progress.
-    view.isApplied = urgencyCouponData.isApplied
+    view.setApplied(urgencyCouponData.isApplied)
     view.setUpProgressData(progressModel)
 
 }
@@ -264,7 +263,7 @@ fun setUrgencyCouponData(
 
     // An empty access token means no user is logged in
     val couponBtnText =
-        if (PropertyReferenceFactory.loggedInUserAccessTokenLength("getLoggedInUserAccessToken(...)") == 0) "Login" else "Apply"
+        if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) "Login" else "Apply"
 
     val endIcon = if (couponResp.isApplied) ContextCompat.getDrawable(context, R.drawable.ic_right_arrow)
     else ContextCompat.getDrawable(context, R.drawable.ic_chevron_right_white)
@@ -273,19 +272,19 @@ fun setUrgencyCouponData(
     // which ignore case.
     val couponIcon = if (couponResp.itemType == "SUBSTITUTE")
         ContextCompat.getDrawable(context, com.nordevel.truemeds.R.drawable.purple_ic_recommended_batch)
-    else if (couponResp.isApplied)  context.getTintedCouponAppliedDrawable(couponResp.isSubsCoupon)
+    else if (couponResp.isApplied)  getTintedCouponAppliedDrawable(context, couponResp.isSubsCoupon)
     else getTintDrawable(context, couponResp.isSubsCoupon)
 
 
     // The last positional argument is passed as null.
     return StickyNonStickyNotificationModel(
-        firstTimeMisuseText = title,
-        discountTextValue = maxCoupon,
-        timeLeftText = "",
-        timeLeftTextValue = "",
-        couponBtnText = couponBtnText,
-        endIcon = endIcon,
-        couponIcon = couponIcon,
+        message = title,
+        amount = maxCoupon,
+        subTitle = "",
+        timer = "",
+        buttonText = couponBtnText,
+        drawableRight = endIcon,
+        drawableLeft = couponIcon,
         null
     )
 
@@ -305,15 +304,15 @@ fun setUrgencyCouponType(
     // picks the substitution variant.
     if (couponResp.isApplied) {
         view.setStickyUI(
-            notificationType = if (couponResp.itemType == "SUBSTITUTE") NotificationType.SUBSTITUTION_COUPON_APPLIED.type else NotificationType.COUPON_APPLIED.type,
+            type = if (couponResp.itemType == "SUBSTITUTE") NotificationType.SUBSTITUTION_COUPON_APPLIED.type else NotificationType.COUPON_APPLIED.type,
             position = couponResp.notificationPosition,
-            isEnabled = if (isEnabled) NotificationButton.ENABLED.status else NotificationButton.DISABLED.status
+            isButtonVisible = if (isEnabled) NotificationButton.ENABLED.status else NotificationButton.DISABLED.status
         )
     } else {
         view.setStickyUI(
-            notificationType = if (couponResp.itemType == "SUBSTITUTE") NotificationType.SUBSTITUTION_COUPON.type else NotificationType.APPLY_COUPON.type,
+            type = if (couponResp.itemType == "SUBSTITUTE") NotificationType.SUBSTITUTION_COUPON.type else NotificationType.APPLY_COUPON.type,
             position = couponResp.notificationPosition,
-            isEnabled = if (isEnabled) NotificationButton.ENABLED.status else NotificationButton.DISABLED.status
+            isButtonVisible = if (isEnabled) NotificationButton.ENABLED.status else NotificationButton.DISABLED.status
         )
     }
 
@@ -628,7 +627,7 @@ fun getTintDrawable(context: Context, subsCoupon: Boolean): Drawable {
 fun floatingVideoShow(view: FloatingVideoLayoutV2, pairValue: Pair<Boolean, String>) {
     if (pairValue.first) {
         view.visibility = View.VISIBLE
-        view.thumbnailUrl = pairValue.second
+        view.setThumbnailUrl(pairValue.second)
     }
     else {
         view.visibility = View.GONE

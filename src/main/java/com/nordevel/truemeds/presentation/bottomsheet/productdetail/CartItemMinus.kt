@@ -6,7 +6,7 @@ import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
  * Acts only on the suggestion's product code; without a suggestion code nothing is updated or
  * removed, but the refresh still fires.
  */
-private suspend fun OrgSubsBottomSheet.cartItemMinus(quantity: Int) {
+internal suspend fun OrgSubsBottomSheet.subsCartItemMinus(quantity: Int) {
     // A quantity of zero means the last unit was taken away, so the item is removed instead of
     // updated.
     if (quantity != 0) {
@@ -19,7 +19,7 @@ private suspend fun OrgSubsBottomSheet.cartItemMinus(quantity: Int) {
             }
             viewModel.updateQuantity(
                 ogProductInfoModel, quantity, true, item,
-                termSearched = mxCommonParameter.termSearched ?: this@cartItemMinus.termSearched,
+                termSearched = mxCommonParameter.termSearched ?: this@subsCartItemMinus.termSearched,
                 suggestionTermClicked = mxCommonParameter.suggestionTermClicked,
                 suggestionTermClickedPosition = mxCommonParameter.suggestionTermClickedPosition ?: 0,
                 clickedOnPage = clickedOnPageName ?: ""
