@@ -77,6 +77,11 @@ data class ProductInfoModel(
         var isAd: Boolean = false,
         /** An over-the-counter product (its view is reported to the retail-media service, as an ad's is). */
         var isOtc: Boolean = false,
+        /** A chronic-care medicine; its search events say so. */
+        var isChronic: Boolean = false,
+        /** The search service's counters of the row (query count, result rank) its search events carry. */
+        var qc: String? = null,
+        var rt: String? = null,
         var isTickShow: Boolean = false,
         var setStepperTypeV2: Int = QuantityStepperType.STANDARD.type,
         var stepperType: StepperConstants? = null,

@@ -10,6 +10,6 @@ fun SearchViewModel.applyDidYouMean(
 ) {
     showDidYouMean.value = searchSuggestion.didYouMeanTriggered
 
-    chronicSearch = false
+    isChronicSearch = false
 
 }

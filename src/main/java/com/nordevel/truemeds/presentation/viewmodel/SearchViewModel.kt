@@ -1,5 +1,29 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
+import android.content.ContentValues
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.google.gson.Gson
+import com.nordevel.salt.callbacks.StickyNotStickyNotificationCallback
+import com.nordevel.salt.models.StickyNonStickyNotificationModel
+import com.nordevel.truemeds.app.AppController
+import com.nordevel.truemeds.data.model.home.PageBannersResponse
+import com.nordevel.truemeds.data.model.mixpanel.MxItemSearched
+import com.nordevel.truemeds.data.model.search.TrendingSearchResponse
+import com.nordevel.truemeds.data.repository.datasource.local.entity.RecentMedicine
+import com.nordevel.truemeds.domain.enums.ElasticSearchType
+import com.nordevel.truemeds.domain.usecase.analytics.IxlatroUseCase
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxHomePageBannerImpression
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import com.nordevel.truemeds.presentation.utils.CommonFunc
+import com.nordevel.truemeds.utils.Constants
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.DefaultLifecycleObserver
+import org.json.JSONArray
+import com.nordevel.salt.models.ProductInfoModel as SaltProductInfoModel
+import org.json.JSONObject
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +48,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel @Inject constructor(
     private val bannerUseCase: BannerUseCase,
     private val searchUseCase: SearchUseCase
-) : BaseViewModel() {
+) : BaseViewModelWithLogin(), DefaultLifecycleObserver {
 
     /** The text in the search bar. */
     val searchQuery: MutableLiveData<String> = MutableLiveData("")
@@ -54,7 +78,7 @@ class SearchViewModel @Inject constructor(
 
     /** True when the service took the text for another one (nothing matched it as typed). */
     val showDidYouMean: MutableLiveData<Boolean> = MutableLiveData(false)
-    var chronicSearch = false
+    var isChronicSearch = false
 
     /** What the screen shows below its search bar. */
     val searchUIState: MutableLiveData<SearchUIStateConstants> = MutableLiveData(SearchUIStateConstants.DEFAULT_VIEW)
@@ -66,11 +90,16 @@ class SearchViewModel @Inject constructor(
     private fun getSearchSuggestions(query: String) {
         if (query.isBlank()) return
         isSuggestionLoaded.value = true
+        searchStartedAt = System.currentTimeMillis()
         updateUIState()
         viewModelScope.launch {
             val response = searchUseCase.getSearchSuggestions(mxInternalErrorOccurred, query)
             if (query != searchQuery.value) return@launch
             val suggestions = response?.suggestions.orEmpty()
+            mxItemSearched.termSearched = query
+            mxItemSearched.termSearchedCharCount = query.length
+            mxItemSearched.resultFoundCount = suggestions.size
+            mxItemSearched.timeTaken = System.currentTimeMillis() - searchStartedAt
             val rows = ArrayList<SuggestionProductInfo>()
             suggestions.forEach { suggestion ->
                 val product = response?.products?.firstOrNull {
@@ -115,6 +144,229 @@ class SearchViewModel @Inject constructor(
             searchSuggestionList.value.isNullOrEmpty() -> SearchUIStateConstants.NO_RECORDS
             showDidYouMean.value == true -> SearchUIStateConstants.DID_YOU_MEAN
             else -> SearchUIStateConstants.SUGGESTION_VIEW
+        }
+    }
+
+    // search2: what the suggestion screen (SearchSuggestionActivity2), its binding and helpers read
+
+    /** The item_searched event of the search being typed; filled as the user searches and leaves. */
+    val mxItemSearched = MxItemSearched()
+    var selectedItemQC: String? = ""
+    var selectedItemRT: String? = ""
+    var suggestion_term_clicked_position = 0
+    var suggestion_term_clicked: String? = ""
+    var clickedSuggestionType: String? = ""
+    var mxClickedSuggestionsPosition = 0
+    val elasticSearchType: String = ElasticSearchType.SEARCH_SUGGESTION.toString()
+    var mxTermSearchedTriggered = false
+    var mxTermSearchTriggeredFor: String? = null
+    var lastVisibleItemPosition = 0
+    var lastScreenName = ""
+    var clickedOnPage = ""
+    var pageSection = ""
+    var currentScreen = ""
+    var isExpand = false
+    var srpViewTriggered = false
+    private var searchStartedAt = 0L
+
+    /** The result cards of the text (cleared with the suggestions while the user types). */
+    val productInfoList = MutableLiveData<List<ProductInfoModel>>()
+
+    val trendingSearchList = MutableLiveData<List<TrendingSearchResponse.TrendingSearch>>()
+
+    /** The recently searched medicines (the app's recentlySearched table); nothing records viewed products yet. */
+    val recentlySearchedList = MutableLiveData<List<RecentMedicine>>(emptyList())
+    val previouslyViewedList = MutableLiveData<List<RecentMedicine>>(emptyList())
+
+    val prescriptionCount: LiveData<Int> = MutableLiveData(SharedPrefManager.getInstance().prescriptionCount)
+
+    // The rows and chips the user taps; the screen opens the product or its results.
+    val onClickSuggestionItem = MutableLiveData<SuggestionWithType?>()
+    val onClickRecentItem = MutableLiveData<RecentMedicine>()
+    val onClickPreviousItem = MutableLiveData<RecentMedicine>()
+    val onClickTrendingItem = MutableLiveData<TrendingSearchResponse.TrendingSearch>()
+    val searchClickQuery = MutableLiveData<String?>()
+
+    private val recentDb get() = AppController.getInstance().openOrCreateDatabase("TM", Context.MODE_PRIVATE, null)
+
+    /** Reads the stored recent searches again (each time the screen shows). */
+    fun setOfflineData() {
+        recentlySearchedList.value = try { Constants.getRecentlySearchedMedicine(recentDb) } catch (e: Exception) { emptyList() }
+    }
+
+    /** The recent searches' "clear": the table is dropped and the section hides. */
+    fun onClearRecentlySearch() {
+        try { Constants.clearRecentlySearched(recentDb) } catch (e: Exception) { }
+        recentlySearchedList.value = emptyList()
+    }
+
+    /** Shows the typed text's rows again, e.g. after a sheet changed the cart (quantities read anew). */
+    fun updateSuggestionList(isExpand: Boolean) {
+        this.isExpand = isExpand
+        val rows = suggestionList ?: return
+        viewModelScope.launch {
+            rows.forEach { row -> row.product?.let { it.product = it.product.copy(qty = localDbUseCase.getAddedQtyOfAddedMedicine(it.product.productCode)) } }
+            searchSuggestionList2.value = ArrayList(rows)
+        }
+    }
+
+    /** The back or clear of the bar: the typed text's suggestions go and the default view shows. */
+    fun onClearSearchTextClick(exitAction: String) {
+        mxItemSearched.exitAction = exitAction
+        clearAutoCompleteSuggestions()
+    }
+
+    private fun sendEvent(name: String, properties: JSONObject) {
+        try {
+            AppController.getInstance().mixPanelEvent.sendMixPanelEvent(name, properties)
+        } catch (e: Exception) {
+        }
+    }
+
+    /** item_searched: how the user left the search (back, cross, a suggestion, see results...). */
+    fun sendItem_searched(mxItemSearched: MxItemSearched, isChronicSearch: Boolean) {
+        sendEvent("item_searched", JSONObject(Gson().toJson(mxItemSearched)).put("is_chronic_search", isChronicSearch))
+    }
+
+    /** search_suggestion_impression: how many suggestion rows were seen before the exit action. */
+    fun sendSearchSuggestionImpressionEvent(exitAction: String) {
+        val rows = searchSuggestionList2.value ?: return
+        if (rows.isEmpty()) return
+        sendEvent("search_suggestion_impression", JSONObject().put("term_searched", searchQuery.value).put("exit_action", exitAction)
+            .put("suggestions_viewed", JSONArray(rows.take(lastVisibleItemPosition + 1).mapNotNull { it.suggestion?.text })))
+    }
+
+    /** search_viewed, once the screen shows (page it was opened from). */
+    fun eventSendSearchViewedEvent() = sendEvent("search_viewed", JSONObject().put("clicked_on_page", clickedOnPage).put("page_section", pageSection))
+
+    /** Seconds left on the first-time-customer counter, posted by the page's timer. */
+    val eventSendFtcCounterStarted = MutableLiveData<Long>()
+    fun sendFtcCounterStarted(counter: Long) = sendEvent("ftc_counter_started", JSONObject().put("clicked_on_page", "suggestion_page").put("counter", counter))
+
+    fun eventCallPharmacistClickedEvent() = sdkEventUseCase.sendCallPharmacistClickedEvent()
+
+    // Banners of the page
+    val bannerList = MutableLiveData<List<PageBannersResponse.Banner>>()
+    private val viewedBannerList = arrayListOf<PageBannersResponse.Banner>()
+
+    suspend fun fetchBanner(pageName: String) {
+        val banners = bannerUseCase.getBannersForPage(mxInternalErrorOccurred, pageName, "APP", CommonFunc.getAppVersionName(), null, null, null, null)
+        bannerList.postValue(banners?.responseData?.banners?.TOP ?: emptyList())
+    }
+
+    /** A banner seen at index: kept once (by image), sent with sendBannerImpressionEvent. */
+    fun addBannerImpression(list: List<PageBannersResponse.Banner>, index: Int) {
+        val banner = list.getOrNull(index) ?: return
+        banner.position = index
+        banner.sequence = index
+        if (viewedBannerList.none { it.bannerImage == banner.bannerImage }) viewedBannerList.add(banner)
+    }
+
+    /** The strip shows every banner of the page at once: each counts as seen. */
+    fun addAmbSSPBannerImpression(list: List<PageBannersResponse.Banner>?) {
+        list?.indices?.forEach { addBannerImpression(list, it) }
+    }
+
+    fun sendBannerImpressionEvent() {
+        viewedBannerList.filter { (it.position ?: -1) >= 0 }.forEach {
+            sdkEventUseCase.sendHomePageBannerImpressionEvent(MxHomePageBannerImpression(it.sequence?.let { s -> s + 1 }, it.bannerName))
+        }
+    }
+
+    // Hand-offs to the screen: cart, order summary, login, the pharmacist's number, closing.
+    private val finishActivity = MutableLiveData<Event<Boolean>>()
+    val eventFinishActivity: LiveData<Event<Boolean>> get() = finishActivity
+    private val openCartActivity = MutableLiveData<Event<String>>()
+    val eventOpenCartActivity: LiveData<Event<String>> get() = openCartActivity
+    private val openOrderSummaryActivity = MutableLiveData<Event<String>>()
+    val eventOpenOrderSummaryActivity: LiveData<Event<String>> get() = openOrderSummaryActivity
+    private val callPharmacist = MutableLiveData<Event<String>>()
+    val eventCallPharmacist: LiveData<Event<String>> get() = callPharmacist
+    val initiateLogin = MutableLiveData<Event<String>>()
+    val eventInitiateLogin: LiveData<Event<String>> get() = initiateLogin
+    val eventLoginOpenBottomSheet = MutableLiveData<Event<String>>()
+
+    fun callPharmacist() {
+        callPharmacist.value = Event(SharedPrefManager.getInstance().customerCareNumber)
+    }
+
+    /** The header's cart: signed out, the login starts; with an order open its summary, else the cart. */
+    fun onViewCartClicked(pageSection: String) {
+        this.pageSection = pageSection
+        when {
+            SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty() -> initiateLogin.value = Event(pageSection)
+            SharedPrefManager.getInstance().incompleteOrderId > 0 -> openOrderSummaryActivity.value = Event(pageSection)
+            else -> openCartActivity.value = Event(pageSection)
+        }
+    }
+
+    /** The urgency coupon strip: signed out, its button starts the login; else the page's coupon is applied. */
+    val setCouponCallBack = object : StickyNotStickyNotificationCallback {
+        override fun onViewClick(notificationData: StickyNonStickyNotificationModel) = onButtonClick(notificationData)
+        override fun onButtonClick(notificationData: StickyNonStickyNotificationModel) {
+            val coupon = baseUrgencyCouponData.value ?: return
+            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) initiateLogin.value = Event("urgency_coupon")
+            else if (!coupon.isApplied) viewModelScope.launch { applyUrgencyCoupon(coupon) }
+        }
+    }
+
+    @Inject
+    lateinit var ixlatroUseCase: IxlatroUseCase
+
+    /** Asks the survey SDK for the survey whose trigger is the screen's name. */
+    fun setTriggerSurveyOnIxlatro(triggerName: String) = ixlatroUseCase.triggerSurveyEvent(triggerName)
+
+    // The product rows (SearchSuggestionAdapter2's view holders) and the sheets they open.
+    var selectedMedicineIndex = 0
+    var isSubsClicked = false
+    var selectedMedicineDetails: ProductInfoModel? = null
+    val launchPDPage = MutableLiveData<Event<SaltProductInfoModel?>>()
+    val eventLaunchPDPage: LiveData<Event<SaltProductInfoModel?>> get() = launchPDPage
+    val showOrgSubsBS = MutableLiveData<Event<SaltProductInfoModel?>>()
+    val eventShowOrgSubsBS: LiveData<Event<SaltProductInfoModel?>> get() = showOrgSubsBS
+    val showDeleteSubsBS = MutableLiveData<Event<SaltProductInfoModel?>>()
+    val eventShowDeleteSubsBS: LiveData<Event<SaltProductInfoModel?>> get() = showDeleteSubsBS
+    val launchSubsBottomSheet = MutableSharedFlow<Pair<SaltProductInfoModel?, ProductInfoModel?>>()
+    var isDeleteSubsInProgress = false
+
+    suspend fun openSubsBottomSheet(product: SaltProductInfoModel?, productInfo: ProductInfoModel?) =
+        launchSubsBottomSheet.emit(product to productInfo)
+
+    /** A suggestion's arrow: its text goes into the bar, to search on. */
+    fun suggestionArrowIconClick(title: String) {
+        searchClickQuery.value = title
+    }
+
+    /** A tapped suggestion joins the recent searches (newest first on the screen). */
+    fun insertRecentlySearchMedicineInDB(medicine: RecentMedicine) {
+        try {
+            val db = recentDb
+            Constants.getRecentlySearchedMedicine(db)
+            db.delete("recentlySearched", "medicineName = ?", arrayOf(medicine.medicineName))
+            db.insert("recentlySearched", null, ContentValues().apply {
+                put("medicineName", medicine.medicineName)
+                put("productCode", medicine.productCode)
+                put("customerId", medicine.customerId)
+                put("addedDateTime", medicine.addedDateTime)
+                put("elastic_search_type", medicine.elasticSearchType)
+            })
+        } catch (e: Exception) {
+        }
+    }
+
+    // Removing a row's product (the remove sheet, the stepper at one).
+    var selectedMedicineProductCode = ""
+    var isSubs = false
+    var selectedMedicineItemRemoveProps: MxItemAdded? = null
+    val isDelete = MutableLiveData<Event<Boolean>>()
+    val isDeleteCompleted = MutableLiveData<Event<Boolean>>()
+
+    /** Takes the product out of the local cart; with isUpdate the rows show the cart again. */
+    fun deleteMedicineFromCart(productCode: String, isOrg: Boolean, isUpdate: Boolean, mxItemAdded: MxItemAdded?) {
+        viewModelScope.launch {
+            localDbUseCase.removeItemFromCart(productCode, isOrg)
+            sdkEventUseCase.sendItemRemovedEvent((mxItemAdded ?: MxItemAdded()).apply { clickedOnPage = "suggestion_page"; productId = productCode })
+            if (isUpdate) updateSuggestionList(isExpand)
         }
     }
 }

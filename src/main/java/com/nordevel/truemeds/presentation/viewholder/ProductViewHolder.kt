@@ -12,6 +12,7 @@ import com.nordevel.truemeds.databinding.SearchProductTypeItemBinding
 import com.nordevel.truemeds.domain.enums.AppScreens
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel
@@ -242,7 +243,7 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
                 }
             }
 
-            override fun stepperError(msg: String) {
+            override fun stepperError(msg: String?) {
             }
         }
     }

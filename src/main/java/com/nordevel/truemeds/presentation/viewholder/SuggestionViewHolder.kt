@@ -19,9 +19,8 @@ class SuggestionViewHolder(private val binding: SearchSuggestTypeItemBinding) :
         // Every suggestion is shown as a product item, with the current search text passed in.
         binding.searchViewModel = SearchSuggestionModel(
             title = suggestionProductInfo?.text,
-            inSection = suggestionProductInfo?.inSection,
-            isProductItem = true,
-            searchTxt = searchText
+            subtitle = suggestionProductInfo?.inSection,
+            searchText = searchText
         )
         setCallBack(suggestionProductInfo, viewmodel)
     }
