@@ -41,7 +41,6 @@ import com.nordevel.truemeds.presentation.viewmodel.getMedicineCountFromDB
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class OrgSubsBottomSheet : BottomSheet {
 
@@ -203,17 +202,14 @@ class OrgSubsBottomSheet : BottomSheet {
                 viewModel.getUrgencyCouponList()
             }
             // When the passed model already has a product code, it is used as is. Otherwise the
-            // details are fetched by productCode first, and the cards are bound on Main once that
-            // finishes.
+            // details are fetched by productCode first, and OrgSubsInfoLoader binds the cards with
+            // the fetched product (or shows the error) once it arrives.
             if (!ogProductInfoModel.product.productCode.isNullOrBlank()) {
                 setUpProductInfoData()
             } else {
+                with(OrgSubsInfoLoader) { observeProductInfo() }
                 lifecycleScope.launch(Dispatchers.IO) {
                     apiCall()
-                    // UI binding has to happen on the main thread after the IO fetch.
-                    withContext(Dispatchers.Main) {
-                        setUpProductInfoData()
-                    }
                 }
             }
             closeBottomSheet()
