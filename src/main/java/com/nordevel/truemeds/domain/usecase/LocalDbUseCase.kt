@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.domain.usecase
 
+import com.nordevel.truemeds.data.repository.datasource.local.entity.RecentMedicine
 import android.database.sqlite.SQLiteException
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
@@ -154,4 +155,9 @@ class LocalDbUseCase @Inject constructor() {
         appDao.getMedsList().forEach { map[it.medicineId] = it.addedQty }
         map
     }
+
+    // search2: the recent searches the G3 suggestion screen shows (newest first)
+    suspend fun getRecentSearches(): List<RecentMedicine> = withContext(Dispatchers.IO) { appDao.getRecentSearches() }
+    suspend fun insertRecentSearch(medicine: RecentMedicine) = withContext(Dispatchers.IO) { appDao.insertRecentSearch(medicine) }
+    suspend fun clearRecentSearches() = withContext(Dispatchers.IO) { appDao.deleteAllRecentSearch() }
 }

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.CartItemSequence;
 import com.nordevel.truemeds.mvvm.entity.CartMedicine;
+import com.nordevel.truemeds.mvvm.entity.RecentMedicine;
 import com.nordevel.truemeds.mvvm.entity.CartReplaceStatus;
 import com.nordevel.truemeds.mvvm.entity.DoctorConfirmationSubOptions;
 import com.nordevel.truemeds.mvvm.entity.OrderTicket;
@@ -420,6 +421,13 @@ public interface TruemedsDao {
 
     @Query("DELETE FROM recentlySearched")
     void deleteAllRecentSearch();
+
+    // search2: the G3 suggestion screen's recent searches (SearchViewModel)
+    @Insert
+    void insertRecentSearch(RecentMedicine recentMedicine);
+
+    @Query("SELECT * FROM recentlySearched ORDER BY addedDateTime DESC")
+    List<RecentMedicine> getRecentSearches();
 
     // ---- mobileMaster lists ----
 

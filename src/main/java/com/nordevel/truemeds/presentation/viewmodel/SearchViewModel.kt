@@ -1,7 +1,5 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
-import android.content.ContentValues
-import android.content.Context
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
 import com.nordevel.salt.callbacks.StickyNotStickyNotificationCallback
@@ -17,7 +15,6 @@ import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxHomePageBan
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import com.nordevel.truemeds.presentation.utils.CommonFunc
-import com.nordevel.truemeds.utils.Constants
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -187,17 +184,15 @@ class SearchViewModel @Inject constructor(
     val onClickTrendingItem = MutableLiveData<TrendingSearchResponse.TrendingSearch>()
     val searchClickQuery = MutableLiveData<String?>()
 
-    private val recentDb get() = AppController.getInstance().openOrCreateDatabase("TM", Context.MODE_PRIVATE, null)
-
     /** Reads the stored recent searches again (each time the screen shows). */
     fun setOfflineData() {
-        recentlySearchedList.value = try { Constants.getRecentlySearchedMedicine(recentDb) } catch (e: Exception) { emptyList() }
+        viewModelScope.launch { recentlySearchedList.value = localDbUseCase.getRecentSearches() }
     }
 
-    /** The recent searches' "clear": the table is dropped and the section hides. */
+    /** The recent searches' "clear": they are deleted and the section hides. */
     fun onClearRecentlySearch() {
-        try { Constants.clearRecentlySearched(recentDb) } catch (e: Exception) { }
         recentlySearchedList.value = emptyList()
+        viewModelScope.launch { localDbUseCase.clearRecentSearches() }
     }
 
     /** Shows the typed text's rows again, e.g. after a sheet changed the cart (quantities read anew). */
@@ -282,30 +277,28 @@ class SearchViewModel @Inject constructor(
     val eventOpenOrderSummaryActivity: LiveData<Event<String>> get() = openOrderSummaryActivity
     private val callPharmacist = MutableLiveData<Event<String>>()
     val eventCallPharmacist: LiveData<Event<String>> get() = callPharmacist
-    val initiateLogin = MutableLiveData<Event<String>>()
-    val eventInitiateLogin: LiveData<Event<String>> get() = initiateLogin
     val eventLoginOpenBottomSheet = MutableLiveData<Event<String>>()
 
     fun callPharmacist() {
         callPharmacist.value = Event(SharedPrefManager.getInstance().customerCareNumber)
     }
 
-    /** The header's cart: signed out, the login starts; with an order open its summary, else the cart. */
+    /** The header's cart: signed out, the login sheet opens; with an order open its summary, else the cart. */
     fun onViewCartClicked(pageSection: String) {
         this.pageSection = pageSection
         when {
-            SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty() -> initiateLogin.value = Event(pageSection)
+            SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty() -> eventLoginOpenBottomSheet.value = Event(pageSection)
             SharedPrefManager.getInstance().incompleteOrderId > 0 -> openOrderSummaryActivity.value = Event(pageSection)
             else -> openCartActivity.value = Event(pageSection)
         }
     }
 
-    /** The urgency coupon strip: signed out, its button starts the login; else the page's coupon is applied. */
+    /** The urgency coupon strip: signed out, its button opens the login sheet; else the page's coupon is applied. */
     val setCouponCallBack = object : StickyNotStickyNotificationCallback {
         override fun onViewClick(notificationData: StickyNonStickyNotificationModel) = onButtonClick(notificationData)
         override fun onButtonClick(notificationData: StickyNonStickyNotificationModel) {
             val coupon = baseUrgencyCouponData.value ?: return
-            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) initiateLogin.value = Event("urgency_coupon")
+            if (SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) eventLoginOpenBottomSheet.value = Event("urgency_coupon")
             else if (!coupon.isApplied) viewModelScope.launch { applyUrgencyCoupon(coupon) }
         }
     }
@@ -329,6 +322,11 @@ class SearchViewModel @Inject constructor(
     val launchSubsBottomSheet = MutableSharedFlow<Pair<SaltProductInfoModel?, ProductInfoModel?>>()
     var isDeleteSubsInProgress = false
 
+    /** The original/substitute sheet opened from a row: its product and the row's position. */
+    fun eventSendSspAddSubsBottomSheetViewedEvent(product: SaltProductInfoModel, position: Int) =
+        sendEvent("add_subs_bottom_sheet_viewed", JSONObject().put("clicked_on_page", "suggestion_page")
+            .put("product_code", product.product.productCode).put("position", position).put("term_searched", searchQuery.value))
+
     suspend fun openSubsBottomSheet(product: SaltProductInfoModel?, productInfo: ProductInfoModel?) =
         launchSubsBottomSheet.emit(product to productInfo)
 
@@ -337,21 +335,9 @@ class SearchViewModel @Inject constructor(
         searchClickQuery.value = title
     }
 
-    /** A tapped suggestion joins the recent searches (newest first on the screen). */
+    /** A tapped suggestion joins the recent searches. */
     fun insertRecentlySearchMedicineInDB(medicine: RecentMedicine) {
-        try {
-            val db = recentDb
-            Constants.getRecentlySearchedMedicine(db)
-            db.delete("recentlySearched", "medicineName = ?", arrayOf(medicine.medicineName))
-            db.insert("recentlySearched", null, ContentValues().apply {
-                put("medicineName", medicine.medicineName)
-                put("productCode", medicine.productCode)
-                put("customerId", medicine.customerId)
-                put("addedDateTime", medicine.addedDateTime)
-                put("elastic_search_type", medicine.elasticSearchType)
-            })
-        } catch (e: Exception) {
-        }
+        viewModelScope.launch { localDbUseCase.insertRecentSearch(medicine) }
     }
 
     // Removing a row's product (the remove sheet, the stepper at one).
