@@ -151,7 +151,7 @@ class SearchViewModel @Inject constructor(
     var selectedItemQC: String? = ""
     var selectedItemRT: String? = ""
     var suggestion_term_clicked_position = 0
-    var suggestion_term_clicked = ""
+    var suggestion_term_clicked: String? = ""
     var clickedSuggestionType: String? = ""
     var mxClickedSuggestionsPosition = 0
     val elasticSearchType: String = ElasticSearchType.SEARCH_SUGGESTION.toString()

@@ -20,6 +20,7 @@ public class MxItemSearched {
     @SerializedName("time_taken") private Long timeTaken;
     @SerializedName("is_previously_viewed") private boolean previouslyViewed;
     @SerializedName("result_found_count") private Integer resultFoundCount;
+    @SerializedName("suggestion_term_clicked") private String suggestionTermClicked;
     public String getTermSearched() { return termSearched; }
     public void setTermSearched(String v) { termSearched = v; }
     public Integer getTermSearchedCharCount() { return termSearchedCharCount; }
@@ -44,4 +45,6 @@ public class MxItemSearched {
     public void setPreviouslyViewed(boolean v) { previouslyViewed = v; }
     public Integer getResultFoundCount() { return resultFoundCount; }
     public void setResultFoundCount(Integer v) { resultFoundCount = v; }
+    public String getSuggestionTermClicked() { return suggestionTermClicked; }
+    public void setSuggestionTermClicked(String v) { suggestionTermClicked = v; }
 }
