@@ -10,11 +10,11 @@ import com.nordevel.truemeds.presentation.utils.mlogD
  */
 class DeliverDetailsProductCardCallback : FullWidthProductCardCallback {
 
-    override fun productClick(model: ProductInfoModel?) {
+    override fun productClick(model: ProductInfoModel) {
         super.productClick(model)
     }
 
-    override fun productClick(productCode: String?) {
+    override fun productClick(productCode: String) {
         super.productClick(productCode)
     }
 
@@ -22,7 +22,7 @@ class DeliverDetailsProductCardCallback : FullWidthProductCardCallback {
         mlogD("qwerty", productCode)
     }
 
-    override fun substituteCheck(model: ProductInfoModel?) {
+    override fun substituteCheck(model: ProductInfoModel) {
         super.substituteCheck(model)
     }
 
@@ -33,7 +33,7 @@ class DeliverDetailsProductCardCallback : FullWidthProductCardCallback {
         mlogD("qwerty", productCode)
     }
 
-    override fun switchBackOrg(model: ProductInfoModel?) {
+    override fun switchBackOrg(model: ProductInfoModel) {
         super.switchBackOrg(model)
     }
 
@@ -44,7 +44,7 @@ class DeliverDetailsProductCardCallback : FullWidthProductCardCallback {
         mlogD("qwerty", productCode)
     }
 
-    override fun removeButtonSubsClick(productCode: String?) {
+    override fun removeButtonSubsClick(productCode: String) {
         super.removeButtonSubsClick(productCode)
     }
 
@@ -52,15 +52,15 @@ class DeliverDetailsProductCardCallback : FullWidthProductCardCallback {
         super.infoIconClick()
     }
 
-    override fun prevSubsAvailabilityMessageClick(message: String?) {
+    override fun prevSubsAvailabilityMessageClick(message: String) {
         super.prevSubsAvailabilityMessageClick(message)
     }
 
-    override fun suggestionClick(productCode: String?) {
+    override fun suggestionClick(productCode: String) {
         super.suggestionClick(productCode)
     }
 
-    override fun toolTipClick(model: ProductInfoModel?) {
+    override fun toolTipClick(model: ProductInfoModel) {
         super.toolTipClick(model)
     }
 }

@@ -6,22 +6,22 @@ import com.nordevel.salt.models.ProductInfoModel
 /**
  * Product card callback that keeps the interface defaults for most events and ignores the rest.
  */
-class CompareAndUnderstandProductCardCallback4 : FullWidthProductCardCallback {
+class CompareAndUnderstandProductCardCallback2 : FullWidthProductCardCallback {
 
-    override fun productClick(model: ProductInfoModel?) {
+    override fun productClick(model: ProductInfoModel) {
         super.productClick(model)
     }
 
 
-    override fun toolTipClick(model: ProductInfoModel?) {
+    override fun toolTipClick(model: ProductInfoModel) {
         super.toolTipClick(model)
     }
 
-    override fun suggestionClick(productCode: String?) {
+    override fun suggestionClick(productCode: String) {
         super.suggestionClick(productCode)
     }
 
-    override fun productClick(productCode: String?) {
+    override fun productClick(productCode: String) {
         super.productClick(productCode)
     }
 
@@ -36,11 +36,11 @@ class CompareAndUnderstandProductCardCallback4 : FullWidthProductCardCallback {
 
     }
 
-    override fun prevSubsAvailabilityMessageClick(message: String?) {
+    override fun prevSubsAvailabilityMessageClick(message: String) {
         super.prevSubsAvailabilityMessageClick(message)
     }
 
-    override fun switchBackOrg(model: ProductInfoModel?) {
+    override fun switchBackOrg(model: ProductInfoModel) {
         super.switchBackOrg(model)
     }
 
@@ -48,7 +48,7 @@ class CompareAndUnderstandProductCardCallback4 : FullWidthProductCardCallback {
         super.infoIconClick()
     }
 
-    override fun removeButtonSubsClick(productCode: String?) {
+    override fun removeButtonSubsClick(productCode: String) {
         super.removeButtonSubsClick(productCode)
     }
 
@@ -56,7 +56,7 @@ class CompareAndUnderstandProductCardCallback4 : FullWidthProductCardCallback {
      * The model-based overloads keep the interface default, unlike their product-code
      * counterparts.
      */
-    override fun substituteCheck(model: ProductInfoModel?) {
+    override fun substituteCheck(model: ProductInfoModel) {
         super.substituteCheck(model)
     }
 
