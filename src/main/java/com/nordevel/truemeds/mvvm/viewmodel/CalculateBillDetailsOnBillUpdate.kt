@@ -13,7 +13,7 @@ private fun PaymentOptionsViewModel.calculateBillDetailsOnBillUpdate(payableAmou
     payableAmountLiveData.value =payableAmount.element
 
     val format = CommonFunc.getNumberFormat()
-    totalPayableAmountLiveData.value = String.format("₹%s",format.format(billDetails.getTotalPayableAmount()))
+    totalPayableAmountLiveData.value = String.format("₹%s",format.format(billDetails.totalPayableAmount))
 
     cartBillDetails.value = billDetails
 
