@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.presentation.callbacks
 
-import com.nordevel.truemeds.data.model.orderflow.SaveRatingDetailsRequestDataModel
+import com.nordevel.truemeds.model.RatingReasonDataModel
 
 interface FeedbackCallback {
     /**
@@ -12,6 +12,6 @@ interface FeedbackCallback {
         userInput: String?,
         ratingName: String?,
         ratingReasonHeader: String?,
-        ratingReasonsList: List<SaveRatingDetailsRequestDataModel.RatingReasonDataModel>?,
+        ratingReasonsList: List<RatingReasonDataModel>?,
     )
 }
