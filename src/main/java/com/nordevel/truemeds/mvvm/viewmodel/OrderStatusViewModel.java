@@ -419,7 +419,7 @@ public class OrderStatusViewModel extends BaseViewModel {
      * Compares the doctor-confirmed medicines with the box-verified ones to build the modification list,
      * then requests product details for every product code of the order.
      */
-    private void processModificationResponse(OrderModificationResponse response) {
+    void processModificationResponse(OrderModificationResponse response) {
         // Builds the modification list only when the response exists and reports a modification.
         // Each doctor-confirmed medicine is matched to a box-verified one by original product
         // code. The first match that yields a modification ends the inner search, so one confirmed

@@ -47,7 +47,7 @@ public class OrderModificationCallback implements Callback<OrderModificationResp
                 viewModel.modificationResponse = response.body();
 
                 if (viewModel.modificationResponse != null) {
-                    OrderStatusViewModel.applyModificationResponse(viewModel, viewModel.modificationResponse);
+                    viewModel.processModificationResponse(viewModel.modificationResponse);
                     if (viewModel.modificationResponse.isModified()) {
                         // The prompt is shown only for a modified order whose serial id is not 49.
                         // Every other path posts false, so the flag is always set once a
