@@ -12,6 +12,7 @@ import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseDa
 import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -130,4 +131,24 @@ interface OrderFlowApi {
         @Query("searchString") searchString: String?,
         @Query("sizeCount") sizeCount: Int?
     ): Response<JsonObject>
+
+    /** Puts the patient on the order's sub orders (the customer's own order). */
+    @GET("/CustomerService/updatePatientIdInSubOrder")
+    suspend fun tagPatientIdWithOrder(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("patientId") patientId: Long,
+        @Query("customerId") customerId: String
+    ): Response<ResponseBody>
+
+    /** Puts one of the customer's addresses on the order. */
+    @POST("/CustomerService/saveAddressForOrder")
+    suspend fun saveAddressForOrder(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("addressId") addressId: Long,
+        @Query("customerId") customerId: String
+    ): Response<ResponseBody>
 }

@@ -17,6 +17,7 @@ import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.OrderFlowRepository
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import javax.inject.Inject
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class OrderFlowRepositoryImpl @Inject constructor(
@@ -87,5 +88,23 @@ class OrderFlowRepositoryImpl @Inject constructor(
         sizeCount: Int?
     ): Resource<Response<JsonObject>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.fetchElasticSearch(warehouseId, elasticSearchType, searchString, sizeCount)
+    }
+
+    override suspend fun tagPatientIdWithOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        patientId: Long,
+        customerId: String
+    ): Resource<Response<ResponseBody>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.tagPatientIdWithOrder(orderId, patientId, customerId)
+    }
+
+    override suspend fun saveAddressForOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        addressId: Long,
+        customerId: String
+    ): Resource<Response<ResponseBody>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.saveAddressForOrder(orderId, addressId, customerId)
     }
 }

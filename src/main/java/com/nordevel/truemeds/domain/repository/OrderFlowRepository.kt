@@ -13,6 +13,7 @@ import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -70,4 +71,20 @@ interface OrderFlowRepository {
         searchString: String?,
         sizeCount: Int?
     ): Resource<Response<JsonObject>>
+
+    /** Puts the patient on the order (the order's patient for its prescription and delivery). */
+    suspend fun tagPatientIdWithOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        patientId: Long,
+        customerId: String
+    ): Resource<Response<ResponseBody>>
+
+    /** Puts the address on the order (where it is delivered). */
+    suspend fun saveAddressForOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        addressId: Long,
+        customerId: String
+    ): Resource<Response<ResponseBody>>
 }

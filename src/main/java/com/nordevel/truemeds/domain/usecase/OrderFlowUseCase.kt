@@ -84,6 +84,24 @@ class OrderFlowUseCase @Inject constructor(
             ?: return null
         return Gson().fromJson(source, OtcCategoriesForProductsResponse.OtcProduct::class.java).toProductInfoModel()
     }
+
+    /** Puts the patient on the order: the answer's HTTP status, 0 when the call failed. */
+    suspend fun tagPatientIdWithOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        patientId: Long,
+        customerId: String
+    ): Int = (orderFlowRepository.tagPatientIdWithOrder(mxInternalErrorOccurred, orderId, patientId, customerId)
+        as? Resource.Success)?.value?.code() ?: 0
+
+    /** Puts the address on the order: the answer's HTTP status, 0 when the call failed. */
+    suspend fun saveAddressForOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        addressId: Long,
+        customerId: String
+    ): Int = (orderFlowRepository.saveAddressForOrder(mxInternalErrorOccurred, orderId, addressId, customerId)
+        as? Resource.Success)?.value?.code() ?: 0
 }
 
 /**

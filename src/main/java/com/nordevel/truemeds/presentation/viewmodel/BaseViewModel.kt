@@ -24,6 +24,11 @@ import com.nordevel.truemeds.mvvm.entity.CartMedicine
 import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.nordevel.truemeds.domain.usecase.UserDataUseCase
+import com.nordevel.truemeds.data.model.user.GetAllAddressResponse
+import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
 
 /**
  * Base of the Hilt view models: the loader and server error state their screens observe through
@@ -298,4 +303,36 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, null,
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
+
+    // vmext: the order's address and patient chosen without the customer (the cart's and prescription page's autoSelect*)
+    /** The customer's addresses and patients; field-injected like the above. */
+    @Inject
+    lateinit var userUseCase: UserDataUseCase
+
+    /** The address autoSelectAddress put on the order; null when there was none to choose or the save failed. */
+    val autoSelectedAddress: MutableLiveData<GetAllAddressResponse.ResponseObj?> = MutableLiveData()
+
+    /** The patient autoSelectPatient put on the order; null when there was none to choose or the save failed. */
+    val autoSelectedPatient: MutableLiveData<GetAllPatientResponse.Patient?> = MutableLiveData()
+
+    /** Puts on the order the address the server marks selected, else the customer's only address. */
+    fun autoSelectAddress(customerId: String, orderId: Long) {
+        viewModelScope.launch {
+            val list = userUseCase.getAllAddresses(mxInternalErrorOccurred, customerId.toLong())?.responseData.orEmpty()
+            val address = list.firstOrNull { it.selected == true } ?: list.singleOrNull()
+            val saved = address?.addressId?.let { orderFlowUseCase.saveAddressForOrder(mxInternalErrorOccurred, orderId, it, customerId) }
+            autoSelectedAddress.postValue(address.takeIf { saved == 200 })
+        }
+    }
+
+    /** Puts the customer's only patient on the order, and keeps it as the selected patient. */
+    fun autoSelectPatient(orderId: Long) {
+        viewModelScope.launch {
+            val customerId = SharedPrefManager.getInstance().loggedInUserId
+            val patient = userUseCase.getAllPatients(mxInternalErrorOccurred, true, customerId.toLong())?.patientList?.singleOrNull()
+            val saved = patient?.patientId?.let { orderFlowUseCase.tagPatientIdWithOrder(mxInternalErrorOccurred, orderId, it, customerId) }
+            if (saved == 200) SharedPrefManager.getInstance().patientId = patient.patientId!!.toInt()
+            autoSelectedPatient.postValue(patient.takeIf { saved == 200 })
+        }
+    }
 }

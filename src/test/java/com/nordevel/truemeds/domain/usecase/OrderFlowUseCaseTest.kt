@@ -57,6 +57,12 @@ class OrderFlowUseCaseTest {
 
         override suspend fun fetchElasticSearch(mxInternalErrorOccurred: MxInternalErrorOccurred, warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?) =
             reply(com.google.gson.JsonObject())
+
+        override suspend fun tagPatientIdWithOrder(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, patientId: Long, customerId: String) =
+            reply("{}".toResponseBody(null))
+
+        override suspend fun saveAddressForOrder(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, addressId: Long, customerId: String) =
+            reply("{}".toResponseBody(null))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -53,4 +54,8 @@ interface OrderFlowRemoteDataSource {
     suspend fun savePaymentAndCouponForOrder(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse>
 
     suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject>
+
+    suspend fun tagPatientIdWithOrder(orderId: Long, patientId: Long, customerId: String): Response<ResponseBody>
+
+    suspend fun saveAddressForOrder(orderId: Long, addressId: Long, customerId: String): Response<ResponseBody>
 }

@@ -18,6 +18,7 @@ import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import javax.inject.Inject
 import javax.inject.Named
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
@@ -86,4 +87,10 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject> =
         orderFlowApi.fetchElasticSearch(contentType, warehouseId, elasticSearchType, searchString, sizeCount)
+
+    override suspend fun tagPatientIdWithOrder(orderId: Long, patientId: Long, customerId: String): Response<ResponseBody> =
+        orderFlowApi.tagPatientIdWithOrder(contentType, token, orderId, patientId, customerId)
+
+    override suspend fun saveAddressForOrder(orderId: Long, addressId: Long, customerId: String): Response<ResponseBody> =
+        orderFlowApi.saveAddressForOrder(contentType, token, orderId, addressId, customerId)
 }

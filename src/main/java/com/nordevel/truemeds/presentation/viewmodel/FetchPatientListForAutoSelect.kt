@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
-import com.nordevel.truemeds.data.model.doctordetails.LoggedInUserIds
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 
 /**
  * Same call as fetchPatientListForAddressInfo; the logged-in user id is read as a Long.
@@ -9,5 +9,5 @@ suspend fun PrescriptionViewModel.fetchPatientListForAutoSelect() =
     userUseCase.getAllPatients(
         mxInternalErrorOccurred,
         true,
-        LoggedInUserIds.loggedInUserIdAsLong("getLoggedInUserId(...)")
+        SharedPrefManager.getInstance().loggedInUserId.toLong()
     )

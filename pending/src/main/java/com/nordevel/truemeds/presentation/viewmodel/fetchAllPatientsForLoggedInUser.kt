@@ -1,8 +1,0 @@
-package com.nordevel.truemeds.presentation.viewmodel
-
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
-
-/**
- * Patients are fetched for the logged-in user's id, read as a Long.
- */
-suspend fun CartViewModel.fetchAllPatientsForLoggedInUser() = userUseCase.getAllPatients(mxInternalErrorOccurred, true, PropertyReferenceFactory.loggedInUserIdAsLong("getLoggedInUserId(...)"))
