@@ -136,24 +136,24 @@ class PaymentSelectionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             isShimmerVisible.postValue(true)
             orderDetailsResponse = orderFlowUseCase.getCustomerOrderDetails(orderId)
-            loadBillDetails()
+            calculateBillDetails()
             loadPaymentMethods()
             isShimmerVisible.postValue(false)
-            loadFaq()
+            getAllFAQCategory()
         }
     }
 
     /** After a failed payment of a placed order the methods (with cash on delivery) load again. */
     fun reloadPaymentMethodsOnPageResumed() {
         viewModelScope.launch(Dispatchers.IO) {
-            loadBillDetails()
+            calculateBillDetails()
             loadPaymentMethods()
         }
     }
 
     /** After Amazon Pay was linked its balance / pay later method shows its new state. */
     suspend fun reloadPaymentMethodsIfAPLSelected() {
-        loadBillDetails()
+        calculateBillDetails()
         loadPaymentMethods()
     }
 
@@ -165,7 +165,7 @@ class PaymentSelectionViewModel @Inject constructor(
                 orderId, paymentMethodData.paymentMethodId, paymentMethodData.paymentMethod, true
             )
             if (updated) {
-                loadBillDetails()
+                calculateBillDetails()
                 loadPaymentMethods()
             } else {
                 eventShowInternalServerError.postValue("The payment mode could not be changed, please try again.")
@@ -240,7 +240,7 @@ class PaymentSelectionViewModel @Inject constructor(
             )
         )
 
-    private suspend fun loadBillDetails() {
+    suspend fun calculateBillDetails() {
         val bill = orderFlowUseCase.calculateBillDetailsforApp(orderId, true)?.responseData
         if (bill == null) {
             eventShowInternalServerError.postValue("The bill could not be loaded, please try again.")
@@ -274,7 +274,7 @@ class PaymentSelectionViewModel @Inject constructor(
         showOtherPaymentOptionButtonVisibility.postValue(methods.isNotEmpty() && !isPostOrder)
     }
 
-    private suspend fun loadFaq() {
+    suspend fun getAllFAQCategory() {
         val faq = helpFaqTncUseCase.getFaqByCategory(FAQ_CATEGORY) ?: return
         tmListDataHeader.postValue(faq.map { it.first })
         tmListDataChildMap.postValue(HashMap(faq.associate { it.first to listOf(it.second) }))
