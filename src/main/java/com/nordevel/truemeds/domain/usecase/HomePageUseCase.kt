@@ -50,6 +50,19 @@ class HomePageUseCase @Inject constructor(
         return null
     }
 
+    /** The customer's call rating (CSAT) facts, of the order or else the latest one; null when the call failed. */
+    suspend fun getDoctorCsatScore(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long?
+    ): CSATDetailsResponseModel? {
+        val response = homePageRepository.getDoctorCsatScore(mxInternalErrorOccurred, orderId)
+        if (response is Resource.Success) {
+            if (response.value.isSuccessful) return response.value.body()
+            mxInternalErrorOccurred.errorCode = response.value.code()
+        }
+        return null
+    }
+
     /**
      * Whether the pincode is served: the check's HTTP status with the server's isServicable; null when
      * the call failed.

@@ -23,6 +23,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
+import com.nordevel.truemeds.data.utils.MESSAGES
+import com.nordevel.truemeds.domain.enums.Banner
+import com.nordevel.truemeds.domain.usecase.BannerUseCase
+import com.nordevel.truemeds.presentation.utils.CommonFunc
 
 /**
  * The home screen's state that the app's navigation (presentation/utils/NavigationUtil.kt) and
@@ -237,5 +242,54 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
             HomePageFeatureName(10, "testimonialSection", 4),
             HomePageFeatureName(12, "footerSection", 5)
         )
+    }
+
+    // vmext: the home and paid pages' loaders (banners, OTC categories, call rating) the first commit's job files call
+
+    @Inject
+    lateinit var bannerUseCase: BannerUseCase
+
+    /** The home page's banners by slot; empty when the call failed. */
+    val homePageBanners = MutableLiveData<Map<String, List<PageBannersResponse.Banner>>>()
+
+    suspend fun getBannersForHomePage() {
+        homePageBanners.postValue(
+            bannerUseCase.getBannersForHomePage(
+                mxInternalErrorOccurred, Banner.HOME.name, setOf("TOP", "MIDDLE", "BOTTOM", "OTC"), Banner.HOME
+            )?.responseData ?: emptyMap()
+        )
+    }
+
+    /** The page's top slot (topBannerList) from the HOME page's banners; none when the call failed. */
+    suspend fun getBannersForPage() {
+        topBannerList.postValue(
+            bannerUseCase.getBannersForPage(
+                mxInternalErrorOccurred, Banner.HOME.name, "APP", CommonFunc.getAppVersionName(), null, null, null, "TOP"
+            )?.responseData?.banners?.TOP ?: emptyList()
+        )
+    }
+
+    /** True while the OTC categories load. */
+    val showOtcCategoriesShimmerState = MutableLiveData<Boolean>()
+
+    /** The OTC super categories (superCategoryList) of the selected warehouse, then their outcome (showMessageCatrgoryList). */
+    suspend fun getOTCCatgeories(sessionToken: String) {
+        val categories = homePageUseCase.getSuperCategoryList(
+            mxInternalErrorOccurred, sessionToken, SharedPrefManager.getInstance().selectedWarehouseID
+        )?.categories
+        if (categories == null) {
+            showMessageCatrgoryList.postValue(HomeFragmentData(MESSAGES.HOME_PAGE_OTC_RESPONSE_FAILED))
+            return
+        }
+        categoryList = categories
+        superCategoryList.postValue(categories)
+        showMessageCatrgoryList.postValue(HomeFragmentData(MESSAGES.HOME_PAGE_OTC_RESPONSE))
+    }
+
+    /** The customer's call rating facts (the home card and sheet); null when none or the call failed. */
+    val csatDetails = MutableLiveData<CSATDetailsResponseModel.CSATDetails?>()
+
+    suspend fun getDoctorCsatScore(orderId: Long?) {
+        csatDetails.postValue(homePageUseCase.getDoctorCsatScore(mxInternalErrorOccurred, orderId)?.responseData)
     }
 }

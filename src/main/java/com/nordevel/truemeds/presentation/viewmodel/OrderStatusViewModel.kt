@@ -13,6 +13,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.home.PageBannersResponse
+import com.nordevel.truemeds.domain.usecase.BannerUseCase
+import com.nordevel.truemeds.presentation.utils.CommonFunc
 
 /**
  * View model of the Hilt order status screen. The first commit holds no source for this class, only
@@ -88,5 +91,20 @@ class OrderStatusViewModel @Inject constructor(
             referBannerVisible = showCard
         }
         sdkEventUseCase.sendOrderStatusViewedEvent(event)
+    }
+
+    // vmext: the order status page's banners (bannerJob)
+    @Inject
+    lateinit var bannerUseCase: BannerUseCase
+
+    /** The page's top slot banners; none when the call failed. */
+    val bannerList = MutableLiveData<List<PageBannersResponse.Banner>>()
+
+    suspend fun getBannersForPage() {
+        bannerList.postValue(
+            bannerUseCase.getBannersForPage(
+                mxInternalErrorOccurred, "ORDER_STATUS", "APP", CommonFunc.getAppVersionName(), null, null, null, "TOP"
+            )?.responseData?.banners?.TOP ?: emptyList()
+        )
     }
 }
