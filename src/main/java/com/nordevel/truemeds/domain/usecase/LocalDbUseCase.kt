@@ -8,6 +8,7 @@ import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.orderflow.MedicineListDetailsSent
 
 /**
  * The G3 view models' questions to the local cart database (the app's one Room database,
@@ -153,5 +154,10 @@ class LocalDbUseCase @Inject constructor() {
         val map = HashMap<String, Int>()
         appDao.getMedsList().forEach { map[it.medicineId] = it.addedQty }
         map
+    }
+
+    // vmext: the cart as the coupon calls list it (BaseViewModel.setMedicineList)
+    suspend fun getCartMedicineListForCoupon(): List<MedicineListDetailsSent> = withContext(Dispatchers.IO) {
+        appDao.getMedsList().map { MedicineListDetailsSent(it.medicineId, it.medicineName) }
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.data.model.user.GetAllAddressResponse
 import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
+import com.nordevel.truemeds.data.model.orderflow.MedicineListDetailsSent
 
 /**
  * Base of the Hilt view models: the loader and server error state their screens observe through
@@ -304,7 +305,10 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
 
-    // vmext: the order's address and patient chosen without the customer (the cart's and prescription page's autoSelect*)
+    // vmext: the coupon timer's state (StartTimerCollector sets it on each tick); the order's address and patient
+    // chosen without the customer (the cart's and prescription page's autoSelect*); the coupon calls' cart and payment mode
+    var isCouponTimerRunning: Boolean = false
+
     /** The customer's addresses and patients; field-injected like the above. */
     @Inject
     lateinit var userUseCase: UserDataUseCase
@@ -335,4 +339,15 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
             autoSelectedPatient.postValue(patient.takeIf { saved == 200 })
         }
     }
+
+    /** The cart's medicines as the coupon calls list them; setMedicineList reads them from the cart. */
+    var medicineList: List<MedicineListDetailsSent> = emptyList()
+
+    suspend fun setMedicineList() {
+        medicineList = localDbUseCase.getCartMedicineListForCoupon()
+    }
+
+    /** The payment mode a coupon is saved for: the last one chosen, else cash on delivery (17). */
+    val paymentModeFromBase: Int
+        get() = SharedPrefManager.getInstance().lastSelectedPaymentModeId.takeIf { it != -1 } ?: 17
 }

@@ -9,16 +9,16 @@ import com.nordevel.truemeds.presentation.pref.SharedPrefManager
  * the response.
  */
 suspend fun ProductDetailViewModel.couponSaveRemoveResponse(couponCodeResponse: CouponCodeResponse.Coupon): CouponSaveRemoveResponse {
-    // Runs before the call so that medicineListDataReceived holds the current value when passed.
-    setMedicineListDataReceived()
+    // Runs before the call so that medicineList holds the current value when passed.
+    setMedicineList()
      return couponUseCase.applyAndRemoveCouponCode(
         mxInternalErrorOccurred = mxInternalErrorOccurred,
         incompleteOrderId = SharedPrefManager.getInstance().incompleteOrderId,
-        paymentModeText = paymentMode.toString(),
+        paymentModeText = paymentModeFromBase.toString(),
         prescriptionId = "0",
-        pageName = clickedOnPageNameForCouponEvent,
+        pageName = applyCouponPageName,
         couponCodeResponse = couponCodeResponse,
-        medicineListDataReceived = medicineListDataReceived
+        medicineListDataReceived = medicineList
     )
 
 }

@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
-import com.nordevel.truemeds.presentation.utils.CommonFunc
+import com.nordevel.salt.utils.formatMillisInTime
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,6 +15,6 @@ class StartTimerCollector(
         // Marks the timer as running on every tick, not only the first.
         viewModel.isCouponTimerRunning = true
         // Text is the prefix, one space, then the formatted remaining time.
-        notify(prefixText.plus(" ").plus(CommonFunc.formatMillisInTime(value)))
+        notify(prefixText.plus(" ").plus(value.formatMillisInTime()))
     }
 }

@@ -25,8 +25,8 @@ internal suspend fun ProductDetailViewModel.applyCouponCodeRequest(
         orderId,
         lastSelectedPaymentModeId.toString(),
         offerId.toString(),
-        clickedOnPageNameForCouponEvent,
+        applyCouponPageName,
         null,
-        medicineListDataReceived
+        medicineList
     )
 }
