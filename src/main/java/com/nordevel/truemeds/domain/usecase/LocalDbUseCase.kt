@@ -9,6 +9,7 @@ import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.orderflow.MedicineListDetailsSent
 
 /**
  * The G3 view models' questions to the local cart database (the app's one Room database,
@@ -160,4 +161,8 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getRecentSearches(): List<RecentMedicine> = withContext(Dispatchers.IO) { appDao.getRecentSearches() }
     suspend fun insertRecentSearch(medicine: RecentMedicine) = withContext(Dispatchers.IO) { appDao.insertRecentSearch(medicine) }
     suspend fun clearRecentSearches() = withContext(Dispatchers.IO) { appDao.deleteAllRecentSearch() }
+    // vmext: the cart as the coupon calls list it (BaseViewModel.setMedicineList)
+    suspend fun getCartMedicineListForCoupon(): List<MedicineListDetailsSent> = withContext(Dispatchers.IO) {
+        appDao.getMedsList().map { MedicineListDetailsSent(it.medicineId, it.medicineName) }
+    }
 }

@@ -33,6 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.nordevel.truemeds.domain.usecase.UserDataUseCase
+import com.nordevel.truemeds.data.model.user.GetAllAddressResponse
+import com.nordevel.truemeds.data.model.user.GetAllPatientResponse
+import com.nordevel.truemeds.data.model.orderflow.MedicineListDetailsSent
 
 /**
  * Base of the Hilt view models: the loader and server error state their screens observe through
@@ -366,4 +370,48 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
             )
         }
     }
+    // vmext: the coupon timer's state (StartTimerCollector sets it on each tick); the order's address and patient
+    // chosen without the customer (the cart's and prescription page's autoSelect*); the coupon calls' cart and payment mode
+
+    /** The customer's addresses and patients; field-injected like the above. */
+    @Inject
+    lateinit var userUseCase: UserDataUseCase
+
+    /** The address autoSelectAddress put on the order; null when there was none to choose or the save failed. */
+    val autoSelectedAddress: MutableLiveData<GetAllAddressResponse.ResponseObj?> = MutableLiveData()
+
+    /** The patient autoSelectPatient put on the order; null when there was none to choose or the save failed. */
+    val autoSelectedPatient: MutableLiveData<GetAllPatientResponse.Patient?> = MutableLiveData()
+
+    /** Puts on the order the address the server marks selected, else the customer's only address. */
+    fun autoSelectAddress(customerId: String, orderId: Long) {
+        viewModelScope.launch {
+            val list = userUseCase.getAllAddresses(mxInternalErrorOccurred, customerId.toLong())?.responseData.orEmpty()
+            val address = list.firstOrNull { it.selected == true } ?: list.singleOrNull()
+            val saved = address?.addressId?.let { orderFlowUseCase.saveAddressForOrder(mxInternalErrorOccurred, orderId, it, customerId) }
+            autoSelectedAddress.postValue(address.takeIf { saved == 200 })
+        }
+    }
+
+    /** Puts the customer's only patient on the order, and keeps it as the selected patient. */
+    fun autoSelectPatient(orderId: Long) {
+        viewModelScope.launch {
+            val customerId = SharedPrefManager.getInstance().loggedInUserId
+            val patient = userUseCase.getAllPatients(mxInternalErrorOccurred, true, customerId.toLong())?.patientList?.singleOrNull()
+            val saved = patient?.patientId?.let { orderFlowUseCase.tagPatientIdWithOrder(mxInternalErrorOccurred, orderId, it, customerId) }
+            if (saved == 200) SharedPrefManager.getInstance().patientId = patient.patientId!!.toInt()
+            autoSelectedPatient.postValue(patient.takeIf { saved == 200 })
+        }
+    }
+
+    /** The cart's medicines as the coupon calls list them; setMedicineList reads them from the cart. */
+    var medicineList: List<MedicineListDetailsSent> = emptyList()
+
+    suspend fun setMedicineList() {
+        medicineList = localDbUseCase.getCartMedicineListForCoupon()
+    }
+
+    /** The payment mode a coupon is saved for: the last one chosen, else cash on delivery (17). */
+    val paymentModeFromBase: Int
+        get() = SharedPrefManager.getInstance().lastSelectedPaymentModeId.takeIf { it != -1 } ?: 17
 }
