@@ -24,6 +24,10 @@ import com.nordevel.truemeds.mvvm.entity.CartMedicine
 import com.nordevel.truemeds.mvvm.entity.OrgSubsInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import android.net.Uri
+import com.nordevel.truemeds.presentation.model.OtcDeepLink
+import com.nordevel.truemeds.presentation.utils.NavigationTarget
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Base of the Hilt view models: the loader and server error state their screens observe through
@@ -298,4 +302,82 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, null,
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
+
+    // nav: the deep-link map the G3 banner handlers call, and the screens' navigation and login events
+    /** The screen a deep link leads to; the screen collects it and opens it (NavigationUtil.gotoScreen). */
+    val navigationTarget = MutableSharedFlow<NavigationTarget>(extraBufferCapacity = 1)
+
+    fun isLoading(): LiveData<Boolean> = _isLoading
+
+    /** Asks the screen to start the login, with the section it starts from. */
+    val initiateLogin: MutableLiveData<Event<String>> = MutableLiveData()
+    val eventInitiateLogin: LiveData<Event<String>> get() = initiateLogin
+
+    /** A deep link's "&"-separated key=value pairs (those after "?" in a full address). */
+    private fun deepLinkPairs(link: String?) = link.orEmpty().substringAfter('?').split('&')
+        .map { it.substringBefore('=') to Uri.decode(it.substringAfter('=', "")) }
+
+    /** The page a deep link opens: its first pair's value ("_hp", "_category", "cart", "active_os"...). */
+    fun checkDeepLinkPage(link: String?): String = deepLinkPairs(link).first().second
+
+    /** The page's id (product code, order id, search text, home section...): the second pair's value. */
+    fun getDeepLinkPcid(link: String?): String = deepLinkPairs(link).getOrNull(1)?.second.orEmpty()
+
+    /**
+     * Maps a deep link to its screen by its page and emits it on navigationTarget; a page the map
+     * lacks opens nothing. homeViewModel: the home page's, whose super categories an OTC link looks
+     * its category up in (else this view model's) and which keeps a search link's page section.
+     */
+    suspend fun processDeepLinkingUsingMap(link: String, homeViewModel: HomeViewModel?) {
+        val pairs = deepLinkPairs(link)
+        val pcid = getDeepLinkPcid(link)
+        val action = pairs.firstOrNull { it.first == "action" }?.second
+        val id = { k: String -> pairs.firstOrNull { it.first == k }?.second?.toIntOrNull() ?: 0 }
+        val map: Map<String, () -> NavigationTarget?> = mapOf(
+            "cart" to { NavigationTarget.Activity.CartPage(action) },
+            "coupon" to { NavigationTarget.Activity.CartPageCoupon(action, pcid) },
+            "orders" to { NavigationTarget.Activity.MyOrderPage() },
+            "_reor" to { NavigationTarget.Activity.MyOrderPage() },
+            "active_os" to { NavigationTarget.Activity.OrderStatusPage(pcid, "Active") },
+            "nonactive_os" to { NavigationTarget.Activity.OrderStatusPage(pcid, "NonActive") },
+            "order_mod" to { NavigationTarget.Activity.OrderModification(pcid.toLongOrNull(), action == "active") },
+            "_rne" to { NavigationTarget.Activity.ReferAndEarnPage(pcid) },
+            "profile" to { NavigationTarget.Activity.ProfilePage() },
+            "_pdp" to { NavigationTarget.Activity.PDPage(action, pcid) },
+            "_srch" to {
+                homeViewModel?.srpPageSectionFromDeeplink = "deep_link"
+                if (action.isNullOrEmpty()) NavigationTarget.Activity.SearchSuggestionPage(pcid)
+                else NavigationTarget.Activity.SearchProductPage(pcid, action, false)
+            },
+            "_category" to { NavigationTarget.FragmentClass.SuperCategoryPage() },
+            "_hp" to {
+                val list = (homeViewModel ?: this).superCategoryList.value.orEmpty()
+                val position = list.indexOfFirst { it.id == id("c") }
+                val level2 = list.getOrNull(position)?.categoryLevel2List.orEmpty()
+                val category = level2.firstOrNull { it.id == id("l2") }
+                val sub = category?.subCategoryList?.firstOrNull { it.subCategoryId == id("l3") }
+                if (pcid != "otc" || position < 0) null else NavigationTarget.Activity.OTCPage(
+                    OtcDeepLink(
+                        position, list, id("c"), id("l2"), id("l3"), level2.indexOf(category).takeIf { it >= 0 },
+                        sub?.subCategoryName ?: category?.name ?: list[position].name,
+                        if (sub != null) "LEVEL3" else if (category != null) "LEVEL2" else "LEVEL1",
+                        list[position].name, list[position].image,
+                        listOfNotNull(pairs.firstOrNull { it.first == "b" }?.second?.takeIf { it.isNotEmpty() })
+                    ), list
+                )
+            },
+            "flyy" to { NavigationTarget.Activity.FlyyScreen(action.orEmpty(), pcid) },
+            "reminder" to { NavigationTarget.Activity.ReminderPage() },
+            "article" to { NavigationTarget.Activity.HealthPage(pcid, true) },
+            "articles" to { NavigationTarget.Activity.HealthPage(pcid, false) },
+            "video_faq" to { NavigationTarget.Activity.VideoFaqPage(pcid) },
+            "testimonial" to { NavigationTarget.Activity.VideoTestnominal(pcid) },
+            "subs" to { NavigationTarget.Activity.SubsPage() },
+            "chat" to { NavigationTarget.Activity.ChatSupport(pcid) },
+            "health_concern" to { NavigationTarget.Activity.HealthConcernPage(pcid) },
+            "chronic" to { NavigationTarget.Activity.ChronicDiseaseInfo(action.orEmpty(), pcid) },
+            "paid" to { NavigationTarget.Activity.HomePaidPage(pcid) }
+        )
+        map[checkDeepLinkPage(link)]?.invoke()?.let { navigationTarget.emit(it) }
+    }
 }

@@ -50,9 +50,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     /** Every section loaded so far; a section whose data fails is taken out again. */
     val featureListLoaded: MutableList<HomePageFeatureName> = mutableListOf()
 
-    /** Asks the screen to start the login, with the section it starts from. */
-    val eventInitiateLogin = MutableLiveData<Event<String>>()
-
     /** The banners of the page's top slot; an empty list removes the slot. */
     val topBannerList = MutableLiveData<List<PageBannersResponse.Banner>>()
 
@@ -110,7 +107,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
         featureList.value = PAID_PAGE_FEATURES
         showShimmerHome.value = false
         if (isLoginPopupNeeded && SharedPrefManager.getInstance().loggedInUserAccessToken.isEmpty()) {
-            eventInitiateLogin.value = Event("login_popup")
+            initiateLogin.value = Event("login_popup")
         }
     }
 

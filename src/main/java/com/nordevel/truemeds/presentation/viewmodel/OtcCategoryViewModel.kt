@@ -1791,12 +1791,6 @@ class OtcCategoryViewModel @Inject constructor(
         }
     }
 
-    private val initiateLogin = MutableLiveData<Event<String>>()
-
-    /** Asks the page to start the login, with the section it starts from. */
-    val eventInitiateLogin: LiveData<Event<String>>
-        get() = initiateLogin
-
     private val openCartActivity = MutableLiveData<Event<String>>()
     val eventOpenCartActivity: LiveData<Event<String>>
         get() = openCartActivity
