@@ -1764,6 +1764,7 @@ class OtcCategoryViewModel @Inject constructor(
     // the loader, the cart strip, and the cart and login hand-offs.
 
     /** True while a products request runs (the tab's progress bar and its paging read it). */
+    @get:JvmName("isLoadingData") // its JVM name isLoading() is BaseViewModel's function of the same value
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 

@@ -64,14 +64,14 @@ import kotlinx.coroutines.launch
 class OtcCategoryActivity :
     Hilt_OtcCategoryActivity(),
     ProductDetailBottomSheet.CrossSellingProductBSCallback {
-    private val binding by viewBinding(ActivityOtcCategoryBinding::inflate)
+    internal val binding by viewBinding(ActivityOtcCategoryBinding::inflate)
 
-    private val viewModel: OtcCategoryViewModel by lazy {
+    internal val viewModel: OtcCategoryViewModel by lazy {
         ViewModelProvider(this).get(OtcCategoryViewModel::class.java)
     }
-    private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this).get(HomeViewModel::class.java) }
+    internal val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this).get(HomeViewModel::class.java) }
 
-    private var filterBottomSheet: FilterBottomSheet? = null
+    internal var filterBottomSheet: FilterBottomSheet? = null
 
     private var bottomSheet: LoginBottomSheet? = null
 
@@ -750,6 +750,13 @@ class OtcCategoryActivity :
         viewModel.createFilterList(viewModel.catList)
         return listOf(allCategory).plus(viewModel.catList)
     }
+
+    /** A deep link of a banner or one kept over the login: BannerClickRunner's rules. */
+    private suspend fun handleDeepLink(deepLink: String?) = BannerClickRunner(this, deepLink).run()
+
+    /** The remote config's switch of the search service; the search icon does nothing while it is off. */
+    private val isMedicineSearchEnabled
+        get() = SharedPrefManager.getInstance().firebaseFeatureFlags.androidApp.enable_search_suggestion_service
 
     // Inner callbacks grouping
     inner class Callbacks {

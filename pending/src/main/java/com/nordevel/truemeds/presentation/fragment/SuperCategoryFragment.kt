@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.fragment
 
+import androidx.fragment.app.Fragment
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -33,7 +34,7 @@ import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super_category) {
     private var mLastClickTime: Long = 0
     private val binding by viewBinding(FragmentSuperCategoryBinding::bind)
@@ -151,7 +152,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                 }
 
                 override fun getBannerClick(bannerPosition: Int) {}
-            }, delayInMilliseconds = SharedPrefManager.getInstance().bannerSwipeDelay, object :
+            }, swipeDelay = SharedPrefManager.getInstance().bannerSwipeDelay, object :
                 BannerClickCallback {
                 override fun onBannerClick(position: Int) {
                     try {
@@ -168,9 +169,9 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                             val data = viewModel.getBannerList().value?.get(position)
                             viewModel.sendBannerClickedEvent(
                                 MxBannerClicked(
-                                    page_name = "super_category",
-                                    banner_url = banners[position].bannerName,
-                                    banner_image = banners[position].bannerImage
+                                    pageName = "super_category",
+                                    bannerName = banners[position].bannerName,
+                                    bannerImage = banners[position].bannerImage
                                 )
                             )
                             data?.let {
@@ -237,10 +238,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                                     // context is null once the fragment is detached, in which case
                                     // the URI is not opened.
                                     context?.let { cntx ->
-                                        openURI(
-                                            cntx,
-                                            it.redirectTo
-                                        )
+                                        cntx.openURI(it.redirectTo)
                                     }
                                 }
                             }
@@ -251,7 +249,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                         FirebaseCrashlytics.getInstance().log(e.toString())
                     }
                 }
-            }, isScrollEnabled = true,
+            }, showNextItem = true,
             SharedPrefManager.getInstance().initialBannerSwipeDelay
         )
 
