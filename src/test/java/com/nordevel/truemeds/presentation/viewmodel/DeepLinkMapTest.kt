@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +70,7 @@ class DeepLinkMapTest {
         model.homePageUseCase = HomePageUseCase(repo)
         runBlocking { model.getSuperCategoryList() }
         prefs.saveFcm("")
+        assertTrue(AppStart.waitFor({ model.superCategoryList.value.orEmpty().isNotEmpty() }, Duration.ofSeconds(20)))
         val list = model.superCategoryList.value!!
         assertEquals(
             listOf(NavigationTarget.Activity.OTCPage(

@@ -97,13 +97,8 @@ class OtcCategoryActivity :
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bannerList.collect { banners ->
-                    setupBannerCarousel(banners)
-                }
-            }
-        }
+        // the page's flows (banners, navigation targets, loader, filter sheet, tab switch): OtcCategoryActivityObservers
+        observeViewModelFlows(lifecycleScope)
 
         val cartModelObserver = Observer<CartModel?> { cartModel ->
             binding.header.updateHeaderChipCount(

@@ -25,7 +25,7 @@ internal fun OtcCategoryActivity.observeViewModelFlows(scope: CoroutineScope) = 
     launch {
         viewModel.eventMessage.observe(this@observeViewModelFlows) { event ->
             if (event.peekContent().name == "BOTTOM_SHEET_CLEAR_CLICK") {
-                filterBottomSheet.dismiss()
+                filterBottomSheet?.dismiss()
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
                 // Moving the pager without animation avoids scrolling through the middle pages.
                 binding.viewPager.setCurrentItem(0, false)
@@ -36,7 +36,7 @@ internal fun OtcCategoryActivity.observeViewModelFlows(scope: CoroutineScope) = 
                     fragment.onResume()
                 }
             } else {
-                filterBottomSheet.dismiss()
+                filterBottomSheet?.dismiss()
             }
         }
     }
