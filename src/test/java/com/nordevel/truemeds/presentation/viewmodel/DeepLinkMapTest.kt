@@ -74,9 +74,9 @@ class DeepLinkMapTest {
         val list = model.superCategoryList.value!!
         assertEquals(
             listOf(NavigationTarget.Activity.OTCPage(
-                OtcDeepLink(1, list, 2, 21, 0, 0, "Antihistamines", "LEVEL2", "Allergy Care", list[1].image), list
+                OtcDeepLink(1, list, 2, 0, 0, null, "Allergy Care", "LEVEL1", "Allergy Care", list[1].image, listOf("Zyrtec")), list
             )),
-            targets(model, null, "page=_hp&pcid=otc&c=2&l2=21&l3=0&b=")
+            targets(model, null, "page=_hp&pcid=otc&c=2&l2=0&l3=0&b=Zyrtec")
         )
     }
 }
