@@ -880,13 +880,13 @@ class OtcCategoryViewModel @Inject constructor(
         getFilterCount()
     }
     /**
-     * Rebuilds both filter lists from catList while keeping the sub-category that was selected.
-     * subCategoryFilterList must already hold a value, otherwise the !! throws.
+     * Rebuilds both filter lists from catList while keeping the sub-category that was selected
+     * (none before the first list: the page builds it in onCreate).
      */
     fun createFilterList(catList: List<ChildCategoryModel>) {
         categoryFilterList.value = catList.toMutableSet()
         val selectedSubCategory = getSelectedSubCategoryForFilter(
-            subCategoryFilterList.value!!.toList()
+            subCategoryFilterList.value.orEmpty().toList()
         )
 
         subCategoryFilterList.value = getSubCategoryList(catList.toMutableList(), "All", selectedSubCategory).toMutableSet()
