@@ -8,11 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -64,14 +62,14 @@ import kotlinx.coroutines.launch
 class OtcCategoryActivity :
     Hilt_OtcCategoryActivity(),
     ProductDetailBottomSheet.CrossSellingProductBSCallback {
-    private val binding by viewBinding(ActivityOtcCategoryBinding::inflate)
+    internal val binding by viewBinding(ActivityOtcCategoryBinding::inflate)
 
-    private val viewModel: OtcCategoryViewModel by lazy {
+    internal val viewModel: OtcCategoryViewModel by lazy {
         ViewModelProvider(this).get(OtcCategoryViewModel::class.java)
     }
-    private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this).get(HomeViewModel::class.java) }
+    internal val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this).get(HomeViewModel::class.java) }
 
-    private var filterBottomSheet: FilterBottomSheet? = null
+    internal var filterBottomSheet: FilterBottomSheet? = null
 
     private var bottomSheet: LoginBottomSheet? = null
 
@@ -97,13 +95,8 @@ class OtcCategoryActivity :
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bannerList.collect { banners ->
-                    setupBannerCarousel(banners)
-                }
-            }
-        }
+        // the page's flows (banners, navigation targets, loader, filter sheet, tab switch): OtcCategoryActivityObservers
+        observeViewModelFlows(lifecycleScope)
 
         val cartModelObserver = Observer<CartModel?> { cartModel ->
             binding.header.updateHeaderChipCount(
@@ -750,6 +743,13 @@ class OtcCategoryActivity :
         viewModel.createFilterList(viewModel.catList)
         return listOf(allCategory).plus(viewModel.catList)
     }
+
+    /** A deep link of a banner or one kept over the login: BannerClickRunner's rules. */
+    private suspend fun handleDeepLink(deepLink: String?) = BannerClickRunner(this, deepLink).run()
+
+    /** The remote config's switch of the search service; the search icon does nothing while it is off. */
+    private val isMedicineSearchEnabled
+        get() = SharedPrefManager.getInstance().firebaseFeatureFlags.androidApp.enable_search_suggestion_service
 
     // Inner callbacks grouping
     inner class Callbacks {
