@@ -2,15 +2,15 @@ package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.salt.models.ProductInfoModel
 
-private suspend fun ProductDetailViewModel.updateSubsBottomSheet(
+internal suspend fun ProductDetailViewModel.updateSubsBottomSheet(
     productSubs: ProductInfoModel,
     model: com.nordevel.truemeds.presentation.model.ProductInfoModel
 ) {
     productSubs.apply {
         // The flag comes from the local database, so it reflects what was stored when this runs.
         isReplaced = localDbUseCase.checkAlreadyAddedAsSubs(
-            model.product.productCode,
-            product.productCode,
+            model.product.productCode.orEmpty(),
+            product.productCode.orEmpty(),
             false
         )
 
