@@ -103,7 +103,9 @@ data class ProductInfoModel(
         var sellingPriceSuffix: String? = null,
         var recommendedQuantity: Int? = null,
         var showSuggestionQtyMatchStrip: Boolean = false,
-        var saltComposition: List<SaltComposition>? = null
+        var saltComposition: List<SaltComposition>? = null,
+        /** The line and icon the similar sheet shows for a similar suggestion (SimilarCompareCommonBS). */
+        var similarSuggestionUsp: SimilarSuggestionUsp? = null
     ) {
         /** A product's info tooltip: its text as HTML, or a title with its points. */
         data class Tooltip(

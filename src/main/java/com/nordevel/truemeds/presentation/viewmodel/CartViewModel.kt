@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
@@ -75,4 +76,10 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
         val model = selectedProductInfoReplace?.takeIf { it.suggestion?.productCode == productCode } ?: return
         onReplaceSwitchSingleMedicine(model, true, quantity)
     }
+
+    // pdvm: the similar replace sheet's events (SimilarCompareCommonBS, ReplaceProductCardCallback)
+    val launchPDPageForSub = MutableLiveData<Event<ProductInfoModel>>()
+    val eventLaunchPDPageForSub: LiveData<Event<ProductInfoModel>> get() = launchPDPageForSub
+    val closeReplaceBottomSheet = MutableLiveData<Event<Boolean>>()
+    val eventCloseReplaceBottomSheet: LiveData<Event<Boolean>> get() = closeReplaceBottomSheet
 }

@@ -351,4 +351,10 @@ class SearchViewModel @Inject constructor(
             if (isUpdate) updateSuggestionList(isExpand)
         }
     }
+
+    // pdvm: the search results' similar sheet (SimilarCompareCommonBS)
+    /** The similar sheet opened from a search result: its product and the result's position. */
+    fun eventSendSrpViewSubsBottomSheetViewedEvent(product: SaltProductInfoModel, position: Int) =
+        sendEvent("view_subs_bottom_sheet_viewed", JSONObject().put("clicked_on_page", "srp")
+            .put("product_code", product.product.productCode).put("position", position).put("term_searched", searchQuery.value))
 }

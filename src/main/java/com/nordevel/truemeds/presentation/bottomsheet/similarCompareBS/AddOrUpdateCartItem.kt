@@ -8,12 +8,13 @@ import kotlinx.coroutines.withContext
  * Adds the row to the cart when going from 0→1, or updates quantity when incrementing, then UI updates on Main.
  */
 internal suspend fun SimilarCompareCommonBS.addOrUpdateCartItem(qty: Int) {
+    val viewModel = viewModel ?: return
     // A quantity of exactly 1 is treated as the first add and sends the tracking payload; every
     // other value only updates the quantity.
     if (qty == 1) {
         val mxItemAdded = MxItemAdded()
         mxItemAdded.clickedOnPage = clickedOnPageName
-        mxItemAdded.searchId = viewModel.searchId
+        mxItemAdded.searchId = this.mxItemAdded?.searchId
         // With no recorded suggestion position, 0 is sent.
         val position = mxCommonParameter.suggestionTermClickedPosition ?: 0
         val suggestionTermClicked = mxCommonParameter.suggestionTermClicked

@@ -7,7 +7,7 @@ internal fun SimilarCompareCommonBS.updateOrgCardStepper(count: Int) {
     val currentQuantity = ogProductInfoModel.product.qty
     // Refresh is flagged only when the quantity really changed.
     if (currentQuantity != count) {
-        viewModel.setRefresh(true)
+        viewModel?.setRefresh(true)
     }
     binding.orgCard.updateOrgStepperQuantity(count)
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
  * Removes the row from the cart, refreshes the list, and resets the stepper to zero.
  */
 internal suspend fun SimilarCompareCommonBS.deleteCartItem() {
+    val viewModel = viewModel ?: return
     // Removal runs regardless of product code, unlike the zero path of decrementing.
     viewModel.removeItemFromCart(ogProductInfoModel, true)
     viewModel.isRefresh = true

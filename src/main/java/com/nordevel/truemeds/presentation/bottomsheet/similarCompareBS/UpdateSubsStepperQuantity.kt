@@ -7,12 +7,12 @@ internal fun SimilarCompareCommonBS.updateSubsCardStepper(count: Int) {
     // A null suggestion never equals count, so it always flags a refresh.
     val isSubsAddedToCart = ogProductInfoModel.suggestion?.qty == count
     if (!isSubsAddedToCart) {
-        viewModel.setRefresh(true)
+        viewModel?.setRefresh(true)
     }
     // Without a suggestion the card shows a similar product, which has its own stepper update.
     if (productInfoModelSubs.suggestion != null) {
         binding.subsCard.updateSubsStepperQuantity(count)
     } else {
-        binding.subsCard.updateSimilarCardStepperQuantity(count)
+        binding.subsCard.updateOrgStepperQuantity(count)
     }
 }

@@ -10,5 +10,5 @@ internal fun SimilarCompareCommonBS.resetSimilarStepper() {
     } catch (e: UninitializedPropertyAccessException) {
         return
     }
-    binding.subsCard.updateSimilarCardStepperQuantity(0)
+    binding.subsCard.updateOrgStepperQuantity(0)
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
  * then refreshes the stepper on Main.
  */
 internal suspend fun SimilarCompareCommonBS.decreaseCartItem(qty: Int) {
+    val viewModel = viewModel ?: return
     // A nonzero count updates the quantity by product code; zero removes the whole item instead.
     if (qty != 0) {
         ogProductInfoModel.suggestion?.productCode?.let { skuCode ->
@@ -22,6 +23,6 @@ internal suspend fun SimilarCompareCommonBS.decreaseCartItem(qty: Int) {
     viewModel.isRefresh = true
     // The stepper is view state, so it is touched only on Main.
     withContext(Dispatchers.Main) {
-        refreshCartStepperUi(qty)
+        updateStepperDisplay(qty)
     }
 }

@@ -16,6 +16,6 @@ internal fun SimilarCompareCommonBS.updateStepperDisplay(qty: Int) {
     if (ogProductInfoModel.suggestion != null) {
         binding.subsCard.updateSubsStepperQuantity(qty)
     } else {
-        binding.subsCard.updateSimilarCardStepperQuantity(qty)
+        binding.subsCard.updateOrgStepperQuantity(qty)
     }
 }

@@ -23,6 +23,7 @@ import com.nordevel.salt.constants.SuggestionType
 import com.nordevel.salt.constants.suggestionTypeFromApi
 import com.nordevel.salt.models.QuantityStepperType
 import com.nordevel.salt.utils.setOnSingleClickListener
+import com.nordevel.salt.views.bottomsheet.BottomSheet
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.core.manager.VariantManager
 import com.nordevel.truemeds.data.callback.OrgSubCompareBottomSheetCallback
@@ -32,13 +33,14 @@ import com.nordevel.truemeds.databinding.SimilarCompareBottomSheetLayoutBinding
 import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
-import com.nordevel.truemeds.presentation.activity.SearchResultActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
 import com.nordevel.truemeds.presentation.bottomsheet.search.RemoveProductBottomSheet
 import com.nordevel.truemeds.presentation.model.Product
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.model.toSdkObject
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.utils.similarTypeFromApi
@@ -47,6 +49,7 @@ import com.nordevel.truemeds.presentation.viewmodel.CartViewModel
 import com.nordevel.truemeds.presentation.viewmodel.ProductDetailViewModel
 import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
+import com.nordevel.truemeds.presentation.viewmodel.getMedicineCountFromDB
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -54,10 +57,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheet::class)
 class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
-    private lateinit var binding: SimilarCompareBottomSheetLayoutBinding
+    internal lateinit var binding: SimilarCompareBottomSheetLayoutBinding
 
     private var type: SimilarCompareSheetType = SimilarCompareSheetType.CompareSimilarSheet
     private var data: SimilarCompareSheetData = SimilarCompareSheetData.Empty
@@ -75,15 +78,15 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
     private var productCode: String = ""
 
-    private var viewModel: BaseViewModel? = null
+    internal var viewModel: BaseViewModel? = null
     private lateinit var model: ProductInfoModel
-    private var mxCommonParameter: MxCommonParameter = MxCommonParameter()
-    private var clickedOnPageName: String? = ""
-    private var mxItemAdded: MxItemAdded? = null
+    internal var mxCommonParameter: MxCommonParameter = MxCommonParameter()
+    internal var clickedOnPageName: String? = ""
+    internal var mxItemAdded: MxItemAdded? = null
 
-    private lateinit var ogProductInfoModel: ProductInfoModel
+    internal lateinit var ogProductInfoModel: ProductInfoModel
     private lateinit var productInfoModel: com.nordevel.salt.models.ProductInfoModel
-    private lateinit var productInfoModelSubs: com.nordevel.salt.models.ProductInfoModel
+    internal lateinit var productInfoModelSubs: com.nordevel.salt.models.ProductInfoModel
 
     @Inject
     lateinit var sdkEventUseCase: SdkEventUseCase
@@ -116,7 +119,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
         }
     private var suggestionTermClicked: String? = null
     private var suggestionTermClickedPosition = 0
-    private var termSearched: String? = null
+    internal var termSearched: String? = null
     private var term_searched: String? = null
     private var clickedSuggestionType: String? = null
 
@@ -147,15 +150,15 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             CouponCodeResponse.Coupon::class.java
         )
 
-        productDetailViewModel.setSuggestion_term_clicked_position(
+        productDetailViewModel.suggestion_term_clicked_position =
             bundle.getInt(
                 "suggestion_term_clicked_position"
             )
-        )
-        productDetailViewModel.setTerm_searched(bundle.getString("term_searched"))
+        
+        productDetailViewModel.term_searched = bundle.getString("term_searched")
         productDetailViewModel.resultPosition = bundle.getInt("position")
         if (bundle.containsKey("clickedOnPage"))
-            productDetailViewModel.setClickedOnPage(bundle.getString("clickedOnPage")!!)
+            productDetailViewModel.clickedOnPage = bundle.getString("clickedOnPage")!!
 
         lifecycleScope.launch(Dispatchers.IO) {
             productDetailViewModel.getUrgencyCouponList()
@@ -165,7 +168,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             ProductInfoModel::class.java
         )
         model.cardType = FullWidthProductCardConstants.COMPARE_N_CHOOSE
-        productDetailViewModel.setTerm_searched(term_searched)
+        productDetailViewModel.term_searched = term_searched
         productDetailViewModel.getSubsBottomSheet(model)
         // Loading always resets isReload. Later actions in the view model can set it before close.
         productDetailViewModel.isReload = false
@@ -204,16 +207,16 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
         val code: String? = if (type == SimilarCompareSheetType.AddSimilarSheet) {
             productDetailViewModel.compareNChooseSubs.value?.product?.productCode?.takeIf { it.isNotEmpty() }
                 ?: model.suggestion?.productCode?.takeIf { it.isNotEmpty() }
-                ?: model.product.productCode.takeIf { it.isNotEmpty() }
+                ?: model.product.productCode?.takeIf { it.isNotEmpty() }
         } else {
             model.suggestion?.productCode?.takeIf { it.isNotEmpty() }
-                ?: model.product.productCode.takeIf { it.isNotEmpty() }
+                ?: model.product.productCode?.takeIf { it.isNotEmpty() }
         }
         if (!code.isNullOrEmpty()) {
             // The count is read on IO and applied to the binding on Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val dbCount = productDetailViewModel.getMedicineCount(code).toInt()
-                withContext(Dispatchers.Main) { binding.updateDBCountOnMain(dbCount) }
+                withContext(Dispatchers.Main) { UpdatedDbCountAction(dbCount).run() }
             }
         }
     }
@@ -243,7 +246,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     suggestion = null,
                     similarType = similarTypeFromApi(
                         similarVarient
-                            ?: VariantManager.showSimilarCompareBottomSheet.name
+                            ?: VariantManager.compareBottomSheetVariant.name
                     )
                 )
                 updatedModel.product.productCallback = object : FullWidthProductCardCallback {
@@ -315,7 +318,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
         )
 
         val similarVarient = arguments?.getString("bundle_similar_variant")
-            ?: VariantManager.showSimilarCompareBottomSheet.name
+            ?: VariantManager.compareBottomSheetVariant.name
 
         val productModel = data.productInfoModel.copy()
         productModel.apply {
@@ -390,7 +393,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
         if (data.productCode.isNotEmpty()) this.productCode = data.productCode
         ogProductInfoModel = data.productInfoModel ?: ProductInfoModel(product = Product())
         clickedOnPageName = data.pageName
-        if (!data.pageName.isNullOrEmpty()) viewModel?.setApplyCouponPageName(data.pageName)
+        if (!data.pageName.isNullOrEmpty()) viewModel?.applyCouponPageName = data.pageName
         data.itemAdded?.let { mxItemAdded = it }
 
         data.setupFunctionValue?.let {
@@ -458,7 +461,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     this@SimilarCompareCommonBS.productCode,
                     ElasticSearchType.FETCH_PRODUCT_DETAILS.toString(),
                     1,
-                    pageNameForSearchAi
+                    pageNameForSearchAi.orEmpty()
                 )
             }
         }
@@ -527,7 +530,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             productInfoModelSubs = productInfoModel.copy()
 
             val similarVarient = arguments?.getString("bundle_similar_variant")
-                ?: VariantManager.showSimilarCompareBottomSheet.name
+                ?: VariantManager.compareBottomSheetVariant.name
 
             productInfoModel.similarType = similarTypeFromApi(
                 similarVarient
@@ -538,7 +541,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             )
 
             productInfoModel.product.subsFound = false
-            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName
+            productInfoModelSubs.sameCompositionProduct = productInfoModel.product.skuName.orEmpty()
             // The subs card displays the org's suggestion. If there is none, it keeps the copied
             // product.
             productInfoModelSubs.product = productInfoModel.suggestion ?: productInfoModelSubs.product
@@ -575,7 +578,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
                 productInfoModelSubs.product = productInfoModelSubs.product.copy(
                     suggestionType = SuggestionType.SIMILAR.toString(),
-                    quantityStepperType = defaultQuantityStepperType.type
+                    setStepperTypeV2 = defaultQuantityStepperType.type
                 )
                 productInfoModelSubs.suggestion = null
                 productInfoModelSubs.product.showStepper = showSubsStepper
@@ -594,17 +597,17 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             productInfoModel.product.callback = object : StepperCallback {
                 override fun cartItemMinus(qty: Int) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemMinusAction(qty = qty)
+                        CartItemMinusAction(qty).run()
                     }
                 }
 
                 override fun cartItemPlus(qty: Int) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.cartItemPlusAction(qty = qty)
+                        CartItemPlusAction(qty).run()
                     }
                 }
 
-                override fun stepperError(msg: String) {}
+                override fun stepperError(msg: String?) {}
 
             }
             productInfoModel.suggestion?.apply {
@@ -612,20 +615,14 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     override fun cartItemMinus(qty: Int) {
                         finalQtySubs = qty
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.subsCartItemMinusAction(
-                                qty = qty,
-                                dialogCallBack = this@SimilarCompareCommonBS
-                            )
+                            decreaseCartItem(qty)
                         }
                     }
 
                     override fun cartItemPlus(qty: Int) {
                         finalQtySubs = qty
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.subsCartItemPlusAction(
-                                qty = qty,
-                                dialogCallBack = this@SimilarCompareCommonBS
-                            )
+                            addOrUpdateCartItem(qty)
                         }
                     }
 
@@ -634,19 +631,17 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                         // confirmation through RemoveProductBottomSheet first.
                         if (SharedPrefManager.getInstance().addDropdownCtaVariant == "B") {
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.subsDeleteAlertAction(this@SimilarCompareCommonBS)
+                                deleteCartItem()
                             }
                         } else {
-                            val bottomSheet = RemoveProductBottomSheet {
-                                viewModel.removeProductAction(this@SimilarCompareCommonBS)
-                            }
+                            val bottomSheet = RemoveProductBottomSheet(RemoveProductCallback(this@SimilarCompareCommonBS))
                             if (!bottomSheet.isVisible) bottomSheet.show(
                                 parentFragmentManager, "RemoveProductBottomSheet"
                             )
                         }
                     }
 
-                    override fun stepperError(msg: String) {}
+                    override fun stepperError(msg: String?) {}
                 }
             }
 
@@ -658,11 +653,11 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
             productInfoModel.showDiscountChip = true
             productInfoModel.showTopStrip = false
-            productInfoModel.switchBack = false
+            productInfoModel.isSwitchBack = false
             productInfoModel.suggestion?.usersAlsoBoughtMessage = ""
             productInfoModelSubs.showDiscountChip = true
             productInfoModelSubs.showTopStrip = false
-            productInfoModelSubs.switchBack = false
+            productInfoModelSubs.isSwitchBack = false
 
             binding.orgModel = productInfoModel
             binding.subsModel = productInfoModelSubs
@@ -802,15 +797,15 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                 val orgCode = productInfoModel.product?.productCode
                 if (!orgCode.isNullOrEmpty()) {
                     val cartQuantity = it.getMedicineCountFromDB(productInfoModel.product?.productCode ?: "")
-                    lifecycleScope.launch(Dispatchers.Main) { binding.updateOrgCountOnMain(cartQuantity) }
+                    lifecycleScope.launch(Dispatchers.Main) { updateOrgCardStepper(cartQuantity) }
                 }
                 // The subs card may show either the suggestion or the promoted product, so the
                 // suggestion code is tried first, then the product code.
                 val subsCode = productInfoModelSubs.suggestion?.productCode?.takeIf { it.isNotEmpty() }
-                    ?: productInfoModelSubs.product.productCode.takeIf { it.isNotEmpty() }
+                    ?: productInfoModelSubs.product.productCode?.takeIf { it.isNotEmpty() }
                 if (!subsCode.isNullOrEmpty()) {
                     val cartQuantity = it.getMedicineCountFromDB(subsCode)
-                    lifecycleScope.launch(Dispatchers.Main) { binding.updateSubsCountOnMain(cartQuantity) }
+                    lifecycleScope.launch(Dispatchers.Main) { updateSubsCardStepper(cartQuantity) }
                 }
             }
         }
@@ -872,7 +867,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
         cartViewModel: CartViewModel
     ) {
         val similarVarient = arguments?.getString("bundle_similar_variant")
-            ?: VariantManager.showSimilarCompareBottomSheet.name
+            ?: VariantManager.compareBottomSheetVariant.name
         val productModel = productInfoModel.copy()
         val productInfo = productModel.product.copy(
             suggestionType = SuggestionType.SIMILAR.toString()
@@ -949,6 +944,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
     private inner class CartItemPlusAction(private val qty: Int) {
         suspend fun run() {
+            val viewModel = viewModel ?: return
             // Records the last quantity the user chose for the original product.
             finalQtyOrg = qty
             // A quantity of 1 means the item was not in the cart yet, so it is added with
@@ -960,7 +956,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
                     qty,
                     MxItemAdded().apply {
                         clickedOnPage = clickedOnPageName
-                        searchId = viewModel.searchId
+                        searchId = mxItemAdded?.searchId
                     },
                     mxCommonParameter.suggestionTermClickedPosition ?: 0,
                     mxCommonParameter.suggestionTermClicked,
@@ -979,6 +975,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
     private inner class CartItemMinusAction(private val qty: Int) {
         suspend fun run() {
+            val viewModel = viewModel ?: return
             finalQtyOrg = qty
             // Reaching zero removes the item rather than storing a zero count.
             if (qty == 0) {
@@ -1004,7 +1001,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             if (ogProductInfoModel.suggestion != null) {
                 binding.subsCard.updateSubsStepperQuantity(qty)
             } else {
-                binding.subsCard.updateSimilarCardStepperQuantity(qty)
+                binding.subsCard.updateOrgStepperQuantity(qty)
             }
         }
     }
@@ -1018,22 +1015,22 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             // On the add-similar sheet the similar-card stepper is always used, whatever the
             // model's suggestion.
             if (type == SimilarCompareSheetType.AddSimilarSheet) {
-                binding.subsCard.updateSimilarCardStepperQuantity(count)
+                binding.subsCard.updateOrgStepperQuantity(count)
             } else if (model.suggestion != null) {
                 binding.subsCard.updateSubsStepperQuantity(count)
             } else {
-                binding.subsCard.updateSimilarCardStepperQuantity(count)
+                binding.subsCard.updateOrgStepperQuantity(count)
             }
             // The stepper is set once now and again after the next layout pass, so a value applied
             // before the card finished binding is not lost.
             binding.subsCard.post {
                 if (type == SimilarCompareSheetType.AddSimilarSheet) {
-                    binding.subsCard.updateSimilarCardStepperQuantity(count)
+                    binding.subsCard.updateOrgStepperQuantity(count)
 
                 } else if (model.suggestion != null) {
                     binding.subsCard.updateSubsStepperQuantity(count)
                 } else {
-                    binding.subsCard.updateSimilarCardStepperQuantity(count)
+                    binding.subsCard.updateOrgStepperQuantity(count)
                 }
             }
 

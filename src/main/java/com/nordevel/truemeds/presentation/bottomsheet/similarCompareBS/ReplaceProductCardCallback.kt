@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.nordevel.salt.callbacks.FullWidthProductCardCallback
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
 import com.nordevel.truemeds.presentation.utils.BundleConstants
 import com.nordevel.truemeds.presentation.viewmodel.CartViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.Event

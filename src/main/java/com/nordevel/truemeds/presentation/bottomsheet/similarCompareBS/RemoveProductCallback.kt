@@ -16,16 +16,17 @@ class RemoveProductCallback(
     private val bottomSheet: SimilarCompareCommonBS,
 ): DeleteCallback {
     override fun yesClick() {
-        bottomSheet.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            bottomSheet.viewModel.removeItemFromCart(
+        val viewModel = bottomSheet.viewModel ?: return
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.removeItemFromCart(
                 bottomSheet.ogProductInfoModel,
                 true
             )
-            bottomSheet.viewModel.setRefresh(true)
+            viewModel.setRefresh(true)
             // The sheet refresh touches views, so it switches back to the main thread after the IO
             // work.
             withContext(Dispatchers.Main) {
-                bottomSheet.refreshSimilarCompareAfterRemoval()
+                bottomSheet.removeProductYesClick()
             }
         }
     }

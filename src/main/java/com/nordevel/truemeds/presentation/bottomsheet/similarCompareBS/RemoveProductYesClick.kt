@@ -10,5 +10,5 @@ internal fun SimilarCompareCommonBS.removeProductYesClick() {
     } catch (e: UninitializedPropertyAccessException) {
         return
     }
-    binding.subsCard.updateSimilarCardStepperQuantity(0)
+    binding.subsCard.updateOrgStepperQuantity(0)
 }
