@@ -880,13 +880,13 @@ class OtcCategoryViewModel @Inject constructor(
         getFilterCount()
     }
     /**
-     * Rebuilds both filter lists from catList while keeping the sub-category that was selected.
-     * subCategoryFilterList must already hold a value, otherwise the !! throws.
+     * Rebuilds both filter lists from catList while keeping the sub-category that was selected
+     * (none before the first list: the page builds it in onCreate).
      */
     fun createFilterList(catList: List<ChildCategoryModel>) {
         categoryFilterList.value = catList.toMutableSet()
         val selectedSubCategory = getSelectedSubCategoryForFilter(
-            subCategoryFilterList.value!!.toList()
+            subCategoryFilterList.value.orEmpty().toList()
         )
 
         subCategoryFilterList.value = getSubCategoryList(catList.toMutableList(), "All", selectedSubCategory).toMutableSet()
@@ -1764,6 +1764,7 @@ class OtcCategoryViewModel @Inject constructor(
     // the loader, the cart strip, and the cart and login hand-offs.
 
     /** True while a products request runs (the tab's progress bar and its paging read it). */
+    @get:JvmName("isLoadingData") // its JVM name isLoading() is BaseViewModel's function of the same value
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
@@ -1784,12 +1785,6 @@ class OtcCategoryViewModel @Inject constructor(
             )
         }
     }
-
-    private val initiateLogin = MutableLiveData<Event<String>>()
-
-    /** Asks the page to start the login, with the section it starts from. */
-    val eventInitiateLogin: LiveData<Event<String>>
-        get() = initiateLogin
 
     private val openCartActivity = MutableLiveData<Event<String>>()
     val eventOpenCartActivity: LiveData<Event<String>>
