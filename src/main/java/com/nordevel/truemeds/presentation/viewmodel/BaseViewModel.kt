@@ -369,6 +369,8 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
                 )
             )
         }
+    }
+
     // nav: the deep-link map the G3 banner handlers call, and the screens' navigation and login events
     /** The screen a deep link leads to; the screen collects it and opens it (NavigationUtil.gotoScreen). */
     val navigationTarget = MutableSharedFlow<NavigationTarget>(extraBufferCapacity = 1)
