@@ -12,6 +12,8 @@ import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseDa
 import com.nordevel.truemeds.data.model.orderflow.OrderFlowResponse
 import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -130,4 +132,13 @@ interface OrderFlowApi {
         @Query("searchString") searchString: String?,
         @Query("sizeCount") sizeCount: Int?
     ): Response<JsonObject>
+
+    /** Sets the medicines' quantities in the incomplete order (quantity 0 takes one out). */
+    @POST("/OrderManagementService/editMedicine")
+    suspend fun editMedicine(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Body medicines: List<MedicineDto>
+    ): Response<SaveMedsAndCreateOrderResponse>
 }

@@ -17,6 +17,8 @@ import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.OrderFlowRepository
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 class OrderFlowRepositoryImpl @Inject constructor(
@@ -87,5 +89,13 @@ class OrderFlowRepositoryImpl @Inject constructor(
         sizeCount: Int?
     ): Resource<Response<JsonObject>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.fetchElasticSearch(warehouseId, elasticSearchType, searchString, sizeCount)
+    }
+
+    override suspend fun editMedicine(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        medicines: List<MedicineDto>
+    ): Resource<Response<SaveMedsAndCreateOrderResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.editMedicine(orderId, medicines)
     }
 }

@@ -13,6 +13,8 @@ import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -70,4 +72,11 @@ interface OrderFlowRepository {
         searchString: String?,
         sizeCount: Int?
     ): Resource<Response<JsonObject>>
+
+    /** Sets the medicines' quantities in the incomplete order (quantity 0 takes one out). */
+    suspend fun editMedicine(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        medicines: List<MedicineDto>
+    ): Resource<Response<SaveMedsAndCreateOrderResponse>>
 }

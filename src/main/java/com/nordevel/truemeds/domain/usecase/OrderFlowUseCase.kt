@@ -12,6 +12,8 @@ import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.OrderFlowRepository
 import javax.inject.Inject
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -84,6 +86,14 @@ class OrderFlowUseCase @Inject constructor(
             ?: return null
         return Gson().fromJson(source, OtcCategoriesForProductsResponse.OtcProduct::class.java).toProductInfoModel()
     }
+
+    /** Edits the order's medicines (from the page named, which the call does not take); null when it failed. */
+    suspend fun editMedicine(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        medicines: List<MedicineDto>,
+        page: String
+    ): SaveMedsAndCreateOrderResponse? = bodyOf(orderFlowRepository.editMedicine(mxInternalErrorOccurred, orderId, medicines))
 }
 
 /**

@@ -34,6 +34,9 @@ import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
 
 /**
  * View model of the Hilt search screen (results and suggestions). The first commit holds no source for this class, only its
@@ -351,4 +354,38 @@ class SearchViewModel @Inject constructor(
             if (isUpdate) updateSuggestionList(isExpand)
         }
     }
+
+    // search3: a row's removal from the incomplete order (the remove sheet, the delete of a row's card)
+
+    /** The edit request that sets the product's quantity in the order (0 takes it out). */
+    fun getEditOrderRequestData(productCode: String, qty: Int): List<MedicineDto> =
+        listOf(MedicineDto(productCode = productCode, medicineId = productCode, quantity = qty.toString()))
+
+    /** Sends the order's edit; a removal the server took goes on to the local cart (isDeleteCompleted). */
+    fun editMedicine(orderId: Long, list: List<MedicineDto>, removeMed: Boolean, page: String) {
+        viewModelScope.launch {
+            if (orderFlowUseCase.editMedicine(mxInternalErrorOccurred, orderId, list, page) != null && removeMed)
+                isDeleteCompleted.value = Event(true)
+        }
+    }
+
+    /** A row's removal: the order the cart stays in, and the answer (the order's, or the code for a cart with no order; null: not removed). */
+    class DeleteResult(val orderId: Long, val response: Any?)
+
+    /** Takes the row's product out of the incomplete order (if any), then out of the local cart, and shows the rows again. */
+    fun findAndDeleteProduct(model: SaltProductInfoModel?): LiveData<DeleteResult>? {
+        val code = model?.product?.productCode ?: return null
+        return liveData {
+            val orderId = SharedPrefManager.getInstance().incompleteOrderId
+            val response: Any? = if (orderId > 0) orderFlowUseCase.editMedicine(mxInternalErrorOccurred, orderId, getEditOrderRequestData(code, 0), "SRP") else code
+            if (response != null) {
+                localDbUseCase.removeItemFromCart(code, false)
+                updateSuggestionList(isExpand)
+            }
+            emit(DeleteResult(orderId, response))
+        }
+    }
+
+    fun showSubsDeleteToast() = CommonFunc.showCustomToastMessage(AppController.getInstance(), AppController.getInstance().getString(R.string.item_removed))
+    fun showErrorDeleteToast() = CommonFunc.showCustomToastMessage(AppController.getInstance(), AppController.getInstance().getString(R.string.txtSomethingWentWrong))
 }

@@ -57,6 +57,9 @@ class OrderFlowUseCaseTest {
 
         override suspend fun fetchElasticSearch(mxInternalErrorOccurred: MxInternalErrorOccurred, warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?) =
             reply(com.google.gson.JsonObject())
+
+        override suspend fun editMedicine(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, medicines: List<com.nordevel.truemeds.data.model.orderflow.MedicineDto>) =
+            reply(com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse(orderId, 0))
     }
 
     @Test

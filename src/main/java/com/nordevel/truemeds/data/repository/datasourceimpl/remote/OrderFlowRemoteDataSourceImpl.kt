@@ -18,6 +18,8 @@ import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import javax.inject.Inject
 import javax.inject.Named
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -86,4 +88,7 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun fetchElasticSearch(warehouseId: String?, elasticSearchType: String, searchString: String?, sizeCount: Int?): Response<JsonObject> =
         orderFlowApi.fetchElasticSearch(contentType, warehouseId, elasticSearchType, searchString, sizeCount)
+
+    override suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse> =
+        orderFlowApi.editMedicine(contentType, token, orderId, medicines)
 }
