@@ -75,6 +75,8 @@ data class ProductInfoModel(
         var showRemove: Boolean = false,
         var showSkuDelete: Boolean = false,
         var isAd: Boolean = false,
+        /** The retail-media service's data of an ad product (its click carries the uclid). */
+        var osMetadata: com.nordevel.truemeds.presentation.model.OsMetadata? = null,
         /** An over-the-counter product (its view is reported to the retail-media service, as an ad's is). */
         var isOtc: Boolean = false,
         /** A chronic-care medicine; its search events say so. */

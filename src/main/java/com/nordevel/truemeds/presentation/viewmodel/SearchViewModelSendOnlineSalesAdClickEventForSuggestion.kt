@@ -32,12 +32,11 @@ suspend fun CoroutineScope.sendOnlineSalesAdClickEventForSuggestion(
         }
 
         val osEventData = OsEventData(
-            userId = userId,
-            uclid = resolvedProduct?.product?.osMetadata?.uclid,
-            motherbrand = resolvedProduct?.product?.motherBrand
+            cliUbid = userId,
+            uclid = resolvedProduct?.product?.osMetadata?.uclid
         )
 
-        viewModel.sdkEventUseCase.sendOnlineSalesAdClickEvent(osEventData)
+        viewModel.onlineSalesEventUseCase.sendAdClickEvent(osEventData)
 
     } catch (e: Exception) {
         // Failures are only logged at debug level and never rethrown, so the suggestion click

@@ -14,9 +14,8 @@ suspend fun SearchViewModel.sendOsAdClickEvent(product: ProductInfoModel) {
                 SharedPrefManager.getInstance().deviceID
             }
 
-        sdkEventUseCase.sendOnlineSalesAdClickEvent(OsEventData(
-            userId = userId,
-            motherBrand = product.product.motherBrand,
+        onlineSalesEventUseCase.sendAdClickEvent(OsEventData(
+            cliUbid = userId,
             uclid = product.product.osMetadata?.uclid
         ))
     } catch (e: Exception) {
