@@ -51,6 +51,8 @@ import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.utils.viewBinding
 import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
 import com.nordevel.truemeds.presentation.viewmodel.SearchViewModel
+import com.nordevel.truemeds.presentation.viewmodel.sendOnlineSalesAdClickEventForSuggestion
+import com.nordevel.truemeds.presentation.viewmodel.sendOsAdClickEvent
 import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
@@ -340,40 +342,6 @@ class SearchSuggestionActivity2 : BaseActivityWithLogin() {
         })
 
 
-        lifecycleScope.launch {
-            viewModel.navigationTarget.collect {
-                when (it.view) {
-                    "CART_PAGE" -> startActivity(
-                        Intent(
-                            applicationContext, CartActivity
-                                ::class.java
-                        ).addFlags(
-                            Intent.FLAG_ACTIVITY_NO_HISTORY
-                        )
-                            .putExtra(
-                                "search_value",
-                                binding.searchBar.getSearchText()
-                            ).putExtra("clickedOnPage", "srp")
-                            .putExtra("page_section", "view_cart")
-
-                    )
-
-                    "ORDER_SUMMARY_PAGE" -> startActivity(
-                        Intent(
-                            applicationContext,
-                            OrderSummaryActivity::class.java
-                        ).putExtra("searchText", it.extraData)
-                    )
-
-                    "LOGIN_PAGE" -> openLoginBottomSheet()
-                    "CLOSE_PAGE" -> finish()
-
-                    else -> {
-
-                    }
-                }
-            }
-        }
         val dialog = Dialog(this)
 
         viewModel.isLoading().observe(this) { isLoading ->
@@ -829,7 +797,7 @@ class SearchSuggestionActivity2 : BaseActivityWithLogin() {
                 viewModel.sendItem_searched(viewModel.mxItemSearched, viewModel.isChronicSearch)
 
                 if (productInfoModel.product?.isAd == true) {
-                    viewModel.sendOnlineSalesAdClickEventForSuggestion(productInfoModel, viewModel.selectedMedicineIndex)
+                    lifecycleScope.launch { sendOnlineSalesAdClickEventForSuggestion(viewModel, viewModel.selectedMedicineIndex, productInfoModel) }
                 }
                 startActivity(intent)
             }
@@ -892,7 +860,7 @@ class SearchSuggestionActivity2 : BaseActivityWithLogin() {
                     viewModel.eventSendSspAddSubsBottomSheetViewedEvent(productInfoModel, viewModel.selectedMedicineIndex)
 
                     if (productInfoModel.product.isAd)
-                        viewModel.sendOSAdClickEvent(productInfoModel)
+                        lifecycleScope.launch { viewModel.sendOsAdClickEvent(productInfoModel) }
                 }
             }
         })
