@@ -97,7 +97,7 @@ class BannerClickListener(private val activity: SearchSuggestionActivity2) : Ban
                             }
 
                         } else if (redirectToBanner.redirectType == "REDIRECTION") {
-                            openURI(activity.context, redirectToBanner.redirectTo)
+                            activity.context.openURI(redirectToBanner.redirectTo)
                         }
                     }
                 }

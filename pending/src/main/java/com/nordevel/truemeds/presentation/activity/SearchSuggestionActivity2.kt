@@ -65,8 +65,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class SearchSuggestionActivity2 : BaseActivityWithLogin() {
+@AndroidEntryPoint(BaseActivityWithLogin::class)
+class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
 
     lateinit var context: Context
     val viewModel: SearchViewModel by lazy {
