@@ -18,6 +18,8 @@ import com.nordevel.truemeds.domain.repository.OrderFlowRepository
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import javax.inject.Inject
 import okhttp3.ResponseBody
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 class OrderFlowRepositoryImpl @Inject constructor(
@@ -106,5 +108,13 @@ class OrderFlowRepositoryImpl @Inject constructor(
         customerId: String
     ): Resource<Response<ResponseBody>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.saveAddressForOrder(orderId, addressId, customerId)
+    }
+
+    override suspend fun editMedicine(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        medicines: List<MedicineDto>
+    ): Resource<Response<SaveMedsAndCreateOrderResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        orderFlowRemoteDataSource.editMedicine(orderId, medicines)
     }
 }

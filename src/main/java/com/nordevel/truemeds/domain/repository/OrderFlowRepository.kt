@@ -14,6 +14,8 @@ import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import okhttp3.ResponseBody
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -87,4 +89,11 @@ interface OrderFlowRepository {
         addressId: Long,
         customerId: String
     ): Resource<Response<ResponseBody>>
+
+    /** Sets the medicines' quantities in the incomplete order (quantity 0 takes one out). */
+    suspend fun editMedicine(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        orderId: Long,
+        medicines: List<MedicineDto>
+    ): Resource<Response<SaveMedsAndCreateOrderResponse>>
 }

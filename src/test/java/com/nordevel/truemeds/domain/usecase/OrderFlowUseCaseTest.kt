@@ -63,6 +63,8 @@ class OrderFlowUseCaseTest {
 
         override suspend fun saveAddressForOrder(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, addressId: Long, customerId: String) =
             reply("{}".toResponseBody(null))
+        override suspend fun editMedicine(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, medicines: List<com.nordevel.truemeds.data.model.orderflow.MedicineDto>) =
+            reply(com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse(orderId, 0))
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.nordevel.truemeds.data.model.orderflow.PriceLockInfo
 import com.nordevel.truemeds.data.model.psp.PaymentMethodResponse
 import com.nordevel.truemeds.presentation.model.OrderTokenInCashFreeRequest
 import okhttp3.ResponseBody
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -58,4 +60,6 @@ interface OrderFlowRemoteDataSource {
     suspend fun tagPatientIdWithOrder(orderId: Long, patientId: Long, customerId: String): Response<ResponseBody>
 
     suspend fun saveAddressForOrder(orderId: Long, addressId: Long, customerId: String): Response<ResponseBody>
+
+    suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse>
 }

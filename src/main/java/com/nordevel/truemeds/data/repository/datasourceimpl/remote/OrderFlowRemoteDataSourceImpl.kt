@@ -19,6 +19,8 @@ import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import javax.inject.Inject
 import javax.inject.Named
 import okhttp3.ResponseBody
+import com.nordevel.truemeds.data.model.orderflow.MedicineDto
+import com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse
 import retrofit2.Response
 
 /**
@@ -93,4 +95,7 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun saveAddressForOrder(orderId: Long, addressId: Long, customerId: String): Response<ResponseBody> =
         orderFlowApi.saveAddressForOrder(contentType, token, orderId, addressId, customerId)
+
+    override suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse> =
+        orderFlowApi.editMedicine(contentType, token, orderId, medicines)
 }
