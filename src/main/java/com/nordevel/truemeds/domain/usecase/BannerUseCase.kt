@@ -9,6 +9,7 @@ import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.enums.Banner
 import com.nordevel.truemeds.domain.repository.HomePageRepository
 import com.nordevel.truemeds.domain.usecase.analytics.SdkEventUseCase
+import com.nordevel.truemeds.presentation.utils.CommonFunc
 import javax.inject.Inject
 
 class BannerUseCase @Inject constructor(
@@ -140,4 +141,8 @@ class BannerUseCase @Inject constructor(
         return pageBannersResponse
     }
 
+    /** The page's top slot banners for this app version; none when the call failed. */
+    suspend fun getTopBannersForPage(mxInternalErrorOccurred: MxInternalErrorOccurred, pageName: String): List<PageBannersResponse.Banner> =
+        getBannersForPage(mxInternalErrorOccurred, pageName, "APP", CommonFunc.getAppVersionName(), null, null, null, "TOP")
+            ?.responseData?.banners?.TOP ?: emptyList()
 }

@@ -27,7 +27,6 @@ import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.domain.enums.Banner
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
-import com.nordevel.truemeds.presentation.utils.CommonFunc
 
 /**
  * The home screen's state that the app's navigation (presentation/utils/NavigationUtil.kt) and
@@ -256,11 +255,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** The page's top slot (topBannerList) from the HOME page's banners; none when the call failed. */
     suspend fun getBannersForPage() {
-        topBannerList.postValue(
-            bannerUseCase.getBannersForPage(
-                mxInternalErrorOccurred, Banner.HOME.name, "APP", CommonFunc.getAppVersionName(), null, null, null, "TOP"
-            )?.responseData?.banners?.TOP ?: emptyList()
-        )
+        topBannerList.postValue(bannerUseCase.getTopBannersForPage(mxInternalErrorOccurred, Banner.HOME.name))
     }
 
     /** True while the OTC categories load. */

@@ -15,7 +15,6 @@ import java.io.File
 import javax.inject.Inject
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
-import com.nordevel.truemeds.presentation.utils.CommonFunc
 
 /**
  * View model of the Hilt order status screen. The first commit holds no source for this class, only
@@ -101,10 +100,6 @@ class OrderStatusViewModel @Inject constructor(
     val bannerList = MutableLiveData<List<PageBannersResponse.Banner>>()
 
     suspend fun getBannersForPage() {
-        bannerList.postValue(
-            bannerUseCase.getBannersForPage(
-                mxInternalErrorOccurred, "ORDER_STATUS", "APP", CommonFunc.getAppVersionName(), null, null, null, "TOP"
-            )?.responseData?.banners?.TOP ?: emptyList()
-        )
+        bannerList.postValue(bannerUseCase.getTopBannersForPage(mxInternalErrorOccurred, "ORDER_STATUS"))
     }
 }
