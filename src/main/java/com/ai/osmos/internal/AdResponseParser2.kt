@@ -44,14 +44,13 @@ internal class AdResponseParser2(
 
                         val adModel: AdRequestParams? = when (finalType) {
                             AdFormat.IMAGE -> AdResponseParser().parseImageAd(adJson, cliUbid)
-                            // MULTI_AD and PDA_AD entries produce no model and are dropped from
-                            // the list.
+                            // MULTI_AD entries produce no model and are dropped from the list.
                             AdFormat.MULTI_AD -> null
                             AdFormat.CAROUSEL -> AdResponseParser.parseCarouselAd(adJson, cliUbid)
                             // A video ad is parsed as a VideoAd, the model the video renderers (banner,
                             // interstitial, PIP) take; parseVideoAd's AdSlot reports its media as MULTI_AD.
                             AdFormat.VIDEO -> AdResponseParser().parseNativeAd(adJson, cliUbid)
-                            AdFormat.PDA_AD -> null
+                            AdFormat.PDA_AD -> AdResponseParser().parseAdResponse(adJson, cliUbid)
                             AdFormat.NATIVE_AD -> AdResponseParser().parseNativeAd(adJson, cliUbid)
                             AdFormat.UNKNOWN -> null
                         }

@@ -80,6 +80,42 @@ internal abstract class BaseAdView(
 
         internal fun safeMessage(params: AdRequestParams): String = params.title ?: ""
 
+        /** clampToScreen's rule; the PDA, native carousel and PIP loaders call it statically under this name. */
+        internal fun resolveAdSize(height: Int, width: Int, coordinates: Coordinates?): AdSize {
+            // Uses the system display metrics, which cover the whole screen rather than this window or
+            // its parent.
+            val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+            val screenHeight = Resources.getSystem().displayMetrics.heightPixels
+
+            val newWidth = Resources.getSystem().displayMetrics.widthPixels
+            val newHeight = Resources.getSystem().displayMetrics.heightPixels
+
+            val maxBannerWidth = (newWidth * 0.80f).toInt()
+            val maxBannerHeight = (newHeight * 0.80f).toInt()
+
+            val safeWidth = width.coerceAtMost(maxBannerWidth)
+            val safeHeight = height.coerceAtMost(maxBannerHeight)
+            // Despite the name, this 16 and the 34 below are subtracted as raw pixels, not converted
+            // from dp.
+            val allowedScreenPaddingDP = 16
+
+            val maxAllowedx = screenWidth - safeWidth - allowedScreenPaddingDP
+            // For a 1080x2400 screen and a 500x300 ad: x is capped at 1080-500-16=564 and y at
+            // 2400-300-34=2066.
+            val maxAllowedy = screenHeight - safeHeight - 34
+
+            val x = coordinates?.x?.coerceAtMost(maxAllowedx)
+            val y = coordinates?.y?.coerceAtMost(maxAllowedy)
+
+            // Checks the requested size, not the clamped one, so it is true whenever the input reached
+            // the full screen width or height.
+            val isResized = (height >= screenHeight || width >= screenWidth)
+
+            // Coordinates come back only when both x and y are present; if either is missing the
+            // result has none.
+            return AdSize(safeWidth, safeHeight, coordinates?.let { x?.let { p1 -> y?.let { p2 -> Coordinates(p1, p2) } } }, isResized)
+        }
+
     }
 
     internal fun showPlaceholder(context: Context) {
@@ -116,40 +152,8 @@ internal abstract class BaseAdView(
         return Pair(finalWidth, finalHeight)
     }
 
-    internal fun clampToScreen(height: Int, width: Int, coordinates: Coordinates?): AdSize {
-        // Uses the system display metrics, which cover the whole screen rather than this window or
-        // its parent.
-        val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-        val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-
-        val newWidth = Resources.getSystem().displayMetrics.widthPixels
-        val newHeight = Resources.getSystem().displayMetrics.heightPixels
-
-        val maxBannerWidth = (newWidth * 0.80f).toInt()
-        val maxBannerHeight = (newHeight * 0.80f).toInt()
-
-        val safeWidth = width.coerceAtMost(maxBannerWidth)
-        val safeHeight = height.coerceAtMost(maxBannerHeight)
-        // Despite the name, this 16 and the 34 below are subtracted as raw pixels, not converted
-        // from dp.
-        val allowedScreenPaddingDP = 16
-
-        val maxAllowedx = screenWidth - safeWidth - allowedScreenPaddingDP
-        // For a 1080x2400 screen and a 500x300 ad: x is capped at 1080-500-16=564 and y at
-        // 2400-300-34=2066.
-        val maxAllowedy = screenHeight - safeHeight - 34
-
-        val x = coordinates?.x?.coerceAtMost(maxAllowedx)
-        val y = coordinates?.y?.coerceAtMost(maxAllowedy)
-
-        // Checks the requested size, not the clamped one, so it is true whenever the input reached
-        // the full screen width or height.
-        val isResized = (height >= screenHeight || width >= screenWidth)
-
-        // Coordinates come back only when both x and y are present; if either is missing the
-        // result has none.
-        return AdSize(safeWidth, safeHeight, coordinates?.let { x?.let { p1 -> y?.let { p2 -> Coordinates(p1, p2) } } }, isResized)
-    }
+    internal fun clampToScreen(height: Int, width: Int, coordinates: Coordinates?): AdSize =
+        resolveAdSize(height, width, coordinates)
 
     override fun onDetachedFromWindow() {
         try {

@@ -8,6 +8,7 @@ import com.ai.osmos.ads.views.interfaces.PDAAdHorizontalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewManager2
+import com.ai.osmos.internal.PdaAdLoader
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,8 @@ internal class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal
     override fun loadAd(adData: Map<*, *>, context: Context) {
         // New IO job per call; earlier jobs keep running.
         coroutineScope.launch(Dispatchers.IO) {
-            loadPdaHorizontalAd(adData = adData, view = this@PDAAdHorizontalView, context = context)
+            @Suppress("UNCHECKED_CAST")
+            PdaAdLoader(adData as Map<String, Any?>, this@PDAAdHorizontalView, context).load()
         }
     }
 

@@ -8,6 +8,7 @@ import com.ai.osmos.ads.views.interfaces.PDAAdVerticalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewManager2
+import com.ai.osmos.internal.renderAd
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,8 @@ internal class PDAAdVerticalView(context: Context, adData: Map<*, *>, internal v
     override fun loadAd(adData: Map<*, *>, context: Context) {
         // New IO job per call without cancelling prior ones.
         coroutineScope.launch(Dispatchers.IO) {
-            loadPdaVerticalAd(adData = adData, view = this@PDAAdVerticalView, context = context)
+            @Suppress("UNCHECKED_CAST")
+            renderAd(adData as Map<String, Any?>, this@PDAAdVerticalView, context)
         }
     }
 

@@ -26,7 +26,7 @@ internal class CarouselRenderJob(
         val pdaData = ad as? PdaAdData
 
         if (pdaData != null) {
-            val screenSize = view.getScreenHeightWidth()
+            val screenSize = view.screenHeightWidth
             // The second element of the screen size pair is used as the width.
             val widthForMeasurement: Int = screenSize.second
 
@@ -46,9 +46,9 @@ internal class CarouselRenderJob(
                 view.adUnitId,
                 view.heightPx,
                 view.headerView,
-                { success, typeOfAd -> view.onAction(view.context, success, cliUbid, pdaData, typeOfAd) },
+                ClickedAdCallback(view, pdaData),
                 ViewLoadForwarder(view),
-                view.onActionListener
+                null
             )
             view.addView(adView)
         } else {

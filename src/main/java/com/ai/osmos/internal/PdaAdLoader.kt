@@ -29,21 +29,21 @@ internal class PdaAdLoader(
                 // segment counts as the PDA template.
                 if (normalized.contains("osmos_sdk/pda/v1/")) {
                     withContext(Dispatchers.Main) {
-                        adView.carouselRenderJob(ad, context, fullUrl)
+                        CarouselRenderJob(adView, ad, context, fullUrl).render()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        adView.load(context)
+                        adView.showPlaceholder(context)
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    adView.refreshContinuation(context)
+                    adView.showPlaceholder(context)
                 }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                adView.adErrorTask(context)
+                PdaAdErrorTask(adView, context).execute()
             }
         }
     }

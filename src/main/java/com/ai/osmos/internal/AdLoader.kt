@@ -14,9 +14,9 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
     try {
         when (val ad = adParams["ad"]) {
             is AdViewHolder -> {
-                val adMarkup = BaseAdView.retrieveLivePosition(ad)
+                val adMarkup = BaseAdView.safeMessage(ad)
                 // Versioned path segments (e.g. "/v2/") are normalized before matching the PDA creative path
-                val normalizedCreative = Regex("/[Vv]\\d+/").replace(ad.description, CreativePaths.VERSION_SEGMENT)
+                val normalizedCreative = Regex("/[Vv]\\d+/").replace(ad.description, AdConsts.VERSION_SEGMENT)
                 // Only ads whose normalized description contains this path take the programmatic
                 // renderer; everything else attaches a plain vertical view.
                 val isProgrammaticAd = normalizedCreative.contains("osmos_sdk/pda/v1/")
@@ -24,13 +24,13 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
                 if (isProgrammaticAd) {
 
                     withContext(Dispatchers.Main) {
-                        PdaVerticalAdRenderer(adView = adView, ad = ad, context = context, attrs = adMarkup)
+                        PdaVerticalAdRenderer(adView, ad, context, adMarkup).render()
                     }
 
                 } else {
 
                     withContext(Dispatchers.Main) {
-                        PdaAdVerticalAttacher(adView = adView, context = context)
+                        PdaAdVerticalAttacher(adView, context)(this)
                     }
 
                 }
@@ -40,7 +40,7 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
                 withContext(Dispatchers.Main) {
                     // Any "ad" value that is not an AdViewHolder, including null or a missing key,
                     // lands here.
-                    PDAAdVerticalRenderer(adView = adView, context = context)
+                    PDAAdVerticalRenderer(adView, context).render()
                 }
                 return
             }
@@ -50,7 +50,7 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
         // Exceptions thrown while building either renderer also end up here, so this fallback must
         // not rely on the ad object.
         withContext(Dispatchers.Main) {
-            PDAAdVerticalAttachRenderer(adView = adView, context = context)
+            PDAAdVerticalRenderer(adView, context).render()
         }
     }
 }

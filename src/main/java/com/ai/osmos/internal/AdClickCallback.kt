@@ -10,6 +10,6 @@ internal class AdClickCallback(
      * params is ignored. The mapped adData goes to the view's listener only if one is set.
      */
     override fun invoke(params: Map<String, Any>) {
-        adView.adClickedListener?.invoke(AdClickMapper.fromPdaAd(adData))
+        adView.adClickedListener?.invoke(AdClickMapper.toEventMap(adData))
     }
 }

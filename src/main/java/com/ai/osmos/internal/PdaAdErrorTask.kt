@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.ai.osmos.ads.views.PDAAdHorizontalView
 
-class PdaAdErrorTask(
+internal class PdaAdErrorTask(
     private val view: PDAAdHorizontalView,
     private val context: Context
 ) {
@@ -12,6 +12,6 @@ class PdaAdErrorTask(
      * Shows the view's error state using the supplied context.
      */
     fun execute() {
-        view.showError(context)
+        view.showPlaceholder(context)
     }
 }

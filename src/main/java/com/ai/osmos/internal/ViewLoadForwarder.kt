@@ -7,8 +7,8 @@ import com.ai.osmos.ads.views.PDAAdHorizontalView
  */
 internal class ViewLoadForwarder(
     private val view: PDAAdHorizontalView
-) : (Map<*, *>, String) -> Unit {
-    override fun invoke(adData: Map<*, *>, cliUbid: String) {
+) : (Map<String, Any>, String) -> Unit {
+    override fun invoke(adData: Map<String, Any>, cliUbid: String) {
         // Does nothing when no listener is set.
         view.onViewLoadListener?.invoke(adData, cliUbid)
     }

@@ -22,27 +22,27 @@ internal class PdaVerticalAdRenderer(
         }
 
         // An explicit width wins; otherwise the second value from getScreenHeightWidth is used.
-        val (_, settingWidth) = pdaView.getScreenHeightWidth()
+        val (_, settingWidth) = pdaView.screenHeightWidth
         val maxWidth = pdaView.widthPx ?: settingWidth
 
-        val adSize = BaseAdView.resolveSize(maxWidth, pdaView.itemCount, null)
+        val adSize = BaseAdView.resolveAdSize(maxWidth, pdaView.itemCount, null)
 
         // Unlike the carousel path, failures here are not caught, so an exception leaves the view
         // empty after the earlier clear.
         val adView = pdaView.adController.createAdView(
             context = context,
             cliUbid = cliUbid,
-            ad = pdaAd,
+            pdaAd = pdaAd,
             adType = pdaView.adStyle,
-            widthPx = adSize.width,
-            heightPx = adSize.height,
-            pdaCustomStyle = pdaView.pdaCustomStyle,
-            adUnitId = pdaView.adUnitId,
-            pageHeightDp = pdaView.heightPx,
-            headerText = pdaView.headerView,
-            adClickedListener = PdaAdClickCallback(pdaView, pdaAd),
-            viewLoadListener = PdaViewLoadCallback(pdaView),
-            actionListener = pdaView.onActionListener
+            position = adSize.width,
+            minimumHeightCustom = adSize.height,
+            customStyles = pdaView.pdaCustomStyle,
+            adLabel = pdaView.adUnitId,
+            minimumWidthCustom = pdaView.heightPx,
+            resourceSizeButton = pdaView.headerView,
+            onAdClick = AdClickCallback(pdaView, pdaAd),
+            onImpression = PdaViewLoadCallback(pdaView),
+            onRendered = null
         )
 
         pdaView.addView(adView)
