@@ -10,8 +10,8 @@ internal class NativeAdViewLoadedCallback(
     private val view: NativeAdHorizontalView,
     private val nativeAd: NativeAd,
     private val cliUbid: String
-) : (Map<String, Any>) -> Unit {
-    override fun invoke(map: Map<String, Any>) {
+) : (Map<String, Any?>) -> Unit {
+    override fun invoke(map: Map<String, Any?>) {
         view.onViewLoadListener?.invoke(nativeAd.toEventMap(), cliUbid)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ai.osmos.ads.views.BaseAdView
 import com.ai.osmos.ads.views.managers.NativeAdSettings
 import com.ai.osmos.ads.views.managers.NativeAdViewManager
 import com.ai.osmos.internal.AdRendererConfig
@@ -74,6 +75,46 @@ class OsmosNativeAdJobTest {
         assertNotNull("sale price shown", view.findText("\u20B924"))
         (view.getChildAt(0) as View).performClick()
         assertEquals("TM-0001", clicked.single()["skuId"])
+        assertTrue("fetch without error: $errors", errors.isEmpty())
+    }
+
+    private fun fetchAndShow(settings: NativeAdSettings): View {
+        val config = AdRendererConfig("client-42", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
+        val ad = runBlocking {
+            AdRendererImpl(config).fetchNativePlaProductPageAds("ubid-7", 1, listOf("TM-0002"), null, null, callback)
+        }
+        return NativeAdViewManager(config).showAd(RuntimeEnvironment.getApplication(), ad, settings)!!
+    }
+
+    private fun View.await(text: String): TextView? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            findText(text)?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun fetchedProductAdIsShownInTheHorizontalRowAndReportsItsClick() {
+        val view = fetchAndShow(NativeAdSettings(adType = NativeAdStyle.Horizontal, width = 300)) as BaseAdView
+        val clicked = mutableListOf<Map<String, Any?>>()
+        view.setAdClickListener { clicked.add(it) }
+        assertNotNull("product name shown", view.await("Cetirizine 10mg"))
+        (view.getChildAt(0) as View).performClick()
+        assertEquals("TM-0002", clicked.single()["skuId"])
+    }
+
+    @Test
+    fun fetchedProductAdWrapsTheHostsOwnLayout() {
+        val content = TextView(RuntimeEnvironment.getApplication()).apply { text = "host layout" }
+        val view = fetchAndShow(NativeAdSettings(contentView = content)) as BaseAdView
+        val clicked = mutableListOf<Map<String, Any?>>()
+        view.setAdClickListener { clicked.add(it) }
+        assertNotNull("host layout shown", view.await("host layout"))
+        (view.getChildAt(0) as View).performClick()
+        assertEquals("TM-0002", clicked.single()["skuId"])
         assertTrue("fetch without error: $errors", errors.isEmpty())
     }
 

@@ -8,6 +8,7 @@ import com.ai.osmos.ads.views.interfaces.NativeAdHorizontalViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
+import com.ai.osmos.internal.loadNativeAd
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Horizontal native ad list; an empty adData shows a placeholder.
  */
-internal class NativeAdHorizontalView(context: Context, adData: Map<*, *>, private val itemCount: Int, internal val widthPx: Int?, private val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdHorizontalViewInterface {
+internal class NativeAdHorizontalView(context: Context, adData: Map<*, *>, internal val itemCount: Int, internal val widthPx: Int?, internal val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdHorizontalViewInterface {
 
     /**
      * Built on this view's scope and tracker, so it shares their lifetime.
@@ -47,7 +48,8 @@ internal class NativeAdHorizontalView(context: Context, adData: Map<*, *>, priva
     override fun loadAd(adData: Map<*, *>, context: Context) {
         // Each call starts a new IO job without cancelling an earlier one.
         coroutineScope.launch(Dispatchers.IO) {
-            loadHorizontalAd(adData = adData, view = this@NativeAdHorizontalView, context = context)
+            @Suppress("UNCHECKED_CAST")
+            loadNativeAd(adData as Map<String, Any?>, context)
         }
     }
 

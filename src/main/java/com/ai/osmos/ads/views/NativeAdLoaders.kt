@@ -11,42 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The loads the native ad views start on their IO scope: the ad map's "ad" entry is taken as a
- * NativeAd and shown on the main thread; a map without one shows the placeholder. Clicks and the
- * first half-visible draw are reported to the view's listeners and tracked by its controller.
+ * The load NativeAdVerticalView starts on its IO scope (the first commit's vertical loader,
+ * AdRenderCoroutine, waits in pending): the ad map's "ad" entry is taken as a NativeAd and shown
+ * on the main thread; a map without one shows the placeholder. Clicks and the first half-visible
+ * draw are reported to the view's listeners and tracked by its controller.
  */
 
 private const val DEFAULT_WIDTH = 300
 private const val DEFAULT_HEIGHT = 250
-
-/** Wraps the host's own contentView as the ad. */
-internal suspend fun loadNativeAd(adData: Map<*, *>, view: NativeAdView, context: Context) {
-    val ad = adData["ad"] as? NativeAd
-    withContext(Dispatchers.Main) {
-        if (ad == null) {
-            view.showPlaceholder(context)
-            return@withContext
-        }
-        val content = view.contentView
-        (content.parent as? ViewGroup)?.removeView(content)
-        show(view, view.adController, ad, content)
-    }
-}
-
-internal suspend fun loadHorizontalAd(adData: Map<*, *>, view: NativeAdHorizontalView, context: Context) {
-    val ad = adData["ad"] as? NativeAd
-    withContext(Dispatchers.Main) {
-        if (ad == null) {
-            view.showPlaceholder(context)
-            return@withContext
-        }
-        val product = view.adController.getAdViewBuilder().createHorizontalProductView(
-            context, ad, view.customStyle?.adType, view.widthPx ?: DEFAULT_WIDTH,
-            view.heightPx ?: DEFAULT_HEIGHT, view.customStyle, null
-        )
-        show(view, view.adController, ad, framed(context, view.headerView, product, view.footerView))
-    }
-}
 
 internal suspend fun loadVerticalAd(adData: Map<*, *>, view: NativeAdVerticalView, context: Context) {
     val ad = adData["ad"] as? NativeAd

@@ -7,6 +7,7 @@ import android.view.View
 import com.ai.osmos.ads.views.interfaces.NativeAdViewInterface
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
+import com.ai.osmos.internal.dispatchNativeAd
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,8 @@ internal class NativeAdView(context: Context, adData: Map<*, *>, internal val co
     override fun loadAd(adData: Map<*, *>, context: Context) {
         // Each call launches a new IO job without cancelling earlier ones.
         coroutineScope.launch(Dispatchers.IO) {
-            loadNativeAd(adData = adData, view = this@NativeAdView, context = context)
+            @Suppress("UNCHECKED_CAST")
+            dispatchNativeAd(adData as Map<String, Any>, this@NativeAdView, context)
         }
     }
 

@@ -23,10 +23,10 @@ class NativeAdViewManager(private val config: AdConfig) {
             val horizontalView = NativeAdHorizontalView(
                 context = context,
                 adData = ad,
-                itemCount = 1,
-                widthPx = width,
-                adUnitId = null,
-                heightPx = adViewSettings.height,
+                itemCount = width,
+                widthPx = adViewSettings.height,
+                adUnitId = adViewSettings.adLabelText,
+                heightPx = adViewSettings.adLabelAlignment,
                 customStyle = adViewSettings.customStyle,
                 // The view has no label slot: the badge goes above the product, the CTA below it.
                 headerView = adViewSettings.customBadgeView,

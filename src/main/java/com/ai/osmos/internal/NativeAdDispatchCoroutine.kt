@@ -27,21 +27,21 @@ internal suspend fun dispatchNativeAd(
             
             if (shouldRender) {
                 withContext(Dispatchers.Main) {
-                    NativeAdRenderer(adView, loadedAd, context, safeMsg)
+                    NativeAdRenderer(adView, loadedAd, context, safeMsg).render()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    NativeAdBinder(adView, context)
+                    NativeAdBinder(adView, context).bind()
                 }
             }
         } else {
             withContext(Dispatchers.Main) {
-                NativeAdLoadCoroutine(adView, context)
+                NativeAdLoadCoroutine(adView, context)(this)
             }
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            NativeAdBindTask(adView, context)
+            NativeAdBindTask(adView, context)(this)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Picks the view state from the response: a complete native ad renders, other ad data delegates,
  * no ad shows a placeholder.
  */
-suspend fun NativeAdHorizontalView.loadNativeAd(adResponse: Map<String, Any?>, context: Context) {
+internal suspend fun NativeAdHorizontalView.loadNativeAd(adResponse: Map<String, Any?>, context: Context) {
     try {
         val adRequest = adResponse["ad"] as? AdRequestParams
         if (adRequest != null) {
@@ -19,24 +19,24 @@ suspend fun NativeAdHorizontalView.loadNativeAd(adResponse: Map<String, Any?>, c
                 // A native ad counts as complete only with a non-empty name and an image URL.
                 if (adRequest.name.isNotEmpty() && !adRequest.imageUrl.isNullOrEmpty()) {
                     withContext(Dispatchers.Main) {
-                        this@loadNativeAd.renderNativeAdHorizontalCoroutine(adRequest, context, element)
+                        renderNativeAdHorizontal(this@loadNativeAd, adRequest, context, element)
                     }
                     return
                 }
             }
             // Not a complete native ad
             withContext(Dispatchers.Main) {
-                this@loadNativeAd.attachContainerAndDelegate(context)
+                this@loadNativeAd.showPlaceholder(context)
             }
             return
         }
         // No ad data
         withContext(Dispatchers.Main) {
-            this@loadNativeAd.usePlaceholder(context)
+            this@loadNativeAd.showPlaceholder(context)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            this@loadNativeAd.calculateAndApplySizeSafe(context)
+            this@loadNativeAd.showPlaceholder(context)
         }
     }
 }

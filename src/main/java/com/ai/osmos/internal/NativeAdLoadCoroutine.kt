@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class NativeAdLoadCoroutine(
     private val nativeAdView: NativeAdView,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         nativeAdView.showPlaceholder(context)
     }

@@ -67,7 +67,7 @@ internal class NativeAdRenderer(
                     nativeCallback
                 )
 
-                adController.attachPreDrawListener(
+                adController.setViewLoadListener(
                     wrapperView,
                     nativeAd,
                     cliUbid,

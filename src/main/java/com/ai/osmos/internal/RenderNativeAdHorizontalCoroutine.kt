@@ -18,7 +18,7 @@ internal suspend fun renderNativeAdHorizontal(
 ) {
     view.removeAllViews()
     if (ad is NativeAd) {
-        val (hHeightPx, hWidthPx) = view.getScreenHeightWidth()
+        val (hHeightPx, hWidthPx) = view.screenHeightWidth
         // A width set on the view wins; otherwise the screen width is used, and the screen height
         // is unused.
         val finalWidth = view.widthPx
@@ -26,7 +26,7 @@ internal suspend fun renderNativeAdHorizontal(
         val columns = view.itemCount
         // Column count comes from the view's itemCount; the resolved width per column and actual
         // column count feed the primary ad view.
-        val layoutResult = BaseAdView.resolveSize(finalWidth, columns, null)
+        val layoutResult = BaseAdView.resolveAdSize(finalWidth, columns, null)
         val adController = view.adController
         val adCustomStyle = view.customStyle ?: NativeAdCustomStyle()
         val headerView = view.headerView
@@ -39,13 +39,13 @@ internal suspend fun renderNativeAdHorizontal(
             FrameLayout(context).apply {
                 // Registered with the controller before building, so it stays in adViews even when
                 // building throws below.
-                adController.adViews.add(this)
+                adController.pendingViews.add(this)
                 addView(
                     adController.adViewBuilder.buildPrimaryAdView(
                         context,
                         ad,
-                        layoutResult.adWidthDp,
-                        layoutResult.actualColumnCount,
+                        layoutResult.width,
+                        layoutResult.height,
                         adUnitId,
                         adHeightPx,
                         adCustomStyle,
@@ -54,7 +54,7 @@ internal suspend fun renderNativeAdHorizontal(
                     )
                 )
                 adController.setAdClickListener(this, ad, cliUbid, adClickListener)
-                adController.attachPreDrawListener(
+                adController.setViewLoadListener(
                     this,
                     ad,
                     cliUbid,
