@@ -1,11 +1,15 @@
 package com.nordevel.truemeds.data.api
 
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveRequestModel
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveResponseModel
 import com.nordevel.truemeds.data.model.orderstatus.OrderModificationResponse
 import com.nordevel.truemeds.data.model.orderstatus.OrderStatusResponse
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse
 import com.nordevel.truemeds.presentation.model.FaqOrderModificationResponse
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Header
 import retrofit2.http.Query
 
@@ -42,4 +46,12 @@ interface OrderStatusApi {
         @Header("Authorization") authorization: String,
         @Query("orderId") orderId: Long
     ): Response<PriceUpdateOptionResponse>
+
+    // rating: the in-app rating sheets' rating (or skip) of an order
+    @POST("/CustomerService/saveInAppRatingDetails")
+    suspend fun saveInAppRatingDetails(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Body request: InAppSaveRequestModel
+    ): Response<InAppSaveResponseModel>
 }

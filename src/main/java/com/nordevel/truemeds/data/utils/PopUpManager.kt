@@ -19,7 +19,7 @@ object PopUpManager {
 
     /**
      * Empty header or message texts fall back to the type's own; subHeader is used as the message
-     * when message is empty. With autoDismiss the popup closes itself after autoDismissTime ms.
+     * when message is empty; an empty actionButtonText, the type's action. With autoDismiss the popup closes itself after autoDismissTime ms.
      * Nothing is shown once the host has saved its state.
      */
     @JvmStatic
@@ -33,14 +33,15 @@ object PopUpManager {
         message: String = "",
         subHeader: String = "",
         autoDismiss: Boolean = false,
-        autoDismissTime: Long = 0L
+        autoDismissTime: Long = 0L,
+        actionButtonText: String = ""
     ) {
         if (fragmentManager.isStateSaved) return
         val popUp = PopUpDialogFragment()
         popUp.arguments = Bundle().apply {
             putString(ARG_HEADER, header.ifEmpty { popUpType.header })
             putString(ARG_MESSAGE, message.ifEmpty { subHeader }.ifEmpty { popUpType.message })
-            putString(ARG_ACTION, popUpType.actionText)
+            putString(ARG_ACTION, actionButtonText.ifEmpty { popUpType.actionText })
             putBoolean(ARG_AUTO_DISMISS, autoDismiss)
             putLong(ARG_AUTO_DISMISS_TIME, autoDismissTime)
         }

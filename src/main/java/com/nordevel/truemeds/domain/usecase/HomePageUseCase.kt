@@ -4,6 +4,7 @@ import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
 import com.nordevel.truemeds.data.model.doctordetails.CSATSaveRequestModel
 import com.nordevel.truemeds.data.model.home.HomePageOtcResponse
 import com.nordevel.truemeds.data.model.home.PinCodeServiceabilityResponse
+import com.nordevel.truemeds.data.model.home.RatingDetailsResponseModel
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.HomePageRepository
@@ -77,4 +78,9 @@ class HomePageUseCase @Inject constructor(
         val served = response.value.body()?.get("isServicable")?.takeIf { !it.isJsonNull }?.asBoolean
         return PinCodeServiceabilityResponse(response.value.code(), PinCodeServiceabilityResponse.ResponseData(served))
     }
+
+    // rating
+    /** The in-app rating sheets' texts and rating options for the customer's placed order; null when the call failed. */
+    suspend fun getRatingDetails(mxInternalErrorOccurred: MxInternalErrorOccurred): RatingDetailsResponseModel? =
+        bodyOf(homePageRepository.getRatingDetails(mxInternalErrorOccurred))
 }

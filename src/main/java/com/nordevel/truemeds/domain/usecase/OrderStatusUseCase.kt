@@ -2,6 +2,8 @@ package com.nordevel.truemeds.domain.usecase
 
 import com.nordevel.truemeds.data.api.OrderStatusApi
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveRequestModel
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveResponseModel
 import com.nordevel.truemeds.data.model.orderstatus.OrderModificationResponse
 import com.nordevel.truemeds.data.model.orderstatus.OrderStatusResponse
 import com.nordevel.truemeds.data.model.orderstatus.PriceUpdateOptionResponse
@@ -47,6 +49,16 @@ class OrderStatusUseCase @Inject constructor(
     ): PriceUpdateOptionResponse? = bodyOf(
         apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
             orderStatusApi.getCostAbsorptionDetails(contentType, token(), orderId)
+        }
+    )
+
+    // rating
+    suspend fun saveInAppRatingDetails(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        request: InAppSaveRequestModel
+    ): InAppSaveResponseModel? = bodyOf(
+        apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+            orderStatusApi.saveInAppRatingDetails(contentType, token(), request)
         }
     )
 }

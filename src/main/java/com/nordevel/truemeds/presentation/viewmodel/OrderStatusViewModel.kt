@@ -15,6 +15,11 @@ import java.io.File
 import javax.inject.Inject
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveRequestModel
+import com.nordevel.truemeds.data.model.orderstatus.InAppSaveResponseModel
+import com.nordevel.truemeds.data.model.orderstatus.OrderPlacedRatingDetailsResponse
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxInAppRatingEvents
+import com.nordevel.truemeds.presentation.viewmodel.events.Event
 
 /**
  * View model of the Hilt order status screen. The first commit holds no source for this class, only
@@ -102,4 +107,39 @@ class OrderStatusViewModel @Inject constructor(
     suspend fun getBannersForPage() {
         bannerList.postValue(bannerUseCase.getTopBannersForPage(mxInternalErrorOccurred, "ORDER_STATUS"))
     }
+
+    // rating: what the in-app rating sheets (InAppBottomSheet, InAppRatingBottomSheet) read and call
+    /** Pop-ups the page holds back while a rating sheet is open (flag, then its trigger), re-posted when the sheet closes. */
+    var showReminderDataExists = false
+    val reminderDataExist = MutableLiveData<Boolean?>()
+    var showVideoPopup = false
+    val isShowVideoPopup = MutableLiveData<Boolean?>()
+    var showDelightSavingsBottomSheet = false
+    var delightBottomSheetType = ""
+    val isShowDelightSavingsBottomSheet = MutableLiveData<Pair<Boolean, String>>()
+    var showInAppUpdatePopup = false
+    val isShowInAppUpdatePopup = MutableLiveData<Boolean?>()
+
+    /** The rating sheets' texts and rating options for the customer's placed order, shown once. */
+    val orderPlacedRatingDetails = MutableLiveData<Event<OrderPlacedRatingDetailsResponse>>()
+
+    /** The server's thanks for a saved rating. */
+    val inAppPostFeedbackApiSuccess = MutableLiveData<InAppSaveResponseModel.InAppResponseData?>()
+
+    suspend fun getOrderPlacedRatingDetails() {
+        val res = homePageUseCase.getRatingDetails(mxInternalErrorOccurred)
+        val data = res?.responseData ?: return
+        orderPlacedRatingDetails.postValue(Event(OrderPlacedRatingDetailsResponse(res.message ?: "", data, res.statusCode ?: 200, "", 0)))
+    }
+
+    /** Saves the rating (or its skip) the sheets hand to the page; a refused save shows the server's error. */
+    suspend fun saveInAppRating(request: InAppSaveRequestModel) {
+        val res = orderStatusUseCase.saveInAppRatingDetails(mxInternalErrorOccurred, request)
+        if (res?.responseData != null) inAppPostFeedbackApiSuccess.postValue(res.responseData)
+        else showInternalServerError.postValue(res?.message ?: "Internal server error, please try again")
+    }
+
+    fun sendRatingSubmitCTAEvent(event: MxInAppRatingEvents) = sdkEventUseCase.sendInAppRatingEvent("rating_submit_cta_clicked", event)
+
+    fun sendRatingNegativeCTAEvent(event: MxInAppRatingEvents) = sdkEventUseCase.sendInAppRatingEvent("rating_negative_cta_clicked", event)
 }

@@ -11,6 +11,7 @@ import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxInPriceLock
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationFaqViewed
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderModificationPageViewed
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOrderStatusViewed
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxInAppRatingEvents
 import android.content.Context
 import com.google.gson.Gson
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
@@ -292,4 +293,8 @@ class SdkEventUseCase @Inject constructor(
     fun sendAddressSearched(m: MxAddressSearchedModel) = send("address_searched", m)
 
     fun sendAddressLocationClicked(m: MxAddressLocationClickedModel) = send("address_location_clicked", m)
+
+    // rating
+    /** An in-app rating sheet's button (its order and stage). */
+    fun sendInAppRatingEvent(eventName: String, m: MxInAppRatingEvents) = send(eventName, m)
 }

@@ -75,7 +75,7 @@ class InAppRatingBottomSheet() : BottomSheet() {
         // Returns an empty list when no chip is selected or the chip group reports null.
         if (binding.inAppOptionsChipGroup?.selectedItemsList?.isNotEmpty() == true) {
             binding.inAppOptionsChipGroup?.selectedItemsList?.map {
-                list.add(InAppSelectedOptionsModel(id = it.id, reason = it.title))
+                list.add(InAppSelectedOptionsModel(reasonId = it.id, reasonName = it.title))
             }
         }
         return list
@@ -141,9 +141,8 @@ class InAppRatingBottomSheet() : BottomSheet() {
                             ratingId = res.ratingDetails.get(0).ratingId,
                             ratings = res.ratingDetails.get(0).ratings,
                             comment = userComment,
-                            reasons = getOptionsList(),
-                            isSkipFlag = isSkip,
-                            isFeedbackFlag = false
+                            reasonList = getOptionsList(),
+                            isSkip = isSkip
                         ), "reason"
                     )
                 }
@@ -173,8 +172,8 @@ class InAppRatingBottomSheet() : BottomSheet() {
                 viewModel?.sendRatingSubmitCTAEvent(
                     MxInAppRatingEvents(
                         orderId = orderId.toString(),
-                        placementStage = "post_order_placed",
-                        comment = null,
+                        stage = "post_order_placed",
+                        section = null,
                     )
                 )
             } else if (isChipsSelected() == false) {
@@ -259,9 +258,9 @@ class InAppRatingBottomSheet() : BottomSheet() {
                 it.responseData?.ratingDetails?.get(0)?.reasonList?.map {
                     chipGroupList?.add(
                         ChipModel(
-                            id = it.reasonId,
+                            id = it.reasonId.toLong(),
                             title = it.reasonName,
-                            isChecked = false
+                            state = false
                         )
                     )
                 }
@@ -269,9 +268,9 @@ class InAppRatingBottomSheet() : BottomSheet() {
                 // hidden. Submit then stays disabled, and only Skip can send.
                 if (chipGroupList?.isNotEmpty() == true) {
                     val chipGroupModel = ChipGroupModel(
-                        chips = chipGroupList,
-                        singleSelectionMode = true,
-                        max_selection_limit = Integer.MAX_VALUE
+                        chipList = chipGroupList,
+                        isSelectable = true,
+                        maxSelectableCount = Integer.MAX_VALUE
                     )
                     binding.inAppOptionsChipGroup.setVisibility(View.VISIBLE)
                     binding.tvOptionsHeader.setVisibility(View.VISIBLE)
@@ -337,7 +336,6 @@ class InAppRatingBottomSheet() : BottomSheet() {
             },
             false,
             model.response ?: "",
-            isCancelable = false,
             actionButtonText = model.ctaTxt ?: ""
         )
     }

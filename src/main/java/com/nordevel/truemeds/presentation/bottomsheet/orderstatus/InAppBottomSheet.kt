@@ -82,7 +82,7 @@ class InAppBottomSheet() : BottomSheet() {
                             orderId,
                             ratingData[0].ratingId,
                             ratingData[0].ratings,
-                            skipped = true
+                            isSkip = true
                         ), "rating"
                     )
                 }
@@ -112,8 +112,7 @@ class InAppBottomSheet() : BottomSheet() {
                         InAppSaveRequestModel(
                             orderId,
                             ratingData[1].ratingId,
-                            ratingData[1].ratings,
-                            rated = true
+                            ratingData[1].ratings
                         )
                     )
                 }
