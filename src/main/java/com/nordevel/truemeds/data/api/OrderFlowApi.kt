@@ -162,4 +162,31 @@ interface OrderFlowApi {
         @Query("orderId") orderId: Long,
         @Body medicines: List<MedicineDto>
     ): Response<SaveMedsAndCreateOrderResponse>
+
+    // history: the reorder of a past order into a new cart order, and the new order's medicines
+
+    /** Repeats the order for its patients (body) as a new incomplete order; the answer names it. */
+    @POST("/OrderManagementService/reOrder")
+    suspend fun reOrder(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long?,
+        @Query("customerId") customerId: String?,
+        @Body patientIds: ArrayList<Long?>?,
+        @Query("variant") variant: String?,
+        @Query("checkAutoConfirmEligibility") checkAutoConfirmEligibility: Boolean,
+        @Query("newAlgo") newAlgo: Boolean,
+        @Query("srcTypeId") serialId: Int?,
+        @Query("reOrderMedCheck") reOrderMedCheck: Boolean,
+        @Query("variantId") variantId: Long?,
+        @Query("clickedOnPage") pageName: String?
+    ): Response<com.nordevel.truemeds.data.model.home.ReorderResponse>
+
+    /** An order's patients, medicines (medicineDetails: code and quantity) and address. */
+    @GET("/OrderManagementService/getAllPatientsOrderDetails")
+    suspend fun getAllPatientsOrderDetails(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long
+    ): Response<JsonObject>
 }

@@ -117,4 +117,19 @@ class OrderFlowRepositoryImpl @Inject constructor(
     ): Resource<Response<SaveMedsAndCreateOrderResponse>> = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
         orderFlowRemoteDataSource.editMedicine(orderId, medicines)
     }
+
+    // history
+    override suspend fun reOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?,
+        variant: String?, checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean,
+        variantId: Long?, whAllocationType: String?, pageName: String?
+    ) = apiCallInitClass.safeApiCall(mxInternalErrorOccurred) {
+        reOrderRequest(
+            orderId, customerId, patientIds, variant, checkAutoConfirmEligibility, newAlgo, serialId, reOrderMedCheck,
+            variantId, whAllocationType, pageName
+        )
+    }
+
+    override suspend fun getAllPatientsOrderDetails(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long) =
+        apiCallInitClass.safeApiCall(mxInternalErrorOccurred) { orderFlowRemoteDataSource.getAllPatientsOrderDetails(orderId) }
 }

@@ -96,4 +96,13 @@ interface OrderFlowRepository {
         orderId: Long,
         medicines: List<MedicineDto>
     ): Resource<Response<SaveMedsAndCreateOrderResponse>>
+
+    // history
+    suspend fun reOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?,
+        variant: String?, checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean,
+        variantId: Long?, whAllocationType: String?, pageName: String?
+    ): Resource<Response<com.nordevel.truemeds.data.model.home.ReorderResponse>>
+
+    suspend fun getAllPatientsOrderDetails(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long): Resource<Response<JsonObject>>
 }

@@ -165,4 +165,7 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getCartMedicineListForCoupon(): List<MedicineListDetailsSent> = withContext(Dispatchers.IO) {
         appDao.getMedsList().map { MedicineListDetailsSent(it.medicineId, it.medicineName) }
     }
+
+    // history: a reorder replaces what the cart held
+    suspend fun clearCart() = withContext(Dispatchers.IO) { com.nordevel.truemeds.utils.Constants.clearAddedMeds(appDao) }
 }

@@ -112,6 +112,35 @@ class OrderFlowUseCase @Inject constructor(
         medicines: List<MedicineDto>,
         page: String
     ): SaveMedsAndCreateOrderResponse? = bodyOf(orderFlowRepository.editMedicine(mxInternalErrorOccurred, orderId, medicines))
+
+    // history: the reorder of a past order and the medicines of the order it makes
+
+    /** A new incomplete order repeating orderId's still-sold medicines; null when the server refused it or the call failed. */
+    suspend fun reOrder(
+        mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>,
+        type: String?, checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, srcType: Int?, reOrderMedCheck: Boolean,
+        variantId: Long?, pageName: String?
+    ): com.nordevel.truemeds.data.model.home.ReorderResponse? = bodyOf(
+        orderFlowRepository.reOrder(
+            mxInternalErrorOccurred, orderId, customerId, patientIds, type, checkAutoConfirmEligibility, newAlgo, srcType,
+            reOrderMedCheck, variantId, type, pageName
+        )
+    )
+
+    /**
+     * The order's medicines (its MyMedicines as prescribed: code, name, maker, unit prices) with their quantity (qty);
+     * null when the call failed.
+     */
+    suspend fun getOrderMedicines(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long): List<com.nordevel.salt.models.ProductInfoModel.Product>? =
+        bodyOf(orderFlowRepository.getAllPatientsOrderDetails(mxInternalErrorOccurred, orderId))?.getAsJsonArray("MyMedicines")?.map {
+            val m = it.asJsonObject.getAsJsonObject("prescribed")
+            val qty = m.get("subsQuantity").asInt
+            com.nordevel.salt.models.ProductInfoModel.Product(
+                m.get("productCode").asString, m.get("medicineName").asString, m.get("companyName").asString,
+                mrp = m.get("price").asDouble / qty, sellingPrice = m.get("discountedPrice").asDouble / qty,
+                discount = m.get("discountPercentage").asDouble, qty = qty
+            )
+        }
 }
 
 /**

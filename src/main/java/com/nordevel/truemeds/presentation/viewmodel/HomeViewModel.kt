@@ -281,4 +281,40 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     suspend fun getDoctorCsatScore(orderId: Long?) {
         csatDetails.postValue(homePageUseCase.getDoctorCsatScore(mxInternalErrorOccurred, orderId)?.responseData)
     }
+
+    // history: the reorder sheet's reorder (ReorderV2BottomSheet)
+
+    private val launchOrderSummary = MutableLiveData<Event<Any>>()
+
+    /** The reorder's cart order is ready: the sheet opens its order summary. */
+    val eventLaunchOrderSummary: androidx.lifecycle.LiveData<Event<Any>> get() = launchOrderSummary
+
+    /**
+     * Repeats orderId for its patients (mPatients) as a new incomplete order (the server keeps the medicines still sold),
+     * puts that order's medicines in the local cart in place of what it held and hands on to the order summary. A refused
+     * or failed reorder only stops the loader.
+     */
+    fun getReorder(
+        orderId: Long?, patientId: String?, mPatients: ArrayList<Long>, type: String, securedCheckout: Boolean,
+        isReorder: Boolean, srcType: Int, uploadAttachment: Boolean, algoSpecificVariantId: Long?, cartSource: String,
+        cartSourceSubValue: String
+    ) {
+        loaderValue.value = true
+        viewModelScope.launch {
+            val newOrderId = orderFlowUseCase.reOrder(
+                mxInternalErrorOccurred, orderId, patientId, ArrayList<Long?>(mPatients), type, securedCheckout, isReorder,
+                srcType, uploadAttachment, algoSpecificVariantId, cartSource
+            )?.orderId
+            val medicines = newOrderId?.let { orderFlowUseCase.getOrderMedicines(mxInternalErrorOccurred, it) }
+            if (newOrderId == null || medicines == null) {
+                loaderValue.postValue(false)
+                return@launch
+            }
+            localDbUseCase.clearCart()
+            medicines.forEach { addToCart(com.nordevel.salt.models.ProductInfoModel(it), false, it.qty ?: 1) }
+            SharedPrefManager.getInstance().incompleteOrderId = newOrderId
+            setCartCount()
+            launchOrderSummary.postValue(Event(newOrderId))
+        }
+    }
 }

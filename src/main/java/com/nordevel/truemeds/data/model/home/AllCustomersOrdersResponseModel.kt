@@ -15,3 +15,31 @@ fun getStatusType(type: String): OrderTypeConstants {
     }
     return statusType
 }
+
+/**
+ * The customer's past orders as the G3 reorder sheet reads them (written from its callers: the
+ * sheet, its adapter and binding); an order's products are its productNameList.
+ */
+class AllCustomersOrdersResponseModel {
+    class ResponseData {
+        data class Orders(
+            val orderId: Long? = null,
+            val date: String? = null,
+            val deliveredTimeDifference: String? = null,
+            val orderForPatientName: String? = null,
+            val productNameList: List<ProductName>? = null,
+            val mxEvents: MxEvents? = null
+        ) {
+            data class ProductName(
+                val productCode: String? = null,
+                val skuName: String? = null,
+                val quantity: Int? = null,
+                val productImage: String? = null,
+                val drugType: String? = null
+            )
+
+            /** The order's analytics facts; the reorder is for its patient. */
+            data class MxEvents(val patientId: Long? = null)
+        }
+    }
+}

@@ -62,4 +62,12 @@ interface OrderFlowRemoteDataSource {
     suspend fun saveAddressForOrder(orderId: Long, addressId: Long, customerId: String): Response<ResponseBody>
 
     suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse>
+
+    // history
+    suspend fun reOrder(
+        orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?, variant: String?, checkAutoConfirmEligibility: Boolean,
+        newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean, variantId: Long?, pageName: String?
+    ): Response<com.nordevel.truemeds.data.model.home.ReorderResponse>
+
+    suspend fun getAllPatientsOrderDetails(orderId: Long): Response<JsonObject>
 }

@@ -98,4 +98,15 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse> =
         orderFlowApi.editMedicine(contentType, token, orderId, medicines)
+
+    // history
+    override suspend fun reOrder(
+        orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?, variant: String?, checkAutoConfirmEligibility: Boolean,
+        newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean, variantId: Long?, pageName: String?
+    ) = orderFlowApi.reOrder(
+        contentType, token, orderId, customerId, patientIds, variant, checkAutoConfirmEligibility, newAlgo, serialId,
+        reOrderMedCheck, variantId, pageName
+    )
+
+    override suspend fun getAllPatientsOrderDetails(orderId: Long) = orderFlowApi.getAllPatientsOrderDetails(contentType, token, orderId)
 }

@@ -24,7 +24,7 @@ import com.nordevel.truemeds.data.model.home.HomeReorderBottomSheetModel
 import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.databinding.BottomsheetReorderV2Binding
 import com.nordevel.truemeds.domain.model.VariantType
-import com.nordevel.truemeds.presentation.activity.OrderSummaryActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
 import com.nordevel.truemeds.presentation.adapter.ReorderV2BottomSheetAdapter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxReorderSheetViewed
 import com.nordevel.truemeds.presentation.bottomsheet.productdetail.ProductDetailBottomSheet
@@ -143,14 +143,14 @@ class ReorderV2BottomSheet() : BottomSheet() {
             homeViewModel.sendReorderEvent(
                 eventName = "reorder_cta_clicked",
                 reorderData = MxReorderProperty(
-                    flowVariant = VariantManager.reorderFlowRevampVariantWithOutFeatureFlag.toString(),
+                    flowVariant = VariantManager.getReorderFlowRevampVariantWithOutFeatureFlag().toString(),
                     clickedOnPage = clickedOnPage,
                     orderId = homeReorderBottomSheetModel?.order?.orderId.toString()
                 )
             )
 
             // Variant A always reorders directly, skipping the cart check and the confirmation.
-            if (VariantManager.reorderFlowRevampVariant == VariantType.A) {
+            if (VariantManager.getReorderFlowRevampVariant() == VariantType.A) {
                 reOrderAction()
             } else {
                 // The replace-cart confirmation is shown when the cart has items or prescriptions
@@ -160,7 +160,7 @@ class ReorderV2BottomSheet() : BottomSheet() {
                     // A new dialog instance is built on each tap, so the visibility and added
                     // checks below apply to this fresh instance.
                     reorderConfirmationDialog =
-                        ReorderConfirmationDialog(onCancelAction = {
+                        ReorderConfirmationDialog(onCancelClicked = {
                             homeViewModel.sendReorderEvent(
                                 eventName = "reorder_replace_cart_popup_action",
                                 reorderData = MxReorderProperty(
@@ -170,7 +170,7 @@ class ReorderV2BottomSheet() : BottomSheet() {
                                 )
                             )
                             reorderConfirmationDialog?.dismiss()
-                        }, onReplaceAction = {
+                        }, onReorderClicked = {
                             homeViewModel.sendReorderEvent(
                                 eventName = "reorder_replace_cart_popup_action",
                                 reorderData = MxReorderProperty(
@@ -253,7 +253,7 @@ class ReorderV2BottomSheet() : BottomSheet() {
                 homeViewModel.sendReorderEvent(
                     eventName = "reorder_bottomsheet_viewed",
                     reorderData = MxReorderProperty(
-                        flowVariant = VariantManager.reorderFlowRevampVariantWithOutFeatureFlag.toString(),
+                        flowVariant = VariantManager.getReorderFlowRevampVariantWithOutFeatureFlag().toString(),
                         clickedOnPage = clickedOnPage,
                         orderId = order?.orderId.toString()
                     )

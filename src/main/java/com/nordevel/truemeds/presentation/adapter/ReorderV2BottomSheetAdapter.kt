@@ -19,7 +19,7 @@ class ReorderV2BottomSheetAdapter(
         fun bind(productName: Orders.ProductName?) {
             // Missing SKU name becomes an empty string; a missing quantity still shows as "Qty
             // null".
-            binding.hCard.setHorizontalProductData(HorizontalProductModel(productName?.skuName?:"","","","Qty " + productName?.quantity,"",productName?.productImage,productName?.drugType))
+            binding.hCard.setHorizontalProductData(HorizontalProductModel(productName?.skuName?:"","",null,"Qty " + productName?.quantity,null,productName?.productImage,productName?.drugType))
         }
     }
 
