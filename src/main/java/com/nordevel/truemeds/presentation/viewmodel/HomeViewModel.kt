@@ -281,4 +281,9 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     suspend fun getDoctorCsatScore(orderId: Long?) {
         csatDetails.postValue(homePageUseCase.getDoctorCsatScore(mxInternalErrorOccurred, orderId)?.responseData)
     }
+
+    // vmext2: the home view model's members the first commit's job files call
+
+    /** Whether the last order edit (sendEditedMedicine) reached the server. */
+    val editMedicineApiSuccess = MutableLiveData<Boolean>()
 }

@@ -135,8 +135,8 @@ class PaymentSelectionViewModel @Inject constructor(
     fun getOnCreateData() {
         viewModelScope.launch(Dispatchers.IO) {
             isShimmerVisible.postValue(true)
-            orderDetailsResponse = orderFlowUseCase.getCustomerOrderDetails(orderId)
-            calculateBillDetails()
+            CustomerOrderDetailLoader(this@PaymentSelectionViewModel).load()
+            ResultBillLoader(this@PaymentSelectionViewModel).load()
             loadPaymentMethods()
             isShimmerVisible.postValue(false)
             getAllFAQCategory()
@@ -283,5 +283,10 @@ class PaymentSelectionViewModel @Inject constructor(
 
     companion object {
         private const val FAQ_CATEGORY = "payment"
+    }
+
+    // vmext2: the order's details as CustomerOrderDetailLoader asks for them (the customer is the token's)
+    suspend fun getCustomerOrderDetails(orderId: Long, customerId: String?) {
+        orderDetailsResponse = orderFlowUseCase.getCustomerOrderDetails(orderId)
     }
 }

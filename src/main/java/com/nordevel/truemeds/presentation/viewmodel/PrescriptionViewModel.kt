@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
+import com.nordevel.truemeds.data.model.orderflow.CustomerOrderDetailsResponseData
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -9,4 +11,9 @@ import javax.inject.Inject
  * use: the cart database (localDbUseCase) and analytics of BaseViewModel.
  */
 @HiltViewModel
-class PrescriptionViewModel @Inject constructor() : BaseViewModel()
+class PrescriptionViewModel @Inject constructor() : BaseViewModel() {
+
+    // vmext2: the incomplete order's details (OrderDetailsJob); null when the call failed
+    suspend fun getCustomerOrderDetail(): CustomerOrderDetailsResponseData? =
+        orderFlowUseCase.getCustomerOrderDetails(SharedPrefManager.getInstance().incompleteOrderId)
+}
