@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.di
 
+import com.nordevel.truemeds.data.api.DashboardApiKtx
 import com.nordevel.truemeds.data.api.HomePageApi
 import dagger.Module
 import dagger.Provides
@@ -20,4 +21,8 @@ class HomePageNetworkModule {
     fun providesHomePageApi(retrofit: Retrofit): HomePageApi =
         retrofit.create(HomePageApi::class.java)
 
+    // vmext2: the cross-selling lists of ProductListAndDetailsUseCase (the G2 Dagger graph has its own)
+    @Provides
+    @Singleton
+    fun providesDashboardApiKtx(retrofit: Retrofit): DashboardApiKtx = retrofit.create(DashboardApiKtx::class.java)
 }

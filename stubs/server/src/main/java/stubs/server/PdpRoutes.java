@@ -4,6 +4,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -90,6 +91,11 @@ final class PdpRoutes {
      * asked about and those named in the body. Answers {"productCodeList": [codes of the page], type: [products]}.
      */
     private StubReply crossSelling(StubRequest request) {
+        JsonElement subTypes = request.json();
+        if (subTypes != null && subTypes.isJsonArray() && (subTypes.getAsJsonArray().contains(new JsonPrimitive("LIMITED_OFFER"))
+                || subTypes.getAsJsonArray().contains(new JsonPrimitive("NEW_ARRIVAL")))) {
+            return homeSections(request, subTypes.getAsJsonArray());
+        }
         String type = request.query("type");
         List<JsonObject> candidates = new ArrayList<>();
         if ("trendingInCity".equals(type)) {
@@ -237,6 +243,56 @@ final class PdpRoutes {
         reply.add("MedicineDetails", details);
         reply.add("DoctorList", new JsonArray());
         return StubReply.json(reply);
+    }
+
+    /**
+     * The G3 home's form: body the subTypes asked, LIMITED_OFFER (discounted by at least limitedOfferMinDiscount) and
+     * NEW_ARRIVAL (pdp-data's newArrivals), paged by pageNumber and pageSize. Answers {"responseData": {subType: [cards]}},
+     * a card being {"product", "suggestion" (when a substitute is found)} with the fields the app's card reads.
+     */
+    private StubReply homeSections(StubRequest request, JsonArray subTypes) {
+        int size = positive(request.query("pageSize"), 10);
+        int page = Math.max(0, (int) number(request.query("pageNumber")));
+        JsonObject lists = new JsonObject();
+        for (JsonElement subType : subTypes) {
+            List<JsonObject> candidates = new ArrayList<>();
+            if (subType.getAsString().equals("LIMITED_OFFER")) {
+                double minimum = data.get("limitedOfferMinDiscount").getAsDouble();
+                products.values().stream().filter(p -> p.get("original_base_discount").getAsDouble() >= minimum).forEach(candidates::add);
+            } else if (subType.getAsString().equals("NEW_ARRIVAL")) {
+                data.getAsJsonArray("newArrivals").forEach(code -> candidates.add(products.get(code.getAsString())));
+            } else {
+                continue;
+            }
+            JsonArray cards = new JsonArray();
+            for (int i = page * size; i < Math.min(candidates.size(), (page + 1) * size); i++) {
+                JsonObject p = candidates.get(i);
+                JsonObject card = new JsonObject();
+                card.add("product", cardProduct(p, "original_"));
+                if (p.has("subs_found") && p.get("subs_found").getAsBoolean()) {
+                    JsonObject subs = cardProduct(p, "subs_");
+                    card.add("suggestion", subs);
+                }
+                cards.add(card);
+            }
+            lists.add(subType.getAsString(), cards);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("responseData", lists);
+        return StubReply.json(reply);
+    }
+
+    private static JsonObject cardProduct(JsonObject p, String prefix) {
+        JsonObject out = new JsonObject();
+        double mrp = p.get(prefix + "mrp").getAsDouble();
+        double discount = p.get(prefix + "base_discount").getAsDouble();
+        out.add("productCode", p.get(prefix + "product_code"));
+        out.add("skuName", p.get(prefix + "sku_name"));
+        out.add("manufacturerName", p.get(prefix + "company_nm"));
+        out.addProperty("mrp", mrp);
+        out.addProperty("discount", discount);
+        out.addProperty("sellingPrice", Math.round(mrp * (100 - discount)) / 100.0);
+        return out;
     }
 
     private static int positive(String value, int fallback) {

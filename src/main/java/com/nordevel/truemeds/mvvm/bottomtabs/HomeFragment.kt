@@ -2193,4 +2193,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    // vmext2: the product sections' headings the G3 home view model tags its cards with (analytics)
+    enum class SectionHeadingConstants { DEALS_YOU_WILL_LOVE, NEW_ON_TRUEMEDS }
 }

@@ -27,6 +27,10 @@ import com.nordevel.truemeds.data.model.doctordetails.CSATDetailsResponseModel
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.domain.enums.Banner
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
+import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecommendedProductResponse
+import com.nordevel.truemeds.domain.enums.ShimmersStates
+import com.nordevel.truemeds.domain.usecase.ProductListAndDetailsUseCase
+import com.nordevel.truemeds.presentation.model.ProductInfoModel
 
 /**
  * The home screen's state that the app's navigation (presentation/utils/NavigationUtil.kt) and
@@ -286,4 +290,28 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** Whether the last order edit (sendEditedMedicine) reached the server. */
     val editMedicineApiSuccess = MutableLiveData<Boolean>()
+
+    @Inject
+    lateinit var productListAndDetailsUseCase: ProductListAndDetailsUseCase
+
+    /** One page of the deals section (the LIMITED_OFFER list); warehouseId must be known. */
+    suspend fun getLimitedOffers(warehouseId: String, pageIndex: Int, type: String, variantId: Long, sessionToken: String) =
+        productListAndDetailsUseCase.getCrossSellingRecommendedProducts(
+            mxInternalErrorOccurred, warehouseId, sessionToken, pageIndex, type, setOf("LIMITED_OFFER"), 5, variantId
+        )
+
+    /** The deals (LimitedOffer) and new arrivals (NewArrival) sections' shimmers; activeStackedProductShimmerState both's. */
+    val activeProductShimmerState = MutableLiveData<ShimmersStates<Boolean>>()
+    val activeStackedProductShimmerState = MutableLiveData<Boolean>()
+    var hasMoreLimitedOfferPages = true
+    var hasMoreNewArrivalsPages = true
+    var limitedTimeOfferResponse: CrossSellingRecommendedProductResponse? = null
+    var newArrivalResponse: CrossSellingRecommendedProductResponse? = null
+
+    /** The sections' products loaded so far, page after page. */
+    var limitedOfferList: ArrayList<ProductInfoModel> = arrayListOf()
+    var newArrivalsList: ArrayList<ProductInfoModel> = arrayListOf()
+
+    /** Outcome of the sections' loads (LIMITED_OFFER_LIST_RESPONSE, NEW_ARRIVALS_LIST_RESPONSE or failed). */
+    val showMessageNewArrivalList = MutableLiveData<HomeFragmentData>()
 }

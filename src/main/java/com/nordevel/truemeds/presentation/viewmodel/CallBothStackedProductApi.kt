@@ -38,8 +38,8 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 // Fetch next page only if more available
                 if (hasMoreLimitedOfferPages) {
                     val response = scope.async {
-                        limitedOfferPage(
-                            warehouseId,
+                        fetchLimitedOffers(
+                            warehouseId.element!!,
                             pageIndex,
                             type,
                             variantId,
@@ -94,8 +94,8 @@ suspend fun HomeViewModel.callBothStackedProductApi(
 
                 if (hasMoreNewArrivalsPages) {
                     val response = scope.async {
-                        newArrivalPage(
-                            warehouseId,
+                        fetchCrossSellingProducts(
+                            warehouseId.element,
                             sessionToken,
                             pageIndex,
                             type,
@@ -145,8 +145,8 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 // Both requests start before either is awaited, so the two pages load concurrently
                 // rather than one after the other.
                 val deferredLimited = scope.async {
-                    bothLimitedOfferPage(
-                        warehouseId,
+                    fetchLimitedOffersCall1(
+                        warehouseId.element!!,
                         pageIndex,
                         type,
                         variantId,
@@ -155,8 +155,8 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 }
 
                 val deferredNewArrival = scope.async {
-                    bothNewArrivalPage(
-                        warehouseId,
+                    fetchCrossSellingProductsCall2(
+                        warehouseId.element,
                         sessionToken,
                         pageIndex,
                         type,

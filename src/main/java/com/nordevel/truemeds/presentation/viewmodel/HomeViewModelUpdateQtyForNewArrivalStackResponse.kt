@@ -4,7 +4,7 @@ import com.nordevel.truemeds.data.utils.HomeFragmentData
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.domain.enums.ProductCardSectionType
 import com.nordevel.truemeds.domain.enums.ShimmersStates
-import com.nordevel.truemeds.presentation.fragment.HomeFragment
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 
 /**
@@ -119,17 +119,17 @@ private suspend fun HomeViewModel.processItem(
         model.displayAddIcon = model.suggestion != null
 
         model.isSubsAddedToCart = localDbUseCase.checkAlreadyAddedAsSubs(
-            mOrgProductCode = model.product.productCode,
+            mOrgProductCode = model.product.productCode ?: "",
             mSubsProductCode = model.suggestion?.productCode ?: "", false
         )
         // The suggestion's count is refreshed only when it is not already in the cart as a
         // substitute. Otherwise its qty keeps its previous value.
         if (!model.isSubsAddedToCart) {
-            model.suggestion?.qty = getMedicineCount(model.suggestion?.productCode ?: "")
+            model.suggestion?.qty = getMedicineCountFromDB(model.suggestion?.productCode ?: "")
         }
     } ?: kotlin.run {
-        model.orgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(
-            subsProductCode = model.product.productCode
+        model.isOrgAddedToCart = localDbUseCase.checkAlreadyAddedSubsAsOrg(
+            productCode = model.product.productCode ?: ""
         )
     }
 
@@ -142,7 +142,7 @@ private suspend fun HomeViewModel.processItem(
 
     // The product quantity is re-read on every pass. A null product code is looked up as an empty
     // string.
-    model.product.qty = getMedicineCount(model.product.productCode ?: "")
+    model.product.qty = getMedicineCountFromDB(model.product.productCode ?: "")
     if (sectionHeading != null) {
         model.sectionHeading = sectionHeading
     }

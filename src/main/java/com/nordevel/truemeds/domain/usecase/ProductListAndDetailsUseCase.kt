@@ -1,0 +1,40 @@
+package com.nordevel.truemeds.domain.usecase
+
+import com.google.gson.Gson
+import com.nordevel.truemeds.data.api.DashboardApiKtx
+import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecommendedProductResponse
+import javax.inject.Inject
+
+/**
+ * The product list calls of the G3 view models; only the cross-selling lists their files call
+ * (HomeViewModel's limited offers and new arrivals).
+ */
+class ProductListAndDetailsUseCase @Inject constructor(private val dashboardApi: DashboardApiKtx) {
+
+    /** One page of the subType lists (e.g. LIMITED_OFFER, NEW_ARRIVAL); no lists when the call failed. */
+    suspend fun getCrossSellingRecommendedProducts(
+        mxInternalErrorOccurred: MxInternalErrorOccurred,
+        warehouseId: String?,
+        sessionToken: String?,
+        pageNumber: Int,
+        type: String?,
+        subType: Set<String>,
+        pageSize: Int,
+        variantId: Long?
+    ): CrossSellingRecommendedProductResponse {
+        val response = try {
+            dashboardApi.getCrossSellingRecommendedProducts(
+                "application/json", sessionToken, warehouseId, pageNumber, type, subType, pageSize, variantId
+            )
+        } catch (e: Exception) {
+            return CrossSellingRecommendedProductResponse()
+        }
+        if (!response.isSuccessful) {
+            mxInternalErrorOccurred.errorCode = response.code()
+            return CrossSellingRecommendedProductResponse()
+        }
+        return Gson().fromJson(response.body()?.string(), CrossSellingRecommendedProductResponse::class.java)
+            ?: CrossSellingRecommendedProductResponse()
+    }
+}
