@@ -47,19 +47,17 @@ class HomeSectionsAndOrderLoadersTest {
     private fun orderFlow() = OrderFlowRepositoryImpl(ApiCallInitClass(),
         OrderFlowRemoteDataSourceImpl(OrderFlowNetworkModule().providesOrderFlowApi(hiltRetrofit()), "application/json"))
 
-    /** Signs the stand-in customer in and creates an incomplete order of one syrup; its id. */
-    private fun signInWithOrder(customerId: Int): Long {
+    private fun signIn(customerId: Int) {
         AppStart.server()
         SharedPrefManager.initialize(RuntimeEnvironment.getApplication())
         AppStart.online()
         AppStart.signIn("9000%d".format(100000 + customerId), customerId.toString(), "Menon $customerId")
-        return call("POST", "/OrderManagementService/saveMedsAndCreateOrder?orderId=0", """[{"productCode":"TM-SYRP-003","quantity":1}]""")
-            .get("orderId").asLong
     }
 
     @After
     fun cleanUp() {
         dao.removeAddedMedicineFromCart("TM0101")
+        SharedPrefManager.getInstance().incompleteOrderId = 0L
         AppStart.signOut()
     }
 
@@ -95,25 +93,31 @@ class HomeSectionsAndOrderLoadersTest {
     }
 
     @Test
-    fun paymentPageLoadsTheOrderThroughItsLoaders() {
-        val orderId = signInWithOrder(1551)
+    fun paymentAndPrescriptionPagesLoadTheOrderDetails() = runBlocking {
+        signIn(1551)
         val retrofit = hiltRetrofit()
         val model = PaymentSelectionViewModel(PaymentOptionsUseCase(orderFlow()),
             HelpFaqTncUseCase(HelpFaqTncNetworkModule().providesHelpFaqTncApi(retrofit), ApiCallInitClass(), "application/json"),
             RuntimeEnvironment.getApplication()).apply { orderFlowUseCase = OrderFlowUseCase(orderFlow()) }
-        model.orderId = orderId
+        model.orderId = 51551L
 
         model.getOnCreateData()
         assertTrue(AppStart.waitFor({ model.isShimmerVisible.value == false }, Duration.ofSeconds(10)))
+        // the order holds a prescription medicine: a doctor's call is due; its bill loaded too
+        assertEquals(true, model.orderDetailsResponse?.drCallRequired)
+        assertNotNull(model.billDetailsResponse)
 
-        assertNotNull(model.orderDetailsResponse)
-        assertEquals("\u20B9108.00", model.totalPayableAmount.value)
+        SharedPrefManager.getInstance().incompleteOrderId = 51551L
+        val details = Ref.ObjectRef<CustomerOrderDetailsResponseData>()
+        OrderDetailsJob(details, PrescriptionViewModel().apply { orderFlowUseCase = OrderFlowUseCase(orderFlow()) }).execute()
+        assertEquals(true, details.element?.drCallRequired)
     }
 
     @Test
-    fun homeOrderEditAndPrescriptionOrderDetailsReachTheServer() = runBlocking {
-        val orderId = signInWithOrder(1552)
-        SharedPrefManager.getInstance().incompleteOrderId = orderId
+    fun homeOrderEditReachesTheServer() = runBlocking {
+        signIn(1552)
+        val orderId = call("POST", "/OrderManagementService/saveMedsAndCreateOrder?orderId=0", """[{"productCode":"TM-SYRP-003","quantity":1}]""")
+            .get("orderId").asLong
         val home = HomeViewModel().apply { orderFlowUseCase = OrderFlowUseCase(orderFlow()) }
 
         home.sendEditedMedicine(listOf(MedicineDto(productCode = "TM-TABS-001", quantity = "3")), orderId, "HOME")
@@ -122,11 +126,6 @@ class HomeSectionsAndOrderLoadersTest {
         val lines = call("GET", "/CustomerService/getOrderDetails?orderId=$orderId", null).getAsJsonArray("MyMedicines")
             .associate { it.asJsonObject["prescribed"].asJsonObject.let { p -> p["productCode"].asString to p["quantity"].asInt } }
         assertEquals(mapOf("TM-SYRP-003" to 1, "TM-TABS-001" to 3), lines)
-
-        val details = Ref.ObjectRef<CustomerOrderDetailsResponseData>()
-        OrderDetailsJob(details, PrescriptionViewModel().apply { orderFlowUseCase = OrderFlowUseCase(orderFlow()) }).execute()
-        assertNotNull(details.element)
-        SharedPrefManager.getInstance().incompleteOrderId = 0L
     }
 
     private fun call(method: String, path: String, body: String?) =
