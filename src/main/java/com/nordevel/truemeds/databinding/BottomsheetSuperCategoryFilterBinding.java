@@ -91,4 +91,14 @@ public abstract class BottomsheetSuperCategoryFilterBinding extends ViewDataBind
   public abstract void setViewModel(OtcSuperCategoryViewModel viewModel);
 
   public abstract void setClickType(Integer clickType);
+
+  public Integer getSelectedCategoryPosition() {
+    return mSelectedCategoryPosition;
+  }
+  public OtcSuperCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+  public Integer getClickType() {
+    return mClickType;
+  }
 }

@@ -27,4 +27,8 @@ public abstract class BrandsFilterItemBinding extends ViewDataBinding {
   }
 
   public abstract void setBrandName(String brandName);
+
+  public String getBrandName() {
+    return mBrandName;
+  }
 }

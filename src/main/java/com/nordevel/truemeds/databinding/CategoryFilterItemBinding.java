@@ -52,4 +52,17 @@ public abstract class CategoryFilterItemBinding extends ViewDataBinding {
   public abstract void setSelectedCategoryId(@Nullable Integer selectedCategoryId);
 
   public abstract void setViewModel(@Nullable OtcSuperCategoryViewModel viewModel);
+
+  public Integer getCategoryPosition() {
+    return mCategoryPosition;
+  }
+  public CategoryList getItem() {
+    return mItem;
+  }
+  public Integer getSelectedCategoryId() {
+    return mSelectedCategoryId;
+  }
+  public OtcSuperCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,4 +43,14 @@ public abstract class SubCategoryFilterItemBinding extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setViewModel(OtcSuperCategoryViewModel viewModel);
+
+  public String getCategory() {
+    return mCategory;
+  }
+  public Integer getPosition() {
+    return mPosition;
+  }
+  public OtcSuperCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -64,4 +64,14 @@ public abstract class SupercategoryCategoryItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<SupercategoryCategoryItemBinding>inflateInternal(inflater, R.layout.supercategory_category_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  public CategoryList getItem() {
+    return mItem;
+  }
+  public OtcSuperCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -3,6 +3,8 @@ package com.nordevel.truemeds.data.models.otc;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A product category under a super category. The category screens remember the selected one by
@@ -33,6 +35,9 @@ public class CategoryList {
     private Integer collectionId;
 
     private boolean selectedCategory;
+    /** Its sub categories (the super category page's filter sheet offers them); none when absent. */
+    @SerializedName("subCategoryList")
+    private List<SubCategoryList> subCategoryList = new ArrayList<>();
 
     public int getId() {
         return id;
@@ -80,5 +85,9 @@ public class CategoryList {
 
     public void setSelectedCategory(boolean selectedCategory) {
         this.selectedCategory = selectedCategory;
+    }
+
+    public List<SubCategoryList> getSubCategoryList() {
+        return subCategoryList;
     }
 }

@@ -56,4 +56,17 @@ public abstract class SubListItemBinding extends ViewDataBinding {
   public abstract void setSubCategory(String subCategory);
 
   public abstract void setViewModel(OtcSuperCategoryViewModel viewModel);
+
+  public SubCategoryList getItem() {
+    return mItem;
+  }
+  public Integer getSelectedSubCategoryId() {
+    return mSelectedSubCategoryId;
+  }
+  public String getSubCategory() {
+    return mSubCategory;
+  }
+  public OtcSuperCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -241,7 +240,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
         }
         if ((dirtyFlags and 0x90L) != 0L) {
             this.recylerViewSubCategories.setVisibility(categoryVisibility)
-            INotificationSideChannel._Parcel.setText(this.txtCategory, category)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategory, category)
             this.txtCategory.setVisibility(categoryVisibility)
         }
 

@@ -16,8 +16,8 @@ import com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel
  * The category name and categoryId passed in are never stored or bound; only the selected
  * subcategory id reaches each row.
  */
-class FilterSubCategoryItemListAdapter (category: String, private var items: List<SubCategoryList>,private val viewModel: OtcSuperCategoryViewModel ,
-                                        categoryId : Int, private var selectedSubCategoryId : Int) : RecyclerView.Adapter<FilterSubCategoryItemListAdapter.MyViewHolder>() {
+class FilterSubCategoryItemListAdapter (category: String, var items: List<SubCategoryList>, var viewModel: OtcSuperCategoryViewModel ,
+                                        categoryId : Int, var selectedSubCategoryId : Int) : RecyclerView.Adapter<FilterSubCategoryItemListAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(
             DataBindingUtil.inflate(

@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.databinding
 
 import android.graphics.drawable.Drawable
-import android.support.v4.app.INotificationSideChannel
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -172,7 +171,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
                 // read selectedSubCategoryId.equals(item.id)
                 selectedSubCategoryIdEqualsItemId = safeUnboxSelectedSubCategoryIdItemId == itemId
                 // read selectedSubCategoryId.equals(item.id) ? R.drawable.ic_filter_otc_checked : R.drawable.ic_filter_otc_unchecked
-                drawableGetDrawableImgCheckerGetContextSelectedSubCategoryIdEqualsItemIdR_drawable_ic_filter_otc_checkedR_drawable_ic_filter_otc_unchecked = INotificationSideChannel._Parcel.getDrawable(imgChecker.getContext(),
+                drawableGetDrawableImgCheckerGetContextSelectedSubCategoryIdEqualsItemIdR_drawable_ic_filter_otc_checkedR_drawable_ic_filter_otc_unchecked = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgChecker.getContext(),
                     if (selectedSubCategoryIdEqualsItemId) R.drawable.ic_filter_otc_checked else R.drawable.ic_filter_otc_unchecked)
         }
         if (((dirtyFlags and 0x13L) != 0L)) {
@@ -189,7 +188,7 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
         }
         if ((dirtyFlags and 0x18L) != 0L) {
 
-            INotificationSideChannel._Parcel.setText(this.txtName, subCategorys)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, subCategorys)
         }
         if (((dirtyFlags and 0x13L) != 0L)) {
 

@@ -104,6 +104,17 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            com.nordevel.truemeds.BR.categoryPosition -> setCategoryPosition(variable as Int?)
+            com.nordevel.truemeds.BR.item -> setItem(variable as CategoryList?)
+            com.nordevel.truemeds.BR.selectedCategoryId -> setSelectedCategoryId(variable as Int?)
+            com.nordevel.truemeds.BR.viewModel -> setViewModel(variable as OtcSuperCategoryViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     public override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {

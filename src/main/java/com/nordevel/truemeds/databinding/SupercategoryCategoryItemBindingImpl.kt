@@ -82,6 +82,16 @@ class SupercategoryCategoryItemBindingImpl private constructor(bindingComponent:
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.item -> setItem(variable as CategoryList?)
+            BR.position -> setPosition(variable as Int?)
+            BR.viewModel -> setViewModel(variable as OtcSuperCategoryViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.data.utils.isNetworkAvailable
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.databinding.BottomsheetSuperCategoryFilterBinding
 import com.nordevel.truemeds.mvvm.events.EventObserver
@@ -320,7 +320,7 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
                 return@observe
 
             when {
-                FcmExecutors.isNetworkAvailable(otcSuperCategoryViewModel.mApplication) -> {
+                isNetworkAvailable(otcSuperCategoryViewModel.mApplication) -> {
                     // Passes both ids; one of them may still be zero or negative, because the
                     // guard needs only one positive id.
                     otcSuperCategoryViewModel.callApiForBrandsList(
@@ -346,7 +346,7 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
                 return@observe
 
             when {
-                FcmExecutors.isNetworkAvailable(otcSuperCategoryViewModel.mApplication) -> {
+                isNetworkAvailable(otcSuperCategoryViewModel.mApplication) -> {
                     otcSuperCategoryViewModel.callApiForBrandsList(
                         otcSuperCategoryViewModel.localSelectedCategoryFilterId.value!!,
                         otcSuperCategoryViewModel.localSelectedSubCategoryFilterId.value!!
