@@ -39,14 +39,18 @@ final class PdpRoutes {
 
     /**
      * Query isApp, warehouseId, sessionToken. The super categories with their categories
-     * ({"categories": [{id, name, priority, categoryList: [{id, name, priority, subsTitle, image, type, collectionId}]}]});
-     * a category's subsTitle counts the catalogue products it holds, and one holding none is left out.
+     * ({"categories": [{id, name, priority, categoryList: [{id, name, priority, subsTitle, image, type, collectionId,
+     * subCategoryList}]}]}, as the G2 HomePageCategoryResponse reads it; each super category also carries its categories
+     * as categoryLevel2List [{id, name, image, level, collectionId, subsTitle, subCategoryList}], as the G3
+     * HomePageOtcResponse reads it); a category's subsTitle counts the catalogue products it holds, and one holding none
+     * is left out.
      */
     private StubReply homePageCategories(StubRequest request) {
         JsonArray superCategories = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("superCategories")) {
             JsonObject source = element.getAsJsonObject();
             JsonArray categoryList = new JsonArray();
+            JsonArray level2List = new JsonArray();
             for (JsonElement c : source.getAsJsonArray("categories")) {
                 JsonObject category = c.getAsJsonObject();
                 int count = 0;
@@ -66,7 +70,14 @@ final class PdpRoutes {
                 item.addProperty("image", "");
                 item.add("type", category.get("type"));
                 item.add("collectionId", category.get("collectionId"));
+                item.add("subCategoryList", new JsonArray());
                 categoryList.add(item);
+                JsonObject child = new JsonObject();
+                for (String key : new String[] {"id", "name", "image", "collectionId", "subsTitle", "subCategoryList"}) {
+                    child.add(key, item.get(key));
+                }
+                child.add("level", category.get("type"));
+                level2List.add(child);
             }
             if (categoryList.isEmpty()) {
                 continue;
@@ -76,6 +87,7 @@ final class PdpRoutes {
             superCategory.add("name", source.get("name"));
             superCategory.add("priority", source.get("priority"));
             superCategory.add("categoryList", categoryList);
+            superCategory.add("categoryLevel2List", level2List);
             superCategories.add(superCategory);
         }
         JsonObject reply = new JsonObject();
