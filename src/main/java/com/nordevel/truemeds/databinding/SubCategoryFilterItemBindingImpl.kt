@@ -32,7 +32,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
     val mboundView0: ConstraintLayout
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
         null, null))
@@ -41,7 +41,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
      * The 2 passed to super is the number of observed LiveData slots; onFieldChange uses the same
      * ids 0 and 1.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 2
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 2
         , bindings[2] as RecyclerView
         , bindings[1] as AppCompatTextView
         ) {

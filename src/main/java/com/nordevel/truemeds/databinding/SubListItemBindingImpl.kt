@@ -30,12 +30,12 @@ class SubListItemBindingImpl : SubListItemBinding, OnClickListener.Listener {
     val mCallback144: View.OnClickListener
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
         null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
         , bindings[2] as ImageView
         , bindings[1] as LinearLayout
         , bindings[3] as AppCompatTextView
