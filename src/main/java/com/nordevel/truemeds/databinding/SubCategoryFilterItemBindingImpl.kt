@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,7 +32,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
     val mboundView0: ConstraintLayout
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
         null, null))
@@ -42,7 +41,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
      * The 2 passed to super is the number of observed LiveData slots; onFieldChange uses the same
      * ids 0 and 1.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 2
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 2
         , bindings[2] as RecyclerView
         , bindings[1] as AppCompatTextView
         ) {
@@ -241,7 +240,7 @@ class SubCategoryFilterItemBindingImpl : SubCategoryFilterItemBinding {
         }
         if ((dirtyFlags and 0x90L) != 0L) {
             this.recylerViewSubCategories.setVisibility(categoryVisibility)
-            INotificationSideChannel._Parcel.setText(this.txtCategory, category)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCategory, category)
             this.txtCategory.setVisibility(categoryVisibility)
         }
 
