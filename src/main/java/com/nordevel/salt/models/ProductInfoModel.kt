@@ -120,7 +120,10 @@ data class ProductInfoModel(
         data class ManufactureDetail(
             var imageUrl: String? = null,
             var isVerified: Boolean = false,
-            var tooltip: Tooltip? = null
+            var tooltip: Tooltip? = null,
+            // sugg: the maker's name and tags (the substitute sheet's manufacturer row and chips)
+            var name: String? = null,
+            var tags: List<String>? = null
         )
 
         data class SaltComposition(var saltName: String = "", var quantity: String = "")

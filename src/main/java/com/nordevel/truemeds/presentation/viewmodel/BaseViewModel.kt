@@ -204,6 +204,11 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         if (response.message.equals("Success", true) && response.responseData?.isOfferApplied == true) {
             SharedPrefManager.getInstance().couponModel = coupon
         }
+        if (response.message.equals("Success", true)) {
+            couponDataForPopup = coupon
+            appliedCouponDataForPopup = response
+            openCouponPopup.postValue(Event(Pair(coupon, response)))
+        }
         updateBaseUrgencyCouponData(coupon)
         loaderValue.postValue(false)
     }
@@ -495,4 +500,8 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         )
         map[checkDeepLinkPage(link)]?.invoke()?.let { navigationTarget.emit(it) }
     }
+
+    // sugg: the coupon pop-up (SubsBottomSheetTags observes it): the coupon an apply answered for, and the answer
+    var couponDataForPopup: CouponCodeResponse.Coupon? = null
+    val openCouponPopup = MutableLiveData<Event<Pair<CouponCodeResponse.Coupon, CouponSaveRemoveResponse?>>?>()
 }

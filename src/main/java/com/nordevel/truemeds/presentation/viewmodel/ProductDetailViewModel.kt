@@ -3,7 +3,13 @@ package com.nordevel.truemeds.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.nordevel.salt.models.FaqModel
+import com.nordevel.truemeds.app.AppController
+import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse
+import com.nordevel.truemeds.data.model.coupon.CouponSaveRemoveResponse
+import com.nordevel.truemeds.domain.usecase.analytics.mixPanelProperties
+import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCompanyPop
 import com.nordevel.truemeds.data.model.search.ProductOrgSubsModel
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
@@ -54,4 +60,10 @@ class ProductDetailViewModel @Inject constructor() : BaseViewModel() {
         subs.product.productCallback = SubsProductCardCallback(this)
         viewModelScope.launch { updateSubsBottomSheet(subs, model) }
     }
+
+    // sugg: the substitute sheet's coupon pop-up (the base's openCouponPopup) and manufacturer pop-up (company_popup_clicked)
+    val eventOpenCouponPopup: LiveData<Event<Pair<CouponCodeResponse.Coupon, CouponSaveRemoveResponse?>>?> get() = openCouponPopup
+
+    fun sendCompanyPopupClicked(mx: MxCompanyPop) =
+        AppController.getInstance().mixPanelEvent.sendMixPanelEvent("company_popup_clicked", Gson().mixPanelProperties(mx))
 }

@@ -58,5 +58,8 @@ class CouponCodeResponse {
         /** The substitutes' progress towards minCartValue, in percent, and the amount still missing. */
         var progressBarPercentageValue: Double = 0.0
         var progressBarRemainingValue: Double = 0.0
+
+        // sugg: whether the first-time-customer countdown shows with the offer (the coupon pop-up's timer)
+        var showFtcCounter: Boolean = false
     }
 }

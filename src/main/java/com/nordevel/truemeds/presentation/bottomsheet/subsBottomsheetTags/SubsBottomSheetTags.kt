@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.nordevel.salt.callbacks.ProgressBarCallback
 import com.nordevel.salt.constants.FullWidthProductCardConstants
@@ -44,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
 
     private var _binding: SubsBottomsheetTagsBinding? = null
@@ -185,7 +186,7 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
                         // value of zero.
                         val model = data.first as CouponCodeResponse.Coupon?
                         val couponCode: String = model?.promoCode ?: ""
-                        val minCartValue: Int = model?.minCartValue ?: 0
+                        val minCartValue: Int = model?.minCartValue?.toInt() ?: 0
                         // The message concatenates the minimum cart value between two string
                         // resources, for example a value of 500 gives the first string, then
                         // "500", then the second.
@@ -218,12 +219,12 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
 
                 not = CouponErrorPopup(
                     viewModel.couponDataForPopup?.promoCode ?: "",
-                    viewModel.couponDataForPopup?.minCartValue ?: 0,
+                    viewModel.couponDataForPopup?.minCartValue?.toInt() ?: 0,
                     viewModel.appliedCouponDataForPopup?.responseData?.description?.joinToString(
                         "\n"
                     ) ?: "",
-                    isSubsCoupon = viewModel.couponDataForPopup?.isSubsCoupon ?: false,
-                    couponApplyListen = notCallback
+                    isSubs = viewModel.couponDataForPopup?.isSubsCoupon ?: false,
+                    callback = notCallback
                 )
                 not.isCancelable = true
                 if (!not.isVisible) {
@@ -467,8 +468,8 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
             couponCode = couponCode,
             cartValue = cartValue,
             message = message,
-            isSubsCoupon = isSubsCoupon,
-            couponApplyListen = notCallbackInstance
+            isSubs = isSubsCoupon,
+            callback = notCallbackInstance
         )
         notApplied.isCancelable = true
         if (!notApplied.isVisible) {
@@ -487,12 +488,12 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
             val data = subsData.suggestion?.manufactureDetail
             if (data != null) {
                 binding.recommendedSubstituteView.setData(
-                    viewData = ManufacturerUiModel(
-                        imageUrl = data.imageUrl,
-                        topText = getString(R.string.txt_recommended_substitute_by),
-                        bottomText = data.name,
-                        dotColorInt = null,
-                        isInfoIconVisible = !data.tooltip?.descriptionHtml.isNullOrEmpty()
+                    ManufacturerUiModel(
+                        logoUrl = data.imageUrl,
+                        title = getString(R.string.txt_recommended_substitute_by),
+                        manufacturerName = data.name,
+                        textBy = null,
+                        isShowDotLine = !data.tooltip?.descriptionHtml.isNullOrEmpty()
                     )
                 ) {
                     showToolTipDialog(subsData)
@@ -504,9 +505,9 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
                 binding.horizontalChipListView.visibility = View.VISIBLE
                 binding.horizontalChipListView.submitList(data?.tags?.map {
                     ChipUiModel(
-                        chipText = it,
-                        chipColorInt = Color.parseColor("#FFFFFF"),
-                        chipTextColorInt = Color.parseColor("#40444C")
+                        text = it,
+                        backgroundColor = Color.parseColor("#FFFFFF"),
+                        textColor = Color.parseColor("#40444C")
                     )
                 })
             } else {
@@ -528,20 +529,11 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
         if (tooltipText.isNotEmpty()) {
             val dialog = BrandPopUpDialogInfo(
                 BrandAlertModel(
-                    title = data.tooltip?.title,
-                    brandLogo = data.imageUrl,
-                    hexColor = "#FFFFFF",
-                    isVerified = data.isVerified,
-                    actionBtnTexts = emptyList(),
-                    bottomText = tooltipText,
-                    tags = data.tags?.map {
-                        ChipUiModel(
-                            chipText = it,
-                            chipColorInt = Color.parseColor("#E8F3EE"),
-                            chipTextColorInt = Color.parseColor("#40444C")
-                        )
-                    },
-                    purposeText = getString(R.string.company_info_purpose)
+                    headerTitle = data.tooltip?.title,
+                    brandImage = data.imageUrl,
+                    headerBgColor = "#FFFFFF",
+                    showTick = data.isVerified,
+                    lineItems = listOf(tooltipText)
                 )
             )
             dialog.isCancelable = true
