@@ -39,7 +39,7 @@ class SearchSuggestionActivity2Test {
         activity.findViewById<View>(R.id.searchBar).findViewById<EditText>(com.nordevel.salt.R.id.etSearch).setText("pan")
         Thread.sleep(1200) // the view model asks once typing has paused (wall clock)
         val list = activity.findViewById<RecyclerView>(R.id.rvSearchSuggestion)
-        assertTrue(AppStart.waitFor({ list.childCount > 0 }, Duration.ofSeconds(20)))
+        assertTrue("rows: ${list.adapter?.itemCount}", AppStart.waitFor({ list.childCount > 0 }, Duration.ofSeconds(20)))
         assertEquals(
             listOf("Pan 40 Tablet", "Pantocid 40 Tablet", "Pan", "Pantocid", "Pantoprazole (40mg)"),
             activity.viewModel.searchSuggestionList2.value!!.map { it.suggestion?.text }
