@@ -2,8 +2,10 @@ package com.nordevel.truemeds.presentation.activity
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.salt.views.buttons.QuantityStepper
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.start.AppStart
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 class SearchSuggestionActivity2Test {
     private val dao get() = AppController.getInstance().appDao
 
+    private fun View.find(type: Class<*>): View? = if (type.isInstance(this)) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
     @After
     fun emptyCart() = dao.removeAddedMedicineFromCart("TM0301")
 
@@ -39,13 +44,14 @@ class SearchSuggestionActivity2Test {
         activity.findViewById<View>(R.id.searchBar).findViewById<EditText>(com.nordevel.salt.R.id.etSearch).setText("pan")
         Thread.sleep(1200) // the view model asks once typing has paused (wall clock)
         val list = activity.findViewById<RecyclerView>(R.id.rvSearchSuggestion)
-        assertTrue("rows: ${list.adapter?.itemCount}", AppStart.waitFor({ list.childCount > 0 }, Duration.ofSeconds(20)))
+        assertTrue(AppStart.waitFor({ list.childCount > 0 }, Duration.ofSeconds(20)))
         assertEquals(
             listOf("Pan 40 Tablet", "Pantocid 40 Tablet", "Pan", "Pantocid", "Pantoprazole (40mg)"),
             activity.viewModel.searchSuggestionList2.value!!.map { it.suggestion?.text }
         )
 
-        list.getChildAt(0).findViewById<View>(R.id.btnOrgStepper).findViewById<View>(R.id.btnAddToCart).performClick()
+        // the product card binds its stepper by tag (no id)
+        list.getChildAt(0).find(QuantityStepper::class.java)!!.findViewById<View>(R.id.btnAddToCart).performClick()
         assertTrue(AppStart.waitFor({ dao.getMedicineItemCount("TM0301") == 1 }, Duration.ofSeconds(10)))
     }
 }
