@@ -342,6 +342,40 @@ class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
         })
 
 
+        lifecycleScope.launch {
+            viewModel.navigationTarget.collect {
+                when (it.view) {
+                    "CART_PAGE" -> startActivity(
+                        Intent(
+                            applicationContext, CartActivity
+                                ::class.java
+                        ).addFlags(
+                            Intent.FLAG_ACTIVITY_NO_HISTORY
+                        )
+                            .putExtra(
+                                "search_value",
+                                binding.searchBar.getSearchText()
+                            ).putExtra("clickedOnPage", "srp")
+                            .putExtra("page_section", "view_cart")
+
+                    )
+
+                    "ORDER_SUMMARY_PAGE" -> startActivity(
+                        Intent(
+                            applicationContext,
+                            OrderSummaryActivity::class.java
+                        ).putExtra("searchText", it.extraData)
+                    )
+
+                    "LOGIN_PAGE" -> openLoginBottomSheet()
+                    "CLOSE_PAGE" -> finish()
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
         val dialog = Dialog(this)
 
         viewModel.isLoading().observe(this) { isLoading ->

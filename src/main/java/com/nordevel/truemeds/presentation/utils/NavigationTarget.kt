@@ -8,6 +8,9 @@ import com.nordevel.truemeds.presentation.model.OtcDeepLink
  * NavigationTarget must list each nested data class.
  */
 sealed class NavigationTarget  {
+    // Read by SearchSuggestionActivity2's page collector (CART_PAGE, ORDER_SUMMARY_PAGE...); no target here names its page so
+    open val view: String? get() = null
+    open val extraData: String? get() = null
     /**
      * Nothing extends Activity or FragmentClass themselves; they only group destinations by name,
      * as in NavigationTarget.Activity.CartPage.
