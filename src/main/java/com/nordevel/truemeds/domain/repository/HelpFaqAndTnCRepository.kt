@@ -1,7 +1,7 @@
 package com.nordevel.truemeds.domain.repository
 
 import com.nordevel.truemeds.data.model.helpfaqtnc.AcceptedPPAndTnCResponse
-import com.nordevel.truemeds.data.model.helpfaqtnc.FaqCategoryResponse
+import com.nordevel.truemeds.model.faq.FaqCategoryResponse
 import com.nordevel.truemeds.data.model.helpfaqtnc.HelpCategoryResponse
 import com.nordevel.truemeds.data.model.helpfaqtnc.PrivacyPolicyAndTnCResponse
 import com.nordevel.truemeds.data.model.helpfaqtnc.TNCResponse

@@ -1,0 +1,4 @@
+package com.nordevel.truemeds.data.model.helpfaqtnc
+
+/** Answer of checkIfCustomerAcceptedPPAndTNC (HelpFaqAndTnCRepository); nothing reads its fields yet. */
+class AcceptedPPAndTnCResponse
