@@ -11,4 +11,7 @@ data class PinCodeServiceabilityResponse(
     data class ResponseData(
         var isServicable: Boolean? = null
     )
+
+    /** The notice shown for an unserved pincode (SaveUnserviceablePincodeResponse; the address screen's binding reads both). */
+    data class NotificationInfo(var message: String? = null, var btnLabel: String? = null)
 }
