@@ -1,7 +1,7 @@
 package com.nordevel.truemeds.di
 
 import android.content.Context
-import com.nordevel.truemeds.presentation.analytics.MixPanelEvent
+import com.nordevel.truemeds.utils.MixPanelEvent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
