@@ -10,7 +10,9 @@ import com.google.gson.Gson;
 import com.nordevel.truemeds.API.DashboardApi;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.LoginBottomSheet;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
+import com.nordevel.truemeds.interfaces.UpdateViewFromBottomSheet;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.data.productDetail.MedicineDetailsModel;
@@ -38,7 +40,7 @@ import retrofit2.Response;
  * cheaper substitute) and its information (fetchMedicineDetails), keeps its quantity in the cart table as the search
  * rows do, and opens the cart.
  */
-public class ProductDetailsActivity extends BaseActivity {
+public class ProductDetailsActivity extends BaseActivity implements UpdateViewFromBottomSheet {
 
     public static final String KEY_ORG_COUNT = "KEY_ORG_COUNT";
     public static final String KEY_SUBS_COUNT = "KEY_SUBS_COUNT";
@@ -263,5 +265,24 @@ public class ProductDetailsActivity extends BaseActivity {
 
     private static String rupees(double amount) {
         return "\u20B9" + CommonFunc.getNumberFormat().format(amount);
+    }
+
+    // tags: what the original/substitute sheets (SelectOrgSubMedicineGreen/Blue) call on the page that opened them
+
+    /** The sheet closed with these quantities in the cart table: the page shows the cart as it now stands. */
+    public void onBottomSheetClosed(int addedQty, int subsQty) {
+        if (medicine != null) {
+            showQuantity();
+        }
+    }
+
+    /** The sheet's proceed tap without a signed-in customer: the phone login sheet. */
+    public void showLoginBottomSheet(boolean fromProceed) {
+        LoginBottomSheet.newInstance("product_detail").show(getSupportFragmentManager(), "LoginBottomSheet");
+    }
+
+    /** Truecaller sign-in; its SDK can't sign in here, so the phone login, as the other pages do when it is unusable. */
+    public void trueCallerOAuthInitialization(boolean fromProceed) {
+        showLoginBottomSheet(fromProceed);
     }
 }

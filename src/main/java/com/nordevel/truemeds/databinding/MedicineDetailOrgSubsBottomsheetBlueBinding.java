@@ -1,9 +1,13 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.nordevel.truemeds.R;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,10 +19,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Holds the views of the blue bottom sheet as final fields set once in the constructor. Unlike the
- * green variant it does not extend ViewDataBinding, so it has no inflate method, no binding
- * component and no local field count; a caller must pass every view in.
+ * green variant it is a view binding (no ViewDataBinding, binding component or variables).
  */
-public final class MedicineDetailOrgSubsBottomsheetBlueBinding {
+public final class MedicineDetailOrgSubsBottomsheetBlueBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -235,5 +238,87 @@ public final class MedicineDetailOrgSubsBottomsheetBlueBinding {
     this.tvSubQuantity = tvSubQuantity;
     this.tvSubSellingPrice = tvSubSellingPrice;
     this.tvSubsDiscount = tvSubsDiscount;
+  }
+
+  // tags: the view binding's getRoot/inflate/bind, as its generator writes them (the sheet inflates it)
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MedicineDetailOrgSubsBottomsheetBlueBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.medicine_detail_org_subs_bottomsheet_blue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MedicineDetailOrgSubsBottomsheetBlueBinding bind(@NonNull View v) {
+    return new MedicineDetailOrgSubsBottomsheetBlueBinding((ConstraintLayout) v,
+        v.findViewById(R.id.appCompatImageView29),
+        v.findViewById(R.id.appCompatImageView30),
+        v.findViewById(R.id.appCompatImageView31),
+        v.findViewById(R.id.appCompatImageView32),
+        v.findViewById(R.id.appCompatImageView33),
+        v.findViewById(R.id.btnAdd),
+        v.findViewById(R.id.btnSubAdd),
+        v.findViewById(R.id.clAddToCart),
+        v.findViewById(R.id.clClose),
+        v.findViewById(R.id.clCurrentOrder),
+        v.findViewById(R.id.clGenericContainer),
+        v.findViewById(R.id.clLoader),
+        v.findViewById(R.id.clMinus),
+        v.findViewById(R.id.clOriginalContainer),
+        v.findViewById(R.id.clOriginalProductSpecificContainer),
+        v.findViewById(R.id.clPlus),
+        v.findViewById(R.id.clProceedToCart),
+        v.findViewById(R.id.clQuantity),
+        v.findViewById(R.id.clSubMinus),
+        v.findViewById(R.id.clSubPlus),
+        v.findViewById(R.id.clSubUpdateQuantityContainer),
+        v.findViewById(R.id.clUpdateQuantityContainer),
+        v.findViewById(R.id.consMainSubstituteSpecificLayout),
+        v.findViewById(R.id.cvProceedToCart),
+        v.findViewById(R.id.cvQuantityContainer),
+        v.findViewById(R.id.flexOriginalPrice),
+        v.findViewById(R.id.imgCircle),
+        v.findViewById(R.id.ivOriginalProductImage),
+        v.findViewById(R.id.ivRotateImg),
+        v.findViewById(R.id.ivShadow),
+        v.findViewById(R.id.ivSubProductImage),
+        v.findViewById(R.id.scrollView),
+        v.findViewById(R.id.tvAlreadyAdded),
+        v.findViewById(R.id.tvBroughtCount),
+        v.findViewById(R.id.tvCartItemCount),
+        v.findViewById(R.id.tvDiscountPercentage),
+        v.findViewById(R.id.tvItemsInCartTotal),
+        v.findViewById(R.id.tvNegativeDiscount),
+        v.findViewById(R.id.tvOrgPerTabForStrip),
+        v.findViewById(R.id.tvOrgPerTabPrice),
+        v.findViewById(R.id.tvOriginalDiscount),
+        v.findViewById(R.id.tvOriginalMRP),
+        v.findViewById(R.id.tvOriginalMRPText),
+        v.findViewById(R.id.tvOriginalManufacturerName),
+        v.findViewById(R.id.tvOriginalProductName),
+        v.findViewById(R.id.tvOriginalProductSeparator),
+        v.findViewById(R.id.tvOriginalProductUnit),
+        v.findViewById(R.id.tvOriginalSellingPrice),
+        v.findViewById(R.id.tvPricePerSubs),
+        v.findViewById(R.id.tvQuantity),
+        v.findViewById(R.id.tvSelectedMedicineLabel),
+        v.findViewById(R.id.tvSubAMount),
+        v.findViewById(R.id.tvSubManufacturerName),
+        v.findViewById(R.id.tvSubNotAvailable),
+        v.findViewById(R.id.tvSubProductName),
+        v.findViewById(R.id.tvSubProductUnit),
+        v.findViewById(R.id.tvSubQuantity),
+        v.findViewById(R.id.tvSubSellingPrice),
+        v.findViewById(R.id.tvSubsDiscount),
+        v.findViewById(R.id.tvSubSellingPriceStrip),
+        v.findViewById(R.id.viewMainSubstituteSeparator));
   }
 }

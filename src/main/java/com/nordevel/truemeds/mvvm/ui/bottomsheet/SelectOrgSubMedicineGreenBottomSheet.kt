@@ -57,7 +57,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
     var isSubsAdded = false
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var subsModel: SearchMedicineSourceModel
-    var perQuantityUnitBase = 0
+    var perQuantityUnitBase = 0f
     lateinit var item: ElasticSearchMedicineModel
     lateinit var binding: MedicineDetailOrgSubsBottomsheetGreenBinding
     lateinit var appDatabase: TruemedsDao

@@ -63,7 +63,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
     lateinit var numberFormat: DecimalFormat
     var bottomSheetDialog: BottomSheetDialog? = null
     var isSubsAdded: Boolean = false
-    var perQuantityUnitBase = 0
+    var perQuantityUnitBase = 0f
 
     var isOpenedFromCrossSellingSection = false
 
@@ -726,7 +726,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
             val isListColdDeliverable: Boolean =
                 SharedPrefManager.getInstance().getColdChainDeliverable()
             var finalSellingPrice = 0.0
-            val medicineListDataModelList = DatabaseHelper.getMedicineList(
+            val medicineListDataModelList = DatabaseHelper.getAddedMedList(
                 appDatabase
             )
             val cartDataList: MutableList<MedicineListDataModel> = ArrayList()
@@ -1485,7 +1485,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                     "PD", "INR")
                 val jsonAddedItem: String = Gson().toJson(item_added)
                 AppController.getInstance().appsFlyerEvent.sendItemAddedToAppsFlyer(
-                    context,
+                    requireContext(),
                     CommonFunc.convertJsonToHashmap(jsonAddedItem)
                 )
             } catch (e: Exception) {
