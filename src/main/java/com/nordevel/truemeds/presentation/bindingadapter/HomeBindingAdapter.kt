@@ -16,3 +16,10 @@ fun setSingleClick(view: View, onClick: View.OnClickListener?) {
         view.setOnClickListener(null)
     }
 }
+
+// tags
+/** "setSubsCouponBottomSheetIcon": a substitute coupon step's icon (0, no item: none). */
+@BindingAdapter("setSubsCouponBottomSheetIcon")
+fun setSubsCouponBottomSheetIcon(view: android.widget.ImageView, iconId: Int) {
+    view.setImageResource(iconId)
+}

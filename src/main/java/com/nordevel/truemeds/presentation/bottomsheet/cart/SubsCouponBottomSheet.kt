@@ -17,7 +17,6 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.salt.views.bottomsheet.BottomSheet
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.coupon.CouponCodeResponse.Coupon
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.home.SubsCouponBSModel
 import com.nordevel.truemeds.databinding.FragmentSubsCouponBottomSheetBinding
 import com.nordevel.truemeds.presentation.adapter.SubsCouponBottomSheetAdapter
@@ -142,7 +141,7 @@ class SubsCouponBottomSheet : BottomSheet {
         // its promo code matches the applied one, ignoring case. Every other case falls back to
         // the login-based labels.
         if (modelData!=null && coupon!=null){
-            if (PropertyReferenceFactory.getAppliedPromoCode().equals(coupon?.promoCode, ignoreCase = true)){
+            if (modelData.promoCode.equals(coupon?.promoCode, ignoreCase = true)){
                 binding.clAdd.setText("Remove Coupon")
                 binding.clAdd.setButtonType("5")
             }else{
