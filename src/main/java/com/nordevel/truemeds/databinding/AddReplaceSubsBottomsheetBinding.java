@@ -1,8 +1,12 @@
 package com.nordevel.truemeds.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.nordevel.truemeds.R;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds non-null references to views of the substitute add/replace bottom sheet. rootView is the
  * layout's top view and is what callers attach or show.
  */
-public final class AddReplaceSubsBottomsheetBinding {
+public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -130,5 +134,63 @@ public final class AddReplaceSubsBottomsheetBinding {
         this.tvSubSellingPrice = tvSubSellingPrice;
         this.tvSubsDiscount = tvSubsDiscount;
         this.tvUsersBought = tvUsersBought;
+    }
+
+    // tags: the view binding's getRoot/inflate/bind, as its generator writes them (AddReplaceSubsBottomSheet inflates it)
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AddReplaceSubsBottomsheetBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.add_replace_subs_bottomsheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AddReplaceSubsBottomsheetBinding bind(@NonNull View v) {
+        return new AddReplaceSubsBottomsheetBinding((ConstraintLayout) v,
+            v.findViewById(R.id.ivClose),
+            v.findViewById(R.id.ivRotateImg),
+            v.findViewById(R.id.ivRotateImgComp),
+            v.findViewById(R.id.ivSubDecrease),
+            v.findViewById(R.id.ivSubIncrease),
+            v.findViewById(R.id.tvAlreadyAddedLabel),
+            v.findViewById(R.id.btnSubAddReplace),
+            v.findViewById(R.id.clClose),
+            v.findViewById(R.id.clComposition),
+            v.findViewById(R.id.clCompositionData),
+            v.findViewById(R.id.clCompositionGreen),
+            v.findViewById(R.id.clMainContainer),
+            v.findViewById(R.id.clProgressBar),
+            v.findViewById(R.id.clSubAddUpdateQuantity),
+            v.findViewById(R.id.clSubData),
+            v.findViewById(R.id.clSubsVariants),
+            v.findViewById(R.id.clSubsVeriantsBlue),
+            v.findViewById(R.id.clUsersBought),
+            v.findViewById(R.id.clUsersBoughtBlue),
+            v.findViewById(R.id.cvSearchProduct),
+            v.findViewById(R.id.ivAlreadyAdded),
+            v.findViewById(R.id.ivSubProductImage),
+            v.findViewById(R.id.tvAlreadyAdded),
+            v.findViewById(R.id.tvPricePerTab),
+            v.findViewById(R.id.tvSaltComposition),
+            v.findViewById(R.id.tvSameAsProductName),
+            v.findViewById(R.id.tvSelectedMedicineLabel),
+            v.findViewById(R.id.tvSubAvailableFor),
+            v.findViewById(R.id.tvSubManufacturerName),
+            v.findViewById(R.id.tvSubNotAvailable),
+            v.findViewById(R.id.tvSubProductName),
+            v.findViewById(R.id.tvSubProductUnit),
+            v.findViewById(R.id.tvSubQty),
+            v.findViewById(R.id.tvSubSellingPrice),
+            v.findViewById(R.id.tvSubsDiscount),
+            v.findViewById(R.id.tvUsersBought),
+            v.findViewById(R.id.view));
     }
 }

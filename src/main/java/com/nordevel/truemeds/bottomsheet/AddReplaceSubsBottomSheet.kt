@@ -26,6 +26,7 @@ import com.nordevel.truemeds.databinding.AddReplaceSubsBottomsheetBinding
 import com.nordevel.truemeds.model.HintModel
 import com.nordevel.truemeds.model.SearchMedicineHintResultModel
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao
+import com.nordevel.truemeds.mvvm.database.AppRoomDatabase
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
@@ -100,7 +101,7 @@ class AddReplaceSubsBottomSheet: BottomSheetDialogFragment() {
 
             // Throws if no database instance is available. The outer catch then ends setup, and no
             // click listeners get attached.
-            val db: TruemedsDao = AppDatabase.getDBInstance()!!.userDao()
+            val db: TruemedsDao = AppRoomDatabase.getDatabase(requireContext()).appDao()
             // The substitute counts as already added if any of the three lookups finds a row. An
             // SQLiteException from any lookup except the reorder one makes it count as not added.
             isAlreadyAdded = try {
