@@ -82,4 +82,8 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     val eventLaunchPDPageForSub: LiveData<Event<ProductInfoModel>> get() = launchPDPageForSub
     val closeReplaceBottomSheet = MutableLiveData<Event<Boolean>>()
     val eventCloseReplaceBottomSheet: LiveData<Event<Boolean>> get() = closeReplaceBottomSheet
+
+    // tags: the replace sheet's card callbacks (loadReplaceableItem sets them on the card it posts)
+    val replaceNChooseCallBack = ReplaceNChooseStepperCallback()
+    val replaceNChooseProductCallBack = ReplaceNChooseProductCallback(this)
 }

@@ -19,7 +19,7 @@ private suspend fun CartViewModel.loadReplaceableItem(scope: CoroutineScope, mod
         productInfoModel.isSubsAddedToCart = job.await()
     }
 
-    productInfoModel.sameCompositionProduct = model.product.skuName
+    productInfoModel.sameCompositionProduct = model.product.skuName.orEmpty()
 
     // Callbacks attach to whichever product was set, including the default one.
     productInfoModel.product.callback = replaceNChooseCallBack
