@@ -36,7 +36,6 @@ class AddReplaceSubsBottomSheetTest {
     @Test
     fun loadsTheSubstituteAndSaysWhenItIsAlreadyAdded() {
         AppStart.server()
-        AppStart.signIn("9000001512", "1512", "Tags")
         // the substitute recorded for the medicine, as the product page's sheets record it
         val src = Gson().fromJson("""{"original_product_code":"TM0101","original_sku_name":"Dolo 650mg Tablet","original_mrp":33.6,
             "subs_found":true,"subs_product_code":"TM0102","subs_sku_name":"Pacimol 650mg Tablet","subs_mrp":30.0,"subs_selling_price":18.5}""",

@@ -39,7 +39,6 @@ class SelectOrgSubMedicineSheetsTest {
 
     private fun page(): ProductDetailsActivity {
         AppStart.server()
-        AppStart.signIn("9000001511", "1511", "Tags")
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java)
             .putExtra("productCode", "TM0101").putExtra("fromSubMedicine", false)
         val page = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
