@@ -37,7 +37,7 @@ class AddReplaceSubsBottomSheetTest {
     fun loadsTheSubstituteAndSaysWhenItIsAlreadyAdded() {
         AppStart.server()
         // the substitute recorded for the medicine, as the product page's sheets record it
-        val src = Gson().fromJson("""{"original_product_code":"TM0101","original_sku_name":"Dolo 650mg Tablet","original_mrp":33.6,
+        val src = Gson().fromJson("""{"original_product_code":"TM0101","original_sku_name":"Dolo 650mg Tablet","original_mrp":33.6,"original_pack":"15","subs_pack":"15",
             "subs_found":true,"subs_product_code":"TM0102","subs_sku_name":"Pacimol 650mg Tablet","subs_mrp":30.0,"subs_selling_price":18.5}""",
             SearchMedicineSourceModel::class.java)
         dao.insertSubsOrgInfo(DatabaseHelper.getOrgSubMedFromSearchSourceMed(src, false))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.google.gson.Gson
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ProductDetailsActivity
@@ -39,6 +40,8 @@ class SelectOrgSubMedicineSheetsTest {
 
     private fun page(): ProductDetailsActivity {
         AppStart.server()
+        // the manifest's Facebook init provider, as the device creates it at the app's start (the sheets load through it)
+        Robolectric.buildContentProvider(FacebookInitProvider::class.java).create()
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java)
             .putExtra("productCode", "TM0101").putExtra("fromSubMedicine", false)
         val page = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
