@@ -165,6 +165,10 @@ public class CheckoutJobTest {
         assertEquals(options.getString(R.string.cash_on_delivery_btn_text), cod.getText().toString());
         cod.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(17).equals(options.getViewModel().getPaymentMode().getValue()), Duration.ofSeconds(5)));
+        // the server's "Payment Screen" FAQ category, loaded by the view model's FAQ loader
+        android.widget.ExpandableListView faq = options.findViewById(R.id.elvFAQ);
+        assertTrue("payment FAQ", waitFor(() -> faq.getExpandableListAdapter() != null && faq.getExpandableListAdapter().getGroupCount() == 1
+                && String.valueOf(faq.getExpandableListAdapter().getGroup(0)).contains("Is cash on delivery available?"), Duration.ofSeconds(10)));
 
         options.findViewById(R.id.btnPlaceOrder).performClick();
         assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));

@@ -13,6 +13,8 @@ import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.remoteDataSource.PaymentOptionsRemoteDataSource
+import com.nordevel.truemeds.mvvm.usecase.psp.GetAllFAQCategoryUseCase
+import com.nordevel.truemeds.mvvm.usecase.psp.GetPaymentOptionsFaqByCategoryUseCase
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
@@ -28,6 +30,8 @@ import org.json.JSONObject
 class PaymentOptionsViewModel(application: Application) : BaseViewModel(application) {
 
     val paymentOptionsRepository = PaymentOptionsRemoteDataSource(application)
+    val getAllFAQCategoryUseCase = GetAllFAQCategoryUseCase(application)
+    val getPaymentOptionsFaqByCategoryUseCase = GetPaymentOptionsFaqByCategoryUseCase(application)
 
     var orderId = ""
     var billDetails = CartBillDetailsModel()
@@ -293,33 +297,10 @@ class PaymentOptionsViewModel(application: Application) : BaseViewModel(applicat
 
     /** Loads the FAQ of the "Payment Screen" category into the expandable list. */
     fun getAllFAQCategory() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val categories = safeApiCall {
-                paymentOptionsRepository.getAllFAQCategory("application/json", CommonFunc.getUserAccessToken())
-            }
-            if (categories is Resource.Success) {
-                val category = categories.value.payload?.firstOrNull {
-                    it.name.equals("Payment Screen", ignoreCase = true)
-                } ?: return@launch
-                val faq = safeApiCall {
-                    paymentOptionsRepository.getFAQByCategory(
-                        "application/json", CommonFunc.getUserAccessToken(), category.id
-                    )
-                }
-                if (faq is Resource.Success) {
-                    val headers = ArrayList<String>()
-                    val children = HashMap<String, ArrayList<String>>()
-                    faq.value.payload?.forEach { item ->
-                        headers.add(item.question)
-                        children[item.question] = arrayListOf(item.answer)
-                    }
-                    tmListDataHeader.postValue(headers)
-                    tmListDataChildMap.postValue(children)
-                    listDataHeaderSize.postValue(headers.size)
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { PaymentOptionsViewModelGetAllFAQCategory1(this@PaymentOptionsViewModel).execute() }
     }
+
+    suspend fun getPaymentOptionsFaqByCategory(categoryId: Int) = loadPaymentOptionsFaqByCategory(this, categoryId)
 
     /**
      * Loads the customer's FTC (first-time customer) or NFTC coupons with their server times; the
