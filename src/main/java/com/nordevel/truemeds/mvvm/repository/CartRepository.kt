@@ -84,4 +84,9 @@ class CartRepository(application: Application, appDao: TruemedsDao) {
     fun updateAddedMedicine(orgProductCode: String, Qty: Int) {
         cartLocalDataSource.updateAddedMedicine(orgProductCode,Qty)
     }
+
+    // part g2left: the customer-category call of CartViewModel.handleUserCategoryResult
+    suspend fun setUserCategoryRequest(category: String, categoryType: String) = safeApiCall {
+        cartRemoteDataSource.setUserCategory("application/json", CommonFunc.getUserAccessToken(), category, categoryType, "TM_ANDROID_V_6.7.1")
+    }
 }

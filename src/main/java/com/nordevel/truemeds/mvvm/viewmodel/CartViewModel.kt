@@ -447,30 +447,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
 
     private fun sendUserCategory(category: String, categoryType: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = safeApiCall {
-                cartRemoteDataSource.setUserCategory(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    category,
-                    categoryType,
-                    "TM_ANDROID_V_6.7.1"
-                )
-            }
-            if (result is Resource.Success) {
-                val body = result.value
-                val prefs = SharedPrefManager.getInstance()
-                if (body.categoryType == "PACKAGING_CHARGE") {
-                    prefs.processingFeeVariant = body.category
-                    prefs.processingFeeVariantId = body.id
-                } else if (body.categoryType == "one_click_substitution_experiment") {
-                    prefs.oneClickSubstitutionVariant = body.category
-                    prefs.oneClickSubstitutionVariantId = body.id
-                }
-                try {
-                    mixPanelEvent.sendExperimentEventToMixPanel(body.categoryType, body.category, body.id)
-                } catch (e: Exception) {
-                }
-            }
+            handleUserCategoryResult(kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = category }, categoryType)
         }
     }
 

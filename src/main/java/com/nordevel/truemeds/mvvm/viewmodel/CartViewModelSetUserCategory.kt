@@ -49,5 +49,6 @@ internal suspend fun CartViewModel.handleUserCategoryResult(
             }
 
             is Resource.Failure -> {}
+            else -> {}
         }
     }
