@@ -6,6 +6,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.TranslateAnimation
+import com.nordevel.truemeds.utils.AnimationCallback
 
 /**
  * The cart's "fling" of a row: the view is thrown off to the right with a slight lift and turn,
@@ -39,4 +40,13 @@ object FlingAnimation {
         fling.setAnimationListener(listener)
         view.startAnimation(fling)
     }
+
+    /** The same fling for the first commit's callers that listen with an AnimationCallback. */
+    @JvmStatic
+    fun animateFling(view: View, duration: Long, startOffset: Long, callback: AnimationCallback) =
+        animateFling(view, duration, startOffset, object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) = callback.doOnStart()
+            override fun onAnimationEnd(animation: Animation) = callback.doOnEnd()
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
 }

@@ -638,4 +638,9 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: Exception) {
         }
     }
+
+    // part g2left: flags of the first commit's replace and undo row animations (CartActivityStepOne/StepThree)
+    val isAnimationStarted = MutableLiveData(false)
+    var replaceAllClicked = false
+    var undoAllClicked = false
 }

@@ -214,7 +214,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
     private var replaceItemWithSubsBottomsheet: ReplaceItemWithSubsBottomsheet? = null
     private var showPdBottomSheetLastClick = 0L
     lateinit var context: Context
-    private var isStepThreeAnimationDone = false
+    var isStepThreeAnimationDone = false
     var blockBackPress = false
 
     override fun onBackPressed() {
@@ -1325,7 +1325,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
      * rows, but this method walks isReplaced rows, and the last-row check compares those two
      * counts.
      */
-    private fun animateIndividualUndoReplace() {
+    fun animateIndividualUndoReplace() {
         actualReplaceCounter++
         binding.rvOrgSubMedicine.post {
             var replacedPosition = 0

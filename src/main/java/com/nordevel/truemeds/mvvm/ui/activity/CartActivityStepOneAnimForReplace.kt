@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.google.firebase.messaging.FcmExecutors
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.databinding.CartMedicineItemBinding
+import com.nordevel.truemeds.mvvm.bindingadapters.FlingAnimation
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.AnimationCallback
 
@@ -30,7 +30,7 @@ class CartActivityStepOneAnimForReplace(
         val isLast = isLastItem
         binding.clBlueBG.visibility = View.VISIBLE
         binding.clReplacedSubs.visibility = View.VISIBLE
-        FcmExecutors.animateFling(binding.ivBgAnim,
+        FlingAnimation.animateFling(binding.ivBgAnim,
             500,
             100,
             object : AnimationCallback {
