@@ -82,6 +82,9 @@ public class CartJobTest {
         // the cart makes the order on the server from its rows, then shows its bill
         assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
                 && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue()), Duration.ofSeconds(20)));
+        // the cart reports the customer's experiment variants; the ids the server keeps for them are stored
+        assertTrue("variants kept", waitFor(() -> SharedPrefManager.getInstance().getProcessingFeeVariantId() > 0
+                && SharedPrefManager.getInstance().getOneClickSubstitutionVariantId() > 0, Duration.ofSeconds(10)));
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         JsonObject order = get("/CustomerService/getOrderDetails?orderId=" + orderId);
         Map<String, Integer> lines = new HashMap<>();
