@@ -80,7 +80,15 @@ class OrderModificationActivityTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") as OrderModPriceChangeBottomSheet
         assertTrue(AppStart.waitFor({ sheet.view != null }, Duration.ofSeconds(5)))
         assertEquals(1, sheet.requireView().findViewById<ViewPager2>(R.id.vpPriceChangeOptions).adapter?.itemCount)
+        // The option's page binds its rows: the locked total, the changed group and, once opened, its medicine.
+        assertTrue(AppStart.waitFor({ texts(sheet.requireView()).containsAll(listOf("Price change locked", "MRP changed")) },
+            Duration.ofSeconds(5)))
+        sheet.requireView().findViewById<View>(R.id.clViewMore).performClick()
+        assertTrue(AppStart.waitFor({ "Glycomet 500 Tablet" in texts(sheet.requireView()) }, Duration.ofSeconds(5)))
     }
+
+    private fun texts(v: View): List<String> = if (v is android.view.ViewGroup)
+        (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
     @Test
     fun backFromADeepLinkOfAnEndedOrderOpensItsStatusPage() {

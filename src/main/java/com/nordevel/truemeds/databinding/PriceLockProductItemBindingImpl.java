@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -313,7 +312,7 @@ public class PriceLockProductItemBindingImpl extends PriceLockProductItemBinding
                 originalUnit = quantityDifference.getOriginalUnit();
             }
 
-            unitBullet = a_2.C(productUnit, " * ");
+            unitBullet = productUnit + " * ";
             // Each section appears only when its part of the item is non-null. clProduct and
             // clWith follow the replaced product, while clReplaceProduct follows the product.
             replaceProductVisibility = (productIsNull) ? (View.GONE) : (View.VISIBLE);
@@ -330,15 +329,15 @@ public class PriceLockProductItemBindingImpl extends PriceLockProductItemBinding
             // missing this reads "Qty null". The same holds for the other quantity texts built
             // further down.
             priceDiffQtyText = "Qty " + (priceDiffQty);
-            originalPriceText = a_2.i("", originalMrpString);
-            updatedPriceText = a_2.i("", updatedOriginalPrice);
-            replacedUnitBullet = a_2.C(replacedUnit, " * ");
+            originalPriceText = "" + originalMrpString;
+            updatedPriceText = "" + updatedOriginalPrice;
+            replacedUnitBullet = replacedUnit + " * ";
             // read item.replacedProduct.mrpDifference == null
             replacedMrpDiffIsNull = (replacedMrpDiff) == (null);
             // read item.replacedProduct.name == null
             replacedNameIsNull = (replacedName) == (null);
-            updatedUnitPrefix = a_2.C(updatedUpdatedUnit, " * Qty ");
-            originalUnitPrefix = a_2.C(originalUnit, " * Qty ");
+            updatedUnitPrefix = updatedUpdatedUnit + " * Qty ";
+            originalUnitPrefix = originalUnit + " * Qty ";
             if ((dirtyFlags & 0x3L) != 0) {
                 // Bit 0x800, set when the replaced product has no mrpDifference, means
                 // differenceValue must be read as the fallback text.
@@ -355,8 +354,8 @@ public class PriceLockProductItemBindingImpl extends PriceLockProductItemBinding
                     dirtyFlags |= 0x10100L;
                 }
             }
-            productQtyPrefix = a_2.C(unitBullet, "Qty ");
-            replacedQtyPrefix = a_2.C(replacedUnitBullet, "Qty ");
+            productQtyPrefix = unitBullet + "Qty ";
+            replacedQtyPrefix = replacedUnitBullet + "Qty ";
             // These two visibilities are exact opposites. The views switch between the
             // replaced-name layout and the plain layout depending on whether the replaced product
             // has a name.
