@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.generated.callback.OnClickListener;
 import com.nordevel.truemeds.model.PastOrderItemInfo;
@@ -147,7 +146,7 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
                     // read item.productName
                     itemProductName = item.getProductName();
                 }
-                itemQuantityText = a.k(itemQuantity, "");
+                itemQuantityText = itemQuantity + "";
                 // read (item.quantity) == (0)
                 itemQuantityZero = (itemQuantity) == (0);
             // These extra bits only record the visibility branch and are never read later.
@@ -171,8 +170,8 @@ public class ItemOrderPlacedReorderBottomsheetBindingImpl extends ItemOrderPlace
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvProductName, itemProductName);
-            INotificationSideChannel._Parcel.setText(this.tvQty, itemQuantityText);
+            TextViewBindingAdapter.setText(this.tvProductName, itemProductName);
+            TextViewBindingAdapter.setText(this.tvQty, itemQuantityText);
             this.tvQty.setVisibility(tvQtyVisibility);
         }
     }
