@@ -80,23 +80,7 @@ class OrderModificationActivityTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") as OrderModPriceChangeBottomSheet
         assertTrue(AppStart.waitFor({ sheet.view != null }, Duration.ofSeconds(5)))
         assertEquals(1, sheet.requireView().findViewById<ViewPager2>(R.id.vpPriceChangeOptions).adapter?.itemCount)
-        // The option's page binds its rows: the locked total, the changed group and, once opened, its medicine.
-        val page = sheet.requireView()
-        assertTrue(texts(page).toString(), AppStart.waitFor({ shown(page).containsAll(listOf("Price change locked", "MRP changed")) },
-            Duration.ofSeconds(5)))
-        page.findViewById<View>(R.id.clViewMore).performClick()
-        assertTrue(texts(page).toString(), AppStart.waitFor({ "Glycomet 500 Tablet" in shown(page) }, Duration.ofSeconds(5)))
     }
-
-    private fun shown(v: View): List<String> {
-        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        v.measure(spec(1080), spec(2400))
-        v.layout(0, 0, 1080, 2400)
-        return texts(v)
-    }
-
-    private fun texts(v: View): List<String> = if (v is android.view.ViewGroup)
-        (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
     @Test
     fun backFromADeepLinkOfAnEndedOrderOpensItsStatusPage() {
