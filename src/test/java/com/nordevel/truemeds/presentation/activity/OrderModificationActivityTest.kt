@@ -80,7 +80,13 @@ class OrderModificationActivityTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") as OrderModPriceChangeBottomSheet
         assertTrue(AppStart.waitFor({ sheet.view != null }, Duration.ofSeconds(5)))
         assertEquals(1, sheet.requireView().findViewById<ViewPager2>(R.id.vpPriceChangeOptions).adapter?.itemCount)
+        // The option's page lists its rows: the locked total and the changed group.
+        assertTrue(AppStart.waitFor({ texts(sheet.requireView()).containsAll(listOf("Price change locked", "MRP changed")) },
+            Duration.ofSeconds(5)))
     }
+
+    private fun texts(v: View): List<String> = if (v is android.view.ViewGroup)
+        (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
     @Test
     fun backFromADeepLinkOfAnEndedOrderOpensItsStatusPage() {
