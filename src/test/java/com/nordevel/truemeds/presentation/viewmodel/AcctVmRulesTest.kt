@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.JsonObject
 import com.nordevel.salt.constants.InputFieldConstants
 import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
+import com.nordevel.truemeds.data.repository.OrderReminderRepositoryImpl
+import com.nordevel.truemeds.data.repository.datasourceimpl.remote.OrderReminderRemoteDataSourceImpl
 import com.nordevel.truemeds.data.utils.ApiCallInitClass
 import com.nordevel.truemeds.di.ApiModule
 import com.nordevel.truemeds.di.OkHttpClientModule
@@ -55,7 +57,9 @@ class AcctVmRulesTest {
 
     private fun userData() = UserDataUseCase(UserDataNetworkModule().providesUserDataApi(retrofit), ApiCallInitClass(), "application/json")
 
-    private fun reminders() = ReminderUseCase(OrderReminderNetworkModule().providesOrderReminderApi(retrofit), ApiCallInitClass(), "application/json")
+    private fun reminders() = ReminderUseCase(OrderReminderRepositoryImpl(
+        OrderReminderRemoteDataSourceImpl(OrderReminderNetworkModule().providesOrderReminderApi(retrofit), "application/json"), ApiCallInitClass()
+    ))
 
     private fun waitFor(condition: () -> Boolean) = assertTrue(AppStart.waitFor({ condition() }, Duration.ofSeconds(10)))
 
