@@ -189,4 +189,15 @@ interface OrderFlowApi {
         @Header("Authorization") authorization: String,
         @Query("orderId") orderId: Long
     ): Response<JsonObject>
+
+    // usecase3
+    /** The cart's form of the offer save (savePaymentAndCouponForOrderCartRequest), the path the G2 cart calls. */
+    @POST("/CustomerService/savePaymentAndCouponForOrder")
+    suspend fun savePaymentAndCouponForOrderCart(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("orderId") orderId: Long,
+        @Query("paymentId") paymentId: String?,
+        @Query("offerId") offerId: String?
+    ): Response<CouponSaveRemoveResponse>
 }

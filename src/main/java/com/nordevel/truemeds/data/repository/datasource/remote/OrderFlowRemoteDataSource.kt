@@ -70,4 +70,7 @@ interface OrderFlowRemoteDataSource {
     ): Response<com.nordevel.truemeds.data.model.home.ReorderResponse>
 
     suspend fun getAllPatientsOrderDetails(orderId: Long): Response<JsonObject>
+
+    // usecase3
+    suspend fun savePaymentAndCouponForOrderCart(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse>
 }

@@ -109,4 +109,8 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
     )
 
     override suspend fun getAllPatientsOrderDetails(orderId: Long) = orderFlowApi.getAllPatientsOrderDetails(contentType, token, orderId)
+
+    // usecase3
+    override suspend fun savePaymentAndCouponForOrderCart(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse> =
+        orderFlowApi.savePaymentAndCouponForOrderCart(contentType, token, orderId, paymentId, offerId)
 }
