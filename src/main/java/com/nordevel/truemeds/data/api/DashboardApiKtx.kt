@@ -156,4 +156,13 @@ interface DashboardApiKtx {
         @Query("warehouseId") warehouseId: String?,
         @Query("variantId") variantId: Long?
     ): Response<ResponseBody>
+
+    // pdp3: the served delivery date for a pincode (the G1 getPincodeBasedEdd's call), for the product page's ETA
+    @GET("/CustomerService/calculateDeliveryDate")
+    suspend fun calculateDeliveryDate(
+        @Header("Content-Type") contentType: String?,
+        @Header("Authorization") authorization: String?,
+        @Query("pincode") pincode: String?,
+        @Query("customerId") customerId: String?
+    ): Response<ResponseBody>
 }

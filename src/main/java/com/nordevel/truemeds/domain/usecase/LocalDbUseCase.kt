@@ -168,4 +168,7 @@ class LocalDbUseCase @Inject constructor() {
 
     // history: a reorder replaces what the cart held
     suspend fun clearCart() = withContext(Dispatchers.IO) { com.nordevel.truemeds.utils.Constants.clearAddedMeds(appDao) }
+
+    // pdp3: the cart's rows (the product page's ETA input)
+    suspend fun getAddedMedicines(): List<CartMedicine> = withContext(Dispatchers.IO) { appDao.getMedsList() }
 }

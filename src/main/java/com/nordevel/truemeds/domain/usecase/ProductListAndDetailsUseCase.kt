@@ -37,4 +37,15 @@ class ProductListAndDetailsUseCase @Inject constructor(private val dashboardApi:
         return Gson().fromJson(response.body()?.string(), CrossSellingRecommendedProductResponse::class.java)
             ?: CrossSellingRecommendedProductResponse()
     }
+
+    // pdp3: the delivery date ("dd MMM yyyy HH:mm") of an order placed now for the pincode; null when the call failed
+    suspend fun getDeliveryDate(mxInternalErrorOccurred: MxInternalErrorOccurred, token: String?, pincode: String, customerId: String?): String? {
+        val response = try {
+            dashboardApi.calculateDeliveryDate("application/json", token, pincode, customerId)
+        } catch (e: Exception) {
+            return null
+        }
+        if (!response.isSuccessful) mxInternalErrorOccurred.errorCode = response.code()
+        return response.body()?.string()?.takeIf { response.isSuccessful && it.isNotEmpty() }
+    }
 }

@@ -16,6 +16,14 @@ import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.nordevel.truemeds.data.model.orderflow.ProductDto
+import com.nordevel.truemeds.data.model.productlistanddetails.OrgQtyUpdate
+import com.nordevel.truemeds.data.model.productlistanddetails.SubsQtyUpdate
+import com.nordevel.truemeds.data.utils.MessageConstant
+import com.nordevel.truemeds.domain.usecase.ProductListAndDetailsUseCase
+import com.nordevel.truemeds.model.KeyValuePair
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.utils.EventManager
 
 /**
  * View model of the Hilt product detail page. The first commit holds no source for this class,
@@ -66,4 +74,39 @@ class ProductDetailViewModel @Inject constructor() : BaseViewModel() {
 
     fun sendCompanyPopupClicked(mx: MxCompanyPop) =
         AppController.getInstance().mixPanelEvent.sendMixPanelEvent("company_popup_clicked", Gson().mixPanelProperties(mx))
+
+    // pdp3: the page's stepper counts, product and search facts the steppers' files use, its delete event and ETA
+    val _orgCount = MutableLiveData<OrgQtyUpdate>()
+    val _subsCount = MutableLiveData<SubsQtyUpdate>()
+    val showMessage = MutableLiveData<Event<MessageConstant>>()
+    val launchPDPage = MutableLiveData<Event<ProductOrgSubsModel>>()
+    val productDetailLiveData: LiveData<ProductInfoModel?> get() = _productDetail
+    var orgProductForSubs: ProductInfoModel? = null
+    var suggestion_term_clicked: String? = null
+    var clicked_suggsetion_type: String? = null
+    var etaVariantId: String? = null
+
+    /** The delivery date the page shows for the stored pincode (day, month, year). */
+    val etaData = MutableLiveData<String>()
+
+    @Inject
+    lateinit var productListAndDetailsUseCase: ProductListAndDetailsUseCase
+
+    /** The product page's removal event, with the G1 page's decrease parameters. */
+    fun sendPdPageDeleteEvent(productCode: String?, productName: String?) {
+        val pref = SharedPrefManager.getInstance()
+        EventManager.getInstance().logEvents("PDpage_decrease", listOf(KeyValuePair("customer_id", pref.loggedInUserId),
+            KeyValuePair("mobile", pref.loggedInUserMobile), KeyValuePair("product_code", productCode), KeyValuePair("product_name", productName)))
+    }
+
+    /**
+     * The delivery date of the signed-in customer's stored pincode, through the served date call (it takes no product
+     * list, so productDto is not sent); a failed call leaves the date shown.
+     */
+    suspend fun getEddBasedOnPinCode(pageName: String, etaVariant: String, productDto: ProductDto, productInfoModel: ProductInfoModel,
+                                     isBottomSheetBahaviour: Boolean, fromAddMeds: Boolean) {
+        val pref = SharedPrefManager.getInstance()
+        productListAndDetailsUseCase.getDeliveryDate(mxInternalErrorOccurred, pref.loggedInUserAccessToken, pref.pincode.toString(), pref.loggedInUserId)
+            ?.let { etaData.postValue(it.substringBeforeLast(' ')) }
+    }
 }

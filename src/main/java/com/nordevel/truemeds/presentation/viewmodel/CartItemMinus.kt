@@ -18,17 +18,37 @@ internal suspend fun ProductDetailViewModel.cartItemMinus(
             sendPdPageDeleteEvent(item.suggestion?.productCode, item.suggestion?.skuName)
         }
         _subsCount.postValue(SubsQtyUpdate(qty, false))
-        removeItemFromCart(item, true, screenName = "pdp")
+        removeItemFromCart(item, true, clickedOnPage = "pdp")
     } else {
         _subsCount.postValue(SubsQtyUpdate(qty, false))
         updateQuantity(
             item,
             qty,
             true,
-            itemAdded = itemAdded,
-            type = AppScreens.ProductDetail.screenName
+            mxItemAdded = itemAdded,
+            clickedOnPage = AppScreens.ProductDetail.screenName
         )
     }
     // Set on both branches so the detail data is refreshed after any change.
-    reload = true
+    isReload = true
+}
+
+//minus button click for cart item
+suspend fun ProductDetailViewModel.cartItemMinus(
+    productInfo: ProductInfoModel,
+    qty: Int,
+    itemAdded: MxItemAdded
+) {
+    // A zero quantity resets the counter to 1 and makes no quantity update call; the true flag is
+    // passed only on this path.
+    if (qty == 0) {
+        _subsCount.postValue(SubsQtyUpdate(1, true))
+    } else {
+        _subsCount.postValue(SubsQtyUpdate(qty, false))
+        val sceenName = AppScreens.ProductDetail.screenName
+        updateQuantity(productInfo, qty, true, itemAdded, clickedOnPage = sceenName)
+    }
+    // ETA is refetched on both paths, including when qty is zero.
+    fetchETAData(productInfo)
+
 }

@@ -20,9 +20,9 @@ internal suspend fun ProductDetailViewModel.updateCartItemMinus(
             qty,
             false,
             itemAdded.element,
-            screenName = AppScreens.ProductDetail.screenName
+            clickedOnPage = AppScreens.ProductDetail.screenName
         )
-        reload = true
+        isReload = true
     } else {
         // Count is posted before removal in both branches so the UI shows the new quantity at
         // once.
@@ -33,6 +33,6 @@ internal suspend fun ProductDetailViewModel.updateCartItemMinus(
             sendPdPageDeleteEvent(product.product.productCode, product.product.skuName)
         }
 
-        reload = true
+        isReload = true
     }
 }

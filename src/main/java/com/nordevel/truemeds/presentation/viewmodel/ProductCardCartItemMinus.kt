@@ -17,5 +17,5 @@ suspend fun productCardCartItemMinus(viewModel: ProductDetailViewModel,productIn
         mxItemAdded = itemAdded.element,
         clickedOnPage = AppScreens.ProductDetail.screenName
     )
-    viewModel.fetchETAData(productInfo,addMrp = true)
+    viewModel.fetchETAData(productInfo)
 }

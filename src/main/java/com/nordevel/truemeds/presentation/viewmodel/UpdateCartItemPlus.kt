@@ -35,10 +35,10 @@ internal suspend fun ProductDetailViewModel.updateCartItemPlus(
                 qty,
                 false,
                 itemAdded.element,
-                screenName = AppScreens.ProductDetail.screenName
+                clickedOnPage = AppScreens.ProductDetail.screenName
             )
         }
         // Set only after a cart call was made.
-        reload = true
+        isReload = true
     }
 }

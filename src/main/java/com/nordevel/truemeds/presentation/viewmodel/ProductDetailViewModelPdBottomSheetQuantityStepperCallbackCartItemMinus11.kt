@@ -14,6 +14,6 @@ private suspend fun ProductDetailViewModel.decreaseCartItem(
     // immediately.
     _orgCount.postValue(OrgQtyUpdate(qty, false))
     updateQuantity(item, qty, false, itemAdded,
-        screenName = AppScreens.ProductDetail.screenName)
-    fetchETAData(item, isCartUpdated = true)
+        clickedOnPage = AppScreens.ProductDetail.screenName)
+    fetchETAData(item)
 }

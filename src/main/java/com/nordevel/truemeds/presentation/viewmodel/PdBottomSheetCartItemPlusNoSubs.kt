@@ -10,19 +10,18 @@ import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import kotlin.jvm.internal.Ref
 
 /**
- * Cart plus handler for the substitute path; a zero quantity posts the bottom-sheet launch message
- * instead of an org count, and nothing below runs when subsInfo is null.
+ * The zero-quantity branch posts the bottom-sheet launch message and leaves the org count
+ * unposted.
  */
-suspend fun pdBottomSheetCartItemPlusSubs(qty: Int, viewModel: ProductDetailViewModel, subsInfo: ProductInfoModel?, itemAdded: Ref.ObjectRef<MxItemAdded>) {
+suspend fun pdBottomSheetCartItemPlusNoSubs(qty: Int, viewModel: ProductDetailViewModel, productInfo: ProductInfoModel, itemAdded: Ref.ObjectRef<MxItemAdded>) {
     if(qty == 0) {
         viewModel.showMessage.postValue(Event(MessageConstant(MESSAGES.ORG_SUBS_BOTTOMSHEET_LAUNCH)))
     } else {
         viewModel._orgCount.postValue(OrgQtyUpdate(qty, false))
     }
-    // Quantity update and ETA fetch run for zero too, unlike the no-substitute handler, which
-    // skips the ETA fetch at zero.
-    subsInfo?.let {
-        viewModel.updateQuantity(it, qty, false, mxItemAdded = itemAdded.element, clickedOnPage = AppScreens.SearchSuggestion.screenName)
-        viewModel.fetchETAData(it,addMrp = true)
+    viewModel.updateQuantity(productInfo, qty, false, mxItemAdded = itemAdded.element, clickedOnPage = AppScreens.ProductDetail.screenName)
+    // The ETA fetch is skipped at zero; the quantity update above still runs.
+    if (qty!= 0) {
+        viewModel.fetchETAData(productInfo)
     }
 }

@@ -15,7 +15,7 @@ class CompareChooseSubsProductCardCallBack(
 
     override fun productClick(productCode: String) {
         mlogD(this, "launchPDPage 1", "CLICKKKK")
-        val currentProduct = viewModel.get_productDetail().value
+        val currentProduct = viewModel._productDetail.value
 
         // The flag is true only when the clicked code matches the current product's suggestion;
         // with no product loaded yet, every click is sent with false.

@@ -13,12 +13,12 @@ private suspend fun ProductDetailViewModel.increaseCartItem(
     val item = orgProductForSubs ?: return
     val coloraSearchState = term_searched
     addToCart(
-        addInfoModel = item,
+        productInfo = item,
         true,
         qty = qty,
-        itemAdded = itemAdded,
+        mxItemAdded = itemAdded,
         termSearched = coloraSearchState,
         screenName = AppScreens.ProductDetail.screenName
     )
-    fetchETAData(item, isCartUpdated = true)
+    fetchETAData(item)
 }

@@ -13,5 +13,5 @@ import kotlin.jvm.internal.Ref
 suspend fun pdBottomSheetCartItemPlusCart(viewModel: ProductDetailViewModel, qty: Int, productInfo: ProductInfoModel, itemAdded: Ref.ObjectRef<MxItemAdded>) {
     viewModel._orgCount.postValue(OrgQtyUpdate(qty, false))
     viewModel.addToCart(productInfo, false, qty, mxItemAdded = itemAdded.element, termSearched = viewModel.term_searched, screenName = AppScreens.ProductDetail.screenName)
-    viewModel.fetchETAData(productInfo,addMrp = true)
+    viewModel.fetchETAData(productInfo)
 }

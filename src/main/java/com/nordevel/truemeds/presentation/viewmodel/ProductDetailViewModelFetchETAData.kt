@@ -1,10 +1,9 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.orderflow.ProductDetail
 import com.nordevel.truemeds.data.model.orderflow.ProductDto
-import com.nordevel.truemeds.domain.enums.UserCategoryEnum
+import com.nordevel.truemeds.domain.enums.UserCategoryServerEnum as UserCategoryEnum
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import kotlinx.coroutines.launch
@@ -26,15 +25,15 @@ fun ProductDetailViewModel.fetchETAData(
             // zero quantity.
             val count = if (addedMedicine == 0) 1 else addedMedicine
             val product = ProductDetail(
-                id = product.productCode,
-                qty = count,
-                packSize = product.packSize ?: "",
-                originalUnit = (product.unit?:""),
-                subsProductCodeId = suggestion?.productCode ?: "",
+                originalProductCode = product.productCode ?: "",
+                orgQuantity = count,
+                orgPackSize = product.packSize ?: "",
+                orgUnit = (product.unit?:""),
+                subsProductCode = suggestion?.productCode ?: "",
                 subsPackSize = suggestion?.packSize,
                 subsUnit = suggestion?.unit,
-                maxCapped = product.maxCappedQty,
-                subsMaxCapped = suggestion?.maxCappedQty
+                orgMaxLimit = product.maxCappedQty,
+                subsMaxLimit = suggestion?.maxCappedQty
             )
             val crossSellingMedicineList = ArrayList<ProductDetail>()
             // Every stored cart medicine is sent as cross-selling context, with nullable pack
@@ -42,15 +41,15 @@ fun ProductDetailViewModel.fetchETAData(
             localDbUseCase.getAddedMedicines().map {
                 crossSellingMedicineList.add(
                     ProductDetail(
-                        id = it.medicineId,
-                        qty = it.addedQty,
-                        packSize = "${it.originalPackSize}",
-                        originalUnit = it.originalUnit?:"",
-                        subsProductCodeId = it.subsMedProductCode ?: "",
+                        originalProductCode = it.medicineId,
+                        orgQuantity = it.addedQty,
+                        orgPackSize = "${it.originalPackSize}",
+                        orgUnit = it.originalUnit?:"",
+                        subsProductCode = it.subsMedProductCode ?: "",
                         subsPackSize = "${it.substitutePackSize}",
                         subsUnit = it.subsUnit,
-                        maxCapped = it.maxCapped,
-                        subsMaxCapped = it.subsMaxCapped
+                        orgMaxLimit = it.maxCapped,
+                        subsMaxLimit = null
                     )
                 )
             }
@@ -64,7 +63,7 @@ fun ProductDetailViewModel.fetchETAData(
             // A pincode of zero or less counts as unset and skips the ETA request.
             if (SharedPrefManager.getInstance().getPincode() > 0L) {
                 getEddBasedOnPinCode(
-                    PropertyReferenceFactory.getPageName(),
+                    clickedOnPage,
                     SharedPrefManager.getInstance().getETAVariant() ?: "",
                     productDto,
                     productInfoModel,
