@@ -6,6 +6,7 @@ import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.data.api.DashboardApiKtx
 import com.nordevel.truemeds.data.model.productlistanddetails.OrgQtyUpdate
 import com.nordevel.truemeds.data.model.productlistanddetails.SubsQtyUpdate
+import com.nordevel.truemeds.data.model.search.ProductOrgSubsModel
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.domain.usecase.LocalDbUseCase
 import com.nordevel.truemeds.domain.usecase.ProductListAndDetailsUseCase
@@ -83,5 +84,17 @@ class ProductDetailSteppersTest {
         vm.fetchETAData(model)
         assertTrue(AppStart.waitFor({ vm.etaData.value != null }, Duration.ofSeconds(10)))
         assertTrue(vm.etaData.value!!, vm.etaData.value!!.matches(Regex("\\d{2} [A-Z][a-z]{2} \\d{4}")))
+    }
+
+    @Test
+    fun aCompareCardTapOpensItsPageMarkedWhenItIsTheSubstitute() {
+        val vm = ProductDetailViewModel().apply { _productDetail.value = model }
+        val callback = CompareChooseSubsProductCardCallBack(vm)
+        callback.productClick("PDP3-SUB")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ProductOrgSubsModel("PDP3-SUB", true), vm.launchPDPage.value?.peekContent())
+        callback.productClick("PDP3-ORG")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ProductOrgSubsModel("PDP3-ORG", false), vm.launchPDPage.value?.peekContent())
     }
 }
