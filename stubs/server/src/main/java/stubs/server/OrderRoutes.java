@@ -52,7 +52,8 @@ final class OrderRoutes {
     /**
      * getOrdersByStatusFilterMyOrders. Query customerId, page, result, patientIds (comma list, empty for all);
      * body: the status ids wanted (empty for all). The signed-in customer's orders, newest first, one page:
-     * {"count", "patientList", "currentOrder" (active statuses), "pastOrder" (the rest)}.
+     * {"count", "patientList", "currentOrder" (active statuses), "pastOrder" (the rest), "responseData" (the G3
+     * history's form: patientList, ordersList)}.
      */
     private synchronized StubReply ordersOfCustomer(StubRequest request) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
@@ -91,9 +92,11 @@ final class OrderRoutes {
         }
         JsonArray current = new JsonArray();
         JsonArray past = new JsonArray();
+        JsonArray ordersList = new JsonArray();
         for (int i = page * result; i < Math.min(matching.size(), (page + 1) * result); i++) {
             JsonObject order = matching.get(i);
             (activeStatusIds.contains(order.get("statusId").getAsInt()) ? current : past).add(listItem(order));
+            ordersList.add(historyItem(order));
         }
         JsonArray patientArray = new JsonArray();
         patientList.forEach((id, name) -> {
@@ -107,6 +110,11 @@ final class OrderRoutes {
         reply.add("patientList", patientArray);
         reply.add("currentOrder", current);
         reply.add("pastOrder", past);
+        // the G3 order history's form of the same page (AllCustomersOrdersResponseModel)
+        JsonObject responseData = new JsonObject();
+        responseData.add("patientList", patientArray);
+        responseData.add("ordersList", ordersList);
+        reply.add("responseData", responseData);
         return StubReply.json(reply);
     }
 
@@ -371,6 +379,32 @@ final class OrderRoutes {
             medicines.add(medicine.getAsJsonObject().get("medicineName").getAsString());
         }
         item.add("medicines", medicines);
+        return item;
+    }
+
+    /** One order of the G3 history (AllCustomersOrdersResponseModel.ResponseData.Orders): its date, patient, products. */
+    private JsonObject historyItem(JsonObject order) {
+        int statusId = order.get("statusId").getAsInt();
+        JsonObject patient = order.getAsJsonObject("patient");
+        JsonObject item = new JsonObject();
+        item.addProperty("orderId", order.get("orderId").getAsLong());
+        item.addProperty("date", date(orderDate(order)));
+        item.addProperty("deliveredTimeDifference", statusId == 55
+                ? "Delivered " + Math.max(0, (System.currentTimeMillis() - lastChange(order)) / DAY) + " days ago" : statusName(statusId));
+        item.addProperty("orderForPatientName", patient.get("patientName").getAsString());
+        JsonArray products = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("medicines")) {
+            JsonObject medicine = element.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.addProperty("productCode", medicine.get("productCode").getAsString());
+            product.addProperty("skuName", medicine.get("medicineName").getAsString());
+            product.addProperty("quantity", medicine.get("quantity").getAsInt());
+            products.add(product);
+        }
+        item.add("productNameList", products);
+        JsonObject mxEvents = new JsonObject();
+        mxEvents.addProperty("patientId", patient.get("patientId").getAsLong());
+        item.add("mxEvents", mxEvents);
         return item;
     }
 

@@ -189,4 +189,16 @@ interface OrderFlowApi {
         @Header("Authorization") authorization: String,
         @Query("orderId") orderId: Long
     ): Response<JsonObject>
+
+    // hist2: the customer's orders as the G3 order history lists them (the G2 my-orders call; responseData is the G3 form)
+    @POST("/CustomerService/fetchAllOrdersofCustomers")
+    suspend fun getAllCustomerOrders(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("customerId") customerId: String?,
+        @Query("page") page: Int,
+        @Query("result") result: Int,
+        @Query("patientIds") patientIds: String?,
+        @Body statusIds: Set<Int>
+    ): Response<com.nordevel.truemeds.data.model.home.AllCustomersOrdersResponseModel>
 }

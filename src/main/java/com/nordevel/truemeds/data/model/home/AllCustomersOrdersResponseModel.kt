@@ -20,8 +20,14 @@ fun getStatusType(type: String): OrderTypeConstants {
  * The customer's past orders as the G3 reorder sheet reads them (written from its callers: the
  * sheet, its adapter and binding); an order's products are its productNameList.
  */
-class AllCustomersOrdersResponseModel {
-    class ResponseData {
+class AllCustomersOrdersResponseModel(val responseData: ResponseData? = null) {
+    /** One page of the customer's orders (ordersList) and the customer's patients (the history's chips). */
+    class ResponseData(
+        val ordersList: ArrayList<Orders> = ArrayList(),
+        val patientList: List<Patient>? = null
+    ) {
+        data class Patient(val patientId: Long? = null, val patientName: String? = null)
+
         data class Orders(
             val orderId: Long? = null,
             val date: String? = null,

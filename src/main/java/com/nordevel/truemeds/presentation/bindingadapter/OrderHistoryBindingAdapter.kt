@@ -29,8 +29,8 @@ fun setOrderHistoryList(
     view.adapter?.let {
         if (it is OrderHistoryAdapter) {
             (view.adapter as OrderHistoryAdapter).apply {
-                setItems(list!!)
-                setViewmodel(viewModel)
+                items = list
+                viewmodel = viewModel
                 notifyDataSetChanged()
 
             }

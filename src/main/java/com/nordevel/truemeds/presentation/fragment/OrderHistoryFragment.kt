@@ -18,12 +18,10 @@ import com.nordevel.salt.views.Toast
 import com.nordevel.salt.views.section.ProductCardSection.ProductCardSectionCallback
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.core.manager.VariantManager
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.home.HomeReorderBottomSheetModel
 import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.databinding.FragmentOrderHistoryBinding
-import com.nordevel.truemeds.presentation.activity.MyHistoryActivity
-import com.nordevel.truemeds.presentation.activity.OrderSummaryActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
 import com.nordevel.truemeds.presentation.activity.SpacesItemDecoration
 import com.nordevel.truemeds.presentation.bottomsheet.home.ReorderV2BottomSheet
 import com.nordevel.truemeds.presentation.dialog.ReorderConfirmationDialog
@@ -32,8 +30,9 @@ import com.nordevel.truemeds.presentation.utils.viewBinding
 import com.nordevel.truemeds.presentation.viewmodel.OrdersTabViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_history) {
     private val binding: FragmentOrderHistoryBinding by viewBinding(FragmentOrderHistoryBinding::bind)
     /**
@@ -48,11 +47,22 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
     private var chipsAdapter: ProductCardChipsAdapter? = null
     var productCardSectionCallback: ProductCardSectionCallback? = null
     val reOrderCallback: ReorderCallback = object : ReorderCallback {
-        override fun onReorderClick(currentItemClickedPos: Int) {
+        override fun getReorderPosition(currentItemClickedPos: Int) {
             // The position must be stored before the dialog opens, because reOrderAction later
             // reads it back from the view model to pick the order.
             viewModel.setOrderListCurrentItemClickedPos(currentItemClickedPos)
-            (activity as MyHistoryActivity).showReorderConfirmationDialog("truemeds_my_history")
+            reorderConfirmationDialog = ReorderConfirmationDialog({ reorderConfirmationDialog?.dismiss() }) {
+                reorderConfirmationDialog?.dismiss()
+                reOrderAction()
+            }
+            reorderConfirmationDialog?.show(parentFragmentManager, "truemeds_my_history")
+        }
+
+        override fun getReorderItemPosition(position: Int) = openSheet(position)
+        override fun getMoreClickPosition(position: Int) = openSheet(position)
+        private fun openSheet(position: Int) {
+            val order = viewModel.getCustomerAllResponse().value?.ordersList?.getOrNull(position) ?: return
+            openReorderBottomSheet(HomeReorderBottomSheetModel(order, order.orderForPatientName, order.productNameList))
         }
     }
 
@@ -95,7 +105,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
 
             }
 
-            override fun stepperError(data: ProductInfoModel, position: Int, msg: String) {
+            override fun stepperError(data: ProductInfoModel, position: Int, msg: String?) {
             }
 
             override fun headerClick(
@@ -116,7 +126,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
             override fun lastScrollPosition(position: Int) {
             }
 
-            override fun chipListItemClicked(pos: Int, chipModel: ProductCardSectionChipModel) {
+            override fun chipListItemClicked(pos: Int, chipModel: ProductCardSectionChipModel?) {
                 // Position 0 is always the "All" chip, and it maps to an empty filter string. Any
                 // other position sends that chip's code, which is the patient id converted to Int.
                 val index: Any = if (pos == 0) {
@@ -244,7 +254,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
         val salesAgent = SharedPrefManager.getInstance().loggedInUserId
         val fromApp = SharedPrefManager.getInstance().srcType.toInt()
         val variantId =
-            if (PropertyReferenceFactory.variantCheckValue() >= 0) {
+            if (SharedPrefManager.getInstance().algoSpecificVariantId >= 0) {
                 SharedPrefManager.getInstance().algoSpecificVariantId
             } else null
         val productType =
@@ -328,7 +338,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
         // Hides the loader before leaving. REORDER_TO_FRONT reuses an existing summary activity
         // instead of stacking a new one.
         viewModel.getEventLaunchOrderSummary().observe(viewLifecycleOwner, EventObserver {
-            viewModel.getLoaderValue().postValue(false)
+            viewModel.loaderValue.postValue(false)
             startActivity(
                 Intent(context, OrderSummaryActivity::class.java).putExtra(
                     "isOrderSummary",
@@ -358,10 +368,6 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
                     )
                 }
             }
-        }
-        viewModel.getCartModel().observe(requireActivity()) {
-
-            (activity as MyHistoryActivity).updateCartCount(it?.count ?: 0)
         }
     }
 

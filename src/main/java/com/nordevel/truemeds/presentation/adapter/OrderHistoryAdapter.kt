@@ -83,7 +83,7 @@ class OrderHistoryAdapter() : RecyclerView.Adapter<OrderHistoryAdapter.MyViewHol
 
         fun bind(orderData: AllCustomersOrdersResponseModel.ResponseData.Orders, position: Int) {
             val reorderModel =
-                orderData.mapToReorderModel(VariantManager.reorderFlowRevampVariant != VariantType.A,true)
+                orderData.mapToReorderModel(VariantManager.getReorderFlowRevampVariant() != VariantType.A,true)
             binding.itemPosition = position
             // A null medicine list skips this block, so the line button keeps whatever visibility
             // the recycled view last had. Two or fewer medicines hide it; three or more show it.
