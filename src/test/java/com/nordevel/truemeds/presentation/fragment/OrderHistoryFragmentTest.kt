@@ -55,6 +55,8 @@ class OrderHistoryFragmentTest {
         val chips = fragment.requireView().findViewById<RecyclerView>(R.id.rvProductCardChips)
         assertEquals(View.VISIBLE, chips.visibility)
         assertEquals(3, chips.adapter!!.itemCount)
+        chips.scrollToPosition(2)
+        assertTrue(AppStart.waitFor({ chips.findViewHolderForAdapterPosition(2) != null }, Duration.ofSeconds(5)))
         chips.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tmChipName).performClick()
         assertTrue("Arjun's order only", AppStart.waitFor({ shownOrders() == listOf(51581L) }, Duration.ofSeconds(15)))
     }
