@@ -63,6 +63,7 @@ class OrderHistoryFragmentTest {
 
     @Test
     fun reorderingARowPutsItsMedicinesInTheCartAndOpensTheSummary() {
+        assertTrue(AppStart.waitFor({ list.findViewHolderForAdapterPosition(0) != null }, Duration.ofSeconds(5)))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivReorder).performClick()
         fragment.parentFragmentManager.executePendingTransactions()
         val dialog = fragment.parentFragmentManager.findFragmentByTag("truemeds_my_history") as DialogFragment
