@@ -200,4 +200,16 @@ interface OrderFlowApi {
         @Query("paymentId") paymentId: String?,
         @Query("offerId") offerId: String?
     ): Response<CouponSaveRemoveResponse>
+
+    // hist2: the customer's orders as the G3 order history lists them (the G2 my-orders call; responseData is the G3 form)
+    @POST("/CustomerService/fetchAllOrdersofCustomers")
+    suspend fun getAllCustomerOrders(
+        @Header("Content-Type") contentType: String,
+        @Header("Authorization") authorization: String,
+        @Query("customerId") customerId: String?,
+        @Query("page") page: Int,
+        @Query("result") result: Int,
+        @Query("patientIds") patientIds: String?,
+        @Body statusIds: Set<Int>
+    ): Response<com.nordevel.truemeds.data.model.home.AllCustomersOrdersResponseModel>
 }
