@@ -130,4 +130,11 @@ object HomeBindingAdapters {
     fun showNotAvailableOnSearchList(view: View, item: SearchedMedicine?) {
         view.visibility = if (item != null && !item.originalAvailable) View.VISIBLE else View.GONE
     }
+
+    // bindB
+    /** The cart bar's total: the rupee amount of the cart's selling prices. */
+    @JvmStatic
+    fun setCartTotalOnHome(view: TextView, total: Double) {
+        view.text = rupees(total)
+    }
 }

@@ -39,7 +39,7 @@ class HomeViewAllMedsViewModel(application: Application) : BaseViewModel(applica
     val medicineCount = MutableLiveData(0)
     val selectedPatientMedicineIndex = MutableLiveData(0)
     val toolbarTitle = MutableLiveData("")
-    val toolbarCartCount = MutableLiveData(0L)
+    val toolbarCartCount = MutableLiveData(0)
     val prescriptionImageCount = MutableLiveData(0)
     val onlyPrescriptionInCart = MutableLiveData(false)
     val cartTotalSellingPrice = MutableLiveData(0.0)
@@ -135,10 +135,15 @@ class HomeViewAllMedsViewModel(application: Application) : BaseViewModel(applica
 
     fun setCartCount() {
         try {
-            toolbarCartCount.postValue(appDao.getCartTableCount())
+            toolbarCartCount.postValue(appDao.getCartTableCount().toInt())
         } catch (e: Exception) {
-            toolbarCartCount.postValue(0L)
+            toolbarCartCount.postValue(0)
         }
+    }
+
+    /** The toolbar's cart icon, count and view-cart card: the screen opens the cart (or the login sheet). */
+    fun onToolbarCartIconClicked() {
+        eventCartClicked.value = Event(arrayOf(clickedOnPage, "view_cart", section))
     }
 
     /** Removes the last unit of [item] from the local cart after the user confirmed. */

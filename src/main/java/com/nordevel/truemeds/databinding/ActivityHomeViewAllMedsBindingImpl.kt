@@ -18,10 +18,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.firebase.messaging.FcmExecutors
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters
 import com.nordevel.truemeds.mvvm.bindingadapters.HomeViewAllMedsRVAdapter
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.viewmodel.BaseViewModel
@@ -336,7 +336,7 @@ class ActivityHomeViewAllMedsBindingImpl private constructor(
         if (dirtyFlags and 0x184L != 0L) {
             tvItemsInCartTotal.setVisibility(cartTotalVisibility)
             // The formatted total is written by this helper, not by a plain setText.
-            FcmExecutors.setCartTotalOnHome(tvItemsInCartTotal, cartTotal)
+            HomeBindingAdapters.setCartTotalOnHome(tvItemsInCartTotal, cartTotal)
         }
         if (dirtyFlags and 0x182L != 0L) {
             TextViewBindingAdapter.setText(tvTitle, toolbarTitleValue)
@@ -463,6 +463,12 @@ class ActivityHomeViewAllMedsBindingImpl private constructor(
         mboundView72.setLifecycleOwner(owner)
         mboundView73.setLifecycleOwner(owner)
         mboundView74.setLifecycleOwner(owner)
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != BR.viewModel) return false
+        setViewModel(variable as HomeViewAllMedsViewModel?)
+        return true
     }
 
     /**
