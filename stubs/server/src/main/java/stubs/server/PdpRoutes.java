@@ -109,6 +109,9 @@ final class PdpRoutes {
             return homeSections(request, subTypes.getAsJsonArray());
         }
         String type = request.query("type");
+        if (type != null && type.matches("TRENDING_IN_CITY|NEW_ARRIVAL|LIMITED_OFFER")) {
+            return viewAll(request, type);
+        }
         List<JsonObject> candidates = new ArrayList<>();
         if ("trendingInCity".equals(type)) {
             for (JsonElement code : data.getAsJsonArray("trendingRank")) {
@@ -318,5 +321,39 @@ final class PdpRoutes {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    // bindB
+    /**
+     * The home's view-all list: type TRENDING_IN_CITY (trendingRank), NEW_ARRIVAL (newArrivals) or LIMITED_OFFER
+     * (discount at least limitedOfferMinDiscount), page pageNumber of pageSize, as a search answer under the
+     * section's key: {"trendingInCity": {"hits": {"total": {"value": n}, "hits": [{"_source": product}]}}}.
+     */
+    private StubReply viewAll(StubRequest request, String type) {
+        List<JsonObject> candidates = new ArrayList<>();
+        if (type.equals("LIMITED_OFFER")) {
+            double minimum = data.get("limitedOfferMinDiscount").getAsDouble();
+            products.values().stream().filter(p -> p.get("original_base_discount").getAsDouble() >= minimum).forEach(candidates::add);
+        } else {
+            data.getAsJsonArray(type.equals("NEW_ARRIVAL") ? "newArrivals" : "trendingRank").forEach(code -> candidates.add(products.get(code.getAsString())));
+        }
+        int size = positive(request.query("pageSize"), 10);
+        int page = Math.max(0, (int) number(request.query("pageNumber")));
+        JsonArray hits = new JsonArray();
+        for (int i = page * size; i < Math.min(candidates.size(), (page + 1) * size); i++) {
+            JsonObject hit = new JsonObject();
+            hit.add("_source", candidates.get(i).deepCopy());
+            hits.add(hit);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("value", candidates.size());
+        JsonObject outer = new JsonObject();
+        outer.add("total", total);
+        outer.add("hits", hits);
+        JsonObject section = new JsonObject();
+        section.add("hits", outer);
+        JsonObject reply = new JsonObject();
+        reply.add(type.equals("NEW_ARRIVAL") ? "newArrival" : type.equals("LIMITED_OFFER") ? "limitedOffer" : "trendingInCity", section);
+        return StubReply.json(reply);
     }
 }
