@@ -93,6 +93,18 @@ public class LayoutPatiensBindingImpl extends LayoutPatiensBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((OrdersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setViewmodel(OrdersViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -100,7 +112,6 @@ public class LayoutPatiensBindingImpl extends LayoutPatiensBinding  {
             // derived value.
             mDirtyFlags |= 0x4L;
         }
-        // 48 is the property id that observers of this binding receive for the view model.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
