@@ -61,7 +61,7 @@ class PatientBottomSheet(
      * Scoped to the activity, so the sheet and its host share one instance. For that reason
      * onDismiss and onCancel must reset it, or the next sheet would open with this one's values.
      */
-    private val viewModel: ManagePatientViewModel by lazy {
+    val viewModel: ManagePatientViewModel by lazy {
         ViewModelProvider(requireActivity())[ManagePatientViewModel::class.java]
     }
 
