@@ -13,7 +13,7 @@ private object ActivitySearchAddressBindingInflater:
    ActivitySearchAddressBinding::class.java,
    "inflate",
    "inflate(Landroid/view/LayoutInflater;)"+ "Lcom/nordevel/truemeds/databinding/ActivitySearchAddressBinding;", 0
-  ), Function1<LayoutInflater, ActivitySearchAddressBinding> {
+  ), Function1<LayoutInflater, Any?> {
 
   override fun invoke(p0:LayoutInflater):ActivitySearchAddressBinding = ActivitySearchAddressBinding.inflate(p0)
 }
