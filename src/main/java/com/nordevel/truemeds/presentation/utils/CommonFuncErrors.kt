@@ -181,4 +181,14 @@ object CommonFunc {
 
     @JvmStatic
     fun cardDisability(modificationType: String?): Boolean = modificationType.equals("DISABLED", ignoreCase = true)
+
+    // otcold
+    /** The old OTC category page's paging: scrolled to the bottom of a list of count items (pages of pageSize), asks for the next page. */
+    @JvmStatic
+    fun notifyMeOnBottomReached(scrollView: androidx.core.widget.NestedScrollView, pageSize: Int, count: Int, onNextPage: (Int) -> Unit) {
+        scrollView.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { v, _, y, _, _ ->
+            val child = v.getChildAt(0) ?: return@OnScrollChangeListener
+            if (y >= child.measuredHeight - v.measuredHeight) onNextPage(count / pageSize)
+        })
+    }
 }

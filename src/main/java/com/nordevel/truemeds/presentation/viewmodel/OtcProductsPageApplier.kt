@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import android.annotation.SuppressLint
-import com.nordevel.truemeds.data.model.doctordetails.PropertyReferenceFactory
 import com.nordevel.truemeds.data.model.user.GetAllBrandsTypeResponse
 import com.nordevel.truemeds.presentation.adapter.HomeOtcCategoryAdapter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOtcProductListPageViewed
@@ -25,20 +24,20 @@ internal suspend fun MyOrderViewModel.applyOtcProductsPage(
 ) {
     // A negative variant flag sends no algorithm variant id in the request.
     val algoID: Long? =
-        if (PropertyReferenceFactory.algoVariantFlag() >= 0) SharedPrefManager.getInstance().algoSpecificVariantId else null
+        SharedPrefManager.getInstance().algoSpecificVariantId.takeIf { it >= 0 }
     // Pages are fixed at 16 items and always request algorithm sorting.
     val requestVal = OtcProductsForCategoriesRequest(
-        sortByAlgo = true,
-        categoryId = categoryID,
+        bidFlow = true,
+        categories = categoryID,
         type = type,
         collectionId = collectionId,
-        pageNumber = page,
+        page = page,
         pageSize = 16,
-        isInitialLoad = isBrandOnly,
+        isBrandOnly = isBrandOnly,
         sessionToken = sessionToken,
         algoSpecificVariantId = algoID,
         warehouseId = wareHouseId,
-        brandNamesList = brands
+        brands = brands
 
     )
     val response = orderFlowUseCase.fetchOtcProductsForCategories(
@@ -53,13 +52,13 @@ internal suspend fun MyOrderViewModel.applyOtcProductsPage(
                 list.mapIndexed { index, tag ->
                     listOfBrands.add(
                         GetAllBrandsTypeResponse.BrandType(
-                            name = tag,
-                            state = if (tag.equals(
+                            id = index.toString(),
+                            brandName = tag,
+                            isSelected = if (tag.equals(
                                     bannerClickedFilterName,
                                     ignoreCase = true
                                 )
-                            ) 2 else 0,
-                            id = index.toString()
+                            ) 2 else 0
                         )
                     )
                 }
@@ -101,19 +100,12 @@ internal suspend fun MyOrderViewModel.applyOtcProductsPage(
         val clickedOnPage = this.clickedOnPage
         val filterApplied = (appliedFilterCount.value ?: 0) > 0
         val filterList = if (brands.isEmpty()) null else brands
-        val appliedFilter = isOTCBannerClicked()
+        val appliedFilter = isOTCBannerClicked
         // A null response counts as an empty catalogue.
         val emptyCatalogue = response?.responseData?.productElastic?.isEmpty() ?: true
 
         val mxOtcProductListPageViewed = MxOtcProductListPageViewed(
-            category = category,
-            subCategory = subCategory,
-            subSubCategory = subSubCategory,
-            clickedOnPage = clickedOnPage,
-            filterApplied = filterApplied,
-            filterList = filterList,
-            appliedFilter = appliedFilter,
-            emptyCatalogue = emptyCatalogue
+            category, subCategory, subSubCategory, clickedOnPage, filterApplied, filterList, appliedFilter, !emptyCatalogue
         )
         // The banner flag is read into the event above before it is reset here.
         setOTCBannerClicked(false)

@@ -42,7 +42,7 @@ import com.nordevel.truemeds.presentation.bottomsheet.productdetail.ProductDetai
 import com.nordevel.truemeds.presentation.bottomsheet.search.RemoveProductBottomSheet
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
-import com.nordevel.truemeds.presentation.stickyscrollview.IScrollViewListener
+import com.nordevel.truemeds.presentation.component.stickyscrollview.IScrollViewListener
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.utils.viewBinding
@@ -53,17 +53,24 @@ import com.truecaller.android.sdk.oAuth.TcSdk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import com.nordevel.truemeds.presentation.viewmodel.sendProductItemImpressionEventToMixPanelForTopSix
+import com.nordevel.truemeds.presentation.viewmodel.sendProductItemImpressionEventToMixPanelForLaterTen
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
+import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity as PrescriptionActivity
+import com.nordevel.truemeds.data.callback.DeleteCallback
 
 //old implementation
 
-@AndroidEntryPoint
-class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBinding>(),
+@AndroidEntryPoint(BaseActivityWithLogin::class)
+class OtcCategoryActivityOld : Hilt_OtcCategoryActivityOld(),
     OrgSubsBottomSheetCallback, ProductDetailBottomSheet.CrossSellingProductBSCallback {
     var mLocationLastClickTime: Long = 0
     var mLastClickTime: Long = 0
     private var lastVisibleItemPositionForTopSix: Int = 0
     private var lastVisibleItemPositionForLaterTen: Int = 0
-    private val binding: ActivityOtcCategoryOldBinding by viewBinding(ActivityOtcCategoryOldBinding::inflate)
+    internal val binding: ActivityOtcCategoryOldBinding by viewBinding(ActivityOtcCategoryOldBinding::inflate)
     internal val viewModel: MyOrderViewModel by lazy {
         ViewModelProvider(this)[MyOrderViewModel::class.java]
     }
@@ -164,7 +171,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         if (viewModel.categoryID == null || viewModel.categoryID?.isEmpty() == true) {
             viewModel.getBannersForPage(
                 "SUPERCATEGORY_L1",
-                CommonFunc.appVersionName,
+                CommonFunc.getAppVersionName(),
                 viewModel.superCategoryID.toString(),
                 viewModel.categoryID,
                 viewModel.subCategoryID,
@@ -174,7 +181,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         } else {
             viewModel.getBannersForPage(
                 "CATEGORY_L2",
-                CommonFunc.appVersionName,
+                CommonFunc.getAppVersionName(),
                 viewModel.superCategoryyID.toString(),       // superCategoryID
                 viewModel.categoryID,                     // categoryID
                 viewModel.subCategoryID,                  // subCategoryID
@@ -192,10 +199,10 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
             ChildCategoryModel(
                 superId,
                 "All",
-                img = superCategoryImageUrl,
-                categoryType = "LEVEL1",
+                image = superCategoryImageUrl,
+                level = "LEVEL1",
                 collectionId = collectionId,
-                subCategories = emptyList()
+                subCategoryList = emptyList()
             )
         )
         // childCategories is only appended to, so calling initUI twice would duplicate the whole
@@ -208,7 +215,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
             viewModel.superCategoryType,
             childCategories[viewModel.highLightPosition].collectionId,
             false,
-            brand = brandsArray
+            brandType = brandsArray
         )
 
         binding.header.setMobileSectionHeadersViewType(MobileSectionTypeConstants.TEXT_WITH_ICONS)
@@ -227,7 +234,6 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         loader = Dialog(this)
         binding.contentScroll.setScrollViewListener(object : IScrollViewListener {
             override fun onScrollChanged(x: Int, y: Int, oldx: Int, oldy: Int) {
-                super.onScrollChanged(x, y, oldx, oldy)
                 // Only downward scrolls (y growing) record newly seen cards; scrolling back up can
                 // reveal nothing unseen.
                 if (y > oldy) {
@@ -236,7 +242,6 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                 }
             }
             override fun onScrollStopped(s: Boolean) {
-                super.onScrollStopped(s)
             }
         })
     }
@@ -270,9 +275,9 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
 
     private fun setListener() {
         // Shared with the event message observer below
-        var filterBottomSheet: FilterBottomSheet? = null
+        val filterBottomSheet = Ref.ObjectRef<FilterBottomSheet?>()
         lifecycleScope.launch {
-            viewModel.navigationTarget.collect(navigationCollector(this@OtcCategoryActivityOld))
+            viewModel.navigationTarget.collect(OtcCategoryNavigationCollector(this@OtcCategoryActivityOld))
         }
         binding.tvPrescription.setOnSingleClickListener {
             // isSingleClick returns whether this click counts and the new timestamp; the timestamp
@@ -280,9 +285,9 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
             val singleClick = isSingleClick(mLocationLastClickTime)
             mLocationLastClickTime = singleClick.second
             if (singleClick.first) {
-                filterBottomSheet = FilterBottomSheet(viewModel.childCategoryType)
-                filterBottomSheet?.isCancelable = true
-                filterBottomSheet?.show(supportFragmentManager, "Filter")
+                filterBottomSheet.element = FilterBottomSheet(viewModel.childCategoryType)
+                filterBottomSheet.element?.isCancelable = true
+                filterBottomSheet.element?.show(supportFragmentManager, "Filter")
                 viewModel.sendFilterClickedEvent(
                     MXFilterClicked(
                         viewModel.clickedOnPage,
@@ -297,10 +302,11 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                 viewModel.sendBannerImpressionEvent()
                 binding.tmBanner.setBannerData(
                     mapToPageBannerList(banners),
-                    bannerClickCallback(this, banners),
+                    OtcCategoryBannerCallback(this, banners),
                     5,
-                    bannerCloseCallback(this),
-                    true
+                    OtcBannerClickCallback(this),
+                    true,
+                    SharedPrefManager.getInstance().initialBannerSwipeDelay
                 )
             }
         }
@@ -366,7 +372,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                     isOtcProduct = true
                 )
                 lifecycleScope.launch(Dispatchers.IO) {
-                    onProductCardClicked(this@OtcCategoryActivityOld, product, productDetailsBottomSheet)
+                    showProductDetailSheet(product, productDetailsBottomSheet)
                 }
             }
         )
@@ -428,19 +434,23 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                 // a plus tap does nothing.
                 if (this@OtcCategoryActivityOld::topDealProduct.isInitialized) {
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        onCartItemPlusClicked(value, this@OtcCategoryActivityOld, callback)
+                        cartItemPlus(value, callback)
                     }
                 }
             }
 
             override fun cartItemMinus(value: Int) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    onCartItemMinusClicked(value, this@OtcCategoryActivityOld, callback)
+                    cartItemMinus(value, callback)
                 }
             }
 
             override fun deleteAlert() {
-                RemoveProductBottomSheet(removeProductListener(this@OtcCategoryActivityOld, callback)).apply {
+                RemoveProductBottomSheet(object : DeleteCallback {
+                    override fun yesClick() {
+                        lifecycleScope.launch(Dispatchers.IO) { cartItemMinus(0, callback) }
+                    }
+                }).apply {
                     if (!isVisible && supportFragmentManager != null && CommonFunc.isSingleClickParam()) {
                         show(supportFragmentManager, "remove product")
                     }
@@ -456,7 +466,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                     binding.contentScroll,
                     16,
                     viewModel.productList.value?.size!!,
-                    bottomReachedCallback(this)
+                    OtcNextPageLoader(this)
                 )
                 binding.topDeals.setCallback(stepperCallback)
             }
@@ -473,7 +483,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
             }
             binding.topDeals.setData(CommonFunc.toSdkProductModelList(topDeals), callback, viewModel.topDealPosition)
         }
-        binding.categoryListener = categoryListener(this)
+        binding.categoryListener = OtcCategoryActivityOldGenericCallback(this)
         viewModel.cartModel.observe(this) { data: CartModel? ->
             binding.header.updateHeaderChipCount(
                 data?.count ?: 0,
@@ -495,7 +505,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                 }
             }
         })
-        viewModel.eventMessage.observe(this) { message -> eventMessageHandler(filterBottomSheet, this@OtcCategoryActivityOld, message) }
+        viewModel.eventMessage.observe(this, OtcFilterEventHandler(filterBottomSheet, this@OtcCategoryActivityOld))
         viewModel.eventInitiateLogin.observe(this, EventObserver {
             pageSection = "proceed_to_cart"
             initializationTrueCallerOAuth()
@@ -567,7 +577,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         viewModel.eventShowOrgSubsBS.observe(this, EventObserver { data ->
             data?.let {
                 orgSubsBottomSheet = OrgSubsBottomSheet(viewModel)
-                orgSubsBottomSheet.setUpData(it, setUpDataCallback(), MxCommonParameter(), it.product.productCode, "product_list_page")
+                orgSubsBottomSheet.setUpData(it, this@OtcCategoryActivityOld, MxCommonParameter(), it.product.productCode ?: "", "product_list_page")
                 if (!orgSubsBottomSheet.isVisible) {
                     orgSubsBottomSheet.show(supportFragmentManager, "OrgSubsCompareBottomsheet")
                 }
@@ -633,9 +643,8 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
             this.resources.getString(
                 R.string.truecaller_client_id
             ),
-            getAuthorizationCode(),
-            getCodeVerifier(),
-            context,
+            authorizationCode,
+            codeVerifier,
         )
     }
 
@@ -660,7 +669,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         supportActionBar?.hide()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        setBaseViewModel(viewModel)
+        baseViewModel = viewModel
         binding.fragmentManager = supportFragmentManager
         context = this
 
@@ -673,7 +682,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
         setListener()
         updateStatusBarColor()
 
-        HomeViewModel.getPostLoginAction().observe(this) { flow ->
+        HomeViewModel.postLoginAction.observe(this) { flow ->
             if (flow){
                 val banners = viewModel.bannerList.value
                 // The post-login deep link runs only when banners are loaded and
@@ -682,7 +691,7 @@ class OtcCategoryActivityOld : BaseActivityWithLogin<ActivityOtcCategoryOldBindi
                 redirectToDeepLink?.let { deepLink ->
                     if (deepLink.isNotEmpty()) {
                         lifecycleScope.launch {
-                            onCreateDeepLinkCoroutine(this@OtcCategoryActivityOld, deepLink)
+                            processUriDeeplink(deepLink)
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.nordevel.truemeds.presentation.activity
 
 import com.nordevel.truemeds.presentation.callbacks.GenericCallback
 import com.nordevel.truemeds.presentation.stickyscrollview.StickyScrollView
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeCategoryViews
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 
 /**
@@ -38,7 +39,7 @@ class OtcCategoryActivityOldGenericCallback(private val activity: OtcCategoryAct
                     activity.allSuperCategory
                 else
                     categoryItem.id
-            activity.viewModel.superCategoryType = categoryItem.type ?: ""
+            activity.viewModel.superCategoryType = categoryItem.level ?: ""
             activity.viewModel.childCategoryType = categoryItem.name ?: ""
             activity.viewModel.superCategoryID = categoryIdInt
             // When the chosen id equals the super category id, categoryID stays null so the super
@@ -93,7 +94,7 @@ class OtcCategoryActivityOldGenericCallback(private val activity: OtcCategoryAct
         // Snaps to the chip before the tapped one so the tapped chip is not at the very edge;
         // position 0 stays at 0.
         val finalHeaderPos  = if (position > 0) position - 1 else 0
-        CommonFunc.smoothSnapToPosition(activity.binding.rvCategories, finalHeaderPos, -1)
+        HomeCategoryViews.smoothSnapToPosition(activity.binding.rvCategories, finalHeaderPos, -1)
     }
 
     companion object{

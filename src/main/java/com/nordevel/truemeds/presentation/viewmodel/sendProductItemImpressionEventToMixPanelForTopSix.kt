@@ -40,9 +40,9 @@ suspend fun MyOrderViewModel.sendProductItemImpressionEventToMixPanelForTopSix(p
                 index + 1,
                 0,
                 0.0,
-                categoryName = this.categoryName,
-                superCategoryName = HomeOtcCategoryAdapter.superCategoryName,
-                subcategoryName = this.subCategoryName
+                this.categoryName,
+                HomeOtcCategoryAdapter.superCategoryName,
+                this.subCategoryName
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.media.SearchClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import com.nordevel.truemeds.data.model.home.ChildCategoryModel;
 import com.nordevel.truemeds.data.model.home.PageBannersResponse;
 import com.nordevel.truemeds.presentation.bindingadapter.HomeBindingAdapterKt;
 import com.nordevel.truemeds.presentation.callbacks.GenericCallback;
-import com.nordevel.truemeds.presentation.model.ProductInfoModel;
+import com.nordevel.salt.models.ProductInfoModel;
 import com.nordevel.truemeds.presentation.viewmodel.MyOrderViewModel;
 
 import java.util.List;
@@ -222,11 +221,11 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
             case 0 :
                 return onChangeViewModelIsEmptyData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTopDeals((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>>) object, fieldId);
+                return onChangeViewModelTopDeals((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptyList((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>>) object, fieldId);
+                return onChangeViewModelEmptyList((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>>) object, fieldId);
             case 3 :
-                return onChangeViewModelProductList((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>>) object, fieldId);
+                return onChangeViewModelProductList((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>>) object, fieldId);
             case 4 :
                 return onChangeViewModelExplicitLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -255,7 +254,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
         }
         return false;
     }
-    private boolean onChangeViewModelTopDeals(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> ViewModelTopDeals, int fieldId) {
+    private boolean onChangeViewModelTopDeals(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> ViewModelTopDeals, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +263,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> ViewModelEmptyList, int fieldId) {
+    private boolean onChangeViewModelEmptyList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> ViewModelEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +272,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
         }
         return false;
     }
-    private boolean onChangeViewModelProductList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> ViewModelProductList, int fieldId) {
+    private boolean onChangeViewModelProductList(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> ViewModelProductList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -699,7 +698,7 @@ public class ActivityOtcCategoryOldBindingImpl extends ActivityOtcCategoryOldBin
         if ((dirtyFlags & 0x10000000000L) != 0) {
             // With a count of 3, the label becomes the filter string followed by " (3)". This is
             // computed only when the count is above zero.
-            filterText = SearchClickListener.concat(tvPrescription.getResources().getString(R.string.filter) + " (" + appliedFilterCountValue, ")");
+            filterText = tvPrescription.getResources().getString(R.string.filter) + " (" + appliedFilterCountValue + ")";
         }
 
         boolean loadingAndNotFirstTime = false;

@@ -28,7 +28,7 @@ class OtcBannerClickCallback(private val activity: OtcCategoryActivityOld) :
                 if (banner != null) {
                     if (banner.redirectType == "DEEP_LINK") {
                         activity.lifecycleScope.launch {
-                            openDeepLinkBanner(activity, banner)
+                            activity.handleBannerRedirect(banner)
                         }
                     } else if (banner.redirectType == "REDIRECTION") {
                         val urlIntent = Intent(

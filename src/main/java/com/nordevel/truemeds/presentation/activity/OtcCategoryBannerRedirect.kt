@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.presentation.activity
 
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import android.content.Intent
 import android.net.Uri
 import com.nordevel.truemeds.data.model.home.PageBannersResponse
@@ -21,7 +22,7 @@ internal suspend fun OtcCategoryActivityOld.handleBannerRedirect(banner: PageBan
             viewModel.checkDeepLinkPage(deeplink).contains("cart") ||
             viewModel.checkDeepLinkPage(deeplink).contains("active_os") -> {
             // The target is kept so navigation can resume once login completes.
-            setRedirectToDeepLink(banner.redirectTo)
+            redirectToDeepLink = banner.redirectTo
             viewModel.initiateLogin.value = Event("")
         }
         // A non-empty stored access token counts as logged in; only then can account links open

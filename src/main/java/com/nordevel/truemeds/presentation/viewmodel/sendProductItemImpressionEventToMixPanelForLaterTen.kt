@@ -36,9 +36,9 @@ suspend fun MyOrderViewModel.sendProductItemImpressionEventToMixPanelForLaterTen
                 index + 1,
                 0,
                 0.0,
-                categoryName = this.categoryName,
-                superCategoryName = HomeOtcCategoryAdapter.superCategoryName,
-                subcategoryName = this.subCategoryName
+                this.categoryName,
+                HomeOtcCategoryAdapter.superCategoryName,
+                this.subCategoryName
             )
         }
     }

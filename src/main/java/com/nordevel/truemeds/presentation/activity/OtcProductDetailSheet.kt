@@ -9,7 +9,7 @@ import com.nordevel.truemeds.presentation.utils.CommonFunc
  * Fills in the current cart quantity and shows the product detail sheet, guarded by its own
  * debounce time.
  */
-fun OtcCategoryActivityOld.showProductDetailSheet(
+suspend fun OtcCategoryActivityOld.showProductDetailSheet(
     productDetailModel: ProductInfoModel,
     productDetailsBottomSheet: ProductDetailBottomSheet,
 ) {
@@ -18,7 +18,7 @@ fun OtcCategoryActivityOld.showProductDetailSheet(
         if (productDetailModel.isSubsSelected) {
             productDetailModel.suggestion?.productCode ?: ""
         } else {
-            productDetailModel.product.productCode
+            productDetailModel.product.productCode ?: ""
         }
 
     val quantity = viewModel.getMedicineCount(productCode)

@@ -1,0 +1,77 @@
+package com.nordevel.truemeds.presentation.activity
+
+import android.content.Intent
+import android.view.View
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The old OTC category page (OtcCategoryActivityOld on MyOrderViewModel) against the stand-in's OtcRoutes. Nothing in
+ * the app opens it, so it is opened with the intent its extras describe: the "Vitamins & Supplements" super category
+ * on its "All" chip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtcCategoryOldJobTest {
+
+    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
+
+    @Before
+    fun device() {
+        AppStart.server()
+        AppStart.online()
+        prefs.saveFcm("otcold-device")
+    }
+
+    @After
+    fun forget() {
+        prefs.saveFcm("")
+    }
+
+    private fun open(): OtcCategoryActivityOld {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OtcCategoryActivityOld::class.java)
+            .putExtra("categoryList", """[{"id":51,"name":"Multivitamins","level":"LEVEL2","collectionId":5},{"id":52,"name":"Protein","level":"LEVEL2","collectionId":5}]""")
+            .putExtra("position", 0).putExtra("categoryID", 5).putExtra("superCategoryID", 5)
+            .putExtra("superCategoryName", "Vitamins & Supplements").putExtra("type", "All").putExtra("categoryType", "LEVEL1")
+            .putExtra("clickedOnPage", "homepage")
+        val page = Robolectric.buildActivity(OtcCategoryActivityOld::class.java, intent).setup().get()
+        assertTrue(AppStart.waitFor({ page.binding.rvBottomProductCard.adapter?.itemCount == 10 }, Duration.ofSeconds(20)))
+        return page
+    }
+
+
+    @Test
+    fun pageListsTheSuperCategoryProductsAndItsBanners() {
+        val page = open()
+        assertEquals((5001..5016).map { "OTC$it" }, page.viewModel.productList.value!!.map { it.product.productCode })
+        assertEquals(6, page.binding.rvTopProductCard.adapter!!.itemCount)
+        assertEquals(listOf("All", "Multivitamins", "Protein"), page.viewModel.childCategoryList.value!!.map { it.name })
+        assertTrue(AppStart.waitFor({ page.viewModel.bannerList.value!!.isNotEmpty() }, Duration.ofSeconds(20)))
+        assertEquals(View.VISIBLE, page.binding.tmBanner.visibility)
+    }
+
+    @Test
+    fun addingAProductUpdatesTheCartStripAndRemovingItEmptiesTheCart() {
+        val page = open()
+        val card = page.binding.rvTopProductCard.getChildAt(0)
+        card.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 }, Duration.ofSeconds(20)))
+        assertEquals(395.12, page.viewModel.cartModel.value!!.amount, 0.01)
+        assertEquals(View.VISIBLE, page.binding.clFooter.visibility)
+        assertEquals(1, page.viewModel.productList.value!!.first().product.qty)
+
+        page.binding.rvTopProductCard.getChildAt(0).findViewById<View>(R.id.btnQuantityStepper)
+            .findViewById<View>(R.id.btnStepperMinus).performClick()
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 0 }, Duration.ofSeconds(20)))
+        assertEquals(View.GONE, page.binding.clFooter.visibility)
+    }
+}
