@@ -5,6 +5,8 @@ import android.view.View
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,8 +57,7 @@ class OtcCategoryOldJobTest {
         assertEquals((5001..5016).map { "OTC$it" }, page.viewModel.productList.value!!.map { it.product.productCode })
         assertEquals(6, page.binding.rvTopProductCard.adapter!!.itemCount)
         assertEquals(listOf("All", "Multivitamins", "Protein"), page.viewModel.childCategoryList.value!!.map { it.name })
-        assertTrue(AppStart.waitFor({ page.viewModel.bannerList.value!!.isNotEmpty() }, Duration.ofSeconds(20)))
-        assertEquals(View.VISIBLE, page.binding.tmBanner.visibility)
+        assertTrue(AppStart.waitFor({ page.viewModel.bannerList.value!!.size == 2 && page.binding.tmBanner.visibility == View.VISIBLE }, Duration.ofSeconds(20)))
     }
 
     @Test
@@ -64,14 +65,13 @@ class OtcCategoryOldJobTest {
         val page = open()
         val card = page.binding.rvTopProductCard.getChildAt(0)
         card.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
-        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 }, Duration.ofSeconds(20)))
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 && page.binding.clFooter.visibility == View.VISIBLE }, Duration.ofSeconds(20)))
         assertEquals(395.12, page.viewModel.cartModel.value!!.amount, 0.01)
-        assertEquals(View.VISIBLE, page.binding.clFooter.visibility)
         assertEquals(1, page.viewModel.productList.value!!.first().product.qty)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         page.binding.rvTopProductCard.getChildAt(0).findViewById<View>(R.id.btnQuantityStepper)
             .findViewById<View>(R.id.btnStepperMinus).performClick()
-        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 0 }, Duration.ofSeconds(20)))
-        assertEquals(View.GONE, page.binding.clFooter.visibility)
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 0 && page.binding.clFooter.visibility == View.GONE }, Duration.ofSeconds(20)))
     }
 }
