@@ -1,9 +1,60 @@
 package com.nordevel.truemeds.mvvm.ui.activity
 
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.databinding.ActivityTmTransactionKtBinding
+import com.nordevel.truemeds.mvvm.events.EventObserver
+import com.nordevel.truemeds.mvvm.viewmodel.TmTransactionKtViewModel
 import com.nordevel.truemeds.viewmodel.BaseActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
- * The wallet's transaction history screen that TmWalletKtActivity opens. Only the screen itself is
- * present in the tree.
+ * The wallet's transaction history screen that TmWalletKtActivity opens (absent in the first commit; written from
+ * its binding and TmTransactionKtViewModel): the "moduleName" extra's ledger, Recent (the 20 newest) once the
+ * wallet is in, then the filter card's ranges. The custom range's date sheet is absent.
  */
-class TmTransactionKtActivity : BaseActivity()
+class TmTransactionKtActivity : BaseActivity() {
+
+    lateinit var binding: ActivityTmTransactionKtBinding
+    lateinit var viewModel: TmTransactionKtViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tm_transaction_kt)
+        viewModel = ViewModelProvider(this)[TmTransactionKtViewModel::class.java]
+        viewModel.moduleName = intent.getStringExtra("moduleName")
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        viewModel.isOnTriggerBackPressed.observe(this, EventObserver { onBackPressed() })
+        viewModel.filterClicked.observe(this, EventObserver {
+            viewModel.onTriggerCFFilterVisibility(viewModel.isCFFilterVisible.value != true)
+        })
+        viewModel.eventTransactionResponse.observe(this, EventObserver { load(binding.tvRecent, "1970-01-01") })
+        viewModel.recentClicked.observe(this, EventObserver { load(binding.tvRecent, "1970-01-01") })
+        viewModel.lastSevenDaysClicked.observe(this, EventObserver {
+            load(binding.tvLastSevenDays, day { it.add(Calendar.DAY_OF_MONTH, -6) })
+        })
+        viewModel.thisMonthClicked.observe(this, EventObserver {
+            load(binding.tvThisMonth, day { it.set(Calendar.DAY_OF_MONTH, 1) })
+        })
+        viewModel.lastMonthClicked.observe(this, EventObserver {
+            load(binding.tvLastMonth, day { it.add(Calendar.MONTH, -1); it.set(Calendar.DAY_OF_MONTH, 1) },
+                day { it.set(Calendar.DAY_OF_MONTH, 1); it.add(Calendar.DAY_OF_MONTH, -1) })
+        })
+    }
+
+    private fun day(shift: (Calendar) -> Unit = {}): String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().also(shift).time)
+
+    private fun load(filter: TextView, from: String, to: String = day()) {
+        viewModel.isRecent = filter === binding.tvRecent
+        viewModel.onTriggerSelectedFilterTitle(filter.text.toString())
+        viewModel.onTriggerCFFilterVisibility(false)
+        viewModel.getWalletTransactions(from, to)
+    }
+}

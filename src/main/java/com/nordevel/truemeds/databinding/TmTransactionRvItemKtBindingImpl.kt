@@ -56,6 +56,12 @@ class TmTransactionRvItemKtBindingImpl private constructor(bindingComponent: Dat
     }
 
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.item != variableId) return false
+        setItem(variable as LedgerItem?)
+        return true
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -10,6 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +72,12 @@ class ActivityTmTransactionKtBindingImpl private constructor(
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
+        setViewModel(variable as TmTransactionKtViewModel?)
+        return true
     }
 
     // localFieldId is the slot passed to updateLiveDataRegistration. A slot number not listed here
@@ -535,14 +541,14 @@ class ActivityTmTransactionKtBindingImpl private constructor(
             tvNoRecordsFound.visibility = tvNoRecordsFoundVisibility
         }
         if ((dirtyFlags and 0x608L) != 0L) {
-            INotificationSideChannel._Parcel.setText(tvMyTmRewardLabel, tvMyTmRewardLabelText)
-            INotificationSideChannel._Parcel.setText(tvWalletInfo, tvWalletInfoText)
+            TextViewBindingAdapter.setText(tvMyTmRewardLabel, tvMyTmRewardLabelText)
+            TextViewBindingAdapter.setText(tvWalletInfo, tvWalletInfoText)
         }
         if ((dirtyFlags and 0x700L) != 0L) {
-            INotificationSideChannel._Parcel.setText(tvSelectedFilter, viewModelSelectedFilterTitleGetValue)
+            TextViewBindingAdapter.setText(tvSelectedFilter, viewModelSelectedFilterTitleGetValue)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            INotificationSideChannel._Parcel.setText(tvWalletBalance, viewModelTmWalletBalanceGetValue)
+            TextViewBindingAdapter.setText(tvWalletBalance, viewModelTmWalletBalanceGetValue)
         }
     }
 

@@ -1,0 +1,61 @@
+package com.nordevel.truemeds.wallet
+
+import android.view.View
+import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
+import com.nordevel.truemeds.mvvm.ui.activity.TmTransactionKtActivity
+import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet's TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
+@RunWith(RobolectricTestRunner::class)
+class TmTransactionScreenTest {
+
+    @After
+    fun tearDown() = AppStart.signOut()
+
+    private fun open(): TmTransactionKtActivity {
+        AppStart.server()
+        AppStart.online()
+        AppStart.signIn("9000101621", "1621", "Meera Iyer")
+        val wallet = Robolectric.buildActivity(TmWalletKtActivity::class.java).setup().get()
+        wallet.binding.cvTmReward.performClick()
+        val screen = AppStart().next(TmTransactionKtActivity::class.java, Duration.ofSeconds(10))!!
+        assertTrue(AppStart.waitFor({ (screen.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 }, Duration.ofSeconds(15)))
+        return screen
+    }
+
+    @Test
+    fun rewardTransactionsListTheLedgerNewestFirst() {
+        val screen = open()
+        val rv = screen.binding.rvTransactions
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        val rows = (0 until rv.adapter!!.itemCount).map { (rv.findViewHolderForAdapterPosition(it) as TmTransactionKtAdapter.Holder).binding }
+        assertEquals(listOf("Used on order", "Cashback", "Referral bonus"), rows.map { it.tvTitle.text.toString() })
+        assertEquals(listOf("Order ID: 60102", "Order ID 60101", ""), rows.map { it.tvOrderID.text.toString() })
+        assertTrue(rows[0].tvAmount.text.startsWith("- ₹30") && rows[1].tvAmount.text.startsWith("+ ₹40"))
+        assertEquals("TM Reward balance", screen.binding.tvMyTmRewardLabel.text.toString())
+        assertEquals("110.0", screen.binding.tvWalletBalance.text.toString())
+        assertEquals("Recent", screen.binding.tvSelectedFilter.text.toString())
+    }
+
+    @Test
+    fun aRangeWithoutEntriesShowsNoRecords() {
+        val screen = open()
+        screen.binding.clFilter.performClick()
+        assertTrue(AppStart.waitFor({ screen.binding.cvFilter.visibility == View.VISIBLE }, Duration.ofSeconds(5)))
+        screen.binding.tvLastSevenDays.performClick()
+        // The ledger's entries are of December 2025.
+        assertTrue(AppStart.waitFor({ screen.binding.tvNoRecordsFound.visibility == View.VISIBLE }, Duration.ofSeconds(15)))
+        assertEquals(View.GONE, screen.binding.rvTransactions.visibility)
+        assertEquals(View.GONE, screen.binding.cvFilter.visibility)
+        assertEquals("Last 7 Days", screen.binding.tvSelectedFilter.text.toString())
+    }
+}
