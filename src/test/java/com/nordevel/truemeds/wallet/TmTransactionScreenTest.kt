@@ -2,6 +2,8 @@ package com.nordevel.truemeds.wallet
 
 import android.view.View
 import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import com.nordevel.truemeds.mvvm.ui.activity.TmTransactionKtActivity
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity
 import com.nordevel.truemeds.start.AppStart
@@ -11,10 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The wallet's TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
+/** From home's wallet, the TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
 @RunWith(RobolectricTestRunner::class)
 class TmTransactionScreenTest {
 
@@ -22,12 +23,13 @@ class TmTransactionScreenTest {
     fun tearDown() = AppStart.signOut()
 
     private fun open(): TmTransactionKtActivity {
-        AppStart.server()
         AppStart.online()
         AppStart.signIn("9000101621", "1621", "Meera Iyer")
-        val wallet = Robolectric.buildActivity(TmWalletKtActivity::class.java).setup().get()
-        wallet.binding.cvTmReward.performClick()
-        val screen = AppStart().next(TmTransactionKtActivity::class.java, Duration.ofSeconds(10))!!
+        val start = AppStart()
+        val home = start.launch({ it is HomePageActivity }, Duration.ofSeconds(20)) as HomePageActivity
+        (home.supportFragmentManager.findFragmentByTag("HOME") as HomeFragment).binding.ivWallet.performClick()
+        start.next(TmWalletKtActivity::class.java, Duration.ofSeconds(10))!!.binding.cvTmReward.performClick()
+        val screen = start.next(TmTransactionKtActivity::class.java, Duration.ofSeconds(10))!!
         assertTrue(AppStart.waitFor({ (screen.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 }, Duration.ofSeconds(15)))
         return screen
     }
