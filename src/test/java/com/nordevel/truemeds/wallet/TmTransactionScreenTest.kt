@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.wallet
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDatePickerDialog
 
 /** From home's wallet, the TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,22 @@ class TmTransactionScreenTest {
         assertEquals(View.GONE, screen.binding.rvTransactions.visibility)
         assertEquals(View.GONE, screen.binding.cvFilter.visibility)
         assertEquals("Last 7 Days", screen.binding.tvSelectedFilter.text.toString())
+    }
+
+    @Test
+    fun aCustomRangeListsItsEntries() {
+        val screen = open()
+        screen.binding.tvCustom.performClick()
+        assertTrue(AppStart.waitFor({ screen.binding.clSelectedCustomDate.visibility == View.VISIBLE }, Duration.ofSeconds(5)))
+        for ((field, day) in listOf(screen.binding.tvFromDate to 3, screen.binding.tvToDate to 31)) {
+            field.performClick()
+            val dialog = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+            dialog.updateDate(2025, 11, day)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // 3 to 31 December 2025 leaves out the referral bonus of the 2nd.
+        assertTrue(AppStart.waitFor({ screen.binding.rvTransactions.adapter!!.itemCount == 2 }, Duration.ofSeconds(15)))
+        assertEquals("2025-12-03", screen.binding.tvFromDate.text.toString())
+        assertEquals("Custom", screen.binding.tvSelectedFilter.text.toString())
     }
 }

@@ -1,6 +1,8 @@
 package com.nordevel.truemeds.mvvm.ui.activity
 
+import android.app.DatePickerDialog
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +18,7 @@ import java.util.Locale
 /**
  * The wallet's transaction history screen that TmWalletKtActivity opens (absent in the first commit; written from
  * its binding and TmTransactionKtViewModel): the "moduleName" extra's ledger, Recent (the 20 newest) once the
- * wallet is in, then the filter card's ranges. The custom range's date sheet is absent.
+ * wallet is in, then the filter card's ranges; Custom shows the from/to dates, each picked in a date dialog.
  */
 class TmTransactionKtActivity : BaseActivity() {
 
@@ -46,6 +48,22 @@ class TmTransactionKtActivity : BaseActivity() {
             load(binding.tvLastMonth, day { it.add(Calendar.MONTH, -1); it.set(Calendar.DAY_OF_MONTH, 1) },
                 day { it.set(Calendar.DAY_OF_MONTH, 1); it.add(Calendar.DAY_OF_MONTH, -1) })
         })
+        viewModel.customClicked.observe(this, EventObserver {
+            viewModel.onTriggerCFFilterVisibility(false)
+            viewModel.onTriggerSelectedFilterTitle(binding.tvCustom.text.toString())
+            binding.clSelectedCustomDate.visibility = View.VISIBLE
+        })
+        binding.tvFromDate.setOnClickListener { pick(binding.tvFromDate) }
+        binding.tvToDate.setOnClickListener { pick(binding.tvToDate) }
+    }
+
+    private fun pick(field: TextView) {
+        val now = Calendar.getInstance()
+        DatePickerDialog(this, { _, y, m, d ->
+            field.text = day { it.set(y, m, d) }
+            if (binding.tvFromDate.text.isNotEmpty() && binding.tvToDate.text.isNotEmpty())
+                load(binding.tvCustom, binding.tvFromDate.text.toString(), binding.tvToDate.text.toString())
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()
     }
 
     private fun day(shift: (Calendar) -> Unit = {}): String =
@@ -53,6 +71,7 @@ class TmTransactionKtActivity : BaseActivity() {
 
     private fun load(filter: TextView, from: String, to: String = day()) {
         viewModel.isRecent = filter === binding.tvRecent
+        if (filter !== binding.tvCustom) binding.clSelectedCustomDate.visibility = View.GONE
         viewModel.onTriggerSelectedFilterTitle(filter.text.toString())
         viewModel.onTriggerCFFilterVisibility(false)
         viewModel.getWalletTransactions(from, to)
