@@ -3,6 +3,7 @@ package com.nordevel.truemeds.wallet
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import com.nordevel.truemeds.View.TnCActivity
 import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 
 /** From home's wallet, the TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
@@ -79,5 +81,16 @@ class TmTransactionScreenTest {
         assertTrue(AppStart.waitFor({ screen.binding.rvTransactions.adapter!!.itemCount == 2 }, Duration.ofSeconds(15)))
         assertEquals("2025-12-03", screen.binding.tvFromDate.text.toString())
         assertEquals("Custom", screen.binding.tvSelectedFilter.text.toString())
+    }
+
+    @Test
+    fun theModulesFaqsAndTerms() {
+        val screen = open()
+        // The stand-in's "TM Rewards" category has four questions: three shown, and "view more".
+        assertTrue(AppStart.waitFor({ screen.binding.elvFAQ.expandableListAdapter?.groupCount == 3 }, Duration.ofSeconds(10)))
+        assertEquals(View.VISIBLE, screen.binding.clFAQ.visibility)
+        assertEquals(View.VISIBLE, screen.binding.clFaqViewMore.visibility)
+        screen.binding.tvTnC.performClick()
+        assertTrue(AppStart.waitFor({ shadowOf(screen).peekNextStartedActivity()?.component?.className == TnCActivity::class.java.name }, Duration.ofSeconds(5)))
     }
 }

@@ -1,16 +1,21 @@
 package com.nordevel.truemeds.mvvm.ui.activity
 
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.nordevel.truemeds.R
+import com.nordevel.truemeds.View.FaqActivity
+import com.nordevel.truemeds.View.TnCActivity
 import com.nordevel.truemeds.databinding.ActivityTmTransactionKtBinding
 import com.nordevel.truemeds.mvvm.events.EventObserver
 import com.nordevel.truemeds.mvvm.viewmodel.TmTransactionKtViewModel
 import com.nordevel.truemeds.viewmodel.BaseActivity
+import com.nordevel.truemeds.viewmodel.WalletFaqExpandableListAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -18,7 +23,8 @@ import java.util.Locale
 /**
  * The wallet's transaction history screen that TmWalletKtActivity opens (absent in the first commit; written from
  * its binding and TmTransactionKtViewModel): the "moduleName" extra's ledger, Recent (the 20 newest) once the
- * wallet is in, then the filter card's ranges; Custom shows the from/to dates, each picked in a date dialog.
+ * wallet is in, then the filter card's ranges; Custom shows the from/to dates, each picked in a date dialog. The
+ * module's FAQs, their "view more" and the terms open as on TmWalletKtActivity.
  */
 class TmTransactionKtActivity : BaseActivity() {
 
@@ -53,9 +59,19 @@ class TmTransactionKtActivity : BaseActivity() {
             viewModel.onTriggerSelectedFilterTitle(binding.tvCustom.text.toString())
             binding.clSelectedCustomDate.visibility = View.VISIBLE
         })
+        viewModel.tmListDataChildMap.observe(this) {
+            binding.elvFAQ.setAdapter(WalletFaqExpandableListAdapter(this, viewModel.tmListDataHeader.value, it))
+        }
+        viewModel.faqViewMoreClicked.observe(this, EventObserver {
+            startActivity(Intent(this, FaqActivity::class.java).putExtra("faqResponse", Gson().toJson(viewModel.faqResponse)))
+        })
+        viewModel.tncClicked.observe(this, EventObserver { terms() })
+        viewModel.onTncClicked.observe(this, EventObserver { terms() })
         binding.tvFromDate.setOnClickListener { pick(binding.tvFromDate) }
         binding.tvToDate.setOnClickListener { pick(binding.tvToDate) }
     }
+
+    private fun terms() = startActivity(Intent(this, TnCActivity::class.java).putExtra("isPrimary", false))
 
     private fun pick(field: TextView) {
         val now = Calendar.getInstance()
