@@ -22,7 +22,7 @@ import com.nordevel.truemeds.data.model.home.HomeReorderBottomSheetModel
 import com.nordevel.truemeds.data.model.mixpanel.MxReorderProperty
 import com.nordevel.truemeds.databinding.FragmentOrderHistoryBinding
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
-import com.nordevel.truemeds.presentation.activity.SpacesItemDecoration
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivityOld.SpacesItemDecoration
 import com.nordevel.truemeds.presentation.bottomsheet.home.ReorderV2BottomSheet
 import com.nordevel.truemeds.presentation.dialog.ReorderConfirmationDialog
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
