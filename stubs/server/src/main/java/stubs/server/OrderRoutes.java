@@ -367,10 +367,19 @@ final class OrderRoutes {
         item.addProperty("totalSaving", round(amounts[0] - amounts[1]));
         item.addProperty("hasError", false);
         JsonArray medicines = new JsonArray();
+        JsonArray delivered = new JsonArray();
         for (JsonElement medicine : order.getAsJsonArray("medicines")) {
-            medicines.add(medicine.getAsJsonObject().get("medicineName").getAsString());
+            JsonObject line = medicine.getAsJsonObject();
+            medicines.add(line.get("medicineName").getAsString());
+            JsonObject deliveredLine = new JsonObject();
+            deliveredLine.add("productCode", line.get("productCode"));
+            deliveredLine.add("productName", line.get("medicineName"));
+            deliveredLine.add("requestedQuantity", line.get("quantity"));
+            deliveredLine.addProperty("sellingPrice", round(selling(line)));
+            delivered.add(deliveredLine);
         }
         item.add("medicines", medicines);
+        item.add("deliveredMedicines", delivered);
         return item;
     }
 

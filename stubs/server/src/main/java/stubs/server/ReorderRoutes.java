@@ -89,7 +89,8 @@ final class ReorderRoutes {
 
     /**
      * getAllPatientsOrderDetails of an order a reorder made: its current lines as MyMedicines (prescribed = recommended, the
-     * past order's prices), medicineDetails, the past order's patient and address, payment type; other orders go on to
+     * past order's prices), medicineDetails, their totals (TotalMrp, subsTotal) and search entries (additionalDetails.hits, from the past order's lines),
+     * the past order's patient and address, payment type; other orders go on to
      * OrderRoutes.
      */
     private synchronized StubReply orderDetails(StubRequest request) {
@@ -112,6 +113,9 @@ final class ReorderRoutes {
         JsonArray myMedicines = new JsonArray();
         JsonArray medicineDetails = new JsonArray();
         long detailsId = orderId * 100;
+        double totalMrp = 0;
+        double subsTotal = 0;
+        JsonArray hits = new JsonArray();
         for (Map.Entry<String, Integer> line : lines.entrySet()) {
             JsonObject medicine = medicines.get(line.getKey());
             if (medicine == null) {
@@ -129,6 +133,21 @@ final class ReorderRoutes {
             prescribed.addProperty("subsQuantity", quantity);
             prescribed.addProperty("price", mrp * quantity);
             prescribed.addProperty("discountedPrice", Math.round(mrp * quantity * (100 - discount)) / 100.0);
+            totalMrp += mrp * quantity;
+            subsTotal += prescribed.get("discountedPrice").getAsDouble();
+            JsonObject source = new JsonObject();
+            source.addProperty("original_product_code", line.getKey());
+            source.add("original_sku_name", medicine.get("medicineName"));
+            source.add("original_company_nm", medicine.get("companyName"));
+            source.add("original_pack", medicine.get("pack"));
+            source.addProperty("original_mrp", mrp);
+            source.addProperty("original_base_discount", discount);
+            source.addProperty("original_available", true);
+            source.addProperty("max_capped_qty", 10);
+            JsonObject hit = new JsonObject();
+            hit.addProperty("_id", line.getKey());
+            hit.add("_source", source);
+            hits.add(hit);
             prescribed.addProperty("discountPercentage", discount);
             prescribed.addProperty("rxRequired", medicine.get("rxRequired").getAsBoolean());
             prescribed.addProperty("orgAvailable", true);
@@ -161,6 +180,15 @@ final class ReorderRoutes {
         reply.add("patientsDetails", patients);
         reply.add("MyMedicines", myMedicines);
         reply.add("medicineDetails", medicineDetails);
+        reply.addProperty("TotalMrp", totalMrp);
+        reply.addProperty("subsTotal", subsTotal);
+        JsonObject outer = new JsonObject();
+        outer.add("hits", hits);
+        JsonObject searched = new JsonObject();
+        searched.add("hits", outer);
+        JsonObject additional = new JsonObject();
+        additional.add("hits", searched);
+        reply.add("additionalDetails", additional);
         reply.addProperty("selectedAddressId", address.has("addressId") ? address.get("addressId").getAsInt() : 0);
         reply.addProperty("addressDetails", String.join(", ", address.get("addressline1").getAsString(),
                 address.get("addressline2").getAsString(), address.get("cityName").getAsString()) + " - " + address.get("pincode").getAsString());

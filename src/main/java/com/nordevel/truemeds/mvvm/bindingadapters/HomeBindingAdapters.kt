@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel
+import com.nordevel.truemeds.mvvm.viewmodel.ReorderViewModel
 import com.nordevel.truemeds.utils.CommonFunc
 
 /**
@@ -129,5 +130,38 @@ object HomeBindingAdapters {
     @BindingAdapter("showNotAvailableOnSearchList")
     fun showNotAvailableOnSearchList(view: View, item: SearchedMedicine?) {
         view.visibility = if (item != null && !item.originalAvailable) View.VISIBLE else View.GONE
+    }
+    // bindA: the reorder sheet's rows and cart bar (ItemReorderIndividualItems, ReorderBottomsheet Impls)
+    /** The row's active side (the substitute once the customer accepted it): its discount as "12% OFF", hidden at 0. */
+    @JvmStatic
+    fun reOrderDiscount(view: TextView, item: SearchedMedicine?) {
+        val subs = item?.reorderData?.isCxAcceptedSubs == true
+        val discount = if (item == null) 0.0 else if (subs) item.subsBaseDiscount else item.originalBaseDiscount
+        view.text = "${CommonFunc.trimPercentageDouble(discount)}% OFF"
+        view.visibility = if (discount > 0) View.VISIBLE else View.GONE
+    }
+
+    /** The MRP of [quantity] packs, struck through. */
+    @JvmStatic
+    fun setPriceWithStrikethrough(view: TextView, mrp: Double, quantity: Int) =
+        setPriceWithStrikethrough(view, rupees(mrp * quantity))
+
+    /** The active side's selling price for the quantity added. */
+    @JvmStatic
+    fun setSellingPrice(view: TextView, item: SearchedMedicine?) {
+        if (item == null) return
+        val subs = item.reorderData?.isCxAcceptedSubs == true
+        if (subs) setSellingPrice(view, false, item.subsMrp * item.subsAddedQty, item.subsBaseDiscount)
+        else setSellingPrice(view, false, item.originalMrp * item.addedQty, item.originalBaseDiscount)
+    }
+
+    @JvmStatic
+    fun setProductImage(view: ImageView, productName: String?, imageUrl: String?, drugType: String?, viewModel: ReorderViewModel?) =
+        setImageUrl(view, productName, imageUrl, drugType, null)
+
+    /** The cart bar's total. */
+    @JvmStatic
+    fun setCartTotalOnHome(view: TextView, total: Double) {
+        view.text = rupees(total)
     }
 }

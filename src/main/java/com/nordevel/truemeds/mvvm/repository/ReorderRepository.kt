@@ -13,6 +13,7 @@ import com.nordevel.truemeds.mvvm.local.ReorderLocalDataSource
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.remoteDataSource.ReorderRemoteDataSource
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
+import com.nordevel.truemeds.utils.CommonFunc
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import retrofit2.Response
@@ -36,6 +37,15 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
 
     suspend fun editMedicine(token: String?, orderId: String, array: JsonArray): Resource<Response<ResponseBody>> =
         remoteDataSource.editMedicine(token, orderId, array)
+
+    /** Sends a reorder row's new quantity (its active side's product) to the order (bindA: the row's plus). */
+    suspend fun updateReorderQuantity(orderId: Long, item: SearchedMedicine): Resource<Response<ResponseBody>> {
+        val subs = item.reorderData?.isCxAcceptedSubs == true
+        val array = JsonArray()
+        array.add(if (subs) CommonFunc.medicineObject(item.subsSkuName, item.subsAddedQty.toString(), item.subsProductCode)
+            else CommonFunc.medicineObject(item.originalSkuName, item.addedQty.toString(), item.originalProductCode))
+        return editMedicine(CommonFunc.getUserAccessToken(), orderId.toString(), array)
+    }
 
     fun getCartItemCount(): Int {
         return localDataSource.getCartItemCount().toInt()

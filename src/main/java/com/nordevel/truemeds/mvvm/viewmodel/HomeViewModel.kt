@@ -329,7 +329,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                                 item.orderDate.toString(), item.deliveredDate.toString(), item.totalSaving,
                                 item.orderamount, item.patientName, android.text.SpannableStringBuilder(),
                                 0, "", "", "", item.orderDate, 0L
-                            )
+                            ).apply { pastOrderItemInfo = pastOrderItems(item) }
                         )
                     }
                     pastOrders.postValue(list)
@@ -975,5 +975,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         /** Order status ids of delivered orders (the orders tab's "Order Delivered" filter). */
         private val DELIVERED_STATUS_IDS: Set<Int> = setOf(55, 301, 272, 273, 199, 201, 190, 191)
+    }
+
+    // bindA: a past order's delivered medicines, which the reorder sheet lists (as OrdersViewModel reads them)
+    private fun pastOrderItems(item: com.nordevel.truemeds.model.orders.PastOrderItem) = item.deliveredMedicines.orEmpty().map {
+        com.nordevel.truemeds.model.PastOrderItemInfo().apply {
+            productCode = it.productCode; productName = it.productName; quantity = it.requestedQuantity; sellingPrice = it.sellingPrice
+        }
     }
 }

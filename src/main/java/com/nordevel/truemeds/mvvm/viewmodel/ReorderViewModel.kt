@@ -34,6 +34,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
 import com.nordevel.truemeds.utils.EventManager
+import com.nordevel.truemeds.mvvm.viewmodel.reOrderAllClicked as reOrderAll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -1459,5 +1460,12 @@ class ReorderViewModel(
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    // bindA: the reorder sheet's "reorder all" (ReorderBottomsheetBindingImpl): loader on, summary hidden, the reorder in the background
+    fun reOrderAllClicked() {
+        showLoader.value = true
+        hideBackgroundOrderSummary.value = true
+        viewModelScope.launch { reOrderAll() }
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.FcmExecutors
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
@@ -472,7 +472,7 @@ class ReorderBottomsheetBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3008L) != 0L) {
             // The cart total is formatted by this external helper, not by plain setText.
-            FcmExecutors.setCartTotalOnHome(tvItemsInCartTotal, cartTotal)
+            HomeBindingAdapters.setCartTotalOnHome(tvItemsInCartTotal, cartTotal)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
             TextViewBindingAdapter.setText(tvOriginalDiscount, totalPayableAmountText)

@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.databinding
 
 import android.os.SystemClock
-import android.support.v4.app.INotificationSideChannel
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -12,13 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.Converters
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.android.flexbox.FlexboxLayout
-import com.google.firebase.messaging.FcmExecutors
 import com.google.gson.Gson
 import com.nordevel.truemeds.BR
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.generated.callback.OnClickListener
+import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.reorder.ReorderData
 import com.nordevel.truemeds.mvvm.events.Event
@@ -184,6 +187,16 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
      * executeBindings are combinations of these bits, so changing one here changes which views
      * refresh.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.item -> setItem(variable as SearchedMedicine?)
+            BR.position -> setPosition(variable as Int?)
+            BR.viewmodel -> setViewmodel(variable as ReorderViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun setItem(Item: SearchedMedicine?) {
         this.mItem = Item
         synchronized(this) {
@@ -662,29 +675,29 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
             clAddUpdateQuantity.visibility = addUpdateVisibility
             clUpdateQuantityContainer.visibility = qtyContainerVisibility
             clViewOriginal.visibility = viewOriginalVisibility
-            INotificationSideChannel._Parcel.setBackground(
+            ViewBindingAdapter.setBackground(
                 mboundView0,
-                INotificationSideChannel._Parcel.convertColorToDrawable(backgroundColor)
+                Converters.convertColorToDrawable(backgroundColor)
             )
-            INotificationSideChannel._Parcel.setText(tvBrandName, brandName)
-            INotificationSideChannel._Parcel.setText(tvMedicineTitle, medicineTitle)
-            INotificationSideChannel._Parcel.setText(tvNotAvailable, statusText)
+            TextViewBindingAdapter.setText(tvBrandName, brandName)
+            TextViewBindingAdapter.setText(tvMedicineTitle, medicineTitle)
+            TextViewBindingAdapter.setText(tvNotAvailable, statusText)
             tvNotAvailable.visibility = statusVisibility
             tvOriginalDiscount.visibility = discountVisibility
             // The discount and price helpers read the item directly, so they rebind together with
             // the layout values.
-            FcmExecutors.reOrderDiscount(tvOriginalDiscount, item)
+            HomeBindingAdapters.reOrderDiscount(tvOriginalDiscount, item)
             tvOriginalMRP.visibility = mrpVisibility
-            FcmExecutors.setPriceWithStrikethrough(tvOriginalMRP, mrp, quantity)
-            INotificationSideChannel._Parcel.setText(tvOriginalProductUnit, productUnit)
-            FcmExecutors.setSellingPrice(tvOriginalSellingPrice, item)
-            INotificationSideChannel._Parcel.setText(tvQtyLabel, qtyLabel)
-            INotificationSideChannel._Parcel.setText(tvQuantity, quantityText)
+            HomeBindingAdapters.setPriceWithStrikethrough(tvOriginalMRP, mrp, quantity)
+            TextViewBindingAdapter.setText(tvOriginalProductUnit, productUnit)
+            HomeBindingAdapters.setSellingPrice(tvOriginalSellingPrice, item)
+            TextViewBindingAdapter.setText(tvQtyLabel, qtyLabel)
+            TextViewBindingAdapter.setText(tvQuantity, quantityText)
         }
         if ((dirtyFlags and 0x16L) != 0L) {
             // The image is rebound on item, viewmodel or full changes; it also receives the
             // viewmodel.
-            FcmExecutors.setProductImage(ivMedicine, medicineTitle, productImage, drugType, viewmodel)
+            HomeBindingAdapters.setProductImage(ivMedicine, medicineTitle, productImage, drugType, viewmodel)
         }
         if ((dirtyFlags and 0x1dL) != 0L) {
             vwDivider.visibility = dividerVisibility
@@ -787,7 +800,7 @@ class ItemReorderIndividualItemsBindingImpl private constructor(
                             // The server quantity is synced only for a known order (orderId above
                             // 0), and runs in the viewmodel scope.
                             if (viewmodel.orderId > 0L) {
-                                INotificationSideChannel._Parcel.getViewModelScope(viewmodel).launch {
+                                viewmodel.viewModelScope.launch {
                                     viewmodel.repository.updateReorderQuantity(viewmodel.orderId, item)
                                 }
                             }

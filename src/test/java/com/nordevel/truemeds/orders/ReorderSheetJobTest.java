@@ -1,0 +1,73 @@
+package com.nordevel.truemeds.orders;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.mvvm.bindingadapters.ReorderItemAdapter;
+import com.nordevel.truemeds.mvvm.bindingadapters.ReorderMedicineAdapter;
+import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Reorder design variant B: a past order's card on home opens the reorder sheet (ReorderBottomsheetBindingImpl), which
+ *  lists the order's items and, once the server made the reorder, its medicines (ItemReorderIndividualItemsBindingImpl). */
+@RunWith(RobolectricTestRunner.class)
+public class ReorderSheetJobTest {
+
+    @After
+    public void signOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+        AppStart.signOut();
+    }
+
+    @Test
+    public void pastOrderCardOpensTheReorderSheetWithItsMedicines() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9000016010", "1601", "Nisha Menon");
+        SharedPrefManager.getInstance().setReorderDesignVariant("B");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment && f.getView() != null).findFirst().orElse(null);
+        assertNotNull(homeTab);
+        RecyclerView cards = homeTab.binding.rvPastOrder;
+        assertTrue("past orders listed", AppStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0,
+                Duration.ofSeconds(15)));
+        OrderHistoryJobTest.layout(cards);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ReOrderBottomsheet[] sheet = new ReOrderBottomsheet[1];
+        assertTrue("reorder sheet shown", AppStart.waitFor(() -> {
+            sheet[0] = (ReOrderBottomsheet) home.getSupportFragmentManager().findFragmentByTag("ReorderBottomSheet");
+            return sheet[0] != null && sheet[0].isVisible();
+        }, Duration.ofSeconds(10)));
+        RecyclerView items = sheet[0].binding.recyclerViewItems;
+        RecyclerView medicines = sheet[0].binding.cartList;
+        assertTrue("the reorder's medicines listed", AppStart.waitFor(() -> medicines.getAdapter() != null
+                && medicines.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        assertEquals("Nisha Menon", sheet[0].binding.tvOrderFor.getText().toString());
+
+        OrderHistoryJobTest.layout(items);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            names.add(((ReorderItemAdapter.MyViewHolder) items.findViewHolderForAdapterPosition(i)).getBinding().tvProductName.getText().toString());
+        }
+        assertEquals(List.of("Crocin 650 Tablet", "Dolo 650 Tablet"), names);
+        OrderHistoryJobTest.layout(medicines);
+        ReorderMedicineAdapter.ElasticViewHolder row = (ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(0);
+        assertEquals("Crocin 650 Tablet", row.getBinding().tvMedicineTitle.getText().toString());
+    }
+}
