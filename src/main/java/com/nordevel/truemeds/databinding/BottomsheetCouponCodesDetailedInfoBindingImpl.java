@@ -103,6 +103,24 @@ public class BottomsheetCouponCodesDetailedInfoBindingImpl extends BottomsheetCo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.nordevel.truemeds.model.CouponCodeDataModel) variable);
+        }
+        else if (BR.expires == variableId) {
+            setExpires((java.lang.Integer) variable);
+        }
+        else if (BR.discount == variableId) {
+            setDiscount((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.nordevel.truemeds.model.CouponCodeDataModel Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -178,7 +196,7 @@ public class BottomsheetCouponCodesDetailedInfoBindingImpl extends BottomsheetCo
                     // read item.getMinCartValue()
                     couponMinCartValue = item.getMinCartValue();
                     // read item.getTncDescription()
-                    tCDescription = item.getTncDescription();
+                    tCDescription = item.terms;
                 }
 
 
