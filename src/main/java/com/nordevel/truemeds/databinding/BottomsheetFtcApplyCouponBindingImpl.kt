@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.databinding
 
-import android.support.v4.app.INotificationSideChannel
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -214,8 +214,8 @@ class BottomsheetFtcApplyCouponBindingImpl : BottomsheetFtcApplyCouponBinding, O
                             viewModelFtcCouponModelGetValueImage = viewModelFtcCouponModelGetValue.image
 
 
-                            //read viewModel.ftcCouponModel.value.tncDescription
-                            viewModelFtcCouponModelGetValueTncDescription = viewModelFtcCouponModelGetValue.tncDescription
+                            //read viewModel.ftcCouponModel.value.terms
+                            viewModelFtcCouponModelGetValueTncDescription = viewModelFtcCouponModelGetValue.terms
 
 
                             //read viewModel.ftcCouponModel.value.couponCodeTitle
@@ -278,12 +278,12 @@ class BottomsheetFtcApplyCouponBindingImpl : BottomsheetFtcApplyCouponBinding, O
                 Glide.with(imgOfferPercentage.context.applicationContext).asDrawable().load(viewModelFtcCouponModelGetValueImage)
                     .into(imgOfferPercentage)
             }
-            INotificationSideChannel._Parcel.setText(this.tvOfferDesc, viewModelFtcCouponModelGetValueTncDescription)
-            INotificationSideChannel._Parcel.setText(this.tvOfferTitle, viewModelFtcCouponModelGetValueCouponCodeTitle)
+            TextViewBindingAdapter.setText(this.tvOfferDesc, viewModelFtcCouponModelGetValueTncDescription)
+            TextViewBindingAdapter.setText(this.tvOfferTitle, viewModelFtcCouponModelGetValueCouponCodeTitle)
         }
         if ((dirtyFlags and 0x1d) != 0L) {
 
-            INotificationSideChannel._Parcel.setText(this.tvOfferCode, javaLangStringFormatCuponCodeisFtcCouponAppliedTrue)
+            TextViewBindingAdapter.setText(this.tvOfferCode, javaLangStringFormatCuponCodeisFtcCouponAppliedTrue)
         }
     }
     // Listener Stub Implementations
