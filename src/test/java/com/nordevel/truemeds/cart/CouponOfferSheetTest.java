@@ -51,8 +51,14 @@ public class CouponOfferSheetTest {
         source.addProperty("original_sku_name", "Crocin 650 Tablet");
         source.addProperty("original_mrp", 30.0f);
         source.addProperty("original_base_discount", 20);
+        source.addProperty("original_base_discount_double", 20.0);
+        source.addProperty("original_pack", "15");
+        source.addProperty("original_Unit", "Tablet");
+        source.addProperty("original_drug_type", "Tablet");
         source.addProperty("original_available", true);
         source.addProperty("max_capped_qty", 10);
+        source.addProperty("subs_found", false);
+        source.addProperty("subs_product_code", "TM-TABS-001");
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(),
                 new Gson().fromJson(source, SearchMedicineSourceModel.class), 5, false);
         AppStart.online();

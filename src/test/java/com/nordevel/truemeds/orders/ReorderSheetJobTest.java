@@ -61,12 +61,16 @@ public class ReorderSheetJobTest {
         assertEquals("Nisha Menon", sheet[0].binding.tvOrderFor.getText().toString());
 
         OrderHistoryJobTest.layout(items);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            names.add(((ReorderItemAdapter.MyViewHolder) items.findViewHolderForAdapterPosition(i)).getBinding().tvProductName.getText().toString());
-        }
-        assertEquals(List.of("Crocin 650 Tablet", "Dolo 650 Tablet"), names);
         OrderHistoryJobTest.layout(medicines);
+        List<String> names = new ArrayList<>();
+        assertTrue("rows bound", AppStart.waitFor(() -> {
+            names.clear();
+            for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+                names.add(((ReorderItemAdapter.MyViewHolder) items.findViewHolderForAdapterPosition(i)).getBinding().tvProductName.getText().toString());
+            }
+            return !names.get(0).isEmpty();
+        }, Duration.ofSeconds(5)));
+        assertEquals(List.of("Crocin 650 Tablet", "Dolo 650 Tablet"), names);
         ReorderMedicineAdapter.ElasticViewHolder row = (ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(0);
         assertEquals("Crocin 650 Tablet", row.getBinding().tvMedicineTitle.getText().toString());
     }

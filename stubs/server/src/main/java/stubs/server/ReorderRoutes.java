@@ -184,10 +184,8 @@ final class ReorderRoutes {
         reply.addProperty("subsTotal", subsTotal);
         JsonObject outer = new JsonObject();
         outer.add("hits", hits);
-        JsonObject searched = new JsonObject();
-        searched.add("hits", outer);
         JsonObject additional = new JsonObject();
-        additional.add("hits", searched);
+        additional.add("hits", outer);
         reply.add("additionalDetails", additional);
         reply.addProperty("selectedAddressId", address.has("addressId") ? address.get("addressId").getAsInt() : 0);
         reply.addProperty("addressDetails", String.join(", ", address.get("addressline1").getAsString(),
