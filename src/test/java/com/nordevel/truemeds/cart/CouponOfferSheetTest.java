@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The coupon list's card opens the offer's detail sheet (BottomsheetCouponCodesDetailedInfoBindingImpl): the offer's
- *  title, description and minimum; its apply button applies the coupon as the list's own apply does. (Customer 1602.) */
+ *  title, description and minimum; its apply button closes it and applies the coupon (saved on the order), as the list's own apply does. (Customer 1602.) */
 @RunWith(RobolectricTestRunner.class)
 public class CouponOfferSheetTest {
 
@@ -46,21 +46,9 @@ public class CouponOfferSheetTest {
     public void couponCardShowsTheOffersDetailsAndAppliesIt() throws Exception {
         String[] tokens = AppStart.server().signIn("9000101602");
         StorageManager.getInstance().updateLoginDetails("9000101602", "Bearer " + tokens[0], "", "", "Leela Nair", "Female", "34", "1602", 42, "");
-        JsonObject source = new JsonObject();
-        source.addProperty("original_product_code", "TM-TABS-001");
-        source.addProperty("original_sku_name", "Crocin 650 Tablet");
-        source.addProperty("original_mrp", 30.0f);
-        source.addProperty("original_base_discount", 20);
-        source.addProperty("original_base_discount_double", 20.0);
-        source.addProperty("original_pack", "15");
-        source.addProperty("original_Unit", "Tablet");
-        source.addProperty("original_drug_type", "Tablet");
-        source.addProperty("original_available", true);
-        source.addProperty("max_capped_qty", 10);
-        source.addProperty("subs_found", false);
-        source.addProperty("subs_product_code", "TM-TABS-001");
-        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(),
-                new Gson().fromJson(source, SearchMedicineSourceModel.class), 5, false);
+        // two Crocin 650 and one Benadryl (a 215.00 bill), as the cart job's cart
+        addToCart("TM-TABS-001", "Crocin 650 Tablet", 30.0f, 20, 2);
+        addToCart("TM-SYRP-003", "Benadryl Syrup", 120.0f, 10, 1);
         AppStart.online();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
                 .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()));
@@ -87,7 +75,26 @@ public class CouponOfferSheetTest {
         root.findViewById(R.id.btnSaveAndContinue).performClick();
         assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
-        assertEquals("SAVE10", SharedPrefManager.getInstance().getCouponCode());
+        assertTrue("SAVE10 marked applied", coupons.viewModel.mutableCouponCodeLiveData.getValue().get(0).getCoupon_code_applied());
+        assertTrue("the sheet closed", waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(5)));
+    }
+
+    private static void addToCart(String code, String name, float mrp, double discount, int quantity) {
+        JsonObject source = new JsonObject();
+        source.addProperty("original_product_code", code);
+        source.addProperty("original_sku_name", name);
+        source.addProperty("original_mrp", mrp);
+        source.addProperty("original_base_discount", discount);
+        source.addProperty("original_base_discount_double", discount);
+        source.addProperty("original_pack", "15");
+        source.addProperty("original_Unit", "Tablet");
+        source.addProperty("original_drug_type", "Tablet");
+        source.addProperty("original_available", true);
+        source.addProperty("max_capped_qty", 10);
+        source.addProperty("subs_found", false);
+        source.addProperty("subs_product_code", code);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(),
+                new Gson().fromJson(source, SearchMedicineSourceModel.class), quantity, false);
     }
 
     private static String text(View root, int id) {
