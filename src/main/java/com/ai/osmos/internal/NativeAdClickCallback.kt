@@ -1,8 +1,8 @@
 package com.ai.osmos.internal
 
-import com.ai.osmos.ads.views.NativeAdView
+import com.ai.osmos.ads.views.BaseAdView
 
-internal class NativeAdClickCallback(private val view: NativeAdView, private val adItem: NativeAd) : Function1<Map<String, Any?>, Unit> {
+internal class NativeAdClickCallback(private val view: BaseAdView, private val adItem: NativeAd) : Function1<Map<String, Any?>, Unit> {
 
     override fun invoke(metadata: Map<String, Any?>) {
         // The listener is read at click time, and the ad map is built only when a listener is

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.ai.osmos.ads.views.interfaces.NativeAdVerticalViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
+import com.ai.osmos.internal.AdRenderCoroutine
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdViewController
 import com.ai.osmos.utils.error.ErrorCallback
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Vertical native ad list; an empty adData shows a placeholder.
  */
-internal class NativeAdVerticalView(context: Context, adData: Map<*, *>, private val itemCount: Int, internal val widthPx: Int?, private val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdVerticalViewInterface {
+internal class NativeAdVerticalView(context: Context, adData: Map<*, *>, internal val itemCount: Int, internal val widthPx: Int?, internal val adUnitId: String?, internal val heightPx: Int?, internal var customStyle: NativeAdCustomStyle?, internal var headerView: View?, internal var footerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), NativeAdVerticalViewInterface {
 
     /**
      * Shares this view's scope and tracker lifetime.
@@ -47,7 +48,8 @@ internal class NativeAdVerticalView(context: Context, adData: Map<*, *>, private
     override fun loadAd(adData: Map<*, *>, context: Context) {
         // Each call starts a new IO job; earlier ones are not cancelled.
         coroutineScope.launch(Dispatchers.IO) {
-            loadVerticalAd(adData = adData, view = this@NativeAdVerticalView, context = context)
+            @Suppress("UNCHECKED_CAST")
+            AdRenderCoroutine(adData as Map<String, Any?>, this@NativeAdVerticalView, context).run()
         }
     }
 

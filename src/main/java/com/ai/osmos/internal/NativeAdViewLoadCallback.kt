@@ -15,6 +15,6 @@ internal class NativeAdViewLoadCallback(
      * together with cliUbid.
      */
     override fun invoke(p1: Map<*, *>) {
-        view.getOnViewLoadListener()?.invoke(nativeAd.toEventMap(), cliUbid)
+        view.onViewLoadListener?.invoke(nativeAd.toEventMap(), cliUbid)
     }
 }

@@ -18,8 +18,8 @@ internal class AdRenderCoroutine(private val extras: Map<String, Any?>,
             val ubid = ubidRaw as? AdRequestParams
             if (ubid != null) {
                 val finalWinnerPrice = BaseAdView.safeMessage(ubid)
-                val nativeAdInfo = if (ubid is NativeAdData) { ubid.content } else null
-                val finalAdMessage = if (ubid is NativeAdData) { ubid.details } else null
+                val nativeAdInfo = if (ubid is NativeAd) { ubid.name } else null
+                val finalAdMessage = if (ubid is NativeAd) { ubid.imageUrl } else null
                 // Only a native ad with both values present is rendered; everything else is bound as is
                 val pauseProcessing = if (nativeAdInfo?.length ?: 0 > 0) {
                     // Rendering needs non-empty content and non-empty details; either one missing
@@ -28,22 +28,22 @@ internal class AdRenderCoroutine(private val extras: Map<String, Any?>,
                 } else true
                 if (pauseProcessing) {
                     withContext(Dispatchers.Main) {
-                        NativeAdVerticalBindCoroutine(adView, context).run()
+                        NativeAdVerticalBindCoroutine(adView, context)()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        // The cast holds because a non-null content implies ubid is NativeAdData.
-                        NativeAdRenderCoroutine(adView, ubid as NativeAdData, context, finalWinnerPrice).run()
+                        // The cast holds because a non-null content implies ubid is NativeAd.
+                        NativeAdRenderCoroutine(adView, ubid as NativeAd, context, finalWinnerPrice).render()
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    NativeAdVerticalShowCoroutine(adView, context).run()
+                    NativeAdVerticalShowCoroutine(adView, context)()
                 }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                NativeAdVerticalResetCoroutine(adView, context).run()
+                NativeAdVerticalResetCoroutine(adView, context)()
             }
         }
     }

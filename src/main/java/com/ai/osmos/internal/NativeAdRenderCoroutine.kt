@@ -38,40 +38,40 @@ internal class NativeAdRenderCoroutine(
     private fun handleNativeAdRender(
         nativeAd: NativeAd,
     ) {
-        val (_, targetHeight) = view.getScreenHeightWidth()
+        val (_, targetHeight) = view.screenHeightWidth
         // Here the view's height falls back to the screen height for widthDp, and heightDp is the
         // nullable width value with no fallback.
-        val (clampedWidth, clampedHeight) = BaseAdView.clampToScreen(
-            widthDp = view.getHeightDp() ?: targetHeight,
-            heightDp = view.getWidthDp(),
-            context = null
+        val (clampedWidth, clampedHeight) = BaseAdView.resolveAdSize(
+            width = view.heightPx ?: targetHeight,
+            height = view.widthPx ?: BaseAdView.DEFAULT_VALUE,
+            coordinates = null
         )
 
         val controller = view.adController
-        val customStyle = view.getCustomStyle() ?: NativeAdCustomStyle()
+        val customStyle = view.customStyle ?: NativeAdCustomStyle()
         val clickCallback = NativeAdClickCallback(view, nativeAd)
         val viewLoadCallback = NativeAdViewLoadCallback(view, nativeAd, cliUbid)
         val layout = try {
             FrameLayout(context).also {
                 // The frame is registered with the controller before it is filled, so it stays
                 // tracked even if building the inner view throws.
-                controller.renderedLayouts.add(it)
+                controller.pendingViews.add(it)
                 // Use the View Builder to create the inner vertical view
-                val verticalAdView = controller.adViewBuilder.createVerticalAdView(
+                val verticalAdView = controller.adViewBuilder.buildPrimaryAdView(
                     context = context,
-                    adModel = nativeAd,
-                    width = clampedWidth,
-                    height = clampedHeight,
+                    data = nativeAd,
+                    widthDp = clampedWidth,
+                    id = clampedHeight,
                     customStyle = customStyle,
-                    slotId = view.getSlotId(),
-                    itemCount = view.getItemCount(),
-                    topView = view.getHeaderView(),
-                    bottomView = view.getFooterView(),
-                    playMuted = false
+                    adUnitId = view.adUnitId,
+                    adCount = view.itemCount,
+                    headerView = view.headerView,
+                    footerView = view.footerView,
+                    shouldShowAdIcon = false
                 )
                 it.addView(verticalAdView)
                 controller.setAdClickListener(it, nativeAd, cliUbid, clickCallback)
-                controller.attachPreDrawListener(it, nativeAd, cliUbid, viewLoadCallback)
+                controller.setViewLoadListener(it, nativeAd, cliUbid, viewLoadCallback)
             }
         } catch (e: Exception) {
             // On failure the error is reported and an empty frame is attached, so the view still
