@@ -10,6 +10,7 @@ import com.ai.osmos.ads.views.managers.NativeAdSettings
 import com.ai.osmos.ads.views.managers.NativeAdViewManager
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.AdRendererImpl
+import com.ai.osmos.internal.NativeAdFormat
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.runBlocking
@@ -116,6 +117,24 @@ class OsmosNativeAdJobTest {
         (view.getChildAt(0) as View).performClick()
         assertEquals("TM-0002", clicked.single()["skuId"])
         assertTrue("fetch without error: $errors", errors.isEmpty())
+    }
+
+    @Test
+    fun productAdWithoutImageShowsOnlyThePlaceholderInTheVerticalCard() {
+        val config = AdRendererConfig("client-42", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
+        val ad = AdRendererImpl(config).parseNativeAdResponse(
+            """{"products":[{"skuId":"TM-0009","name":"No Image Syrup","mrp":10.0,"productUrl":"p"}]}""", "ubid-7", NativeAdFormat.NativeAd
+        )
+        val view = NativeAdViewManager(config).showAd(
+            RuntimeEnvironment.getApplication(), ad, NativeAdSettings(adType = NativeAdStyle.Vertical, width = 300)
+        ) as ViewGroup
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && view.childCount == 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(View.GONE, view.getChildAt(0).visibility)
+        assertNull(view.findText("No Image Syrup"))
     }
 
     @Test
