@@ -46,9 +46,8 @@ public class CouponOfferSheetTest {
     public void couponCardShowsTheOffersDetailsAndAppliesIt() throws Exception {
         String[] tokens = AppStart.server().signIn("9000101602");
         StorageManager.getInstance().updateLoginDetails("9000101602", "Bearer " + tokens[0], "", "", "Leela Nair", "Female", "34", "1602", 42, "");
-        // two Crocin 650 and one Benadryl (a 215.00 bill), as the cart job's cart
-        addToCart("TM-TABS-001", "Crocin 650 Tablet", 30.0f, 20, 2);
-        addToCart("TM-SYRP-003", "Benadryl Syrup", 120.0f, 10, 1);
+        // five Crocin 650: 120.00 after discount, over SAVE10's minimum only through the quantity (the order's line totals)
+        addToCart("TM-TABS-001", "Crocin 650 Tablet", 30.0f, 20, 5);
         AppStart.online();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
                 .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()));

@@ -257,8 +257,8 @@ final class CartRoutes {
             prescribed.addProperty("packSize", product.get("packSize").getAsString());
             prescribed.addProperty("originalQuantity", line.getValue());
             prescribed.addProperty("quantity", line.getValue());
-            prescribed.addProperty("price", product.get("mrp").getAsDouble());
-            prescribed.addProperty("discountedPrice", unitSellingPrice(product));
+            prescribed.addProperty("price", Math.round(product.get("mrp").getAsDouble() * line.getValue() * 100) / 100.0);
+            prescribed.addProperty("discountedPrice", Math.round(unitSellingPrice(product) * line.getValue() * 100) / 100.0);
             prescribed.addProperty("discount", product.get("discountPercent").getAsDouble());
             prescribed.addProperty("rxRequired", product.get("rxRequired").getAsBoolean());
             prescribed.addProperty("outOfStock", false);

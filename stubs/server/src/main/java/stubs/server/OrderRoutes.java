@@ -425,9 +425,9 @@ final class OrderRoutes {
         item.addProperty("companyName", medicine.get("companyName").getAsString());
         item.addProperty("pack", medicine.get("pack").getAsString());
         item.addProperty("originalQuantity", medicine.get("quantity").getAsInt());
-        item.addProperty("price", medicine.get("mrp").getAsDouble());
+        item.addProperty("price", round(medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt()));
         item.addProperty("discountPercentage", medicine.get("discount").getAsDouble());
-        item.addProperty("discountedPrice", round(selling(medicine) / medicine.get("quantity").getAsInt()));
+        item.addProperty("discountedPrice", round(selling(medicine)));
         item.addProperty("rxRequired", medicine.get("rxRequired").getAsBoolean());
         item.addProperty("orgAvailable", true);
         return item;

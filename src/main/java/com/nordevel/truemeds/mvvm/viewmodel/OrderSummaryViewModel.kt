@@ -275,9 +275,8 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             if (prescribed.has("isDeliverable") && !prescribed.optBoolean("isDeliverable")) notDeliverable++
             if (prescribed.optBoolean("rxRequired")) rxRequired = true
             if (recommended != null && recommended.optString("productCode") != code) {
-                val subsQty = recommended.optInt("subsQuantity", qty)
-                subMrp += recommended.optDouble("price", 0.0) * subsQty
-                subSelling += recommended.optDouble("discountedPrice", 0.0) * subsQty
+                subMrp += recommended.optDouble("price", 0.0)
+                subSelling += recommended.optDouble("discountedPrice", 0.0)
             }
             visible.add(obj)
         }
