@@ -64,11 +64,14 @@ public class ReorderSheetJobTest {
         OrderHistoryJobTest.layout(medicines);
         List<String> names = new ArrayList<>();
         assertTrue("rows bound", AppStart.waitFor(() -> {
+            OrderHistoryJobTest.layout(items);
             names.clear();
             for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-                names.add(((ReorderItemAdapter.MyViewHolder) items.findViewHolderForAdapterPosition(i)).getBinding().tvProductName.getText().toString());
+                ReorderItemAdapter.MyViewHolder holder = (ReorderItemAdapter.MyViewHolder) items.findViewHolderForAdapterPosition(i);
+                if (holder == null) return false;
+                names.add(holder.getBinding().tvProductName.getText().toString());
             }
-            return !names.get(0).isEmpty();
+            return !names.isEmpty() && !names.get(0).isEmpty();
         }, Duration.ofSeconds(5)));
         assertEquals(List.of("Crocin 650 Tablet", "Dolo 650 Tablet"), names);
         ReorderMedicineAdapter.ElasticViewHolder row = (ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(0);
