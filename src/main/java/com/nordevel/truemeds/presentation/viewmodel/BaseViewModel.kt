@@ -504,4 +504,16 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     // sugg: the coupon pop-up (SubsBottomSheetTags observes it): the coupon an apply answered for, and the answer
     var couponDataForPopup: CouponCodeResponse.Coupon? = null
     val openCouponPopup = MutableLiveData<Event<Pair<CouponCodeResponse.Coupon, CouponSaveRemoveResponse?>>?>()
+
+    /**
+     * A reorder's new incomplete order newOrderId replaces the local cart with its medicines and becomes the incomplete
+     * order (the home's and the order history's reorders); null when there is no new order or its medicines are missing.
+     */
+    protected suspend fun replaceCartWithOrder(newOrderId: Long?): Long? {
+        val medicines = newOrderId?.let { orderFlowUseCase.getOrderMedicines(mxInternalErrorOccurred, it) } ?: return null
+        localDbUseCase.clearCart()
+        medicines.forEach { addToCart(ProductInfoModel(it), false, it.qty ?: 1) }
+        SharedPrefManager.getInstance().incompleteOrderId = newOrderId
+        return newOrderId
+    }
 }

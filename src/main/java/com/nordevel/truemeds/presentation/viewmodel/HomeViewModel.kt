@@ -305,18 +305,14 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     ) {
         loaderValue.value = true
         viewModelScope.launch {
-            val newOrderId = orderFlowUseCase.reOrder(
+            val newOrderId = replaceCartWithOrder(orderFlowUseCase.reOrder(
                 mxInternalErrorOccurred, orderId, patientId, ArrayList<Long?>(mPatients), type, securedCheckout, isReorder,
                 srcType, uploadAttachment, algoSpecificVariantId, cartSource
-            )?.orderId
-            val medicines = newOrderId?.let { orderFlowUseCase.getOrderMedicines(mxInternalErrorOccurred, it) }
-            if (newOrderId == null || medicines == null) {
+            )?.orderId)
+            if (newOrderId == null) {
                 loaderValue.postValue(false)
                 return@launch
             }
-            localDbUseCase.clearCart()
-            medicines.forEach { addToCart(com.nordevel.salt.models.ProductInfoModel(it), false, it.qty ?: 1) }
-            SharedPrefManager.getInstance().incompleteOrderId = newOrderId
             setCartCount()
             launchOrderSummary.postValue(Event(newOrderId))
         }

@@ -64,16 +64,12 @@ class OrdersTabViewModel @Inject constructor(private val reorderUseCase: Reorder
         isFromSatElseVoc: Boolean
     ) {
         viewModelScope.launch {
-            val newOrderId = orderFlowUseCase.reOrder(
+            val newOrderId = replaceCartWithOrder(orderFlowUseCase.reOrder(
                 mxInternalErrorOccurred, orderId, customerId, patientIds, type, checkAutoConfirmEligibility, newAlgo, srcType,
                 isFromSatElseVoc, algo_specific_variant_id, from_page_name
-            )?.orderId
-            val medicines = newOrderId?.let { orderFlowUseCase.getOrderMedicines(mxInternalErrorOccurred, it) }
+            )?.orderId)
             _isLoading.value = false
-            if (newOrderId == null || medicines == null) return@launch
-            localDbUseCase.clearCart()
-            medicines.forEach { addToCart(com.nordevel.salt.models.ProductInfoModel(it), false, it.qty ?: 1) }
-            SharedPrefManager.getInstance().incompleteOrderId = newOrderId
+            if (newOrderId == null) return@launch
             setCartCount()
             launchOrderSummary.value = Event(newOrderId)
         }
