@@ -350,6 +350,11 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     protected val _cartItemCount = MutableLiveData(0)
     val cartItemCount: LiveData<Int> get() = _cartItemCount
 
+    /** Reads the local cart's item count into cartItemCount (0 when the cart can't be read). */
+    open fun setCartCount() {
+        viewModelScope.launch { _cartItemCount.value = runCatching { localDbUseCase.getCartCount() }.getOrDefault(0) }
+    }
+
     /** True while the order holds a coupon; read again whenever the page's urgency coupon changes. */
     val isCouponApplied: LiveData<Boolean> = baseUrgencyCouponData.map { SharedPrefManager.getInstance().couponModel != null }
 

@@ -116,18 +116,6 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
         }
     }
 
-    /** The number of items in the local cart. */
-    fun setCartCount() {
-        viewModelScope.launch {
-            val count = try {
-                localDbUseCase.getCartCount()
-            } catch (e: Exception) {
-                0
-            }
-            _cartItemCount.postValue(count)
-        }
-    }
-
     /**
      * Records the banner at index of a page slot as seen (once per banner); an index outside the
      * list is ignored.

@@ -49,11 +49,6 @@ class OrdersTabViewModel @Inject constructor(private val reorderUseCase: Reorder
         }
     }
 
-    /** The local cart's item count (cartItemCount). */
-    fun setCartCount() {
-        viewModelScope.launch { _cartItemCount.value = runCatching { localDbUseCase.getCartCount() }.getOrDefault(0) }
-    }
-
     /**
      * Repeats orderId for patientIds as a new incomplete order; its medicines replace the local cart and the order
      * summary opens. A refused or failed reorder only stops the loaders.

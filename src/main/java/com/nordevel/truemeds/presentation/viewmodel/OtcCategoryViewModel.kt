@@ -1775,7 +1775,7 @@ class OtcCategoryViewModel @Inject constructor(
         get() = _cartModel
 
     /** Reads the local cart again (the page calls it on resume and when a product sheet closes). */
-    fun setCartCount() {
+    override fun setCartCount() {
         viewModelScope.launch {
             val count = try { localDbUseCase.getCartCount() } catch (e: Exception) { 0 }
             val total = try { localDbUseCase.getCartTotal() } catch (e: Exception) { 0.0 }
