@@ -425,6 +425,7 @@ final class OrderRoutes {
         item.addProperty("companyName", medicine.get("companyName").getAsString());
         item.addProperty("pack", medicine.get("pack").getAsString());
         item.addProperty("originalQuantity", medicine.get("quantity").getAsInt());
+        item.addProperty("subsQuantity", medicine.get("quantity").getAsInt());
         item.addProperty("price", round(medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt()));
         item.addProperty("discountPercentage", medicine.get("discount").getAsDouble());
         item.addProperty("discountedPrice", round(selling(medicine)));
