@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the app's WalletApi referral status, HelpApi (help categories, FAQs) and LegalsApi privacy policy and acceptance, from accounthelp-data.json.
+// Part of the stand-in for the app's backend API: the app's WalletApi referral status (and the G3 WalletAndReferralApi's), HelpApi (help categories, FAQs) and LegalsApi privacy policy and acceptance, from accounthelp-data.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -17,6 +17,7 @@ final class AccountHelpRoutes {
 
     static void register(Router router, StubState state) {
         JsonObject data = StubState.readJson("/accounthelp-data.json");
+        state.addCustomers(data.getAsJsonArray("customers"));
         // customerId -> policy type -> version accepted
         Map<Integer, Map<String, Integer>> accepted = new HashMap<>();
         for (JsonElement customerId : data.getAsJsonArray("acceptedCurrentPolicies")) {
@@ -69,7 +70,40 @@ final class AccountHelpRoutes {
         }
         JsonObject reply = new JsonObject();
         reply.add("array", array);
+        reply.add("responseData", g3Referrals(array));
         return StubReply.json(reply);
+    }
+
+    /**
+     * The same referrals as the G3 app reads them (ReferralStatusResponse.ResponseData): the order flow status, the
+     * amount earned, a header once a reward is earned, and the three stages with their dates.
+     */
+    private static JsonArray g3Referrals(JsonArray array) {
+        JsonArray g3 = new JsonArray();
+        String[][] stages = {{"Registered", "registeredDate"}, {"Order Placed", "orderPlacedDate"}, {"Order Delivered", "deliveredDate"}};
+        for (JsonElement element : array) {
+            JsonObject item = element.getAsJsonObject();
+            double amount = Double.parseDouble(item.get("referralAmt").getAsString());
+            JsonObject entry = new JsonObject();
+            entry.add("registeredCustomerName", item.get("registeredCustomerName"));
+            entry.add("registeredCustomerMobile", item.get("registeredCustomerMobile"));
+            entry.add("referralOrderFlowStatus", item.get("status"));
+            entry.addProperty("referralAmount", amount);
+            entry.addProperty("referralStatus", amount > 0 ? "You earned \u20b9" + Math.round(amount) : "");
+            JsonArray list = new JsonArray();
+            for (String[] stage : stages) {
+                JsonElement date = item.get(stage[1]);
+                boolean done = date != null && !date.isJsonNull();
+                JsonObject s = new JsonObject();
+                s.addProperty("stageName", stage[0]);
+                s.addProperty("stageDate", done ? date.getAsString() : "");
+                s.addProperty("completed", done);
+                list.add(s);
+            }
+            entry.add("referralStages", list);
+            g3.add(entry);
+        }
+        return g3;
     }
 
     /** The FAQ categories (the app's FaqCategoryResponse, {"payload": [{id, name}]}). */
