@@ -297,4 +297,11 @@ class SdkEventUseCase @Inject constructor(
     // rating
     /** An in-app rating sheet's button (its order and stage). */
     fun sendInAppRatingEvent(eventName: String, m: MxInAppRatingEvents) = send(eventName, m)
+
+    // refer3
+    /** The my-referrals screen's refer and remind taps (ReferNEarnViewModel). */
+    fun sendReferAFriendClickedEvent() = send("refer_a_friend_clicked", null)
+
+    fun sendReferButtonClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxReferAttributes) =
+        send("refer_button_clicked", m)
 }

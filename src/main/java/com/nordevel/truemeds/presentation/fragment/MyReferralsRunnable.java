@@ -26,10 +26,10 @@ public final class MyReferralsRunnable implements Runnable {
         // Kind 0 calls shareReferralText, and any other kind calls shareRemindText.
         switch (kind) {
             case 0:
-                MyReferralsFragment.shareReferralText(fragment, first, second);
+                fragment.shareReferralText(first, second);
                 return;
             default:
-                MyReferralsFragment$setData$1$1$referralStageCallback$1.shareRemindText(fragment, first, second);
+                fragment.shareRemindText(first, second);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package com.nordevel.truemeds.presentation.fragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.nordevel.salt.callbacks.ReferralStageCallback
 import com.nordevel.salt.models.ReferralStageModel
@@ -21,7 +22,7 @@ import com.nordevel.truemeds.presentation.viewmodel.ReferNEarnViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referrals) {
 
     companion object {
@@ -94,12 +95,7 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
             val chooserTitle = viewModel.referFriendChooserTitle.value as String
             // The share sheet opens 100 ms later, while both analytics events are sent
             // immediately.
-            handler.postDelayed(Runnable {
-                shareReferralText(
-                    title,
-                    chooserTitle
-                )
-            }, 100)
+            handler.postDelayed(MyReferralsRunnable(this, title, chooserTitle, 0), 100)
             viewModel.sendReferAFriendClickedEvent()
             viewModel.sendReferButtonClickedEvent(
                 MxReferAttributes(
@@ -132,13 +128,13 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
                     referrals.add(
                         ReferralStageModel(
                             // Fall back to the mobile number when the customer has no name
-                            customerName = (if (item?.registeredCustomerName.toString() == "") item?.registeredCustomerMobile else item?.registeredCustomerName).toString(),
-                            referralStatus = item?.referralOrderFlowStatus ?: "",
-                            subtitle = getString(R.string.remind),
-                            stageHeader = item?.referralStatus ?: "",
-                            stages = ReferralStatusModel.ReferralStages().toReferralStageItemModel(item?.referralStages),
-                            isRemindCustomer = item?.referralStatus.isNullOrBlank(),
-                            isDiscountEarned = item?.referralAmount ?: 0.0 > 0.0
+                            title = (if (item?.registeredCustomerName.toString() == "") item?.registeredCustomerMobile else item?.registeredCustomerName).toString(),
+                            status = item?.referralOrderFlowStatus ?: "",
+                            btnTitle = getString(R.string.remind),
+                            statusMessage = item?.referralStatus ?: "",
+                            listItem = ReferralStatusModel.ReferralStages().toReferralStageItemModel(item?.referralStages),
+                            showRemindButton = item?.referralStatus.isNullOrBlank(),
+                            isLastStageReached = item?.referralAmount ?: 0.0 > 0.0
                         )
                         )
                 }
@@ -152,12 +148,7 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
                     val title =
                         getString(R.string.invite_your_friends_to_truemeds)
                     val chooserTitle = viewModel.referFriendChooserTitle.value as String
-                    handler.postDelayed(Runnable {
-                        shareRemindText(
-                            title,
-                            chooserTitle
-                        )
-                    }, 100)
+                    handler.postDelayed(MyReferralsRunnable(this@MyReferralsFragment, title, chooserTitle, 1), 100)
                     viewModel.sendReferAFriendClickedEvent()
                 }
             }
@@ -185,11 +176,11 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
         }
     }
 
-    private fun shareReferralText(title: String, referFriendChooserTitle: String) {
+    fun shareReferralText(title: String, referFriendChooserTitle: String) {
         ShareSheet.shareText(requireContext(), title, referFriendChooserTitle)
     }
 
-    private fun shareRemindText(title: String, referFriendChooserTitle: String) {
+    fun shareRemindText(title: String, referFriendChooserTitle: String) {
         ShareSheet.shareText(requireContext(), title, referFriendChooserTitle)
     }
 
