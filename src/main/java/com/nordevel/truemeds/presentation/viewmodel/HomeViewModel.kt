@@ -346,4 +346,10 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** Outcome of the sections' loads (LIMITED_OFFER_LIST_RESPONSE, NEW_ARRIVALS_LIST_RESPONSE or failed). */
     val showMessageNewArrivalList = MutableLiveData<HomeFragmentData>()
+
+    // brand
+
+    /** A tap on the home page's branded banner (BrandingAdapter). */
+    fun sendBrandAmbTopBannerClickedEvent(property: com.nordevel.truemeds.data.model.mixpanel.MxBrandingProperty) =
+        sdkEventUseCase.sendVideoEvent("brand_amb_top_banner_clicked", property)
 }

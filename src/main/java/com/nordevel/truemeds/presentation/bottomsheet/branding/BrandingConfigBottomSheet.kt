@@ -66,8 +66,8 @@ class BrandingConfigBottomSheet : BottomSheetDialogFragment() {
         if (!imageUrl.isNullOrBlank()) {
             binding.ivHeaderBanner.loadImageUrl(
                 imageUrl,
-                successCallback = { updateBottomSheetHeight() },
-                errorCallback = {}
+                onSuccess = { updateBottomSheetHeight() },
+                onFailure = {}
             )
         }
         // A tap anywhere on the content runs the callback first, then closes the sheet.
