@@ -14,10 +14,4 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindSearchLocationRepository(impl: SearchLocationRepositoryImpl): SearchLocationRepository
-
-    // brand
-    @Binds
-    abstract fun bindBrandingConfigRepository(
-        impl: com.nordevel.truemeds.data.repository.BrandingConfigRepositoryImpl
-    ): com.nordevel.truemeds.domain.repository.BrandingConfigRepository
 }

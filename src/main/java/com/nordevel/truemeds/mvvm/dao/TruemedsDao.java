@@ -10,7 +10,6 @@ import androidx.room.RawQuery;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.nordevel.truemeds.data.repository.datasource.local.dto.BrandingDao;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.CartItemSequence;
 import com.nordevel.truemeds.mvvm.entity.CartMedicine;
@@ -31,11 +30,11 @@ import java.util.List;
  * The local store of the cart and its companions: the cart (addedMedsTable12), the medicines a cart
  * item replaced (addedSubsOrgInfo, whose subsMedProductCode is the code now in the cart), the
  * reorder table (reorder_alternate_subs), recent searches, the mobileMaster lists and a few
- * per-order markers, and (BrandingDao) the branded banners' display rules. Callers run these on whatever thread they are on, so the database allows main
+ * per-order markers. Callers run these on whatever thread they are on, so the database allows main
  * thread queries. Methods returning a Cursor leave closing it to the caller.
  */
 @Dao
-public interface TruemedsDao extends BrandingDao {
+public interface TruemedsDao {
 
     // ---- cart (addedMedsTable12) ----
 

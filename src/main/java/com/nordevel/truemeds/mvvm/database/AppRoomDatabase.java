@@ -6,7 +6,6 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.nordevel.truemeds.data.repository.datasource.local.entity.BrandingConfigurationEntity;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.AddedReorderCrossSelling;
@@ -34,7 +33,7 @@ import com.nordevel.truemeds.mvvm.entity.SearchCategory;
                 SearchCategory.class, DoctorConfirmationSubOptions.class, CartItemSequence.class,
                 CartReplaceStatus.class, AddedCrossSelling.class, AddedReorderCrossSelling.class,
                 ItemAddedEventAttributes.class, PatientNameEntity.class, PillReminder.class,
-                SaveVideoFAQ.class, OrderTicket.class, BrandingConfigurationEntity.class},
+                SaveVideoFAQ.class, OrderTicket.class},
         exportSchema = false, version = 1)
 public abstract class AppRoomDatabase extends RoomDatabase {
 

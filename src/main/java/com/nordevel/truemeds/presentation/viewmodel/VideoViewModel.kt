@@ -5,10 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.nordevel.truemeds.data.model.home.VideoFaqAllResponse
 import com.nordevel.truemeds.data.model.mixpanel.MxBrandingProperty
-import com.nordevel.truemeds.data.repository.datasource.local.entity.BrandingFormat
 import com.nordevel.truemeds.data.utils.Resource
 import com.nordevel.truemeds.domain.repository.VideoFaqRepository
-import com.nordevel.truemeds.domain.usecase.BrandingConfigUseCase
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,8 +20,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class VideoViewModel @Inject constructor(
-    private val videoFaqRepository: VideoFaqRepository,
-    private val brandingConfigUseCase: BrandingConfigUseCase
+    private val videoFaqRepository: VideoFaqRepository
 ) : BaseViewModel() {
 
     /** The videos in playing order; the screen marks the playing one through playState. */
@@ -135,11 +132,9 @@ class VideoViewModel @Inject constructor(
         playNext = currentPlayingPosition
     }
 
-    /** The branded video has been watched for its max time: its banner (the stored PIP or bottom-sheet entry) is not offered again. */
+    /** The branded video has been watched for its max time: its banner is not offered again. */
     fun setAllTimeVisibility() {
         allTimeVisibility = false
-        val format = BrandingFormat.entries.firstOrNull { it.name.equals(brandingType, true) } ?: return
-        viewModelScope.launch { brandingConfigUseCase.setVisibility(format, false) }
     }
 
     fun onPlayerPlay() {

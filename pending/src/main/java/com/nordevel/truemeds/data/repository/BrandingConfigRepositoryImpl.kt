@@ -56,7 +56,7 @@ class BrandingConfigRepositoryImpl @Inject constructor(
      * Unlike the other members this is not suspending and reads shared preferences on the caller's
      * thread.
      */
-    override val isFirstLaunch: Boolean get() {
+    override fun isFirstLaunch(): Boolean{
         return SharedPrefManager.getInstance().isFirstLaunch()
     }
 
