@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.media3.ui.PlayerView
+import com.ai.osmos.ads.views.Coordinates
 import com.ai.osmos.ads.views.InAppPIPView
 import com.ai.osmos.ads.views.managers.PIPAdSettings
 import com.ai.osmos.ads.views.managers.PIPAdViewManager
@@ -55,10 +56,10 @@ class OsmosPipAdJobTest {
         server.stop()
     }
 
-    private fun showPip(adUnit: String): View? {
+    private fun showPip(adUnit: String, at: Coordinates? = null): View? {
         val ad = runBlocking { AdRendererImpl(config).fetchBannerAdsWithAu("ubid-9", "HOME", adUnit, null, callback) }
         val view = PIPAdViewManager(config).showAd(
-            controller.get(), ad, PIPAdSettings(width = 320, height = 180, adLabelText = "Ad", errorCallback = callback)
+            controller.get(), ad, PIPAdSettings(width = 320, height = 180, coordinates = at, adLabelText = "Ad", errorCallback = callback)
         )
         shadowOf(Looper.getMainLooper()).idle()
         return view
@@ -118,10 +119,21 @@ class OsmosPipAdJobTest {
     }
 
     @Test
-    fun videoOutsideTheSdkTemplateShowsOnlyThePlaceholder() {
-        val host = showPip("pip_partner")!!
-        assertNull(floatingPlayer())
-        assertEquals(View.GONE, (host as ViewGroup).getChildAt(0).visibility)
+    fun aPlayerAskedOffTheScreenIsKeptOnIt() {
+        showPip("pip_home", Coordinates(5000, 5000))
+        val pip = floatingPlayer()!!
+        val m = android.content.res.Resources.getSystem().displayMetrics
+        assertEquals((m.widthPixels - minOf(320, (m.widthPixels * 0.8f).toInt()) - 16).toFloat(), pip.translationX)
+        assertEquals((m.heightPixels - 180 - 34).toFloat(), pip.translationY)
+    }
+
+    @Test
+    fun videoOutsideTheSdkTemplateOrAnImageAdShowsOnlyThePlaceholder() {
+        for (unit in listOf("pip_partner", "banner_home")) {
+            val host = showPip(unit)!!
+            assertNull(floatingPlayer())
+            assertEquals(View.GONE, (host as ViewGroup).getChildAt(0).visibility)
+        }
     }
 
     @Test

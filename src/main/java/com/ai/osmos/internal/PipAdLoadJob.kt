@@ -6,10 +6,10 @@ import com.ai.osmos.ads.views.PIPAdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity: Activity?) {
+internal suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity: Activity?) {
     try {
         val videoAd = adResponse["ad"] as? VideoAd
-        if (videoAd != null && this.adTypeChecker.isVideo(videoAd)) {
+        if (videoAd != null && this.viewState.isVideoSupported(videoAd)) {
             val element = BaseAdView.safeMessage(videoAd)
             val crt = videoAd.crt
             // Normalize the version segment of the creative path before matching
@@ -20,10 +20,8 @@ suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity: Activit
                 // Missing dimensions default to 320x180 px before the size is resolved.
                 val currentWidth = this.widthPx ?: 320
                 val currentHeight = this.heightPx ?: 180
-                val resolved = BaseAdView.resolveAdSize(currentWidth, currentHeight, this.currentSize)
-                // The resolved size code is stored so later resolutions start from it.
-                this.currentSize = resolved.sizeCode
-                val (calcW, calcH) = BaseAdView.resolveSize(resolved.width, resolved.height, 180, 320)
+                val resolved = BaseAdView.resolveAdSize(currentHeight, currentWidth, this.coordinates)
+                val (calcW, calcH) = this.resolveSize(resolved.width, resolved.height, 180, 320)
                 withContext(Dispatchers.Main) {
                     this@loadPipAd.renderVideoAd(activity, videoAd, element, calcW, calcH, resolved)
                 }
@@ -31,17 +29,17 @@ suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity: Activit
             }
             // Non-OMOS video - show placeholder
             withContext(Dispatchers.Main) {
-                this@loadPipAd.startPlaceholderVideoMode(activity)
+                this@loadPipAd.showPlaceholder(this@loadPipAd.context)
             }
             return
         }
         // Not a video ad - show placeholder
         withContext(Dispatchers.Main) {
-            this@loadPipAd.resumePlaceholderVideoMode(activity)
+            this@loadPipAd.showPlaceholder(this@loadPipAd.context)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            this@loadPipAd.setupPipAd(activity)
+            this@loadPipAd.showPlaceholder(this@loadPipAd.context)
         }
     }
 }
