@@ -1,11 +1,12 @@
 package com.nordevel.truemeds.presentation.activity
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.presentation.fragment.AccountFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AccountBottom : Hilt_AccountBottom() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,10 +21,10 @@ import com.nordevel.truemeds.data.model.bottomnav.AccountTabModel;
 import com.nordevel.truemeds.presentation.viewmodel.AccountTabViewModel;
 
 /**
- * Data binding base for fragment_account, with view fields and three bindable variables whose
+ * Data binding base for fragment_account_tab, with view fields and three bindable variables whose
  * setters the subclass implements.
  */
-public abstract class FragmentAccountBinding extends ViewDataBinding {
+public abstract class FragmentAccountTabBinding extends ViewDataBinding {
   @NonNull
   public final ButtonLite btnEdit;
 
@@ -101,7 +101,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   @Bindable
   protected AccountTabViewModel mViewmodel;
 
-  public FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAccountTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ButtonLite btnEdit, Button btnLogin, ConstraintLayout btnLogout, ButtonLite btnLogoutMain,
       ConstraintLayout btnTnC, ButtonLite btnTnCMain, ConstraintLayout clTillDateSaving,
       View guideline, AppCompatImageView icon, AppCompatImageView loggedInUserImage,
@@ -164,43 +164,43 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     return mViewmodel;
   }
 
-  public static FragmentAccountBinding bind(@NonNull View view) {
+  public static FragmentAccountTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    // Works only on a view inflated from fragment_account, since the layout id selects the binding
+  public static FragmentAccountTabBinding bind(@NonNull View view, @Nullable Object component) {
+    // Works only on a view inflated from fragment_account_tab, since the layout id selects the binding
     // class.
-    return (FragmentAccountBinding)bind(component, view, R.layout.fragment_account);
+    return (FragmentAccountTabBinding)bind(component, view, R.layout.fragment_account_tab);
   }
 
   @NonNull
-  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentAccountTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAccountTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAccountTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this abstract type; the concrete object is the subclass made for the
     // layout.
-    return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, component);
+    return (FragmentAccountTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAccountTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view comes back unattached to any parent, so the caller places it, for example as a
     // fragment's view.
-    return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, null, false, component);
+    return (FragmentAccountTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_tab, null, false, component);
   }
 }
