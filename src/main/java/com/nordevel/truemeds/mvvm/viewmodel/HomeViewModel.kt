@@ -329,7 +329,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                                 item.orderDate.toString(), item.deliveredDate.toString(), item.totalSaving,
                                 item.orderamount, item.patientName, android.text.SpannableStringBuilder(),
                                 0, "", "", "", item.orderDate, 0L
-                            ).apply { pastOrderItemInfo = pastOrderItems(item) }
+                            ).apply { pastOrderItemInfo = pastOrderItems(item); pastOrderItemTotal = pastOrderItemInfo.sumOf { it.sellingPrice } }
                         )
                     }
                     pastOrders.postValue(list)

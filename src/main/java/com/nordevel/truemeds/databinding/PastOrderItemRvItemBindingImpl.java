@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,8 +26,8 @@ public class PastOrderItemRvItemBindingImpl extends PastOrderItemRvItemBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.tvQuantity.setTag(null);
-        this.tvPrice.setTag(null);
+        this.appCompatTextView89.setTag(null);
+        this.appCompatTextView90.setTag(null);
         this.clItemContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clItemContainer.setTag(null);
         this.tvProductName = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -69,6 +68,13 @@ public class PastOrderItemRvItemBindingImpl extends PastOrderItemRvItemBinding  
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (BR.item != variableId) return false;
+        setItem((com.nordevel.truemeds.model.PastOrderItemInfo) variable);
+        return true;
     }
 
     @Override
@@ -113,9 +119,9 @@ public class PastOrderItemRvItemBindingImpl extends PastOrderItemRvItemBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvQuantity, tvQuantityJavaLangStringValueOfItemQuantity);
-            INotificationSideChannel._Parcel.setText(this.tvPrice, tvPricejavaLangStringRsItemSellingPrice);
-            INotificationSideChannel._Parcel.setText(this.tvProductName, itemProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView89, tvQuantityJavaLangStringValueOfItemQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView90, tvPricejavaLangStringRsItemSellingPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, itemProductName);
         }
     }
     // dirty flag

@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -233,9 +232,9 @@ public class PastOrderItemBottomsheetBindingImpl extends PastOrderItemBottomshee
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 
-			INotificationSideChannel._Parcel.setText(this.appCompatTextView89, itemGetPastOrderItemTotalJavaLangStringNull);
-			INotificationSideChannel._Parcel.setText(this.appCompatTextView93, itemPatientName);
-			INotificationSideChannel._Parcel.setText(this.mboundView2, itemDeliveryDate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView89, itemGetPastOrderItemTotalJavaLangStringNull);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView93, itemPatientName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDeliveryDate);
 		}
 		// The click listener is set only on a full refresh, because mCallback130 is final and
 		// never changes.
