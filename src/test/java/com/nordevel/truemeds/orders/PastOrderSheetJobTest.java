@@ -2,6 +2,7 @@ package com.nordevel.truemeds.orders;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.databinding.PastOrderItemBottomsheetBindingImpl;
 import com.nordevel.truemeds.mvvm.bindingadapters.PastOrderItemInfoAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Reorder design variant A: a past order's card on home opens the past-order sheet (PastOrderItemBottomsheetBindingImpl)
- *  with the order's items (PastOrderItemRvItemBindingImpl); its reorder button puts them in the cart. */
+ *  with the order's date, total and items (PastOrderItemRvItemBindingImpl); its reorder button puts them in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PastOrderSheetJobTest {
 
@@ -52,6 +53,7 @@ public class PastOrderSheetJobTest {
         }, Duration.ofSeconds(10)));
         assertEquals("Ravi Pillai", sheet[0].binding.appCompatTextView93.getText().toString());
         assertEquals("\u20B975.2", sheet[0].binding.appCompatTextView89.getText().toString());
+        assertEquals("27 Nov 25", ((PastOrderItemBottomsheetBindingImpl) sheet[0].binding).mboundView2.getText().toString());
         RecyclerView items = sheet[0].binding.rvItem;
         assertTrue("rows bound", AppStart.waitFor(() -> {
             OrderHistoryJobTest.layout(items);

@@ -326,7 +326,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         list.add(
                             OrderItemDetails(
                                 item.orderStatus, item.orderId, item.patientId, item.statusId,
-                                item.orderDate.toString(), item.deliveredDate.toString(), item.totalSaving,
+                                CommonFunc.epochTimeToDDMMMYY(item.orderDate), CommonFunc.epochTimeToDDMMMYY(item.deliveredDate), item.totalSaving,
                                 item.orderamount, item.patientName, android.text.SpannableStringBuilder(),
                                 0, "", "", "", item.orderDate, 0L
                             ).apply { pastOrderItemInfo = pastOrderItems(item); pastOrderItemTotal = pastOrderItemInfo.sumOf { it.sellingPrice } }
