@@ -169,6 +169,10 @@ public class CheckoutJobTest {
         android.widget.ExpandableListView faq = options.findViewById(R.id.elvFAQ);
         assertTrue("payment FAQ", waitFor(() -> faq.getExpandableListAdapter() != null && faq.getExpandableListAdapter().getGroupCount() == 1
                 && String.valueOf(faq.getExpandableListAdapter().getGroup(0)).contains("Is cash on delivery available?"), Duration.ofSeconds(10)));
+        // the server's offers, parsed by the view model's FTC coupon loader (the first becomes the FTC code)
+        assertTrue("FTC offers", waitFor(() -> options.getViewModel().getFtcCouponList().getValue() != null
+                && options.getViewModel().getFtcCouponList().getValue().size() == 2, Duration.ofSeconds(10)));
+        assertEquals("SAVE10", com.nordevel.truemeds.utils.Constants.FTC_COUPON_CODE);
 
         options.findViewById(R.id.btnPlaceOrder).performClick();
         assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));

@@ -307,83 +307,9 @@ class PaymentOptionsViewModel(application: Application) : BaseViewModel(applicat
      * first two offered codes become Constants.FTC_COUPON_CODE and FTC_COUPON_CODE_1.
      */
     fun fetchFtcCoupons() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val isFtc = SharedPrefManager.getInstance().isFtc
-            val result = safeApiCall {
-                paymentOptionsRepository.fetchFtcCoupons(
-                    "application/json",
-                    CommonFunc.getUserAccessToken(),
-                    SharedPrefManager.getInstance().loggedInUserId,
-                    if (isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount",
-                    "TM_ANDROID_V6.7.1"
-                )
-            }
-            when (result) {
-                is Resource.Success -> {
-                    val body = result.value.body()?.string()
-                    if (!result.value.isSuccessful || body.isNullOrEmpty()) {
-                        ftcCouponList.postValue(emptyList())
-                    } else {
-                        ftcCouponList.postValue(parseFtcCoupons(JSONObject(body), isFtc))
-                    }
-                    eventUpdateFtcCouponUi.postValue(Event(true))
-                }
-                is Resource.Failure -> {
-                    ftcCouponList.postValue(emptyList())
-                    if (result.isNetworkError) isNetWorkErrorToastEvent.postValue(Event(Any()))
-                }
-                else -> {}
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { PaymentOptionsViewModelFetchFtcCoupons1(this@PaymentOptionsViewModel).execute() }
     }
 
-    private fun parseFtcCoupons(json: JSONObject, isFtc: Boolean): List<CouponCodeDataModel> {
-        if (json.has("currentDate") && !json.isNull("currentDate")) currentServerFtcTime.postValue(json.getLong("currentDate"))
-        if (json.has("expiryDate") && !json.isNull("expiryDate")) expiryServerFtcTime.postValue(json.getLong("expiryDate"))
-        val list = ArrayList<CouponCodeDataModel>()
-        val key = if (isFtc) "payLoad" else "nftcPayLoad"
-        val coupons = json.optJSONArray(key) ?: return list
-        val storedCode = SharedPrefManager.getInstance().couponCode
-        for (i in 0 until coupons.length()) {
-            try {
-                val coupon = coupons.getJSONObject(i)
-                val isApplied = !TextUtils.isEmpty(storedCode) && storedCode == coupon.getString("promoCode")
-                if (i == 0 && !TextUtils.isEmpty(storedCode)) isFtcCouponApplied.postValue(isApplied)
-                if (coupon.getLong("validity") <= System.currentTimeMillis() || !coupon.optBoolean("offersVisible")) continue
-                val discountValue = coupon.optString("discountValue").toIntOrNull() ?: 0
-                val applicableOn = when {
-                    coupon.optString("applicableOn").equals("COD Payment", true) -> "cod"
-                    coupon.optString("applicableOn").equals("Online And Cod Payment", true) -> "both"
-                    else -> "online"
-                }
-                val discountType = coupon.getJSONObject("discountType")
-                val model = CouponCodeDataModel()
-                model.coupon_code = coupon.getString("promoCode")
-                model.coupon_code_id = coupon.getString("offerId")
-                model.offerId = coupon.getString("offerId")
-                model.coupon_code_title = coupon.getString("title")
-                model.coupon_code_description = coupon.getString("description")
-                model.coupon_code_validity = coupon.getLong("validity")
-                model.isCoupon_code_applied = isApplied
-                model.discountValue = discountValue.toDouble()
-                model.applicablePaymentMode = applicableOn
-                model.minCartValue = coupon.optInt("minCartValue")
-                model.offerTypeId = discountType.optInt("serialId")
-                model.image = coupon.optString("image")
-                model.discountTypeValue = discountType.optString("value")
-                model.maxDiscount = coupon.optInt("maxDiscount")
-                model.infoPanel = coupon.optString("ftcUrgencyDescription", "")
-                model.cashbackValue = coupon.optDouble("cashbackValue", 0.0)
-                model.cashBackActiveAfterDeliveryDays = coupon.optInt("activeAfterDeliveryDays", 0)
-                model.cashbackValidAfterActivation = coupon.optInt("validAfterActivation", 0)
-                list.add(model)
-                when (list.size) {
-                    1 -> Constants.FTC_COUPON_CODE = coupon.getString("promoCode")
-                    2 -> Constants.FTC_COUPON_CODE_1 = coupon.getString("promoCode")
-                }
-            } catch (e: Exception) {
-            }
-        }
-        return list
-    }
+    // g2left2
+    val isFtcCustomer = MutableLiveData(SharedPrefManager.getInstance().isFtc)
 }

@@ -5,6 +5,7 @@ import com.nordevel.truemeds.R
 import com.nordevel.truemeds.model.CouponCodeDataModel
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
@@ -17,9 +18,9 @@ internal class PaymentOptionsViewModelFetchFtcCoupons1(
     suspend fun execute() {
         // The campaign name depends on the stored FTC flag, but the payload key below is chosen
         // from isFtcCustomer, so the two can differ.
-        val response= viewModel.paymentOptionsRepository.fetchFtcCoupons(
-            CommonFunc.getUserAccessToken(), SharedPrefManager.getInstance().loggedInUserId, if (SharedPrefManager.getInstance().isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount" , "TM_ANDROID_V6.7.1"
-        )
+        val response= safeApiCall { viewModel.paymentOptionsRepository.fetchFtcCoupons(
+            "application/json", CommonFunc.getUserAccessToken(), SharedPrefManager.getInstance().loggedInUserId, if (SharedPrefManager.getInstance().isFtc) "FTC_Coupon_Urgency" else "NFTC_DynamicDiscount" , "TM_ANDROID_V6.7.1"
+        ) }
         when (response) {
             is Resource.Success -> {
                 var responseStr:String?=null
@@ -138,6 +139,7 @@ internal class PaymentOptionsViewModelFetchFtcCoupons1(
                 // Only network errors raise the toast event; other failures just clear the list.
                 if(response.isNetworkError) viewModel.isNetWorkErrorToastEvent.postValue(Event(Any()))
             }
+            else -> {}
         }
     }
 
