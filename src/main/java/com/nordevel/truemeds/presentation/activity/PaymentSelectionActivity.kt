@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BasePSPActivity::class)
 class PaymentSelectionActivity : Hilt_PaymentSelectionActivity() {
-    private val binding by viewBinding(ActivityPaymentSelectionBinding::inflate)
+    val binding by viewBinding(ActivityPaymentSelectionBinding::inflate)
     private val viewModel: PaymentSelectionViewModel by lazy {
         ViewModelProvider(this)[PaymentSelectionViewModel::class.java]
     }

@@ -8,15 +8,14 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CartActivityObserverAdapter(private val function: Function1<Any?, Unit>) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
         // Two adapters count as equal when they wrap the same function, so removing an observer
         // built from that function matches.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            thisFunction == other.functionDelegate
+            thisFunction == other.getFunctionDelegate()
         } else {
             false
         }
@@ -26,7 +25,7 @@ internal class CartActivityObserverAdapter(private val function: Function1<Any?,
      * Hashes the wrapped function so it agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(p0: Any?) {
