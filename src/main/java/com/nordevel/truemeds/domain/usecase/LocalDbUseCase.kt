@@ -171,4 +171,9 @@ class LocalDbUseCase @Inject constructor() {
 
     // pdp3: the cart's rows (the product page's ETA input)
     suspend fun getAddedMedicines(): List<CartMedicine> = withContext(Dispatchers.IO) { appDao.getMedsList() }
+
+    // vmext3: the medicine this cart substitute replaced (OrgListCartUpdater); null when it replaced none
+    suspend fun getOrgProductCodeFromSubs(productCode: String): String? = withContext(Dispatchers.IO) {
+        appDao.getOrgProductCodeFromSubs(productCode)
+    }
 }

@@ -493,4 +493,8 @@ public interface TruemedsDao {
 
     @Query("DELETE FROM order_ticket WHERE medicineId = :medicineId")
     void deleteOrderTicketFromMedId(String medicineId);
+
+    // vmext3: the medicine a cart substitute replaced
+    @Query("SELECT medicineId FROM addedSubsOrgInfo WHERE subsMedProductCode = :subsProductCode LIMIT 1")
+    String getOrgProductCodeFromSubs(String subsProductCode);
 }

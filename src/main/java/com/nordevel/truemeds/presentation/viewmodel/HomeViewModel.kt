@@ -346,4 +346,8 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** Outcome of the sections' loads (LIMITED_OFFER_LIST_RESPONSE, NEW_ARRIVALS_LIST_RESPONSE or failed). */
     val showMessageNewArrivalList = MutableLiveData<HomeFragmentData>()
+
+    // vmext3: the login sheet signal of AlertAdapter's deep-link banner: the link to open after sign-in, null when signed in
+    private val openLoginBottomSheet = MutableLiveData<String?>()
+    fun isOpenLoginBottomSheet(): MutableLiveData<String?> = openLoginBottomSheet
 }
