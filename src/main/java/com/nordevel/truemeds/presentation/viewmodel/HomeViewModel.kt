@@ -340,4 +340,8 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     /** A tap on the home page's branded banner (BrandingAdapter). */
     fun sendBrandAmbTopBannerClickedEvent(property: com.nordevel.truemeds.data.model.mixpanel.MxBrandingProperty) =
         sdkEventUseCase.sendVideoEvent("brand_amb_top_banner_clicked", property)
+
+    // vmext3: the login sheet signal of AlertAdapter's deep-link banner: the link to open after sign-in, null when signed in
+    private val openLoginBottomSheet = MutableLiveData<String?>()
+    fun isOpenLoginBottomSheet(): MutableLiveData<String?> = openLoginBottomSheet
 }
