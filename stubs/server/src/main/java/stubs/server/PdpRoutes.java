@@ -157,8 +157,9 @@ final class PdpRoutes {
 
     /**
      * Query customerId, page (from 0), result (page size), patientId. The medicines the signed-in customer bought
-     * before (pdp-data's patientMedicines), as catalogue products: {"customerId", "totalCount", "medicines": [...]}.
-     * Another customer's list is refused (403).
+     * before (pdp-data's patientMedicines: codes, or patients with their codes), as catalogue products:
+     * {"customerId", "totalCount", "medicines": [...], "responseData" (the G3 item history's form: the same and
+     * patientDetails, every patient's id and name)}; a patientId keeps that patient's. Another customer's list is refused (403).
      */
     private StubReply patientMedicines(StubRequest request) {
         String customerId = request.customer.get("customerId").getAsString();
@@ -166,13 +167,30 @@ final class PdpRoutes {
             return StubReply.error(403, "Not this customer's medicines");
         }
         JsonArray codes = data.getAsJsonObject("patientMedicines").getAsJsonArray(customerId);
-        List<JsonObject> bought = new ArrayList<>();
+        String patientId = request.query("patientId");
+        Set<String> boughtCodes = new java.util.LinkedHashSet<>();
+        JsonArray patientDetails = new JsonArray();
         if (codes != null) {
             for (JsonElement code : codes) {
-                JsonObject product = products.get(code.getAsString());
-                if (product != null) {
-                    bought.add(product);
+                if (code.isJsonPrimitive()) {
+                    boughtCodes.add(code.getAsString());
+                    continue;
                 }
+                JsonObject patient = code.getAsJsonObject();
+                JsonObject detail = new JsonObject();
+                detail.add("patientId", patient.get("patientId"));
+                detail.add("patientName", patient.get("patientName"));
+                patientDetails.add(detail);
+                if (patientId == null || patientId.isEmpty() || patientId.equals(patient.get("patientId").getAsString())) {
+                    patient.getAsJsonArray("products").forEach(c -> boughtCodes.add(c.getAsString()));
+                }
+            }
+        }
+        List<JsonObject> bought = new ArrayList<>();
+        for (String code : boughtCodes) {
+            JsonObject product = products.get(code);
+            if (product != null) {
+                bought.add(product);
             }
         }
         int size = positive(request.query("result"), 10);
@@ -185,6 +203,11 @@ final class PdpRoutes {
         reply.addProperty("customerId", Long.parseLong(customerId));
         reply.addProperty("totalCount", bought.size());
         reply.add("medicines", medicines);
+        JsonObject responseData = new JsonObject();
+        responseData.addProperty("totalCount", bought.size());
+        responseData.add("medicines", medicines);
+        responseData.add("patientDetails", patientDetails);
+        reply.add("responseData", responseData);
         return StubReply.json(reply);
     }
 

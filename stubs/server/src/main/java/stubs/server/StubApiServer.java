@@ -59,6 +59,8 @@ public final class StubApiServer {
         RatingRoutes.register(router, state, orders);
         // the coupon list tests' customers (cart part); their coupons answer from CartRoutes
         state.addCustomers(StubState.readJson("/coupon-data.json").getAsJsonArray("customers"));
+        // hist3: the item history tests' customers; their medicines answer from PdpRoutes
+        state.addCustomers(StubState.readJson("/pdp-data.json").getAsJsonArray("customers"));
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -165,4 +165,15 @@ interface DashboardApiKtx {
         @Query("pincode") pincode: String?,
         @Query("customerId") customerId: String?
     ): Response<ResponseBody>
+
+    // hist3: the customer's medicines bought before (the G2 home's getPatientMedicine call), for the G3 item history
+    @GET("/CustomerService/fetchMedicineDetailsOfPatient")
+    suspend fun fetchMedicineDetailsOfPatient(
+        @Header("Content-Type") contentType: String?,
+        @Header("Authorization") authorization: String?,
+        @Query("customerId") customerId: String?,
+        @Query("page") page: Int,
+        @Query("result") result: Int,
+        @Query("patientId") patientId: String?
+    ): Response<com.nordevel.truemeds.data.model.home.CustomerMedicinesResponseModel>
 }

@@ -48,4 +48,20 @@ class ProductListAndDetailsUseCase @Inject constructor(private val dashboardApi:
         if (!response.isSuccessful) mxInternalErrorOccurred.errorCode = response.code()
         return response.body()?.string()?.takeIf { response.isSuccessful && it.isNotEmpty() }
     }
+
+    // hist3: one page of the medicines the customer bought for patientId (empty: every patient's); null when the call failed
+    suspend fun fetchMedicineDetailsOfPatient(
+        mxInternalErrorOccurred: MxInternalErrorOccurred, customerId: String?, page: Int, result: Int, patientId: String?
+    ): com.nordevel.truemeds.data.model.home.CustomerMedicinesResponseModel.ResponseData? {
+        val response = try {
+            dashboardApi.fetchMedicineDetailsOfPatient(
+                "application/json", com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance().loggedInUserAccessToken,
+                customerId, page, result, patientId
+            )
+        } catch (e: Exception) {
+            return null
+        }
+        if (!response.isSuccessful) mxInternalErrorOccurred.errorCode = response.code()
+        return response.body()?.responseData
+    }
 }

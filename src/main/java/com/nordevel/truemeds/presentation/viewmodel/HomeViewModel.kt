@@ -346,4 +346,8 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
 
     /** Outcome of the sections' loads (LIMITED_OFFER_LIST_RESPONSE, NEW_ARRIVALS_LIST_RESPONSE or failed). */
     val showMessageNewArrivalList = MutableLiveData<HomeFragmentData>()
+
+    // hist3: the item history's "view all" of its patient chips (ItemHistoryFragment)
+    val showMessageViewAll = MutableLiveData<HomeFragmentData>()
+    fun viewAllYourMedicinesClick() = showMessageViewAll.postValue(HomeFragmentData(MESSAGES.VIEW_ALL_YOUR_MEDICINES_CLICK))
 }

@@ -14,22 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
 import com.nordevel.salt.adapter.ProductCardChipsAdapter
-import com.nordevel.salt.models.CartModel
 import com.nordevel.salt.models.ProductCardSectionChipModel
 import com.nordevel.salt.utils.getToPx
 import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.salt.views.Toast
 import com.nordevel.salt.views.section.ProductCardSection
 import com.nordevel.truemeds.R
-import com.nordevel.truemeds.core.router.BottomSheetRouter
+import com.nordevel.truemeds.core.router.BottomSheetRouter.showOrgSubsBottomSheet
 import com.nordevel.truemeds.data.callback.OrgSubsBottomSheetCallback
 import com.nordevel.truemeds.data.model.home.CustomerMedicinesResponseModel
 import com.nordevel.truemeds.databinding.FragmentItemHistoryBinding
 import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import com.nordevel.truemeds.domain.enums.ElasticSearchType
-import com.nordevel.truemeds.presentation.activity.MyHistoryActivity
-import com.nordevel.truemeds.presentation.activity.ProductDetailActivity
-import com.nordevel.truemeds.presentation.activity.SpacesItemDecoration
+import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivity
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivityOld.SpacesItemDecoration
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCommonParameter
 import com.nordevel.truemeds.presentation.bottomsheet.cart.RemoveProductBottomSheet
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
@@ -45,9 +43,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ItemHistoryFragment : Fragment(R.layout.fragment_item_history), OrgSubsBottomSheetCallback {
-    private val binding by viewBinding(FragmentItemHistoryBinding::bind)
+@AndroidEntryPoint(Fragment::class)
+class ItemHistoryFragment : Hilt_ItemHistoryFragment(R.layout.fragment_item_history), OrgSubsBottomSheetCallback {
+    private val binding: FragmentItemHistoryBinding by viewBinding(FragmentItemHistoryBinding::bind)
     private val viewModel: ProductListViewAllViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ProductListViewAllViewModel::class.java)
     }
@@ -271,10 +269,6 @@ class ItemHistoryFragment : Fragment(R.layout.fragment_item_history), OrgSubsBot
         homeViewModel.isCallAndOrderClicked.observe(requireActivity()) {
             dialCallToOrderNumber(it)
         }
-        viewModel.cartModel.observe(requireActivity()) {
-            updateCartCountFromModel(it)
-        }
-
         viewModel.eventShowOrgSubsBS.observe(requireActivity(), EventObserver {
             openOrgSubsBottomSheet(it)
         })
@@ -335,24 +329,16 @@ class ItemHistoryFragment : Fragment(R.layout.fragment_item_history), OrgSubsBot
     private fun openOrgSubsBottomSheet(cartModel: ProductInfoModel?) {
         if (cartModel != null) {
 
-            BottomSheetRouter.showOrgSubsBottomSheet(
-                fm = requireActivity().supportFragmentManager,
-                model = homeViewModel,
-                childDynamicFunctionalModel = null,
-                cartModel = cartModel,
+            requireActivity().supportFragmentManager.showOrgSubsBottomSheet(
+                viewModel = homeViewModel,
+                productInfoModel = cartModel,
                 pageName = clickedOnPage,
-                orgSubsBottomSheetCallback = orgSubsBottomSheetCallBack,
-                sourceTag = null,
-                mxCommonProperties = MxCommonParameter(),
-                productId = cartModel.product.productCode,
-                useCase = null
+                callBack = orgSubsBottomSheetCallBack,
+                mx = MxCommonParameter(),
+                productCode = cartModel.product.productCode ?: ""
             )
 
         }
-    }
-
-    private fun updateCartCountFromModel(cartModel: CartModel?) {
-        (activity as MyHistoryActivity).updateCartCount(cartModel?.count ?: 0)
     }
 
     private fun applyChipData(list: List<CustomerMedicinesResponseModel.ResponseData.PatientDetail>?) {
