@@ -184,7 +184,7 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
       case 1 :
         return onChangeViewModelShowProgressBar((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelProductListObserved((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>>) object, fieldId);
+        return onChangeViewModelProductListObserved((androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>>) object, fieldId);
       case 3 :
         return onChangeViewModelShowProductListView((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -210,7 +210,7 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelProductListObserved(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> ViewModelProductListObserved, int fieldId) {
+  private boolean onChangeViewModelProductListObserved(androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> ViewModelProductListObserved, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -243,8 +243,8 @@ public class FragmentItemHistoryBindingImpl extends FragmentItemHistoryBinding {
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowProgressBar = null;
     java.lang.Boolean viewModelShowProgressBarGetValue = null;
     boolean viewModelShowShimmerLiveDataGetValue1 = false;
-    androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel>> viewModelProductListObserved = null;
-    java.util.List<com.nordevel.truemeds.presentation.model.ProductInfoModel> viewModelProductListObservedGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.util.List<com.nordevel.salt.models.ProductInfoModel>> viewModelProductListObserved = null;
+    java.util.List<com.nordevel.salt.models.ProductInfoModel> viewModelProductListObservedGetValue = null;
     int viewModelShowShimmerLiveDataViewVISIBLEViewGONE = 0;
     int viewModelShowProgressBarViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowProductListView = null;
