@@ -75,7 +75,11 @@ class ProductListViewAllViewModel @Inject constructor(
             productListData = list
             hasMoreData = list.size < data.totalCount
             productListObserved.postValue(list)
-            data.patientDetails?.let { yourMedicinePatientList.postValue(Event(it)) }
+            data.patientDetails?.let { patients ->
+                // the chip row is rebuilt from each page's patients: it keeps the chip of the patient asked for ("All": 0)
+                yourMedicineSelectedPos = patients.indexOfFirst { it.patientId.toString() == yourMedicinePatientId } + 1
+                yourMedicinePatientList.postValue(Event(patients))
+            }
         }
         showProductListView.postValue(!productListData.isNullOrEmpty())
         (showShimmerLiveData as MutableLiveData).postValue(false)

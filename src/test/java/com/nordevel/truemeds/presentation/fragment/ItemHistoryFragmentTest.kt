@@ -44,7 +44,7 @@ class ItemHistoryFragmentTest {
     fun signOut() = AppStart.signOut()
 
     @Test
-    fun listsTheCustomersMedicinesAndAPatientChipNarrowsThem() {
+    fun listsTheCustomersMedicinesAndThePatientChipsNarrowAndWidenThem() {
         open("9000016610", "1661", "Ravi Menon")
         assertTrue("the medicines load", AppStart.waitFor({ shown() == listOf("TM0101", "TM0301", "TM0401") }, Duration.ofSeconds(15)))
         val chips = view(R.id.rvProductCardChips) as RecyclerView
@@ -53,6 +53,10 @@ class ItemHistoryFragmentTest {
         assertTrue(AppStart.waitFor({ chips.findViewHolderForAdapterPosition(2) != null }, Duration.ofSeconds(5)))
         chips.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tmChipName).performClick()
         assertTrue("Uma's medicines only", AppStart.waitFor({ shown() == listOf("TM0401", "TM0101") }, Duration.ofSeconds(15)))
+        chips.scrollToPosition(0)
+        assertTrue(AppStart.waitFor({ chips.findViewHolderForAdapterPosition(0) != null }, Duration.ofSeconds(5)))
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tmChipName).performClick()
+        assertTrue("all again", AppStart.waitFor({ shown() == listOf("TM0101", "TM0301", "TM0401") }, Duration.ofSeconds(15)))
     }
 
     @Test
