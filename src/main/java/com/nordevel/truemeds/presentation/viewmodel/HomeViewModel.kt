@@ -344,4 +344,8 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     // vmext3: the login sheet signal of AlertAdapter's deep-link banner: the link to open after sign-in, null when signed in
     private val openLoginBottomSheet = MutableLiveData<String?>()
     fun isOpenLoginBottomSheet(): MutableLiveData<String?> = openLoginBottomSheet
+
+    // hist3: the item history's "view all" of its patient chips (ItemHistoryFragment)
+    val showMessageViewAll = MutableLiveData<HomeFragmentData>()
+    fun viewAllYourMedicinesClick() = showMessageViewAll.postValue(HomeFragmentData(MESSAGES.VIEW_ALL_YOUR_MEDICINES_CLICK))
 }
