@@ -102,11 +102,6 @@ class ProductListViewAllViewModel @Inject constructor(
         }
     }
 
-    /** The local cart's item count (cartItemCount). */
-    fun setCartCount() {
-        viewModelScope.launch { _cartItemCount.value = runCatching { localDbUseCase.getCartCount() }.getOrDefault(0) }
-    }
-
     private companion object {
         const val PAGE_SIZE = 10
     }
