@@ -64,14 +64,9 @@ private class OtcProductGridAdapter(
 
     fun changeQuantity(item: com.nordevel.truemeds.presentation.model.ProductInfoModel, qty: Int, plus: Boolean) {
         viewModel.viewModelScope.launch {
-            val subs = item.isSubsSelected
-            when {
-                qty == 0 -> viewModel.removeItemFromCart(item, subs, clickedOnPage = "product_list_page")
-                qty == 1 && plus -> viewModel.addToCart(item, subs, qty, com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded().apply {
-                    clickedOnPage = "product_list_page"; pageSection = "main"
-                }, screenName = com.nordevel.truemeds.domain.enums.AppScreens.OTC.screenName)
-                else -> viewModel.updateQuantity(item, qty, subs)
-            }
+            viewModel.changeCartQuantity(item, qty, plus, "product_list_page", com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded().apply {
+                clickedOnPage = "product_list_page"; pageSection = "main"
+            }, com.nordevel.truemeds.domain.enums.AppScreens.OTC.screenName)
             viewModel.syncExistingCartProducts(viewModel.productList.value.orEmpty())
         }
     }

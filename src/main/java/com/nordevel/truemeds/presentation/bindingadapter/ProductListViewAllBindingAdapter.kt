@@ -61,11 +61,7 @@ class ProductListViewAllAdapter(
 
     private fun changeQty(item: ProductInfoModel, qty: Int, plus: Boolean = false) {
         viewModel.viewModelScope.launch {
-            when {
-                qty == 0 -> viewModel.removeItemFromCart(item, item.isSubsSelected, clickedOnPage = "item_history")
-                plus && qty == 1 -> viewModel.addToCart(item, item.isSubsSelected, 1, clickedOnPage = "item_history")
-                else -> viewModel.updateQuantity(item, qty, item.isSubsSelected, clickedOnPage = "item_history")
-            }
+            viewModel.changeCartQuantity(item, qty, plus, "item_history")
             viewModel.syncExistingCartProducts(listOf(item))
             viewModel.setCartCount()
         }

@@ -273,6 +273,16 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         updateCartMedicineCount(if (isSubs) productInfo.suggestion?.productCode else productInfo.product.productCode, qty)
     }
 
+    /** A product card's stepper on the local cart: 0 removes the product, a plus to 1 adds it, any other count is set. */
+    suspend fun changeCartQuantity(
+        productInfo: ProductInfoModel, qty: Int, plus: Boolean, clickedOnPage: String,
+        mxItemAdded: MxItemAdded? = null, screenName: String = ""
+    ) = when {
+        qty == 0 -> removeItemFromCart(productInfo, productInfo.isSubsSelected, clickedOnPage = clickedOnPage)
+        qty == 1 && plus -> addToCart(productInfo, productInfo.isSubsSelected, qty, mxItemAdded, clickedOnPage = clickedOnPage, screenName = screenName)
+        else -> updateQuantity(productInfo, qty, productInfo.isSubsSelected)
+    }
+
     /** Sets the quantity of the cart row with this code (none without a code). */
     suspend fun updateCartMedicineCount(productCode: String?, qty: Int) {
         localDbUseCase.updateMedicineQuantity(productCode ?: return, qty)
