@@ -56,8 +56,7 @@ class BrandingConfigRepositoryImpl @Inject constructor(
      * Unlike the other members this is not suspending and reads shared preferences on the caller's
      * thread.
      */
-    override fun isFirstLaunch(): Boolean{
-        return SharedPrefManager.getInstance().isFirstLaunch()
-    }
+    override val isFirstLaunch: Boolean
+        get() = SharedPrefManager.getInstance().isFirstLaunch()
 
 }

@@ -10,6 +10,7 @@ import androidx.room.RawQuery;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.nordevel.truemeds.data.repository.datasource.local.dto.BrandingDao;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.CartItemSequence;
 import com.nordevel.truemeds.mvvm.entity.CartMedicine;
@@ -34,7 +35,7 @@ import java.util.List;
  * thread queries. Methods returning a Cursor leave closing it to the caller.
  */
 @Dao
-public interface TruemedsDao {
+public interface TruemedsDao extends BrandingDao {
 
     // ---- cart (addedMedsTable12) ----
 

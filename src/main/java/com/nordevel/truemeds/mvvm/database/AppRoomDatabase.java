@@ -6,6 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.nordevel.truemeds.data.repository.datasource.local.entity.BrandingConfigurationEntity;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.entity.AddedCrossSelling;
 import com.nordevel.truemeds.mvvm.entity.AddedReorderCrossSelling;
@@ -33,8 +34,8 @@ import com.nordevel.truemeds.mvvm.entity.SearchCategory;
                 SearchCategory.class, DoctorConfirmationSubOptions.class, CartItemSequence.class,
                 CartReplaceStatus.class, AddedCrossSelling.class, AddedReorderCrossSelling.class,
                 ItemAddedEventAttributes.class, PatientNameEntity.class, PillReminder.class,
-                SaveVideoFAQ.class, OrderTicket.class},
-        exportSchema = false, version = 1)
+                SaveVideoFAQ.class, OrderTicket.class, BrandingConfigurationEntity.class},
+        exportSchema = false, version = 2)
 public abstract class AppRoomDatabase extends RoomDatabase {
 
     private static final String DATABASE_NAME = "truemeds_room_db";
