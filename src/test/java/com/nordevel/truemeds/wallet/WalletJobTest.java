@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.wallet;
 
 import android.view.View;
+import com.nordevel.truemeds.View.FaqActivity;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity;
@@ -16,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Wallet: with a session, the home screen's wallet icon opens the wallet, which shows the balance the server's
- *  transactions add up to, TM reward and TM credit, and the transactions section. */
+ *  transactions add up to, TM reward and TM credit, and the transactions section; its FAQ's "view more" lists all. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -64,5 +65,24 @@ public class WalletJobTest {
                 () -> "₹25.00".contentEquals(wallet.getBinding().tvWalletBalance.getText()), Duration.ofSeconds(15)));
         assertEquals("₹0.00", wallet.getBinding().tvTmReward.getText().toString());
         assertEquals("₹25.00", wallet.getBinding().tvTmCredit.getText().toString());
+    }
+
+    @Test
+    public void theWalletsFaqViewMoreListsEveryQuestion() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HOME")).getBinding().ivWallet.performClick();
+        TmWalletKtActivity wallet = start.next(TmWalletKtActivity.class, Duration.ofSeconds(10));
+        // The stand-in's "TM Wallet" category has four questions: three shown, then "view more".
+        assertTrue("FAQ shown", AppStart.waitFor(() -> wallet.getBinding().elvFAQ.getExpandableListAdapter() != null
+                && wallet.getBinding().elvFAQ.getExpandableListAdapter().getGroupCount() == 3
+                && wallet.getBinding().clFaqViewMore.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        wallet.getBinding().clFaqViewMore.performClick();
+        FaqActivity faq = start.next(FaqActivity.class, Duration.ofSeconds(10));
+        assertNotNull("FAQ page opened", faq);
+        assertEquals(4, faq.elvFAQ.getExpandableListAdapter().getGroupCount());
+        assertEquals("Where is my wallet history?", faq.elvFAQ.getExpandableListAdapter().getGroup(3));
     }
 }
