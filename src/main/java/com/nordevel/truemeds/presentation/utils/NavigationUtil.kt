@@ -178,7 +178,7 @@ fun Context.launchWebViewForChat() {
     // The encryption result supplies the IV as first and the customer code as second. A null
     // result puts the text "null" into both query values.
     val data = ChatEncryption.encryptValue(SharedPrefManager.getInstance().loggedInUserMobile)
-    val url = ("https://selfserveapp.kapturecrm.com/cb-v1/web-view/webview_chat.html?" +
+    val url = (System.getProperty("truemeds.chatUrl", "https://selfserveapp.kapturecrm.com/") + "cb-v1/web-view/webview_chat.html?" +
             "&data-supportkey=YOUR_SUPPORT_KEY" +
             "&chat-for=TICKET" +
             "&data-server=Indian" +
