@@ -236,9 +236,10 @@ final class AccountRoutes {
     }
 
     /**
-     * Body {customerId, patientId, reminderDate (dd-MM-yyyy), frequency (days), isSetByPharmacist}:
-     * one reminder a patient, so a second set for the same patient changes it. 400 for a bad date
-     * or a frequency outside the allowed ones, 404 for a patient the customer lacks.
+     * Body {customerId, patientId, reminderDate (dd-MM-yyyy), frequency (days), pillReminderByDate,
+     * isSetByPharmacist}: one reminder a patient, so a second set for the same patient changes it;
+     * frequency 0 with a day of the month in pillReminderByDate is a monthly reminder on that day. 400 for
+     * a bad date or a frequency outside the allowed ones, 404 for a patient the customer lacks.
      * Answers {"201": reminder id}.
      */
     private synchronized StubReply setReminder(StubRequest request) {
@@ -262,7 +263,8 @@ final class AccountRoutes {
             return StubReply.error(400, "Reminder date must be dd-MM-yyyy");
         }
         int frequency = integer(text(body, "frequency"));
-        boolean allowed = false;
+        String byDate = text(body, "pillReminderByDate");
+        boolean allowed = frequency == 0 && byDate.matches("0?[1-9]|[12][0-9]|3[01]");
         for (JsonElement days : data.getAsJsonArray("reminderFrequencies")) {
             allowed |= days.getAsInt() == frequency;
         }
@@ -285,6 +287,7 @@ final class AccountRoutes {
         reminder.addProperty("patientName", patient.get("patientName").getAsString());
         reminder.addProperty("reminderDate", date);
         reminder.addProperty("frequency", frequency);
+        reminder.addProperty("pillReminderByDate", frequency == 0 ? byDate : "");
         reminder.addProperty("isSetByPharmacist", body.has("isSetByPharmacist") && body.get("isSetByPharmacist").getAsBoolean());
         JsonObject reply = new JsonObject();
         reply.addProperty("201", String.valueOf(reminder.get("id").getAsInt()));
