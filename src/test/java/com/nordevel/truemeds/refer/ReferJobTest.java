@@ -84,6 +84,13 @@ public class ReferJobTest {
         assertEquals(atServer, refer.referralStatus.getArray().size());
         // The delivered referral sorts last (Registered 1, Order Placed 2, Order Delivered 3).
         assertEquals("Order Delivered", refer.referralStatus.getArray().get(atServer - 1).getStatus());
+        // The My Referrals tab lists each of them.
+        refer.binding.viewPager.setCurrentItem(1);
+        assertTrue("referrals listed", AppStart.waitFor(() -> refer.myReferralsFragment.myReferralsFragmentBinding != null
+                && refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData.getAdapter() != null
+                && refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData.getAdapter().getItemCount() == atServer,
+                Duration.ofSeconds(10)));
+        refer.binding.viewPager.setCurrentItem(0);
 
         page.findViewById(R.id.btnReferFriend).performClick();
         Intent chooser = shadowOf(refer.requireActivity()).getNextStartedActivity();
