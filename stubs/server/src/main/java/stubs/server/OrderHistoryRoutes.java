@@ -206,8 +206,8 @@ final class OrderHistoryRoutes {
 
     /**
      * cancelOrder (query orderId, reasonId, notes, cancelledById) and discardWithReasonOrder (the same, with customerId):
-     * the customer's own order, with a known second-level reason, leaves its status for cancelled (57) or, discarded
-     * before the pharmacist's check, 174; the reason and notes stay with the order. An order already on its way (or
+     * the customer's own order, with a known reason (second-level; the older cancel sheet sends a first-level one),
+     * leaves its status for cancelled (57) or, discarded before the pharmacist's check, 174; the reason and notes stay with the order. An order already on its way (or
      * closed) is refused, as is a discard after the pharmacist's check.
      */
     private StubReply cancel(StubRequest request, boolean discard) {
@@ -220,6 +220,9 @@ final class OrderHistoryRoutes {
             return StubReply.error(404, "No order " + request.query("orderId") + " for this customer");
         }
         JsonObject subReason = subReason(request.query("reasonId"));
+        if (subReason == null) {
+            subReason = reason(request.query("reasonId"));
+        }
         if (subReason == null) {
             return StubReply.error(400, "Please select a reason for cancelling");
         }
