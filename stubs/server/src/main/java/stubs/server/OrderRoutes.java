@@ -41,7 +41,25 @@ final class OrderRoutes {
         router.add("POST", "/CustomerService/getOrderStatus", Router.Auth.REQUIRED, routes::orderStatus);
         router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, routes::orderDetails);
         router.add("GET", "/CustomerService/fetchDoctorOrderConfirmdAndBoxVerifiedDetails", Router.Auth.REQUIRED, routes::modification);
+        router.add("GET", "/CustomerService/saveAlternateNumberForOrder", Router.Auth.REQUIRED, routes::saveAlternateNumber);
         return routes;
+    }
+
+    /** saveAlternateNumberForOrder. Query orderId, alternateNumber (ten digits): kept on the customer's own order. */
+    private synchronized StubReply saveAlternateNumber(StubRequest request) {
+        JsonObject order = ownOrder(request);
+        if (order == null) {
+            return notFound(request);
+        }
+        String number = request.query("alternateNumber");
+        if (number == null || !number.matches("[6-9][0-9]{9}")) {
+            return StubReply.error(400, "Enter a valid mobile number");
+        }
+        order.addProperty("alternateNumber", number);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("orderId", order.get("orderId").getAsLong());
+        reply.addProperty("alternateNumber", number);
+        return StubReply.json(reply);
     }
 
     /** Keeps an order the checkout has just placed (same shape as the orders of order-data.json). */
@@ -149,7 +167,7 @@ final class OrderRoutes {
         reply.addProperty("savingValue", amounts[0] - amounts[1]);
         reply.addProperty("edd", date(edd(order)));
         reply.addProperty("modifiedOn", lastChange(order));
-        reply.addProperty("alternateNumber", "");
+        reply.addProperty("alternateNumber", order.has("alternateNumber") ? order.get("alternateNumber").getAsString() : "");
         reply.addProperty("isReOrder", false);
         return StubReply.json(reply);
     }
