@@ -1,10 +1,12 @@
 package com.nordevel.truemeds.orders;
 
 import android.view.View;
+import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.bottomsheet.CancelOrderBottomSheet;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.CancelOrderActivity;
@@ -137,5 +139,33 @@ public class CancelOrderJobTest {
         issues.cancelOrderBottomSheet.binding.btnDontCancel.performClick();
         assertTrue("cancel screen closed", AppStart.waitFor(cancel::isFinishing, Duration.ofSeconds(10)));
         assertEquals(1, serverStatus("50024").getJSONObject("orderTracking").getInt("currentStatus"));
+    }
+
+    /** Cancellation variant "A": the details tab's cancel opens the older reason sheet (customer 1801); without a reason
+     *  it asks for one; with one it discards the just-placed order on the stand-in server and the status screen says so. */
+    @Test
+    public void variantASheetDiscardsThePlacedOrderWithItsReason() throws Exception {
+        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9000018010", "1801", "Tara Bose", "51801");
+        assertTrue("order loaded", AppStart.waitFor(() -> "51801".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        SharedPrefManager.getInstance().setCancellationFlowVariant("A");
+        details.tvCancelOrder.performClick();
+        assertTrue("sheet shown", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("orderCancellationBottomsheetNew") != null, Duration.ofSeconds(5)));
+        CancelOrderBottomSheet sheet = (CancelOrderBottomSheet) details.getChildFragmentManager().findFragmentByTag("orderCancellationBottomsheetNew");
+        assertTrue("reasons listed", AppStart.waitFor(() -> sheet.recyclerViewReasonlist != null && sheet.recyclerViewReasonlist.getAdapter() != null
+                && sheet.recyclerViewReasonlist.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        View cancel = sheet.getView().findViewById(R.id.tv_cancelOrder);
+        cancel.performClick();
+        assertEquals("a reason asked for", View.VISIBLE, sheet.tv_pleaseSelectOption.getVisibility());
+
+        OrderHistoryJobTest.layout(sheet.recyclerViewReasonlist);
+        CheckBox changedMind = sheet.recyclerViewReasonlist.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_reasonName);
+        assertEquals("I changed my mind", changedMind.getText().toString());
+        changedMind.performClick();
+        cancel.performClick();
+        assertTrue("status says cancelled", AppStart.waitFor(() -> "Order cancelled".contentEquals(OrderStatusActivity.tvOrderStatus.getText()), Duration.ofSeconds(10)));
+        assertEquals(174, serverStatus("51801").getJSONObject("orderTracking").getInt("currentStatus"));
     }
 }

@@ -4,20 +4,26 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.bottomsheet.AddAlternateNumberBottomSheet;
+import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.fragments.OrderStatusFragment;
 import com.nordevel.truemeds.model.SearchMedicineHintResultModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,6 +60,33 @@ public class OrderStatusDataJobTest {
                 .map(SearchMedicineHintResultModel::get_source).map(s -> s.getOriginal_product_code() + ">" + s.getSubs_product_code())
                 .sorted().collect(Collectors.toList());
         assertEquals(List.of("TM-DOL650>TM-PCM650", "TM-PAN40>TM-PNT40"), codes);
+    }
+
+    /** The status tab's alternate number (customer 1802): the customer's own number is refused; another is saved on the
+     *  order at the stand-in server and shown on the tab. */
+    @Test
+    public void alternateNumberIsSavedOnTheOrder() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9000018020", "1802", "Dev Sen", "51802");
+        assertTrue("add offered", AppStart.waitFor(() -> OrderStatusFragment.tvAddAlternateNo != null
+                && OrderStatusFragment.tvAddAlternateNo.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        OrderStatusFragment tab = (OrderStatusFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null);
+        OrderStatusFragment.tvAddAlternateNo.performClick();
+        assertTrue("sheet shown", AppStart.waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet") != null, Duration.ofSeconds(5)));
+        AddAlternateNumberBottomSheet sheet = (AddAlternateNumberBottomSheet) tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet");
+        AppStart.waitFor(() -> sheet.btnSaveAltNo != null, Duration.ofSeconds(5));
+        sheet.edtAlternateNo.setText("9000018020");
+        sheet.btnSaveAltNo.performClick();
+        assertEquals("This mobile number is already registered", sheet.tvErrorMessage.getText().toString());
+
+        sheet.edtAlternateNo.setText("9812345670");
+        sheet.btnSaveAltNo.performClick();
+        assertTrue("shown on the tab", AppStart.waitFor(() -> "9812345670".contentEquals(OrderStatusFragment.tvAlternateNo.getText())
+                && OrderStatusFragment.clSaveAlternateNo.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        DaggerTrueMedsComponent component = (DaggerTrueMedsComponent) Constants.getComponent(RuntimeEnvironment.getApplication());
+        String body = component.ordersApi().getAllPatientsOrderDetails("application/json",
+                SharedPrefManager.getInstance().getLoggedInUserAccessToken(), "51802").execute().body().string();
+        assertEquals("9812345670", new JSONObject(body).getString("alternateNumber"));
     }
 
     /** From the start with a session: the Orders tab, then that order's row. */

@@ -5,11 +5,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Order history and status: with a session, the home screen's Orders tab lists the customer's orders the server
- *  holds, and a tap on one opens its status screen with the server's status, patient and address. */
+ *  holds, and a tap on one opens its status screen with the server's status, patient and courier, and its details tab
+ *  with the order's medicines, address, payment mode and payable total. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
 
@@ -67,5 +71,21 @@ public class OrdersJobTest {
         assertEquals("Asha Rao", OrderStatusActivity.tvPatientName.getText().toString());
         TextView courier = status.findViewById(R.id.tvTrackingId);
         assertEquals("AWB7781203", courier.getText().toString());
+
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertNotNull(details);
+        RecyclerView medicines = details.rvMedicineList;
+        assertTrue("medicines listed", AppStart.waitFor(
+                () -> medicines.getAdapter() != null && medicines.getAdapter().getItemCount() == 2, Duration.ofSeconds(10)));
+        OrderHistoryJobTest.layout(medicines);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            names.add(((TextView) medicines.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_ordMedName)).getText().toString());
+        }
+        assertEquals(List.of("Dolo 650 Tablet", "Pan 40 Tablet"), names);
+        assertEquals("12 Lake View Road, Andheri East, Near Metro, Mumbai (400069)", details.tvAddress.getText().toString());
+        assertEquals("COD", OrderDetailsFragment.tvPaymentModeType.getText().toString());
+        assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
     }
 }
