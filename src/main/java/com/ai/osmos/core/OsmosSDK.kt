@@ -130,11 +130,12 @@ class OsmosSDK(
 
             private var builderClientId: String? = null
 
-            private var builderDisplayAdsHost: String = "display-ads.example"
+            // Each default host is read from a setting (osmos.*Host), the first commit's host otherwise.
+            private var builderDisplayAdsHost: String = System.getProperty("osmos.displayAdsHost", "display-ads.example")
 
-            private var builderProductAdsHost: String = "product-ads.example"
+            private var builderProductAdsHost: String = System.getProperty("osmos.productAdsHost", "product-ads.example")
 
-            private var builderEventTrackingHost: String = "events.example"
+            private var builderEventTrackingHost: String = System.getProperty("osmos.eventTrackingHost", "events.example")
 
             private var builderDebug: Boolean = false
 
