@@ -48,9 +48,10 @@ internal class CarouselAdLoader(
 
             // Validate creative path
             val path = ad.description
-            // Any /v<digits>/ or /V<digits>/ segment is lowercased before the prefix check (as the
-            // banner router does), so "osmos_sdk/carousel/V1/x" matches too.
-            val cleanPath = path.replace(Regex("/[Vv]\\d+/")) { it.value.lowercase() }
+            // Any /v<digits>/ or /V<digits>/ segment is replaced before the prefix check. For
+            // example, "osmos_sdk/carousel/V7/x" becomes the path with VERSION_SEGMENT in that
+            // place.
+            val cleanPath = path.replace(Regex("/[Vv]\\d+/"), AdConsts.VERSION_SEGMENT)
 
             if (!cleanPath.startsWith("osmos_sdk/carousel/v1/")) {
                 carouselView.showPlaceholder(context)

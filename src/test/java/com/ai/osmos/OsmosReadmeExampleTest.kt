@@ -1,0 +1,59 @@
+package com.ai.osmos
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.ai.osmos.ads.views.managers.BannerAdSettings
+import com.ai.osmos.ads.views.managers.CarouselAdSettings
+import com.ai.osmos.core.OsmosSDK
+import com.nordevel.truemeds.start.AppStart
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.ads.StubAdServer
+import java.time.Duration
+
+/** The README's ads SDK example, as written: a banner and a carousel ad fetched from the stand-in and rendered, one
+ *  event registered. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OsmosReadmeExampleTest {
+    private val server = StubAdServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun bannerAndCarouselAreFetchedAndRenderedAndAClickIsRegistered() {
+        val context = RuntimeEnvironment.getApplication()
+        val adServer = server.baseUrl()
+        lateinit var bannerView: View
+        lateinit var carouselView: View
+        runBlocking {
+            // README example from here
+            val sdk = OsmosSDK.clientId("client-42").displayAdsHost(adServer).eventTrackingHost(adServer).build()
+            val banner = sdk.adRenderer().fetchBannerAdsWithAu("ubid-7", "HOME", "banner_home")
+            val carousel = sdk.adRenderer().fetchCarouselAdWithAu("ubid-7", "HOME", "carousel_home")
+            bannerView = sdk.bannerAdView().showAd(context, banner, BannerAdSettings(width = 320, height = 100))!!
+            carouselView = sdk.carouselAdView().showAd(context, carousel, CarouselAdSettings(width = 320, height = 160))!!
+            sdk.registerEvent().registerAdClickEvent("ubid-7", "uclid-banner-1", null, null)
+            // to here
+        }
+        assertTrue("banner image shown", AppStart.waitFor({ bannerView.find(ImageView::class.java)?.drawable != null }, Duration.ofSeconds(10)))
+        assertTrue("carousel shown", AppStart.waitFor({ carouselView.find(RecyclerView::class.java) != null }, Duration.ofSeconds(10)))
+        assertEquals(3, carouselView.find(RecyclerView::class.java)!!.adapter!!.itemCount)
+        val click = server.events().single { it.path == "/aclick" }
+        assertEquals(listOf("/aclick", "client-42", "uclid-banner-1"), listOf(click.path, click.field("client_id"), click.field("uclid")))
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+}
