@@ -18,10 +18,11 @@ internal class NativeAdCarouselRenderer2(
         try {
             // A missing "ad" key, or a value that is not a list, falls back to single-ad
             // rendering.
-            val adList = adData["ad"] as? List<Map<*, *>>
+            val adList = adData["ad"] as? List<*>
             if (adList != null) {
                 withContext(Dispatchers.Main) {
-                    RenderCarouselAdsTask(view, adList.mapNotNull { it["ad"] as? NativeAd }, context).render()
+                    // "ad" holds AdProductParser's product lists; their ads make the carousel.
+                    RenderCarouselAdsTask(view, adList.flatMap { it as? List<*> ?: emptyList<Any>() }.filterIsInstance<NativeAd>(), context).render()
                 }
             } else {
                 withContext(Dispatchers.Main) {
