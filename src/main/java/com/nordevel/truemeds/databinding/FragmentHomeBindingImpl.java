@@ -16,7 +16,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 
 /**
  * fragment_home's expressions: wallet amount, alert image, loader, limited-offer timer, the
- * category blocks and the past order cards follow HomeViewModel's LiveData; the toolbar and section taps go to the view
+ * category blocks, the banner pager and the past order cards follow HomeViewModel's LiveData; the toolbar and section taps go to the view
  * model's click handlers. The included layouts get the same view model and lifecycle owner.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -98,7 +98,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 8
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
@@ -220,11 +220,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 6) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 7) {
             return false;
         }
         synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 7 ? 0x200L : 1L << localFieldId;
         }
         return true;
     }
@@ -244,8 +244,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean showCategories = false;
         boolean hasDeliveredOrders = false;
         java.util.List<com.nordevel.truemeds.model.OrderItemDetails> pastOrders = null;
+        java.util.List<com.nordevel.truemeds.model.banners.BannersItem> banners = null;
 
-        if ((dirtyFlags & 0x1ffL) != 0) {
+        if ((dirtyFlags & 0x3ffL) != 0) {
             MutableLiveData<String> walletAmountData = viewmodel != null ? viewmodel.walletAmount : null;
             MutableLiveData<Boolean> showImageAlertData = viewmodel != null ? viewmodel.showImageAlert : null;
             MutableLiveData<Boolean> showLoaderData = viewmodel != null ? viewmodel.showHomeFragmentLoader : null;
@@ -261,6 +262,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.OrderItemDetails>> pastOrdersData = viewmodel != null ? viewmodel.pastOrders : null;
             updateLiveDataRegistration(6, pastOrdersData);
             if (pastOrdersData != null) pastOrders = pastOrdersData.getValue();
+            MutableLiveData<java.util.List<com.nordevel.truemeds.model.banners.BannersItem>> bannersData = viewmodel != null ? viewmodel.bannerList : null;
+            updateLiveDataRegistration(7, bannersData);
+            if (bannersData != null) banners = bannersData.getValue();
             if (walletAmountData != null) walletAmount = walletAmountData.getValue();
             if (showImageAlertData != null) showImageAlert = ViewDataBinding.safeUnbox(showImageAlertData.getValue());
             if (showLoaderData != null) showLoader = ViewDataBinding.safeUnbox(showLoaderData.getValue());
@@ -310,6 +314,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             } else {
                 this.rvPastOrder.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.HomePagePastOrdersAdapter(pastOrders, viewmodel));
             }
+        }
+        if ((dirtyFlags & 0x380L) != 0 && banners != null && viewmodel != null) {
+            this.vpBanner.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.HomeBannerViewPagerAdapter(banners, viewmodel));
         }
         if (shm != null) executeBindingsOn(shm);
         if (medShm != null) executeBindingsOn(medShm);

@@ -223,7 +223,7 @@ final class OtcRoutes {
 
     private static JsonObject bannerOf(JsonObject banner) {
         JsonObject out = new JsonObject();
-        for (String key : new String[]{"bannerImage", "bannerName", "redirectType", "redirectTo", "sequence", "description", "startTime", "endTime", "visible"}) {
+        for (String key : new String[]{"id", "bannerImage", "bannerName", "redirectType", "redirectTo", "drugType", "sequence", "description", "startTime", "endTime", "visible"}) {
             if (banner.has(key)) {
                 out.add(key, banner.get(key));
             }

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class BannersItem(
     @SerializedName("id")
     var id: Int? = null,
-    @SerializedName("image")
+    @SerializedName("bannerImage")
     var image: String? = null,
     @SerializedName("redirectTo")
     var redirectTo: String? = null,
@@ -20,7 +20,7 @@ data class BannersItem(
     var redirectUrl: String? = null,
     @SerializedName("drugType")
     var drugType: String? = null,
-    @SerializedName("ranking")
+    @SerializedName("sequence")
     var ranking: Int? = null,
     @SerializedName("eventName")
     var eventName: String? = null,

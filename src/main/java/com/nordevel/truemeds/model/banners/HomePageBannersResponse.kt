@@ -2,9 +2,6 @@ package com.nordevel.truemeds.model.banners
 
 import androidx.annotation.Keep
 
-/**
- * Body of getBannersForHomePage (DashboardApi). Nothing present reads its fields yet; they are
- * added with the code that reads them.
- */
+/** Body of getBannersForHomePage (DashboardApi): the banners of each asked sub type, keyed by that sub type. */
 @Keep
-class HomePageBannersResponse
+class HomePageBannersResponse(val responseData: Map<String, List<BannersItem>>? = null)

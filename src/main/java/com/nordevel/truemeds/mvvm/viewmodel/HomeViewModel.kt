@@ -217,6 +217,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         getCrossSellingDataAndGenerateSession("", 0)
         fetchGenericVideo()
         fetchHealthArticles()
+        getHomeBanners()
         if (isLoggedIn) {
             getUserProfile()
             getHomePageCustomerDetails()
@@ -982,5 +983,21 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         com.nordevel.truemeds.model.PastOrderItemInfo().apply {
             productCode = it.productCode; productName = it.productName; quantity = it.requestedQuantity; sellingPrice = it.sellingPrice
         }
+    }
+
+    // a9start: the home page's top banners (the pager HomeFragment observes), from getBannersForHomePage
+    fun getHomeBanners() {
+        dashboardApi.getBannersForHomePage("application/json", token, "HOME", setOf("TOP"))
+            .enqueue(object : Callback<com.nordevel.truemeds.model.banners.HomePageBannersResponse> {
+                override fun onResponse(
+                    call: Call<com.nordevel.truemeds.model.banners.HomePageBannersResponse>,
+                    response: Response<com.nordevel.truemeds.model.banners.HomePageBannersResponse>
+                ) {
+                    logIfSlowOrFailed(response)
+                    bannerList.postValue(response.body()?.responseData?.get("TOP").orEmpty())
+                }
+
+                override fun onFailure(call: Call<com.nordevel.truemeds.model.banners.HomePageBannersResponse>, t: Throwable) {}
+            })
     }
 }
