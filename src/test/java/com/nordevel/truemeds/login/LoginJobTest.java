@@ -2,12 +2,14 @@ package com.nordevel.truemeds.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.NewLoginActivity;
+import com.nordevel.truemeds.bottomsheet.LoginBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
@@ -68,8 +70,12 @@ public class LoginJobTest {
     }
 
     private static void typeOtp(Activity login, String otp) {
+        typeOtp(login.getWindow().getDecorView(), otp);
+    }
+
+    private static void typeOtp(View page, String otp) {
         for (int i = 0; i < OTP_BOXES.length; i++) {
-            ((EditText) login.findViewById(OTP_BOXES[i])).setText(otp.substring(i, i + 1));
+            ((EditText) page.findViewById(OTP_BOXES[i])).setText(otp.substring(i, i + 1));
         }
     }
 
@@ -91,6 +97,49 @@ public class LoginJobTest {
         assertEquals(MOBILE, SharedPrefManager.getInstance().getLoggedInUserMobile());
         assertTrue(SharedPrefManager.getInstance().getLoggedInUserAccessToken().startsWith("Bearer "));
         assertNull("OTP used up", AppStart.server().otpFor(MOBILE));
+    }
+
+    /** A link carrying a customer's referral code (Singular's _dl) is kept at the start and claimed at sign-up. */
+    @Test
+    public void referralLinkIsClaimedWhenANewNumberSignsUp() throws Exception {
+        String mobile = "9000017720";
+        AppStart start = new AppStart();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://truemeds.sng.link/D4a2b/x7k?_dl=ref_kavya21"));
+        Activity login = start.launch(link, a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
+        assertEquals("KAVYA21", SharedPrefManager.getInstance().getReferryId());
+        assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
+
+        typeOtp(login, AppStart.server().otpFor(mobile));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextActivityStarted()) != null, Duration.ofSeconds(15));
+
+        assertEquals(HomePageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue("claimed", next[0].getBooleanExtra("autoClaimFromReferral", false));
+    }
+
+    /** Skipping login opens home signed out; the orders tab then asks for a login in the sheet (Truecaller's stand-in
+     *  reports its flow unusable), where the number and the OTP sign the customer in and the sheet closes. */
+    @Test
+    public void skippedLoginSignsInFromTheHomeSheet() throws Exception {
+        String mobile = "9000017730";
+        AppStart start = new AppStart();
+        Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
+        login.findViewById(R.id.textviewSkipLogin).performClick();
+        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
+        assertNotNull("reached " + start.reached, home);
+
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        LoginBottomSheet[] sheet = new LoginBottomSheet[1];
+        assertTrue("login sheet", waitFor(() -> (sheet[0] = (LoginBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("loginBottomSheet")) != null && sheet[0].mobileNumberFragment != null, Duration.ofSeconds(10)));
+        waitFor(() -> sheet[0].mobileNumberFragment.edittextMobileNumber != null, Duration.ofSeconds(5));
+        sheet[0].mobileNumberFragment.edittextMobileNumber.setText(mobile);
+        sheet[0].mobileNumberFragment.textviewSendMobileNumber.performClick();
+        assertTrue("OTP page", waitFor(() -> sheet[0].viewpager.getCurrentItem() == 1, Duration.ofSeconds(10)));
+        typeOtp(sheet[0].mobileOtpFragment.getView(), AppStart.server().otpFor(mobile));
+
+        assertTrue("signed in", waitFor(() -> mobile.equals(SharedPrefManager.getInstance().getLoggedInUserMobile()), Duration.ofSeconds(15)));
+        assertTrue("sheet closed", waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("loginBottomSheet") == null, Duration.ofSeconds(5)));
     }
 
     @Test

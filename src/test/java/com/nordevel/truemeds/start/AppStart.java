@@ -46,11 +46,17 @@ public final class AppStart {
 
     /** Launches the launcher activity and follows the activities the app starts until one matches, or time is up. */
     public Activity launch(Predicate<Activity> until, Duration timeout) throws InterruptedException {
+        return launch(null, until, timeout);
+    }
+
+    /** As launch, the launcher activity opened with this intent's action and data (e.g. a link the device opens). */
+    public Activity launch(Intent opener, Predicate<Activity> until, Duration timeout) throws InterruptedException {
         server();
         forgetViewModelFactory();
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (opener != null) intent = opener.setComponent(intent.getComponent());
         Activity current = start(intent);
         long end = System.nanoTime() + timeout.toNanos();
         while (!until.test(current) && System.nanoTime() < end) {

@@ -8,8 +8,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * Accepts the app's calls and sends nothing anywhere. init never resolves a link, so the link
- * handler on the config is not called.
+ * Accepts the app's calls and sends nothing anywhere. init resolves a Singular link the app was
+ * opened with as the SDK does for a long link: its _dl parameter goes to the config's link handler.
  */
 public final class Singular {
 
@@ -17,6 +17,10 @@ public final class Singular {
     }
 
     public static boolean init(Context context, SingularConfig config) {
+        String link = config.isOpenedWithDeepLink && config.singularLink != null ? config.singularLink.getQueryParameter("_dl") : null;
+        if (link != null && config.linkCallback != null) {
+            config.linkCallback.onResolved(new SingularLinkParams(link));
+        }
         return false;
     }
 

@@ -4,7 +4,7 @@ package com.singular.sdk;
 import android.net.Uri;
 
 /**
- * Holds the settings the app writes before Singular.init; nothing reads them.
+ * Holds the settings the app writes before Singular.init; init reads the link ones.
  */
 public class SingularConfig {
 

@@ -2,7 +2,7 @@
 package com.singular.sdk;
 
 /**
- * Receives a resolved deep link. The stand-in SDK never resolves one, so it is never called.
+ * Receives a resolved deep link (Singular.init hands it the _dl of the link the app was opened with).
  */
 public interface SingularLinkHandler {
 
