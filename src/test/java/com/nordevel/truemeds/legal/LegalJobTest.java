@@ -75,4 +75,28 @@ public class LegalJobTest {
         legals.onBackPressed();
         assertEquals(View.GONE, legals.viewList.getVisibility());
     }
+
+    /** The returns policy page, opened as its (absent) opener would, with the page's address: it loads that page. */
+    @Test
+    public void viewPolicyLoadsTheGivenPage() {
+        String url = AppStart.server().baseUrl() + "/returns-policy";
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.nordevel.truemeds.presentation.activity.ViewPolicyActivity.class).putExtra("view_policy_url", url);
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(
+                com.nordevel.truemeds.presentation.activity.ViewPolicyActivity.class, intent).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        assertEquals(url, org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The wallet's terms link opens the terms page with isPrimary false: it shows the server's other sections. */
+    @Test
+    public void walletTermsShowTheServersOtherSection() throws Exception {
+        AppStart.server();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.nordevel.truemeds.View.TnCActivity.class).putExtra("isPrimary", false);
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.nordevel.truemeds.View.TnCActivity.class, intent).setup().get();
+        TextView header = page.findViewById(R.id.tvHeader);
+        assertTrue(AppStart.waitFor(() -> "Refunds".contentEquals(header.getText()), Duration.ofSeconds(10)));
+        assertEquals("Refunds are credited to the original payment method.", ((TextView) page.findViewById(R.id.tvData)).getText().toString());
+    }
 }
