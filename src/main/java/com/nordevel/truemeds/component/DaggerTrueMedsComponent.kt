@@ -224,11 +224,13 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         // ChuckerInterceptor takes the component's shared Context from the memoized provider.
         builder.addInterceptor(ChuckerInterceptor(context))
         // hosts the interfaces name in full come from settings: the article service's from truemeds.articlesUrl (else
-        // truemeds.baseUrl), the return lookup's from truemeds.returnsLookupUrl
+        // truemeds.baseUrl), the return lookup's from truemeds.returnsLookupUrl, Truecaller's token from truemeds.truecallerUrl
         builder.addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
             "article.pharmacy-blog.example", "truemeds.articlesUrl", "truemeds.baseUrl"))
         builder.addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
             "internal.clickpost.in", "truemeds.returnsLookupUrl"))
+        builder.addInterceptor(com.nordevel.truemeds.utils.HostSettingInterceptor(
+            "oauth-account-noneu.truecaller.com", "truemeds.truecallerUrl"))
         // Connect, read and write each allow 300 seconds (5 minutes), so a stalled call can block
         // its caller for that long at each stage.
         builder.connectTimeout(300L, TimeUnit.SECONDS)

@@ -1685,7 +1685,7 @@ public class Constants {
   }
 
   public static String getBucketBaseUrl() {
-      return "https://storage.pharmacy.example/";
+      return System.getProperty("truemeds.bucketUrl", "https://storage.pharmacy.example/");
   }
 
   /**
