@@ -61,6 +61,9 @@ public final class StubApiServer {
         state.addCustomers(StubState.readJson("/coupon-data.json").getAsJsonArray("customers"));
         // hist3: the item history tests' customers; their medicines answer from PdpRoutes
         state.addCustomers(StubState.readJson("/pdp-data.json").getAsJsonArray("customers"));
+        // a4salt7: the Amazon Pay calls of the G3 payment screen and their test customer
+        AmazonPayRoutes.register(router);
+        state.addCustomers(StubState.readJson("/amazonpay-data.json").getAsJsonArray("customers"));
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
