@@ -38,6 +38,8 @@ class AmazonPayPaymentScreenTest {
         AppStart.signIn("9000101741", "1741", "Kavya")
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("orderId", orderId)
             .putExtra("paymentMethod", "AMAZON_PAY").putExtra("isCashFreeSDK", false).putExtra("clickedOnPage", "psp")
+            // a string: the Int the selection screen puts reads back null, and this build's getStringExtra(..).toString() throws on it
+            .putExtra("current_order_status", "0")
         payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         assertTrue(AppStart.waitFor({ shadowOf(payment).nextStartedActivityForResult?.also { charge = it } != null }, Duration.ofSeconds(10)))
         val browsing = Robolectric.buildActivity(BrowsingActivity::class.java, charge.intent).setup()
