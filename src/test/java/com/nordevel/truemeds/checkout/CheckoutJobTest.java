@@ -248,7 +248,7 @@ public class CheckoutJobTest {
         return payment;
     }
 
-    private static PaymentModeSelectionBottomSheet paymentModeSheet(OrderSummaryActivity summary) throws InterruptedException {
+    static PaymentModeSelectionBottomSheet paymentModeSheet(OrderSummaryActivity summary) throws InterruptedException {
         PaymentModeSelectionBottomSheet[] sheet = new PaymentModeSelectionBottomSheet[1];
         assertTrue("payment mode sheet shown", waitFor(() -> {
             sheet[0] = (PaymentModeSelectionBottomSheet) summary.getSupportFragmentManager().findFragmentByTag("paymentModeBottomSheet");
@@ -267,12 +267,9 @@ public class CheckoutJobTest {
 
     // ---- the app's own ways of saving a session, delivery details and cart rows ----
 
-    private String accessToken;
-
     /** A session as the OTP login saves it (StorageManager.updateLoginDetails with "Bearer token"), via AppStart. */
     private void signIn() {
         AppStart.signIn(MOBILE, "1004", "Kiran Patil");
-        accessToken = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
     }
 
     /** The patient and address chosen on an earlier order, as DeliveryDetailsActivity saves them. */
@@ -342,10 +339,14 @@ public class CheckoutJobTest {
 
     /** The order as the stand-in server holds it (getOrderDetails with the session's token). */
     private JsonObject serverOrder() {
+        return serverOrder(orderId);
+    }
+
+    static JsonObject serverOrder(long orderId) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
                     + "/CustomerService/getOrderDetails?orderId=" + orderId).openConnection();
-            connection.setRequestProperty("Authorization", accessToken);
+            connection.setRequestProperty("Authorization", SharedPrefManager.getInstance().getLoggedInUserAccessToken());
             try (InputStream in = connection.getInputStream()) {
                 return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             } finally {

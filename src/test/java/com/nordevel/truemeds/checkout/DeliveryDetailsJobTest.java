@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Checkout for a customer with no patient or address chosen yet (stand-in customer 1131, one patient, one address in
  * Bengaluru 560001): the cart's proceed opens delivery details, which lists them; one of each is chosen and continue
- * reaches order summary with the server's bill (2 x Crocin + 1 x Benadryl = 215.00, as CheckoutJobTest).
+ * reaches order summary with the server's bill (2 x Crocin + 1 x Benadryl = 215.00, as CheckoutJobTest); cash on delivery
+ * places the order, which the server holds with the chosen patient and address.
  * The customer's one-click substitution experiment variant is "A", in which delivery details goes on to order summary
  * itself (in the others it returns to the cart, whose order the stand-in still holds without a patient).
  */
@@ -54,6 +58,7 @@ public class DeliveryDetailsJobTest {
 
     @Test
     public void chosenPatientAndAddressReachOrderSummary() throws Exception {
+        SharedPrefManager.getInstance().setDefaultPaymentMode("A");
         DeliveryDetailsActivity details = deliveryDetailsFromTheCart();
         row(details.binding.patientListRecyclerview).performClick();
         row(details.binding.addressListRecyclerview).performClick();
@@ -70,6 +75,19 @@ public class DeliveryDetailsJobTest {
         assertEquals(560001, prefs.getPincode());
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);
         assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+
+        long orderId = prefs.getIncompleteOrderId();
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        PaymentModeSelectionBottomSheet sheet = CheckoutJobTest.paymentModeSheet(summary);
+        sheet.binding.clCOD.performClick();
+        sheet.binding.btnSave.performClick();
+        assertTrue(waitFor(() -> CheckoutJobTest.serverOrder(orderId).get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        JsonObject placed = CheckoutJobTest.serverOrder(orderId);
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(8131, placed.get("patientId").getAsInt());
+        assertEquals(7131, placed.getAsJsonObject("AddressDetails").get("addressId").getAsInt());
     }
 
     /** Continue with a patient but no address chosen: the app asks for an address and stays. */

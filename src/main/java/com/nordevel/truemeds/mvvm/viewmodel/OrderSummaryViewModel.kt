@@ -204,7 +204,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
      * ORDER DETAILS
      ********************************************************/
 
-    /** Loads the patient and address of the order, then the order itself. */
+    /** Shows the patient and address chosen (kept in preferences), tags them on the order at the server, then loads the order. */
     fun getPatientDetailsServicesCall(patientId: String, orderId: String?) {
         val prefs = SharedPrefManager.getInstance()
         if (prefs.patientName != null && prefs.patientName != "") {
@@ -219,7 +219,18 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             orderAddressId.postValue(prefs.addressId)
             orderPinCode.postValue(prefs.pincode.toString())
         }
-        getIncompleteOrder(orderId, false)
+        val id = orderId ?: this.orderId
+        if (prefs.patientId < 1 || !prefs.isAddressAvailForPinCode || prefs.addressId < 1) return getIncompleteOrder(orderId, false)
+        dashboardApi.tagPatientIdWithOrder("application/json", token, id, prefs.patientId.toString(), customerId).enqueue(then {
+            dashboardApi.saveAddressForOrder("application/json", token, id, prefs.addressId.toString(), customerId)
+                .enqueue(then { getIncompleteOrder(orderId, false) })
+        })
+    }
+
+    /** A callback that goes on with next whatever the answer. */
+    private fun then(next: () -> Unit) = object : Callback<ResponseBody> {
+        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) = next()
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable) = next()
     }
 
     /** Fetches the order with its medicines, prescriptions and bill. */
