@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.nordevel.truemeds.start.AppStart.online;
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.bindingadapters.CartMedicineAdapter;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
@@ -49,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The cart-to-payment job: a signed-in customer with medicines in the cart opens the cart (as the home page does), the order is
@@ -211,6 +214,78 @@ public class CartJobTest {
         assertTrue(waitFor(() -> !cart.getViewModel().getShowShimmerForBill().getValue(), Duration.ofSeconds(10)));
         assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
         assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /**
+     * The cart's steppers: plus on Crocin adds one; minus on Benadryl at one asks to remove it and yes removes it. The
+     * order on the server and the cart's bill follow each change. (Customer 1791.)
+     */
+    @Test
+    public void changedQuantityAndRemovedProductChangeTheBill() throws Exception {
+        signIn("9000101791", "1791", "Meera Iyer");
+        CartActivity cart = openCartOfTwo();
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+
+        row(rows, "TM-TABS-001").findViewById(R.id.clPlus).performClick();
+        // 3 x 24.00 + 108.00 = 180.00; delivery 49, fee 10
+        assertTrue("bill after plus", waitFor(() -> Double.valueOf(239.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(15)));
+        assertEquals(Map.of("TM-TABS-001", 3, "TM-SYRP-003", 1), lines(orderId));
+
+        row(rows, "TM-SYRP-003").findViewById(R.id.clMinus).performClick();
+        assertTrue("removal asked", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        // 3 x 24.00 = 72.00; delivery 49, fee 10
+        assertTrue("bill after removal", waitFor(() -> Double.valueOf(131.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(15)));
+        assertEquals(Map.of("TM-TABS-001", 3), lines(orderId));
+        assertEquals(1L, AppController.getInstance().getAppDao().getCartTableCount());
+    }
+
+    /** A typed code that no offer has: the app's error, the coupon list stays open, the order keeps no offer. (Customer 1792.) */
+    @Test
+    public void unknownTypedCouponShowsTheAppsError() throws Exception {
+        signIn("9000101792", "1792", "Kabir Shah");
+        CartActivity cart = openCartOfTwo();
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, applyCouponPage(cart)).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, Duration.ofSeconds(10)));
+
+        coupons.binding.etCouponSearch.setText("FREE99");
+        coupons.binding.tvApply.performClick();
+        waitFor(() -> false, Duration.ofMillis(500));
+        assertEquals("Please enter a valid coupon code", ShadowToast.getTextOfLatestToast());
+        assertFalse(coupons.isFinishing());
+        assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /** The cart list's row of that product, laid out as on a phone screen. */
+    private static View row(RecyclerView rows, String code) throws InterruptedException {
+        View[] found = new View[1];
+        assertTrue("row " + code, waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                if (holder instanceof CartMedicineAdapter.MyViewHolder
+                        && code.equals(((CartMedicineAdapter.MyViewHolder) holder).getBinding().getItem().getOriginalProductCode())) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        }, Duration.ofSeconds(10)));
+        return found[0];
+    }
+
+    /** The order's lines at the server: product code to quantity. */
+    private Map<String, Integer> lines(long orderId) throws IOException {
+        Map<String, Integer> lines = new HashMap<>();
+        for (JsonElement medicine : get("/CustomerService/getOrderDetails?orderId=" + orderId).getAsJsonArray("MyMedicines")) {
+            JsonObject prescribed = medicine.getAsJsonObject().getAsJsonObject("prescribed");
+            lines.put(prescribed.get("productCode").getAsString(), prescribed.get("quantity").getAsInt());
+        }
+        return lines;
     }
 
     /** The cart screen as the home page's cart icon opens it (HomeFragment.viewCart / openCartWithVariant). */

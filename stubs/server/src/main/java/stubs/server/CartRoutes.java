@@ -661,7 +661,7 @@ final class CartRoutes {
         return StubReply.json(reply);
     }
 
-    /** Query couponCode, orderId: the customer's incomplete order takes the offer of that promo code; 400 for a code no offer has. */
+    /** Query couponCode, orderId: the customer's incomplete order takes the offer of that promo code; a code no offer has changes nothing. */
     private synchronized StubReply saveCouponCode(StubRequest request) {
         Order order = ownOrder(request);
         if (order == null || order.confirmed) {
@@ -675,7 +675,8 @@ final class CartRoutes {
                 return StubReply.json(status("Coupon code saved"));
             }
         }
-        return StubReply.error(400, "Invalid coupon code " + code);
+        // a code no offer has leaves the order as it is (the app tells the customer itself)
+        return StubReply.json(status("No offer has coupon code " + code));
     }
 
     /** One offer of cart-data.json as the coupon services give it, valid for its validityDays from now; serialId numbers its discount type. */
