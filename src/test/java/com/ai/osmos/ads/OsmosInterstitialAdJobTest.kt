@@ -44,7 +44,9 @@ class OsmosInterstitialAdJobTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.find(ImageView::class.java) { it !is ImageButton }?.drawable != null
         }, Duration.ofSeconds(10)))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.find(ImageButton::class.java) { it.visibility == View.VISIBLE }!!.performClick()
+        val close = { dialog.window!!.decorView.find(ImageButton::class.java) { it.visibility == View.VISIBLE } }
+        assertTrue("close button shown after its delay", AppStart.waitFor({ close() != null }, Duration.ofSeconds(10)))
+        close()!!.performClick()
         assertFalse(dialog.isShowing)
     }
 
