@@ -39,7 +39,7 @@ class ChatJobTest {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         gotoScreen(host, HomeViewModel(), NavigationTarget.Activity.ChatSupport(null))
         val chat = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val web = chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val web = chat.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith(chatUrl + "cb-v1/web-view/webview_chat.html?"))
         val code = url.substringAfter("&customer_code=").substringBefore("&")
