@@ -1,0 +1,66 @@
+package com.nordevel.truemeds.pdp
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.data.model.home.ChildCategoryModel
+import com.nordevel.truemeds.data.model.home.SuperCategoryModel
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
+import com.nordevel.truemeds.presentation.model.OtcDeepLink
+import com.nordevel.truemeds.presentation.utils.NavigationTarget
+import com.nordevel.truemeds.presentation.utils.gotoScreen
+import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
+ * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtcCategoryPageJobTest {
+    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
+
+    @After
+    fun forget() = prefs.saveFcm("")
+
+    private fun names(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { names(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layOut(activity: Activity) = activity.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2280)
+    }
+
+    @Test
+    fun categoryPageListsItsProducts() {
+        AppStart.server()
+        AppStart.online()
+        prefs.saveFcm("otc-page-device") // the catalogue calls trade the device token for a session token
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = listOf(SuperCategoryModel(5, "Vitamins & Supplements", categoryLevel2List = listOf(ChildCategoryModel(51, "Multivitamins", level = "LEVEL2", collectionId = 5))))
+        gotoScreen(home, HomeViewModel(), NavigationTarget.Activity.OTCPage(OtcDeepLink(0, list, 5, 0, 0, null, "All", "LEVEL1", "Vitamins & Supplements"), list))
+        val page = Robolectric.buildActivity(OtcCategoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val shown = {
+            layOut(page)
+            page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler)?.let { names(it) }.orEmpty()
+        }
+        assertTrue("shown: ${shown()}", AppStart.waitFor({ "Revital H Woman Tablet" in shown() }, Duration.ofSeconds(20)))
+        assertEquals((5001..5016).map { "OTC$it" },
+            page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode })
+    }
+}
