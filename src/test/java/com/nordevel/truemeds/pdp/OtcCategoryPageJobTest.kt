@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
- * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes).
+ * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryPageJobTest {
@@ -60,7 +60,9 @@ class OtcCategoryPageJobTest {
             page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler)?.let { names(it) }.orEmpty()
         }
         assertTrue("shown: ${shown()}", AppStart.waitFor({ "Revital H Woman Tablet" in shown() }, Duration.ofSeconds(20)))
-        assertEquals((5001..5016).map { "OTC$it" },
-            page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode })
+        // the grid's layout pages on (16 a page) until the super category's 19 products are listed
+        val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
+        AppStart.waitFor({ shown(); codes().size == 19 }, Duration.ofSeconds(20))
+        assertEquals((5001..5019).map { "OTC$it" }, codes())
     }
 }
