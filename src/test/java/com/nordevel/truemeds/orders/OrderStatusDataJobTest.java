@@ -45,8 +45,8 @@ public class OrderStatusDataJobTest {
 
         // getReminders: the patient's reminder call is set for 05/01/2026.
         assertTrue("reminder card shown", AppStart.waitFor(() -> OrderStatusFragment.clEditReminderCard != null
-                && OrderStatusFragment.clEditReminderCard.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
-        assertEquals("05 Jan 2026", OrderStatusFragment.tvEditReminderDate.getText().toString());
+                && OrderStatusFragment.clEditReminderCard.getVisibility() == View.VISIBLE
+                && "05 Jan 2026".contentEquals(OrderStatusFragment.tvEditReminderDate.getText()), Duration.ofSeconds(15)));
 
         // videoOrderStatus: the video of a dispatched order.
         assertTrue("status video loaded", AppStart.waitFor(
@@ -67,11 +67,12 @@ public class OrderStatusDataJobTest {
     @Test
     public void alternateNumberIsSavedOnTheOrder() throws Exception {
         OrderStatusActivity status = openOrderStatus("9000018020", "1802", "Dev Sen", "51802");
-        assertTrue("add offered", AppStart.waitFor(() -> OrderStatusFragment.tvAddAlternateNo != null
-                && OrderStatusFragment.tvAddAlternateNo.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        assertTrue("order loaded", AppStart.waitFor(() -> "51802".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
         OrderStatusFragment tab = (OrderStatusFragment) status.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null);
-        OrderStatusFragment.tvAddAlternateNo.performClick();
+        View add = tab.requireView().findViewById(R.id.tvAddAlternateNo);
+        assertTrue("add offered", AppStart.waitFor(() -> add.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        add.performClick();
         assertTrue("sheet shown", AppStart.waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet") != null, Duration.ofSeconds(5)));
         AddAlternateNumberBottomSheet sheet = (AddAlternateNumberBottomSheet) tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet");
         AppStart.waitFor(() -> sheet.btnSaveAltNo != null, Duration.ofSeconds(5));
