@@ -36,6 +36,7 @@ import stubs.flyy.StubFlyyServer;
 public class FlyyJobsTest {
     static StubFlyyServer server;
     Application app;
+    int userSetsBefore;
 
     @BeforeClass
     public static void startServer() {
@@ -61,12 +62,20 @@ public class FlyyJobsTest {
                 app, new androidx.work.Configuration.Builder().build()));
         Flyy.setPackageName("com.nordevel.truemeds");
         Flyy.init(app, "partner-test", Flyy.PRODUCTION);
+        userSetsBefore = server.userSets();
         Flyy.setUser("user-1", false);
     }
 
     /** The WorkManager made for this test's Application goes with it, so later tests don't queue work on it. */
     @After
-    public void dropWorkManager() {
+    public void dropWorkManager() throws InterruptedException {
+        // the set-user answer queues work on this test's WorkManager: let it land before the WorkManager goes
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (server.userSets() == userSetsBefore && System.nanoTime() < end) Thread.sleep(20);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 

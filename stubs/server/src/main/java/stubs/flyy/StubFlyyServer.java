@@ -42,6 +42,7 @@ public final class StubFlyyServer {
     private final List<String> events = new ArrayList<>();
     private final List<String> trackedUsers = new ArrayList<>();
     private final Map<String, String> users = new HashMap<>();
+    private int userSets;
 
     private StubFlyyServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -99,6 +100,11 @@ public final class StubFlyyServer {
         return new ArrayList<>(events);
     }
 
+    /** How many set-user or login calls the server has answered. */
+    public synchronized int userSets() {
+        return userSets;
+    }
+
     public synchronized List<String> trackedUsers() {
         return new ArrayList<>(trackedUsers);
     }
@@ -148,6 +154,7 @@ public final class StubFlyyServer {
             } else if (method.equals("POST") && (path.equals("/user/set") || path.equals("/user/login"))) {
                 JsonObject in = JsonParser.parseString(body).getAsJsonObject();
                 users.put(str(in, "ext_uid"), str(in, "referral_code"));
+                userSets++;
                 reply = ok(null);
             } else if (method.equals("POST") && path.equals("/track")) {
                 trackedUsers.add(str(JsonParser.parseString(body).getAsJsonObject(), "ext_uid"));
