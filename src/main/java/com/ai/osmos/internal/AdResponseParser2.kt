@@ -44,11 +44,11 @@ internal class AdResponseParser2(
 
                         val adModel: AdRequestParams? = when (finalType) {
                             AdFormat.IMAGE -> AdResponseParser().parseImageAd(adJson, cliUbid)
-                            // MULTI_AD entries produce no model and are dropped from the list.
-                            AdFormat.MULTI_AD -> null
+                            // Each ad of a multi-ad unit is an AdSlot, the slot the multi-ad carousel lays out.
+                            AdFormat.MULTI_AD -> AdResponseParser().parseVideoAd(adJson, cliUbid)
                             AdFormat.CAROUSEL -> AdResponseParser.parseCarouselAd(adJson, cliUbid)
                             // A video ad is parsed as a VideoAd, the model the video renderers (banner,
-                            // interstitial, PIP) take; parseVideoAd's AdSlot reports its media as MULTI_AD.
+                            // interstitial, PIP) take.
                             AdFormat.VIDEO -> AdResponseParser().parseNativeAd(adJson, cliUbid)
                             AdFormat.PDA_AD -> AdResponseParser().parseAdResponse(adJson, cliUbid)
                             AdFormat.NATIVE_AD -> AdResponseParser().parseNativeAd(adJson, cliUbid)

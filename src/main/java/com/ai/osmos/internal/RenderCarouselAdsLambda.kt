@@ -5,9 +5,9 @@ import com.ai.osmos.ads.views.MultiAdCarouselView
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Main-thread step of [CarouselAdLoader2]: each entry of the ad list carries its slot under "ad"
- * (as a single ad's data map does); the slots found are laid out as one multi-ad carousel, and a
- * list without any shows the placeholder.
+ * Main-thread step of [CarouselAdLoader2]: each entry of the ad list is one ad unit's list of ads
+ * (AdResponseParser2's MultiAdCarousel answer); their slots are laid out as one multi-ad carousel,
+ * and a list without any shows the placeholder.
  */
 internal class RenderCarouselAdsLambda(
     private val carouselView: MultiAdCarouselView,
@@ -15,7 +15,7 @@ internal class RenderCarouselAdsLambda(
     private val adsList: List<Map<String, Any?>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val slots = adsList.mapNotNull { it["ad"] as? AdSlot }
+        val slots = (adsList as List<*>).flatMap { it as? List<*> ?: emptyList<Any?>() }.filterIsInstance<AdSlot>()
         if (slots.isEmpty()) {
             carouselView.showPlaceholder(context)
         } else {
