@@ -17,11 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.ArticleDetails;
+import com.nordevel.truemeds.View.Articles;
+import com.nordevel.truemeds.model.CategoryListModel;
 import com.nordevel.truemeds.databinding.HomeHealthArticleRvItemBinding;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The health articles job: the home page's article cards come from the article service (the stand-in, reached
  * through the setting truemeds.articlesUrl), newest published first; a card opens the article screen, which shows
- * that article from the service, and its category chips open the category's article list.
+ * that article from the service, and its category chips open the category's article list, whose cards open an article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobTest {
@@ -96,6 +100,33 @@ public class ArticleJobTest {
             return list[0] != null;
         }, Duration.ofSeconds(5)));
         assertEquals("13", list[0].getStringExtra("wp_id"));
+    }
+
+    /** A chip opens its category's articles (newest first, only that category's); a card opens its article. */
+    @Test
+    public void categoryChipListsItsArticlesAndOneOpens() throws Exception {
+        AppStart start = new AppStart();
+        AppStart.server();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ArticleDetails.class).putExtra("slug", "generic-or-branded");
+        ArticleDetails article = Robolectric.buildActivity(ArticleDetails.class, open).setup().get();
+        RecyclerView chips = article.findViewById(R.id.rvArticleCategories);
+        assertTrue(AppStart.waitFor(() -> chips.getAdapter() != null && chips.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        layOut(article);
+        TextView heart = chips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.articledetail_category1);
+        assertEquals("Heart Health", heart.getText().toString());
+        heart.performClick();
+        Articles list = start.next(Articles.class, Duration.ofSeconds(10));
+        assertNotNull("the chip opens the article list", list);
+        assertTrue(AppStart.waitFor(() -> list.articles.size() == 2 && list.articles.get(0) != null, Duration.ofSeconds(15)));
+        assertEquals(List.of("Walking for a healthy heart", "Generic or branded: what is the difference?"),
+                list.articles.stream().map(CategoryListModel::getTitle).collect(Collectors.toList()));
+        assertEquals("Dr. Kavita Menon", list.articles.get(0).getAuthor_name());
+        layOut(list);
+        RecyclerView rows = list.findViewById(R.id.rvArticles);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewMainFrame2).performClick();
+        ArticleDetails next = start.next(ArticleDetails.class, Duration.ofSeconds(10));
+        assertNotNull("a card opens its article", next);
+        assertEquals("walking-for-a-healthy-heart", next.getIntent().getStringExtra("slug"));
     }
 
     /** A link to an article the service doesn't have (a notification's slug) shows that it is not available. */
