@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.flyy.StubFlyyServer;
+import velnenix.com.flyy.workers.FlyyCheckSCPendingWorker;
+import velnenix.com.flyy.workers.FlyySetUserWorker;
 
 /** The rewards SDK's jobs, opened through the Flyy facade against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,19 +70,32 @@ public class FlyyJobsTest {
 
     /** The WorkManager made for this test's Application goes with it, so later tests don't queue work on it. */
     @After
-    public void dropWorkManager() throws InterruptedException {
-        // the set-user answer queues work on this test's WorkManager: let it land before the WorkManager goes
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
-        while (server.userSets() == userSetsBefore && System.nanoTime() < end) Thread.sleep(20);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    public void dropWorkManager() throws Exception {
+        // queued work that never ran (no network) is dropped; a set-user worker that ran has its call in flight:
+        // its answer queues the pending-check work on this test's WorkManager, so it lands here
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+        work.cancelAllWork().getResult().get();
+        long sent = work.getWorkInfosByTag(FlyySetUserWorker.class.getName()).get().stream()
+                .filter(w -> w.getRunAttemptCount() > 0).count();
+        if (sent > 0) waitFor(() -> server.userSets() >= userSetsBefore + sent && uncheckedCount(work) >= sent, 5);
+        work.cancelAllWork().getResult().get();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
+    static long uncheckedCount(androidx.work.WorkManager work) {
+        try {
+            return work.getWorkInfosByTag(FlyyCheckSCPendingWorker.class.getName()).get().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        waitFor(condition, 30);
+    }
+
+    static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
         while (!condition.getAsBoolean() && System.nanoTime() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
