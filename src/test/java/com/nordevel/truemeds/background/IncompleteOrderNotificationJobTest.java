@@ -25,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Background: the incomplete-order reminder is posted by its service, and its two actions reach the
- *  manifest's receiver, which opens home or hides the reminder; the install referrer receiver keeps the referrer. */
+ *  manifest's receiver, which opens home or hides the reminder; the install referrer receiver keeps the referrer;
+ *  a Mi Push message reaches the app's receiver, which has CleverTap show it. */
 @RunWith(RobolectricTestRunner.class)
 public class IncompleteOrderNotificationJobTest {
 
@@ -96,5 +97,19 @@ public class IncompleteOrderNotificationJobTest {
         ShadowLooper.idleMainLooper();
         assertEquals("utm_source=friend&utm_campaign=ref_ASHA100",
                 SharedPrefManager.getInstance().sharedPreferences.getString("referrer_data", null));
+    }
+
+    @Test
+    public void aMiPushMessageIsShownByCleverTap() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the broadcast the Mi Push service sends for a pass-through message
+        app.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName()).putExtra("key_message",
+                new com.xiaomi.mipush.sdk.MiPushMessage("{\"wzrk_pn\":\"true\",\"nt\":\"Refill due\",\"nm\":\"Your medicines run out in 3 days\"}")));
+        ShadowLooper.idleMainLooper();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> "Refill due".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+                .findFirst().orElse(null);
+        assertNotNull("CleverTap showed the push", shown);
+        assertEquals("Your medicines run out in 3 days", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

@@ -6,13 +6,17 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Base of the app's Mi Push receiver. No push service delivers here, so broadcasts are ignored and
- * the pass-through hook is never called by this class.
+ * Base of the app's Mi Push receiver. The Mi Push service broadcasts a pass-through message as RECEIVE_MESSAGE
+ * with the message under "key_message"; it is handed to onReceivePassThroughMessage. Other broadcasts are ignored.
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        Object message = intent.getSerializableExtra("key_message");
+        if ("com.xiaomi.mipush.RECEIVE_MESSAGE".equals(intent.getAction()) && message instanceof MiPushMessage) {
+            onReceivePassThroughMessage(context, (MiPushMessage) message);
+        }
     }
 
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
