@@ -1,32 +1,49 @@
 package com.nordevel.truemeds.help;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HelpActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HelpChildActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.presentation.activity.OrderModificationActivity;
+import com.nordevel.truemeds.presentation.bottomsheet.FaqBottomSheet;
+import com.nordevel.truemeds.presentation.fragment.FaqFragment;
+import com.nordevel.truemeds.presentation.pref.SharedPrefManager;
+import com.nordevel.truemeds.presentation.utils.BundleConstants;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Help: the refer tab's help icon opens the help categories from the server; a category opens its
- *  questions, and a question unfolds its answer. */
+ *  questions, and a question unfolds its answer; the order changes page's FAQ sheet lists the server's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobTest {
 
+    private ActivityController<OrderModificationActivity> changes;
+
     @After
     public void signOut() {
+        if (changes != null) changes.pause().stop().destroy();
         AppStart.signOut();
+        SharedPrefManager.getInstance().setUserAccessToken("");
+        SharedPrefManager.getInstance().sharedPreferences.edit().remove("pref_current_user_id").commit();
     }
 
     /** Lays the list out as a screen would, so its rows exist. */
@@ -90,5 +107,38 @@ public class HelpJobTest {
                 && help.helpActivityBinding.rvHelp.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
         assertEquals(View.GONE, help.helpActivityBinding.clProgressBar.getVisibility());
         assertEquals(View.VISIBLE, help.helpActivityBinding.rvHelp.getVisibility());
+    }
+
+    /** Opened with the intent its opener sends, for customer 1831's order: the header's FAQ button opens the sheet,
+     *  a tab per section of the stand-in's FAQ, the first page listing its questions with their answers. */
+    @Test
+    public void theOrderChangesFaqListsTheServersAnswers() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9000101831", "1831", "Nila Varma");
+        SharedPrefManager.getInstance().setUserAccessToken(
+                com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().getLoggedInUserAccessToken());
+        SharedPrefManager.getInstance().sharedPreferences.edit().putString("pref_current_user_id", "1831").commit();
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        changes = Robolectric.buildActivity(OrderModificationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderModificationActivity.class).putExtra(BundleConstants.ORDER_ID, 51831L).putExtra("OrderStatus", true)).setup();
+        OrderModificationActivity page = changes.get();
+        View faq = page.findViewById(com.nordevel.salt.R.id.btnSecondaryXSmall);
+        assertTrue("FAQ button shown", AppStart.waitFor(faq::isShown, Duration.ofSeconds(20)));
+        faq.performClick();
+        assertTrue("sheet and first page shown", AppStart.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && page.getSupportFragmentManager().findFragmentByTag("f0").getView() != null, Duration.ofSeconds(10)));
+        FaqBottomSheet sheet = (FaqBottomSheet) page.getSupportFragmentManager().findFragmentByTag("FaqBottomSheet");
+        TabLayout tabs = sheet.requireView().findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Why was my medicine replaced?", tabs.getTabAt(0).getText().toString());
+        Fragment first = page.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(first instanceof FaqFragment);
+        RecyclerView rows = laidOut(first.requireView().findViewById(R.id.recyclerView));
+        assertTrue(AppStart.waitFor(() -> rows.getChildCount() == 2, Duration.ofSeconds(5)));
+        assertEquals("Can I get the original back?", ((TextView) rows.getChildAt(1).findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("Yes, ask for it from the order status page before the order is dispatched.",
+                ((TextView) rows.getChildAt(1).findViewById(R.id.tvAns)).getText().toString());
     }
 }
