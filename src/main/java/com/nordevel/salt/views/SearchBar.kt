@@ -276,10 +276,10 @@ class SearchBar @JvmOverloads constructor(
                     binding.setTextSwitcherText(hintStrings[currentHintIndex])
                     currentHintIndex =
                         (currentHintIndex + 1) % hintStrings.size
-                    delay(3000L)
                 } catch (e: Exception) {
                     e.message
                 }
+                delay(3000L)
             }
         }
     }
