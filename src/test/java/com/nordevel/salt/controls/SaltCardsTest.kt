@@ -6,9 +6,13 @@ import com.nordevel.salt.callbacks.AdvisorCardCallBack
 import com.nordevel.salt.callbacks.BlogCardCallback
 import com.nordevel.salt.callbacks.ButtonClickCallback
 import com.nordevel.salt.callbacks.FaqCallBack
+import com.nordevel.salt.callbacks.FullWidthProductCardCallback
+import com.nordevel.salt.callbacks.ProductCardCallback
 import com.nordevel.salt.callbacks.ReorderCallback
+import com.nordevel.salt.callbacks.TopDealCallback
 import com.nordevel.salt.constants.AddressPatientDetailsConstants
 import com.nordevel.salt.constants.AddressViewTypes
+import com.nordevel.salt.constants.FullWidthProductCardConstants
 import com.nordevel.salt.constants.PaymentOptionRadioConstants
 import com.nordevel.salt.constants.PersonCardConstants
 import com.nordevel.salt.controls.SaltHost.attrs
@@ -22,32 +26,41 @@ import com.nordevel.salt.databinding.AddressPatientCardBinding
 import com.nordevel.salt.databinding.AdvisorCardBinding
 import com.nordevel.salt.databinding.ArticleCardBinding
 import com.nordevel.salt.databinding.BlogBinding
+import com.nordevel.salt.databinding.CompositionCardV2Binding
 import com.nordevel.salt.databinding.FaqBinding
+import com.nordevel.salt.databinding.FullWidthProductCardV2Binding
 import com.nordevel.salt.databinding.PackSizeVariantCardBinding
 import com.nordevel.salt.databinding.PaymentOptionRadioCardsBinding
 import com.nordevel.salt.databinding.PersonCardBinding
 import com.nordevel.salt.databinding.ReorderV2Binding
 import com.nordevel.salt.databinding.ReviewCardBinding
 import com.nordevel.salt.databinding.SubstituteInfoCardBinding
+import com.nordevel.salt.databinding.TopDealsBinding
+import com.nordevel.salt.databinding.ViewProductCardBinding
 import com.nordevel.salt.databinding.WalletBalanceCardsBinding
 import com.nordevel.salt.models.AddressPatientDetailsCardModel
 import com.nordevel.salt.models.AdvisorCardModel
 import com.nordevel.salt.models.ArticleCard
 import com.nordevel.salt.models.BlogCardModel
 import com.nordevel.salt.models.BlogModel
+import com.nordevel.salt.models.CompositionCardModel
+import com.nordevel.salt.models.Compositions
 import com.nordevel.salt.models.FaqModel
 import com.nordevel.salt.models.HorizontalProductModel
 import com.nordevel.salt.models.ImagePosition
 import com.nordevel.salt.models.PackSizeVariantCardModel
 import com.nordevel.salt.models.PaymentOptionRadioModel
 import com.nordevel.salt.models.PersonRatingDetailsModel
+import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.salt.models.ReorderModel
 import com.nordevel.salt.models.ReviewCard
 import com.nordevel.salt.models.SubstituteInfoCardModel
 import com.nordevel.salt.models.WalletBalanceModel
+import com.nordevel.salt.views.BentoBox
 import com.nordevel.salt.views.CheckFieldLayout
 import com.nordevel.salt.views.DiseaseCard
 import com.nordevel.salt.views.SubstituteInfoCard
+import com.nordevel.salt.views.TopDeals
 import com.nordevel.salt.views.articlescard.ArticleCardView
 import com.nordevel.salt.views.cards.ActionCard
 import com.nordevel.salt.views.cards.ActionCardCallback
@@ -57,12 +70,15 @@ import com.nordevel.salt.views.cards.AddressPatientCallback
 import com.nordevel.salt.views.cards.AddressPatientDetailsCard
 import com.nordevel.salt.views.cards.AdvisorCard
 import com.nordevel.salt.views.cards.Blog
+import com.nordevel.salt.views.cards.CompositionCardV2
 import com.nordevel.salt.views.cards.Divider
 import com.nordevel.salt.views.cards.Faq
+import com.nordevel.salt.views.cards.FullWidthProductCardV2
 import com.nordevel.salt.views.cards.PackSizeVariantCard
 import com.nordevel.salt.views.cards.PackSizeVariantState
 import com.nordevel.salt.views.cards.PaymentOptionRadioCard
 import com.nordevel.salt.views.cards.PersonCard
+import com.nordevel.salt.views.cards.ProductCard
 import com.nordevel.salt.views.cards.WalletCard
 import com.nordevel.salt.views.reorder.ReorderV2
 import com.nordevel.salt.views.reviewcard.ReviewCardView
@@ -275,5 +291,68 @@ class SaltCardsTest {
         assertEquals(View.VISIBLE, b.btnPlaceOrder.visibility)
         b.btnPlaceOrder.performClick(); b.tmPaymentOptionRadioCard.performClick()
         assertEquals(listOf("place COD", "card"), taps)
+    }
+
+    @Test
+    fun crossSellingCardShowsProductAndTapCallsBack() { // personal care products row
+        val card = shown(ProductCard(ctx()))
+        card.setCrossSellingCallback(object : ProductCardCallback {
+            override fun viewClick(productInfoModel: ProductInfoModel) { taps += productInfoModel.product.skuName!! }
+            override fun headerClick(productInfoModel: ProductInfoModel) {}
+        })
+        card.setCrossSellingData(ProductInfoModel(ProductInfoModel.Product(skuName = "Vitamin C"))); idle()
+        val b = bound<ViewProductCardBinding>(card)
+        assertEquals("Vitamin C", b.tvCrossSellingMedSkuName.text.toString())
+        b.cardCrossSellingMedParent.performClick(); assertEquals(listOf("Vitamin C"), taps)
+    }
+
+    @Test
+    fun substituteCardShowsBothMedicinesAndReplaceTapCallsBack() { // substitute sheets
+        val card = shown(FullWidthProductCardV2(ctx()))
+        val cb = object : FullWidthProductCardCallback {
+            override fun removeButtonClick(productCode: String, showConfirmDialog: Boolean) { taps += "replace $productCode" }
+            override fun switchBackOrg(productCode: String, switchBackAvailability: Boolean) {}
+            override fun substituteCheck(productCode: String) {}
+        }
+        card.setCrossSellingData(ProductInfoModel(ProductInfoModel.Product(productCode = "P1", skuName = "Dolo 650", productCallback = cb),
+            ProductInfoModel.Product(productCode = "S1", skuName = "Paracip 650"), FullWidthProductCardConstants.SUBS_ADDED)); idle()
+        val b = bound<FullWidthProductCardV2Binding>(card)
+        assertEquals("Dolo 650", b.tvOrgSkuName.text.toString()); assertEquals("Paracip 650", b.tvSubsSkuName.text.toString())
+        b.btnReplace.performClick(); assertEquals(listOf("replace S1"), taps)
+    }
+
+    @Test
+    fun bentoBoxShowsHeadingOfItsShape() { // chronic disease info page's bento grid (rectangle rows)
+        val box = shown(BentoBox(ctx(), attrs()))
+        box.setHeading("Know your sugar"); box.setSubHeading("5 min read")
+        box.setBoxType(BentoBox.BoxType.RECTANGLE)
+        assertEquals("Know your sugar", text(box, R.id.rectangle_Heading))
+        assertEquals(View.GONE, box.findViewById<View>(R.id.layout_square).visibility)
+    }
+
+    @Test
+    fun compositionCardShowsTwoSaltsThenAllOnToggle() { // original/substitute sheet (V2) composition
+        val card = shown(CompositionCardV2(ctx()))
+        card.setCompositionData(CompositionCardModel("Composition", null, "Dolo 650", null, null, null,
+            compositions = listOf(Compositions("Paracetamol", "650mg"), Compositions("Caffeine", "30mg"), Compositions("Phenylephrine", "5mg"))))
+        val b = bound<CompositionCardV2Binding>(card)
+        assertEquals(2, b.listViewItems.adapter!!.itemCount); assertEquals("View 1 more", b.btnToggle1.text.toString())
+        b.btnToggle1.performClick()
+        assertEquals(3, b.listViewItems.adapter!!.itemCount); assertEquals("Show less", b.btnToggle1.text.toString())
+    }
+
+    @Test
+    fun topDealsShowsFirstDealAndTapOpensIt() { // old OTC category page's top deals
+        val deals = shown(TopDeals(ctx(), attrs()))
+        deals.setTopDealTitle("Top deals")
+        val list = arrayListOf(ProductInfoModel(ProductInfoModel.Product(skuName = "Vitamin C")), ProductInfoModel(ProductInfoModel.Product(skuName = "Zinc")))
+        deals.setData(list, object : TopDealCallback {
+            override fun onViewProduct(product: ProductInfoModel, position: Int) { taps += "open ${product.product.skuName} $position" }
+            override fun onProductSelected(product: ProductInfoModel, position: Int) {}
+            override fun onProductSwipe(product: ProductInfoModel, position: Int) {}
+        }, 0); idle()
+        val b = bound<TopDealsBinding>(deals)
+        assertEquals("Top deals", b.tvHeader.text.toString()); assertEquals("Vitamin C", b.tvProductName.text.toString())
+        b.clOtcCard.performClick(); assertEquals(listOf("open Vitamin C 0"), taps)
     }
 }
