@@ -34,6 +34,7 @@ import com.nordevel.salt.databinding.PaymentOptionRadioCardsBinding
 import com.nordevel.salt.databinding.PersonCardBinding
 import com.nordevel.salt.databinding.ReorderV2Binding
 import com.nordevel.salt.databinding.ReviewCardBinding
+import com.nordevel.salt.databinding.SimilarFullWidthProductCardBinding
 import com.nordevel.salt.databinding.SubstituteInfoCardBinding
 import com.nordevel.salt.databinding.TopDealsBinding
 import com.nordevel.salt.databinding.ViewProductCardBinding
@@ -79,6 +80,7 @@ import com.nordevel.salt.views.cards.PackSizeVariantState
 import com.nordevel.salt.views.cards.PaymentOptionRadioCard
 import com.nordevel.salt.views.cards.PersonCard
 import com.nordevel.salt.views.cards.ProductCard
+import com.nordevel.salt.views.cards.SimilarFullWidthProductCard
 import com.nordevel.salt.views.cards.WalletCard
 import com.nordevel.salt.views.reorder.ReorderV2
 import com.nordevel.salt.views.reviewcard.ReviewCardView
@@ -354,5 +356,21 @@ class SaltCardsTest {
         val b = bound<TopDealsBinding>(deals)
         assertEquals("Top deals", b.tvHeader.text.toString()); assertEquals("Vitamin C", b.tvProductName.text.toString())
         b.clOtcCard.performClick(); assertEquals(listOf("open Vitamin C 0"), taps)
+    }
+
+    @Test
+    fun similarCardShowsTheSuggestionAndTapOpensIt() { // similar and switch-back sheets
+        val card = shown(SimilarFullWidthProductCard(ctx()))
+        val cb = object : FullWidthProductCardCallback {
+            override fun removeButtonClick(productCode: String, showConfirmDialog: Boolean) {}
+            override fun switchBackOrg(productCode: String, switchBackAvailability: Boolean) {}
+            override fun substituteCheck(productCode: String) {}
+            override fun productClick(productCode: String) { taps += "open $productCode" }
+        }
+        card.setSimilarProductData(ProductInfoModel(ProductInfoModel.Product(productCode = "P1", skuName = "Dolo 650", productCallback = cb),
+            ProductInfoModel.Product(productCode = "S1", skuName = "Paracip 650", manufacturerName = "Cipla"))); idle()
+        val b = bound<SimilarFullWidthProductCardBinding>(card)
+        assertEquals("Paracip 650", b.tvHeader.text.toString()); assertEquals("Cipla", b.tvSubHeader.text.toString())
+        b.clTopLayout.performClick(); assertEquals(listOf("open S1"), taps)
     }
 }
