@@ -15,8 +15,9 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * Fetches nothing: every task completes at once, and values are the in-app defaults, or empty
- * ("" / false) for a key without one.
+ * Every task completes at once. A fetch activates the values the project publishes as settings
+ * (system properties "firebase.remoteConfig.KEY"); a key without one reads the in-app default, or
+ * empty ("" / false) without one.
  */
 public class FirebaseRemoteConfig {
 
@@ -25,7 +26,10 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    private static final String PUBLISHED = "firebase.remoteConfig.";
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -89,18 +93,28 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes successfully with false: nothing new was activated. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** The published values replace the active ones; completes with whether any is active. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        activated.clear();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(PUBLISHED)) {
+                activated.put(name.substring(PUBLISHED.length()), System.getProperty(name));
+            }
+        }
+        return Tasks.forResult(!activated.isEmpty());
+    }
+
+    private String value(String key) {
+        return activated.containsKey(key) ? activated.get(key) : defaults.get(key);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null ? value : "";
     }
 
     public synchronized boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null && TRUE_VALUE.matcher(value).matches();
     }
 }
