@@ -350,6 +350,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
             }
 
         })
+        viewpagerMedicalCondition.addOnPageChangeListener(LoginPageFlowListener(this))
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -1809,8 +1810,10 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                                 // The listener is attached before startAnimation so that
                                 // onAnimationEnd swaps the logo and number pager for the
                                 // conditions pager.
+                                val seeSaving = LoginSeeSavingAnimationListener(this@NewLoginActivity)
                                 topToBottom.setAnimationListener(object : Animation.AnimationListener {
                                     override fun onAnimationStart(animation: Animation) {
+                                        seeSaving.onAnimationStart(animation)
                                     }
 
                                     override fun onAnimationEnd(animation: Animation) {
@@ -1818,6 +1821,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                                         framelayoutAppLogo.visibility = View.GONE
                                         findViewById<ConstraintLayout>(R.id.viewPageHolderConstraintLayout).visibility = View.GONE
                                         viewpagerMedicalCondition.visibility = View.VISIBLE
+                                        seeSaving.onAnimationEnd(animation)
                                     }
 
                                     override fun onAnimationRepeat(animation: Animation) {

@@ -157,6 +157,7 @@ public class MedicalConditionsFragment extends Fragment implements MedicalCondit
         if (!selectedIds.remove(id)) {
             selectedIds.add(id);
         }
+        SharedPrefManager.getInstance().setSelectedMedicalConditions(new ArrayList<>(selectedIds));
         if (callback != null) {
             if (selectedIds.isEmpty()) {
                 callback.markContinueUnSelected();

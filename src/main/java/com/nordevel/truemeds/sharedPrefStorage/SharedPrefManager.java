@@ -1127,4 +1127,10 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
             return null;
         }
     }
+
+    // b9start
+    /** The onboarding's chosen condition ids, as selectedMedicalConditions reads them. */
+    public void setSelectedMedicalConditions(List<Integer> conditions) {
+        writeString("pref_selected_medical_conditions", gson.toJson(conditions));
+    }
 }

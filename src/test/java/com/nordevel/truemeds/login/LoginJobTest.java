@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.NewLoginActivity;
@@ -14,6 +15,9 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,6 +144,42 @@ public class LoginJobTest {
 
         assertTrue("signed in", waitFor(() -> mobile.equals(SharedPrefManager.getInstance().getLoggedInUserMobile()), Duration.ofSeconds(15)));
         assertTrue("sheet closed", waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("loginBottomSheet") == null, Duration.ofSeconds(5)));
+    }
+
+    /** Remote Config publishes "onboarding" on: a new number's sign-up opens the three onboarding steps (a condition, a
+     *  bill, the saving worked out from both); "start saving" keeps the answers at the stand-in and opens home. */
+    @Test
+    public void newNumberStepsThroughOnboardingToHome() throws Exception {
+        System.setProperty("firebase.remoteConfig.onboarding", "true");
+        try {
+            String mobile = "9000018410";
+            NewLoginActivity login = (NewLoginActivity) loginScreen();
+            assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
+            typeOtp(login, AppStart.server().otpFor(mobile));
+            assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null
+                    && login.getConditionsFragment().recyclerviewMedicalConditions.getChildCount() > 0, Duration.ofSeconds(20)));
+            login.getConditionsFragment().recyclerviewMedicalConditions.getChildAt(0).findViewById(R.id.cardviewMedicalCondition).performClick();
+            login.getTextviewContinueMedicalCondition().performClick();
+            RecyclerView bills = login.getBillsFragment().recyclerviewMonthlyBill;
+            assertTrue("bills step", waitFor(() -> bills.getChildCount() > 1, Duration.ofSeconds(5)));
+            bills.getChildAt(1).findViewById(R.id.cardviewBillDetails).performClick();
+            login.getTextviewContinueMedicalCondition().performClick();
+            waitFor(() -> login.getViewpagerMedicalCondition().getCurrentItem() == 2, Duration.ofSeconds(5));
+            String saving = login.getFinalMedicineSavingFragment().textviewFinalSavingText.getText().toString();
+            assertTrue(saving, saving.endsWith("\u20b9750/month"));
+
+            login.getTextviewStartSaving().performClick();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = nextActivityStarted()) != null, Duration.ofSeconds(10));
+            assertEquals(HomePageActivity.class.getName(), next[0].getComponent().getClassName());
+            Request saved = new Request.Builder().url(AppStart.server().baseUrl() + "/CustomerService/fetchOnBoardingCxScreening")
+                    .header("Authorization", SharedPrefManager.getInstance().getLoggedInUserAccessToken()).build();
+            try (Response answer = new OkHttpClient().newCall(saved).execute()) {
+                assertTrue(answer.body().string().contains("\"savedDetails\":[{\"conditionName\":\"Diabetes\",\"conditionDiscount\":25"));
+            }
+        } finally {
+            System.clearProperty("firebase.remoteConfig.onboarding");
+        }
     }
 
     @Test
