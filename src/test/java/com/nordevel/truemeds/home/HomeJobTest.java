@@ -84,7 +84,7 @@ public class HomeJobTest {
     }
 
     /** A signed-in customer with no delivery place chosen is asked for one: the location sheet checks a typed pincode
-     *  at the stand-in; an unserved one shows the error, a served one is kept with its city and closes the sheet. */
+     *  at the stand-in; an unserved one shows the error, a served one is kept with its city and warehouse and closes the sheet. */
     @Test
     public void locationSheetChecksThePincodeAtTheServer() throws Exception {
         AppStart.signIn("9876543210", "1001", "Asha Rao");
@@ -104,5 +104,6 @@ public class HomeJobTest {
         assertTrue("sheet closed", AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(10)));
         assertEquals(560001, SharedPrefManager.getInstance().getPincode());
         assertEquals("Bengaluru", SharedPrefManager.getInstance().getSelectedCity());
+        assertEquals("5", SharedPrefManager.getInstance().getSelectedWarehouseID());
     }
 }

@@ -14,10 +14,12 @@ final class AddressRoutes {
 
     private final JsonArray places;
     private final JsonArray serviceablePincodes;
+    private final JsonObject warehouses;
 
     private AddressRoutes(JsonObject data) {
         this.places = data.getAsJsonArray("places");
         this.serviceablePincodes = data.getAsJsonArray("serviceablePincodes");
+        this.warehouses = data.getAsJsonObject("warehouses");
     }
 
     static void register(Router router) {
@@ -28,8 +30,8 @@ final class AddressRoutes {
     }
 
     /**
-     * Query pincode. {"isServicable": listed in serviceablePincodes, "pincodeData": [{pincode, city, state}]}, the city
-     * and state of a known place with that pincode; 400 for a pincode that isn't six digits.
+     * Query pincode. {"isServicable": listed in serviceablePincodes, "pincodeData": [{pincode, city, state, warehouseId}]}, the
+     * city and state of a known place with that pincode and the warehouse serving it (if any); 400 for a pincode that isn't six digits.
      */
     private StubReply checkPincode(StubRequest request) {
         String pincode = request.query("pincode");
@@ -48,6 +50,9 @@ final class AddressRoutes {
                 data.addProperty("pincode", pincode);
                 data.addProperty("city", place.get("cityName").getAsString());
                 data.addProperty("state", place.get("stateName").getAsString());
+                if (warehouses.has(pincode)) {
+                    data.addProperty("warehouseId", warehouses.get(pincode).getAsString());
+                }
                 found.add(data);
             }
         }

@@ -873,6 +873,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                             if (isServiceable) {
                                 SharedPrefManager.getInstance().setPincode(pinCode.toInt())
                                 SharedPrefManager.getInstance().setSelectedCity(data.getString("city"))
+                                SharedPrefManager.getInstance().setSelectedWarehouseID(data.getString("warehouseId"))
                             }
                         }
                     } catch (e: Exception) {
