@@ -406,7 +406,7 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
     }
 
     public long getLastDeliveredOrderId() {
-        return sharedPreferences.getLong("pref_last_delivered_order_id", -1L);
+        return sharedPreferences.getLong("pref_rating_for_orderid", -1L);
     }
 
     public String getAddress() {

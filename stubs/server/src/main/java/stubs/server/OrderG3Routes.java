@@ -324,7 +324,7 @@ final class OrderG3Routes {
     }
 
     /** An ordered medicine with what the warehouse packed in its place laid over it. */
-    private static JsonObject packedOf(JsonObject ordered) {
+    static JsonObject packedOf(JsonObject ordered) {
         JsonObject packed = ordered.deepCopy();
         for (java.util.Map.Entry<String, JsonElement> field : ordered.getAsJsonObject("packed").entrySet()) {
             packed.add(field.getKey(), field.getValue().deepCopy());

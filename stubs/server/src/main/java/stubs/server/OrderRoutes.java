@@ -299,15 +299,54 @@ final class OrderRoutes {
         return StubReply.json(reply);
     }
 
-    /** fetchDoctorOrderConfirmdAndBoxVerifiedDetails. Query orderId. The stand-in's orders are never modified after confirmation. */
+    /**
+     * fetchDoctorOrderConfirmdAndBoxVerifiedDetails. Query orderId. The medicines as the doctor confirmed them (ordered)
+     * and as the box was verified (a medicine's "packed" fields over the ordered ones; "packed": null, not in stock);
+     * isModified when any medicine was packed otherwise.
+     */
     private synchronized StubReply modification(StubRequest request) {
         JsonObject order = ownOrder(request);
         if (order == null) {
             return notFound(request);
         }
+        JsonArray confirmed = new JsonArray();
+        JsonArray verified = new JsonArray();
+        boolean modified = false;
+        for (JsonElement element : order.getAsJsonArray("medicines")) {
+            JsonObject ordered = element.getAsJsonObject();
+            confirmed.add(medLine(ordered, ordered, true));
+            modified |= ordered.has("packed");
+            boolean inStock = !ordered.has("packed") || !ordered.get("packed").isJsonNull();
+            verified.add(medLine(ordered, inStock && ordered.has("packed") ? OrderG3Routes.packedOf(ordered) : ordered, inStock));
+        }
         JsonObject reply = new JsonObject();
-        reply.addProperty("isModified", false);
+        reply.addProperty("isModified", modified);
+        reply.add("DoctorOrderConfirmed", medList(confirmed));
+        reply.add("BoxVerified", medList(verified));
         return StubReply.json(reply);
+    }
+
+    /** One line of a modification list (the app's CurrentMedList): selling price is the line total. */
+    private static JsonObject medLine(JsonObject ordered, JsonObject current, boolean active) {
+        JsonObject line = new JsonObject();
+        line.addProperty("orgProductCd", ordered.get("productCode").getAsString());
+        line.addProperty("orgProductName", ordered.get("medicineName").getAsString());
+        line.addProperty("orgProductQty", ordered.get("quantity").getAsInt());
+        line.addProperty("orgProductActive", true);
+        line.addProperty("subsProductCd", ordered.get("productCode").getAsString());
+        line.addProperty("currProductCd", current.get("productCode").getAsString());
+        line.addProperty("currProductName", current.get("medicineName").getAsString());
+        line.addProperty("currProductQty", current.get("quantity").getAsInt());
+        line.addProperty("currProductMrp", current.get("mrp").getAsDouble());
+        line.addProperty("currProductSellingPrice", round(selling(current)));
+        line.addProperty("currProductActive", active);
+        return line;
+    }
+
+    private static JsonObject medList(JsonArray lines) {
+        JsonObject list = new JsonObject();
+        list.add("currentMedList", lines);
+        return list;
     }
 
     // ---- for the other order routes (OrderHistoryRoutes) ----
@@ -335,6 +374,16 @@ final class OrderRoutes {
         step.addProperty("userName", userName);
         order.getAsJsonArray("history").add(step);
         order.addProperty("statusId", statusId);
+    }
+
+    /** The customer's orders, newest first (b12orders: the home details' live orders and ratings). */
+    synchronized List<JsonObject> ordersOfCustomer(int customerId) {
+        return ordersOf(customerId);
+    }
+
+    /** {MRP total, selling total, payable} of the order. */
+    static double[] totals(JsonObject order) {
+        return amounts(order);
     }
 
     boolean isActive(int statusId) {

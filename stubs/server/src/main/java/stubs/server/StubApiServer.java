@@ -64,6 +64,8 @@ public final class StubApiServer {
         // a4salt7: the Amazon Pay calls of the G3 payment screen and their test customer
         AmazonPayRoutes.register(router);
         state.addCustomers(StubState.readJson("/amazonpay-data.json").getAsJsonArray("customers"));
+        // b12orders: the home details' live orders and ratings, doctor callbacks, confirmation answers, ratings saved
+        HomeOrderRoutes.register(router, state, orders);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -298,6 +298,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     val liveOrders = body.liveOrders ?: ArrayList()
                     activeOrdersList.postValue(liveOrders)
                     activeOrderCount.postValue(liveOrders.size)
+                    showOrderSheets(body)
                     incompleteOrderImageCount = body.incompleteOrderImageCount
                     if (body.incompleteOrderId > 0)
                         SharedPrefManager.getInstance().setIncompleteOrderId(body.incompleteOrderId)
@@ -999,5 +1000,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onFailure(call: Call<com.nordevel.truemeds.model.banners.HomePageBannersResponse>, t: Throwable) {}
             })
+    }
+
+    // b12orders: the sheets the home details ask for: the first live order's doctor-call sheets (the pager's listener
+    // asks for the later pages' as they are shown) and the feedback sheet of the delivered order to rate
+    private fun showOrderSheets(body: CustomerAndOrderDetailForHome) {
+        body.liveOrders?.firstOrNull()?.let {
+            if (it.isDoctorCallMissed && !CommonFunc.isDoctorCallRequested(it.callDoctorStatus)) eventShowDoctorCallMissed.postValue(Event(it))
+            if (it.isDoctorCallConfirm && CommonFunc.isPrescriptionAccepted(it.orderStatus) != CommonFunc.isPrescriptionAccepted(it.callDoctorStatus))
+                eventShowDoctorCallConfirmation.postValue(Event(it))
+        }
+        val ratings = body.ratingDetails.orEmpty()
+        if (ratings.isEmpty()) return
+        SharedPrefManager.getInstance().sharedPreferences.edit().putLong("pref_rating_for_orderid", ratings[0].orderId).apply()
+        eventShowFeedbackBottomSheet.postValue(Event(org.json.JSONArray(Gson().toJson(ratings))))
     }
 }
