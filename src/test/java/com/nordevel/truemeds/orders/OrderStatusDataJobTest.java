@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.bottomsheet.AddAlternateNumberBottomSheet;
+import com.nordevel.truemeds.bottomsheet.ModificationLogBottomSheet;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.fragments.OrderStatusFragment;
@@ -88,6 +89,22 @@ public class OrderStatusDataJobTest {
         String body = component.ordersApi().getAllPatientsOrderDetails("application/json",
                 SharedPrefManager.getInstance().getLoggedInUserAccessToken(), "51802").execute().body().string();
         assertEquals("9812345670", new JSONObject(body).getString("alternateNumber"));
+    }
+
+    /** An order the warehouse packed with one quantity cut and one medicine out of stock (customer 1824): the status
+     *  screen offers its modification log, which lists both changes. */
+    @Test
+    public void modifiedOrderShowsItsModificationLog() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9000018240", "1824", "Ila Roy", "51824");
+        assertTrue("log offered", AppStart.waitFor(() -> OrderStatusActivity.clModificationLog != null
+                && OrderStatusActivity.clModificationLog.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        OrderStatusActivity.clModificationLog.performClick();
+        assertTrue("sheet shown", AppStart.waitFor(() -> status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet") != null, Duration.ofSeconds(5)));
+        ModificationLogBottomSheet sheet = (ModificationLogBottomSheet) status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet");
+        assertEquals(List.of("QuantityChange Cetzine 10 Tablet 2>1", "OutOfStock Pan 40 Tablet 0>0"), sheet.modificationRvItems.stream()
+                .map(i -> i.getModificationType() + " " + i.getMedicine() + " " + i.getMedicineQuantity() + ">" + i.getUpdatedQuantity()).collect(Collectors.toList()));
+        AppStart.waitFor(() -> sheet.rvModificationLog != null, Duration.ofSeconds(5));
+        assertEquals(2, sheet.rvModificationLog.getAdapter().getItemCount());
     }
 
     /** From the start with a session: the Orders tab, then that order's row. */

@@ -1,0 +1,102 @@
+package com.nordevel.truemeds.orders;
+
+import androidx.fragment.app.Fragment;
+import com.nordevel.truemeds.bottomsheet.FeedbackBottomsheet;
+import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
+import com.nordevel.truemeds.model.ordertrack.LiveOrder;
+import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome;
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorCallConfirmationBottomSheet;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorMissedCallBottomSheet;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The sheets the home opens from the stand-in's home details: a live order's missed doctor call and the doctor's
+ *  confirmation, and the feedback of a delivered order not yet rated; each answer reaches the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeOrderSheetsJobTest {
+
+    @After
+    public void signOut() {
+        AppStart.signOut();
+    }
+
+    @Test
+    public void missedDoctorCallAsksForACallback() throws Exception {
+        HomePageActivity home = home("9000018210", "1821");
+        DoctorMissedCallBottomSheet sheet = (DoctorMissedCallBottomSheet) sheet(home, "DoctorMissedCallBottomSheet");
+        assertEquals(51821L, sheet.mLiveOrder.getOrderId());
+        AppStart.waitFor(() -> sheet.binding != null, Duration.ofSeconds(5));
+        sheet.binding.btnCallMe.performClick();
+        sheet(home, "DoctorCallPriorityBottomSheet");
+        assertTrue(liveOrder().isCallbackRequested());
+    }
+
+    @Test
+    public void doctorsConfirmationIsAnswered() throws Exception {
+        HomePageActivity home = home("9000018220", "1822");
+        DoctorCallConfirmationBottomSheet sheet = (DoctorCallConfirmationBottomSheet) sheet(home, "DoctorCallConfirmationBottomSheet");
+        assertEquals(51822L, sheet.mLiveOrder.getOrderId());
+        AppStart.waitFor(() -> sheet.binding != null, Duration.ofSeconds(5));
+        assertTrue(liveOrder().isDoctorCallConfirm());
+        sheet.binding.btnOkThankYou.performClick();
+        assertTrue("answer kept", AppStart.waitFor(() -> !liveOrder().isDoctorCallConfirm(), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void deliveredOrderIsRated() throws Exception {
+        HomePageActivity home = home("9000018230", "1823");
+        FeedbackBottomsheet sheet = (FeedbackBottomsheet) sheet(home, "feedbackBottomSheet");
+        assertEquals(51823L, sheet.ORDER_ID);
+        AppStart.waitFor(() -> sheet.frameLayoutInitialRate2 != null, Duration.ofSeconds(5));
+        sheet.frameLayoutInitialRate2.performClick();
+        assertEquals("Rate order #51823", sheet.textviewRateOrderNumber.getText().toString());
+        assertEquals("Late delivery", sheet.textviewRatingOption1.getText().toString());
+        sheet.linearLayoutRatingOption1.performClick();
+        sheet.edittextCustomerFeedback.setText("Came a day late");
+        sheet.btnSubmitFeedback.performClick();
+        assertTrue("rating kept", AppStart.waitFor(() -> details().getRatingDetails().isEmpty(), Duration.ofSeconds(10)));
+    }
+
+    private static HomePageActivity home(String mobile, String customerId) throws InterruptedException {
+        AppStart.online();
+        AppStart.signIn(mobile, customerId, "Test");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, home instanceof HomePageActivity);
+        return home;
+    }
+
+    private static Fragment sheet(HomePageActivity home, String tag) throws InterruptedException {
+        assertTrue(tag + " shown", AppStart.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null, Duration.ofSeconds(15)));
+        return home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static CustomerAndOrderDetailForHome details() {
+        try {
+            DaggerTrueMedsComponent component = (DaggerTrueMedsComponent) Constants.getComponent(RuntimeEnvironment.getApplication());
+            SharedPrefManager prefs = SharedPrefManager.getInstance();
+            return component.dashboardApi().getHomePageCustomerDetails("application/json", prefs.getLoggedInUserAccessToken(),
+                    prefs.getLoggedInUserId()).execute().body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static LiveOrder liveOrder() {
+        LiveOrder order = details().getLiveOrders().get(0);
+        assertFalse(order.getProductNames().isEmpty());
+        return order;
+    }
+}
