@@ -96,8 +96,8 @@ public class OrderStatusDataJobTest {
     @Test
     public void modifiedOrderShowsItsModificationLog() throws Exception {
         OrderStatusActivity status = openOrderStatus("9000018240", "1824", "Ila Roy", "51824");
-        assertTrue("log offered", AppStart.waitFor(() -> OrderStatusActivity.clModificationLog != null
-                && OrderStatusActivity.clModificationLog.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        assertTrue("log worked out", AppStart.waitFor(() -> OrderDetailsFragment.modificationRvItems.size() == 2, Duration.ofSeconds(15)));
+        assertEquals(View.VISIBLE, OrderStatusActivity.clModificationLog.getVisibility());
         OrderStatusActivity.clModificationLog.performClick();
         assertTrue("sheet shown", AppStart.waitFor(() -> status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet") != null, Duration.ofSeconds(5)));
         ModificationLogBottomSheet sheet = (ModificationLogBottomSheet) status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet");
