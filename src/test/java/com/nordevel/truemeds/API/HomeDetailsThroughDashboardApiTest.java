@@ -75,7 +75,9 @@ public class HomeDetailsThroughDashboardApiTest {
         assertEquals("Asha Rao", home.getCustomerDetails().getCustomerName());
         assertEquals("9876543210", home.getCustomerDetails().getMobileNo());
         assertEquals(150.0, home.tmCash, 0.0);
-        assertTrue(home.getLiveOrders().isEmpty());
+        // her one order neither delivered nor cancelled
+        assertEquals(1, home.getLiveOrders().size());
+        assertEquals(50012L, home.getLiveOrders().get(0).getOrderId());
     }
 
     @Test
