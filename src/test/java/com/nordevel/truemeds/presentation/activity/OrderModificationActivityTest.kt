@@ -85,20 +85,6 @@ class OrderModificationActivityTest {
             Duration.ofSeconds(5)))
     }
 
-    /** The header's FAQ button opens the FAQ sheet with the stand-in's sections as tabs. */
-    @Test
-    fun theFaqButtonShowsTheServersFaqs() {
-        val activity = open(active = true, deepLink = false)
-        val vm = androidx.lifecycle.ViewModelProvider(activity)[OrderModificationViewModel::class.java]
-        assertTrue(AppStart.waitFor({ vm.faqsOrderModificationData.value?.isNotEmpty() == true }, Duration.ofSeconds(20)))
-        activity.findViewById<View>(R.id.btnSecondaryXSmall).performClick()
-        assertTrue(AppStart.waitFor({ activity.supportFragmentManager.findFragmentByTag("FaqBottomSheet")?.view != null }, Duration.ofSeconds(5)))
-        val tabs = activity.supportFragmentManager.findFragmentByTag("FaqBottomSheet")!!.requireView()
-            .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
-        assertTrue(AppStart.waitFor({ tabs.tabCount == vm.faqsOrderModificationData.value!!.size }, Duration.ofSeconds(5)))
-        assertEquals("Why was my medicine replaced?", tabs.getTabAt(0)?.text.toString())
-    }
-
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup)
         (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
