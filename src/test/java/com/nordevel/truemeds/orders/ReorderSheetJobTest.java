@@ -74,7 +74,12 @@ public class ReorderSheetJobTest {
             return !names.isEmpty() && !names.get(0).isEmpty();
         }, Duration.ofSeconds(5)));
         assertEquals(List.of("Crocin 650 Tablet", "Dolo 650 Tablet"), names);
-        ReorderMedicineAdapter.ElasticViewHolder row = (ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(0);
-        assertEquals("Crocin 650 Tablet", row.getBinding().tvMedicineTitle.getText().toString());
+        ReorderMedicineAdapter.ElasticViewHolder[] row = new ReorderMedicineAdapter.ElasticViewHolder[1];
+        assertTrue("medicine row bound", AppStart.waitFor(() -> {
+            OrderHistoryJobTest.layout(medicines);
+            row[0] = (ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(0);
+            return row[0] != null;
+        }, Duration.ofSeconds(5)));
+        assertEquals("Crocin 650 Tablet", row[0].getBinding().tvMedicineTitle.getText().toString());
     }
 }
