@@ -5,6 +5,7 @@ import com.nordevel.salt.R
 import com.nordevel.salt.callbacks.AdvisorCardCallBack
 import com.nordevel.salt.callbacks.BlogCardCallback
 import com.nordevel.salt.callbacks.ButtonClickCallback
+import com.nordevel.salt.callbacks.CouponCallback
 import com.nordevel.salt.callbacks.FaqCallBack
 import com.nordevel.salt.callbacks.FullWidthProductCardCallback
 import com.nordevel.salt.callbacks.ProductCardCallback
@@ -12,6 +13,8 @@ import com.nordevel.salt.callbacks.ReorderCallback
 import com.nordevel.salt.callbacks.TopDealCallback
 import com.nordevel.salt.constants.AddressPatientDetailsConstants
 import com.nordevel.salt.constants.AddressViewTypes
+import com.nordevel.salt.constants.CouponConstant
+import com.nordevel.salt.constants.CouponCtaConstant
 import com.nordevel.salt.constants.FullWidthProductCardConstants
 import com.nordevel.salt.constants.PaymentOptionRadioConstants
 import com.nordevel.salt.constants.PersonCardConstants
@@ -41,11 +44,13 @@ import com.nordevel.salt.databinding.ViewProductCardBinding
 import com.nordevel.salt.databinding.WalletBalanceCardsBinding
 import com.nordevel.salt.models.AddressPatientDetailsCardModel
 import com.nordevel.salt.models.AdvisorCardModel
+import com.nordevel.salt.models.ApplyCouponModel
 import com.nordevel.salt.models.ArticleCard
 import com.nordevel.salt.models.BlogCardModel
 import com.nordevel.salt.models.BlogModel
 import com.nordevel.salt.models.CompositionCardModel
 import com.nordevel.salt.models.Compositions
+import com.nordevel.salt.models.CouponModel
 import com.nordevel.salt.models.FaqModel
 import com.nordevel.salt.models.HorizontalProductModel
 import com.nordevel.salt.models.ImagePosition
@@ -53,6 +58,7 @@ import com.nordevel.salt.models.PackSizeVariantCardModel
 import com.nordevel.salt.models.PaymentOptionRadioModel
 import com.nordevel.salt.models.PersonRatingDetailsModel
 import com.nordevel.salt.models.ProductInfoModel
+import com.nordevel.salt.models.ProductInfoModelV2
 import com.nordevel.salt.models.ReorderModel
 import com.nordevel.salt.models.ReviewCard
 import com.nordevel.salt.models.SubstituteInfoCardModel
@@ -72,6 +78,7 @@ import com.nordevel.salt.views.cards.AddressPatientDetailsCard
 import com.nordevel.salt.views.cards.AdvisorCard
 import com.nordevel.salt.views.cards.Blog
 import com.nordevel.salt.views.cards.CompositionCardV2
+import com.nordevel.salt.views.cards.CouponCtaCards
 import com.nordevel.salt.views.cards.Divider
 import com.nordevel.salt.views.cards.Faq
 import com.nordevel.salt.views.cards.FullWidthProductCardV2
@@ -80,6 +87,7 @@ import com.nordevel.salt.views.cards.PackSizeVariantState
 import com.nordevel.salt.views.cards.PaymentOptionRadioCard
 import com.nordevel.salt.views.cards.PersonCard
 import com.nordevel.salt.views.cards.ProductCard
+import com.nordevel.salt.views.cards.ProductCardV2
 import com.nordevel.salt.views.cards.SimilarFullWidthProductCard
 import com.nordevel.salt.views.cards.WalletCard
 import com.nordevel.salt.views.reorder.ReorderV2
@@ -372,5 +380,30 @@ class SaltCardsTest {
         val b = bound<SimilarFullWidthProductCardBinding>(card)
         assertEquals("Paracip 650", b.tvHeader.text.toString()); assertEquals("Cipla", b.tvSubHeader.text.toString())
         b.clTopLayout.performClick(); assertEquals(listOf("open S1"), taps)
+    }
+
+    @Test
+    fun orgSubsCardShowsBothMedicinesAndRoutesTaps() { // org/subs substitute sheet
+        val card = shown(ProductCardV2(ctx()))
+        val org = ProductInfoModel(ProductInfoModel.Product(skuName = "Dolo 650", manufacturerName = "Micro Labs", onManufacturerClick = { taps += "maker" }))
+        card.subsProductClick { taps += "subs" }
+        card.setCrossSellingData(ProductInfoModelV2(org, ProductInfoModel(ProductInfoModel.Product(skuName = "Pacimol 650", manufacturerName = "Ipca")))); idle()
+        assertEquals("Dolo 650", text(card, R.id.tvOgProductName)); assertEquals("Ipca", text(card, R.id.tvSubManufacturer))
+        card.findViewById<View>(R.id.llOgManufacturer).performClick(); card.findViewById<View>(R.id.clOGProductCard2).performClick()
+        assertEquals(listOf("maker", "subs"), taps)
+    }
+
+    @Test
+    fun appliedCouponCardShowsTitleAndRoutesRemoveAndRewardTaps() { // order summary's coupon card
+        val card = shown(CouponCtaCards(ctx(), attrs()))
+        card.setCallback(object : CouponCallback {
+            override fun viewClickCallback(viewType: CouponCtaConstant) { taps += viewType.name }
+            override fun tmRewardCheckboxClickCallback() { taps += "rewards" }
+        })
+        card.setUpData(ApplyCouponModel("SAVE50 applied", null, showTmRewardsView = true, isTmRewardsCheckboxChecked = false, tmRewardTitle = "Use rewards"),
+            CouponModel(CouponConstant.COUPON_APPLIED, null, "SAVE50", true, null, null, emptyList(), null, null, null, false, false, 0L)); idle()
+        assertEquals("SAVE50 applied", text(card, R.id.applyCouponTitle1))
+        card.findViewById<View>(R.id.applyCoupontRightIcon).performClick(); card.findViewById<View>(R.id.clTmRewards).performClick()
+        assertEquals(listOf("CTA_REMOVE", "rewards"), taps)
     }
 }

@@ -28,6 +28,7 @@ import com.nordevel.salt.databinding.CartsBinding
 import com.nordevel.salt.databinding.FloatingInputFieldLayoutV2Binding
 import com.nordevel.salt.databinding.HorizontalProductItemBinding
 import com.nordevel.salt.databinding.MobileSectionHeadersBinding
+import com.nordevel.salt.databinding.ProductCardSectionBinding
 import com.nordevel.salt.databinding.ReferralStageBinding
 import com.nordevel.salt.databinding.SearchBarBinding
 import com.nordevel.salt.databinding.SearchSuggestionItemV2Binding
@@ -38,6 +39,8 @@ import com.nordevel.salt.databinding.ViewRecommendedSubstituteBinding
 import com.nordevel.salt.models.HorizontalProductModel
 import com.nordevel.salt.models.ManufacturerUiModel
 import com.nordevel.salt.models.MobileSectionHeadersModel
+import com.nordevel.salt.models.ProductCardSectionChipModel
+import com.nordevel.salt.models.ProductCardSectionModel
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.salt.models.ReferralStageItem
 import com.nordevel.salt.models.ReferralStageModel
@@ -60,6 +63,7 @@ import com.nordevel.salt.views.alert.Alert
 import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayoutV2
 import com.nordevel.salt.views.search.SearchSuggestionItemV2
 import com.nordevel.salt.views.search.SuggestionShortProductCard
+import com.nordevel.salt.views.section.ProductCardSection
 import com.nordevel.salt.views.testimonial.VideoTestimonialSection
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -260,5 +264,28 @@ class SaltSectionsTest {
         val b = bound<StickyNonStickyNotificationBinding>(n)
         assertEquals("Save ₹50 today", b.tvNotificationMessage.text.toString())
         b.btnAction.performClick(); assertEquals(listOf("apply Save ₹50 today"), taps)
+    }
+
+    @Test
+    fun productSectionShowsHeadingAndProductsAndViewAllCallsBack() { // product card rows (adapter_product_card_item)
+        val s = shown(ProductCardSection(ctx(), attrs()))
+        s.setCallback(object : ProductCardSection.ProductCardSectionCallback {
+            override fun viewAllClicked() { taps += "all" }
+            override fun viewAllStackedClicked() {}
+            override fun cartItemPlus(data: ProductInfoModel, pos: Int, qty: Int, rowPosition: Int) {}
+            override fun cartItemMinus(data: ProductInfoModel, pos: Int, qty: Int, rowPosition: Int) {}
+            override fun deleteAlert(data: ProductInfoModel, pos: Int, qty: Int, rowPosition: Int) {}
+            override fun headerClick(productInfoModel: ProductInfoModel, pos: Int, rowPosition: Int) {}
+            override fun itemViewClick(productDetailModel: ProductInfoModel, rowPosition: Int) {}
+            override fun reachedToLastItem() {}
+            override fun reachedToLastStackedItem() {}
+            override fun stepperError(data: ProductInfoModel, pos: Int, msg: String?) {}
+            override fun chipListItemClicked(position: Int, item: ProductCardSectionChipModel?) {}
+        })
+        s.setProductCardSectionData(ProductCardSectionModel("Bought before", "Order again",
+            arrayListOf(ProductInfoModel(ProductInfoModel.Product(skuName = "Dolo 650"))))); idle()
+        val b = bound<ProductCardSectionBinding>(s)
+        assertEquals("Bought before", b.tvProductCardHeading.text.toString()); assertEquals(1, b.rvProductCard.adapter!!.itemCount)
+        b.btnViewAll.performClick(); assertEquals(listOf("all"), taps)
     }
 }
