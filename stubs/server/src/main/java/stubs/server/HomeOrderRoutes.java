@@ -66,7 +66,7 @@ final class HomeOrderRoutes {
 
     /** A live order as the app's LiveOrder reads it; its doctor call from the order's "doctorCall" (missed, confirmed). */
     private JsonObject liveOrder(JsonObject order) {
-        double[] totals = OrderRoutes.totals(order);
+        double[] totals = OrderRoutes.amounts(order);
         int statusId = order.get("statusId").getAsInt();
         JsonObject live = new JsonObject();
         live.addProperty("orderId", order.get("orderId").getAsLong());

@@ -381,11 +381,6 @@ final class OrderRoutes {
         return ordersOf(customerId);
     }
 
-    /** {MRP total, selling total, payable} of the order. */
-    static double[] totals(JsonObject order) {
-        return amounts(order);
-    }
-
     boolean isActive(int statusId) {
         return activeStatusIds.contains(statusId);
     }
@@ -522,7 +517,7 @@ final class OrderRoutes {
     }
 
     /** {MRP total, selling total, payable (selling + charges - TM cash)}. */
-    private static double[] amounts(JsonObject order) {
+    static double[] amounts(JsonObject order) {
         double mrp = 0;
         double selling = 0;
         for (JsonElement element : order.getAsJsonArray("medicines")) {
