@@ -47,7 +47,7 @@ final class HomeOrderRoutes {
         JsonObject body = JsonParser.parseString(reply.body).getAsJsonObject();
         JsonArray live = new JsonArray();
         JsonArray rating = new JsonArray();
-        for (JsonObject order : orders.ordersOfCustomer(request.customer.get("customerId").getAsInt())) {
+        for (JsonObject order : orders.ordersOf(request.customer.get("customerId").getAsInt())) {
             int statusId = order.get("statusId").getAsInt();
             if (orders.isActive(statusId)) {
                 live.add(liveOrder(order));

@@ -376,18 +376,14 @@ final class OrderRoutes {
         order.addProperty("statusId", statusId);
     }
 
-    /** The customer's orders, newest first (b12orders: the home details' live orders and ratings). */
-    synchronized List<JsonObject> ordersOfCustomer(int customerId) {
-        return ordersOf(customerId);
-    }
-
     boolean isActive(int statusId) {
         return activeStatusIds.contains(statusId);
     }
 
     // ---- helpers ----
 
-    private List<JsonObject> ordersOf(int customerId) {
+    /** The customer's orders, newest first (also the home details' live orders and ratings). */
+    synchronized List<JsonObject> ordersOf(int customerId) {
         List<JsonObject> own = new ArrayList<>();
         for (JsonObject order : orders) {
             if (order.get("customerId").getAsInt() == customerId) {
