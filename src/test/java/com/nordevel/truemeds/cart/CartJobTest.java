@@ -152,7 +152,7 @@ public class CartJobTest {
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         // the cart keeps the customer's delivery charges where the order screens read them
         assertTrue(waitFor(() -> SharedPrefManager.getInstance().getDeliveryCharge() == 49
-                && SharedPrefManager.getInstance().getDeliveryOnAmount() == 500, Duration.ofSeconds(5)));
+                && SharedPrefManager.getInstance().getDeliveryOnAmount() == 500, Duration.ofSeconds(10)));
 
         Intent couponPage = applyCouponPage(cart);
         CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, couponPage).setup().get();

@@ -61,8 +61,8 @@ class PaymentSelectionChangeBottomSheet : Hilt_PaymentSelectionChangeBottomSheet
                 getString(R.string.ordersummary_payment_change_message, couponCode)
         }
         view.findViewById<View>(R.id.ivPaymentChangeClose).setOnSingleClickListener { onCloseClick(this, it) }
-        view.findViewById<View>(R.id.btnPaymentChangeKeep).setOnSingleClickListener { onDontRemoveClick(this, it) }
-        view.findViewById<View>(R.id.btnPaymentChangeConfirm).setOnSingleClickListener { onChangeModeClick(this, it) }
+        view.findViewById<View>(R.id.btnPaymentChangeKeep).setOnSingleClickListener { PaymentSelectionChangeDispatcher(this, 0).invoke(it) }
+        view.findViewById<View>(R.id.btnPaymentChangeConfirm).setOnSingleClickListener { PaymentSelectionChangeDispatcher(this, 1).invoke(it) }
     }
 
     private fun dismissIfShowing() {
@@ -76,15 +76,17 @@ class PaymentSelectionChangeBottomSheet : Hilt_PaymentSelectionChangeBottomSheet
         }
 
         @JvmStatic
-        fun onDontRemoveClick(sheet: PaymentSelectionChangeBottomSheet, view: View) {
+        fun onDontRemoveClick(sheet: PaymentSelectionChangeBottomSheet, view: View): Any {
             sheet.onConfirm?.invoke(false)
             sheet.dismissIfShowing()
+            return Unit
         }
 
         @JvmStatic
-        fun onChangeModeClick(sheet: PaymentSelectionChangeBottomSheet, view: View) {
+        fun onChangeModeClick(sheet: PaymentSelectionChangeBottomSheet, view: View): Any {
             sheet.onConfirm?.invoke(true)
             sheet.dismissIfShowing()
+            return Unit
         }
     }
 }

@@ -24,17 +24,18 @@ class SwitchBackOgBottomSheet(
 
     companion object {
         @JvmStatic
-        fun onSwitchBackClick(sheet: SwitchBackOgBottomSheet, view: View) {
+        fun onSwitchBackClick(sheet: SwitchBackOgBottomSheet, view: View): Any {
             ViewModelProvider(sheet.requireActivity())[CartViewModel::class.java]
                 .onReplaceSwitchSingleMedicine(sheet.productInfoModel, false)
             sheet.dismiss()
+            return Unit
         }
 
         @JvmStatic
-        fun onCloseClick(sheet: SwitchBackOgBottomSheet, view: View) = sheet.dismiss()
+        fun onCloseClick(sheet: SwitchBackOgBottomSheet, view: View): Any = sheet.dismiss()
 
         @JvmStatic
-        fun onKeepClick(sheet: SwitchBackOgBottomSheet, view: View) = sheet.dismiss()
+        fun onKeepClick(sheet: SwitchBackOgBottomSheet, view: View): Any = sheet.dismiss()
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogNoKeyBoard
@@ -47,8 +48,8 @@ class SwitchBackOgBottomSheet(
         view.findViewById<TextView>(R.id.tvTitle).text =
             "$savingPercent ${getString(R.string.saved)} ${getString(R.string.by_you)}"
         view.findViewById<TextView>(R.id.tvDescription).text = productInfoModel.product.skuName
-        view.findViewById<View>(R.id.switchBackButton).setOnSingleClickListener { onSwitchBackClick(this, it) }
-        view.findViewById<View>(R.id.ivClose).setOnSingleClickListener { onCloseClick(this, it) }
-        view.findViewById<View>(R.id.btnKeep).setOnSingleClickListener { onKeepClick(this, it) }
+        view.findViewById<View>(R.id.switchBackButton).setOnSingleClickListener { SwitchBackOgClickHandler(this, 0).invoke(it) }
+        view.findViewById<View>(R.id.ivClose).setOnSingleClickListener { SwitchBackOgClickHandler(this, 1).invoke(it) }
+        view.findViewById<View>(R.id.btnKeep).setOnSingleClickListener { SwitchBackOgClickHandler(this, 2).invoke(it) }
     }
 }

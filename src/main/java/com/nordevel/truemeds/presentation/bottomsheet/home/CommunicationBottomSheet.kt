@@ -53,19 +53,21 @@ class CommunicationBottomSheet() : BottomSheetDialogFragment() {
             webView.visibility = View.GONE
             content.text = model?.contentText ?: ""
         }
-        view.findViewById<View>(R.id.ivCommunicationClose).setOnSingleClickListener { onCloseClick(this, it) }
+        view.findViewById<View>(R.id.ivCommunicationClose).setOnSingleClickListener { CommunicationClickHandler(this, 0).invoke(it) }
     }
 
     companion object {
         @JvmStatic
-        fun onCloseClick(sheet: CommunicationBottomSheet, view: View) {
+        fun onCloseClick(sheet: CommunicationBottomSheet, view: View): Any {
             if (sheet.isAdded) sheet.dismiss()
+            return Unit
         }
 
         /** The user accepted (true) or declined the text: either way the sheet closes. */
         @JvmStatic
-        fun dismissOnAcceptResult(sheet: CommunicationBottomSheet, accepted: Boolean?) {
+        fun dismissOnAcceptResult(sheet: CommunicationBottomSheet, accepted: Boolean?): Any {
             if (accepted != null && sheet.isAdded) sheet.dismiss()
+            return Unit
         }
     }
 }

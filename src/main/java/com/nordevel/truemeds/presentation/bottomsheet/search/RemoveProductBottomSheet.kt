@@ -24,19 +24,22 @@ class RemoveProductBottomSheet(private val deleteCallback: DeleteCallback) : Bot
 
     companion object {
         @JvmStatic
-        fun onDeleteClick(owner: RemoveProductBottomSheet, view: View) {
+        fun onDeleteClick(owner: RemoveProductBottomSheet, view: View): Any {
             owner.dismiss()
             owner.deleteCallback.yesClick()
+            return Unit
         }
 
         @JvmStatic
-        fun onNotDeleteClick(owner: RemoveProductBottomSheet, view: View) {
+        fun onNotDeleteClick(owner: RemoveProductBottomSheet, view: View): Any {
             owner.dismiss()
+            return Unit
         }
 
         @JvmStatic
-        fun onCloseClick(owner: RemoveProductBottomSheet, view: View) {
+        fun onCloseClick(owner: RemoveProductBottomSheet, view: View): Any {
             owner.dismiss()
+            return Unit
         }
     }
 
@@ -63,8 +66,8 @@ class RemoveProductBottomSheet(private val deleteCallback: DeleteCallback) : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.deleteProduct.setOnSingleClickListener { onDeleteClick(this, it) }
-        binding.notDeleteProduct.setOnSingleClickListener { onNotDeleteClick(this, it) }
-        binding.ivClose.setOnSingleClickListener { onCloseClick(this, it) }
+        binding.deleteProduct.setOnSingleClickListener { RemoveProductClickFunction(this, 0).invoke(it) }
+        binding.notDeleteProduct.setOnSingleClickListener { RemoveProductClickFunction(this, 1).invoke(it) }
+        binding.ivClose.setOnSingleClickListener { RemoveProductClickFunction(this, 2).invoke(it) }
     }
 }
