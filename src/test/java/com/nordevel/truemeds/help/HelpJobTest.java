@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.nordevel.truemeds.R;
@@ -118,9 +117,7 @@ public class HelpJobTest {
         SharedPrefManager.getInstance().setUserAccessToken(
                 com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().getLoggedInUserAccessToken());
         SharedPrefManager.getInstance().sharedPreferences.edit().putString("pref_current_user_id", "1831").commit();
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        AppStart.forgetViewModelFactory();
         changes = Robolectric.buildActivity(OrderModificationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderModificationActivity.class).putExtra(BundleConstants.ORDER_ID, 51831L).putExtra("OrderStatus", true)).setup();
         OrderModificationActivity page = changes.get();

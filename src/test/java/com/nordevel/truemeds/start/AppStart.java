@@ -168,7 +168,7 @@ public final class AppStart {
 
     /** The view-model factory keeps the first Application it is given in a static (one per process on a device); each
      *  test has its own Application, whose files Robolectric deletes after it, so the factory forgets it before a start. */
-    private static void forgetViewModelFactory() {
+    public static void forgetViewModelFactory() {
         try {
             java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             instance.setAccessible(true);

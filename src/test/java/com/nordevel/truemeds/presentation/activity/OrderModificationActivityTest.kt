@@ -50,10 +50,7 @@ class OrderModificationActivityTest {
         SharedPrefManager.getInstance().userAccessToken =
             com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
         g3Prefs().edit().putString("pref_current_user_id", "1271").commit()
-        // The view-model factory keeps the first Application of the JVM in a static.
-        val instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-        instance.isAccessible = true
-        instance.set(null, null)
+        AppStart.forgetViewModelFactory()
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderModificationActivity::class.java)
             .putExtra(BundleConstants.ORDER_ID, 51271L)
             .putExtra("deeplink_type", deepLink)
