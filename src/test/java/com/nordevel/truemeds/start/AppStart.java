@@ -44,7 +44,8 @@ public final class AppStart {
         return server;
     }
 
-    /** Launches the launcher activity and follows the activities the app starts until one matches, or time is up. */
+    /** Launches the launcher activity on a connected device and follows the activities the app starts until one
+     *  matches, or time is up; requests to other apps (intents with no component) are passed over. */
     public Activity launch(Predicate<Activity> until, Duration timeout) throws InterruptedException {
         return launch(null, until, timeout);
     }
@@ -55,6 +56,7 @@ public final class AppStart {
         forgetViewModelFactory();
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
+        online();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (opener != null) intent = opener.setComponent(intent.getComponent());
         Activity current = start(intent);
@@ -63,7 +65,11 @@ public final class AppStart {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) current = start(next);
+            if (next != null && next.getComponent() == null) {
+                System.out.println("[app] passed over a request to another app: " + next.getAction());
+            } else if (next != null) {
+                current = start(next);
+            }
         }
         ShadowLooper.idleMainLooper();
         return current;

@@ -16,7 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class RunApp {
     public static void main(String[] args) {
         System.out.println("[app] stand-in API server at " + AppStart.server().baseUrl());
-        System.exit(JUnitCore.runClasses(RunApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(RunApp.class);
+        result.getFailures().forEach(f -> System.out.println("[app] failed: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
