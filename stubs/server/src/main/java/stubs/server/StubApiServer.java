@@ -66,6 +66,8 @@ public final class StubApiServer {
         state.addCustomers(StubState.readJson("/amazonpay-data.json").getAsJsonArray("customers"));
         // b12orders: the home details' live orders and ratings, doctor callbacks, confirmation answers, ratings saved
         HomeOrderRoutes.register(router, state, orders);
+        // the Truemeds contact of the home page's save-number sheet and the versions customers saved
+        ContactRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

@@ -77,7 +77,7 @@ import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorCallPriorityBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorMissedCallBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.FtcCouponDetailsBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.HomePaymentPspBottomSheet
-import com.nordevel.truemeds.mvvm.ui.bottomsheet.SaveNumberBottomSheet
+import com.nordevel.truemeds.presentation.bottomsheet.home.SaveNumberBottomSheet
 import com.nordevel.truemeds.mvvm.viewmodel.CountDownTimerViewModel
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
