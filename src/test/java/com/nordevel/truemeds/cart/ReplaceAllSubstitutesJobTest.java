@@ -19,12 +19,15 @@ import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.events.Event;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.ReplaceAllOrgActivity;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Saving by substitutes from the cart: the cart's "save by substitutes" card opens the replace-all screen
@@ -91,6 +95,35 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("Pacimol 650mg Tablet", ((TextView) row.findViewById(R.id.appCompatTextView105)).getText().toString());
         // same pack (15) as the original: as many packs as in the cart
         assertEquals(2, line.getSubsQty());
+    }
+
+    /** While the cart's medicines are being replaced by their substitutes, the cart shows the replacing sheet (a message
+     *  and a loader, not cancelable) until the view model closes it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cartShowsTheReplacingSheetUntilTheReplaceEnds() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+
+        // the cart's opener of the sheet (CartActivity observes this event; nothing in the app posts it yet)
+        cart.getViewModel().getShowReplaceItemWithSubsBS().setValue(new Event<>(""));
+        ReplaceItemWithSubsBottomsheet[] sheet = new ReplaceItemWithSubsBottomsheet[1];
+        assertTrue("the replacing sheet", AppStart.waitFor(() -> (sheet[0] = (ReplaceItemWithSubsBottomsheet) cart.getSupportFragmentManager()
+                .findFragmentByTag("ReplaceItemWithSubsBottomsheet")) != null && sheet[0].getView() != null, Duration.ofSeconds(10)));
+        assertEquals("Replacing your medicines with their substitutes…",
+                ((TextView) sheet[0].getView().findViewById(R.id.textReplaceItemsWithSubs)).getText().toString());
+        assertEquals(View.VISIBLE, sheet[0].getView().findViewById(R.id.ivReplaceLoader).getVisibility());
+        assertTrue("not cancelable", !sheet[0].isCancelable());
+        AppStart.screenshot(sheet[0].getDialog().getWindow().getDecorView(), new File("target/screens/replace-with-subs-sheet.png"));
+
+        cart.getViewModel().getCloseReplaceItemWithSubsBottomsheet().setValue(new Event<>(""));
+        assertTrue("closed when the replace ends", AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(10)));
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */

@@ -140,7 +140,11 @@ public final class AppStart {
 
     /** Saves what the activity shows as a PNG (needs native graphics). */
     public static File screenshot(Activity activity, File file) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), file);
+    }
+
+    /** Saves what a window's view shows as a PNG, e.g. a bottom sheet's dialog (its own window over the activity's). */
+    public static File screenshot(View root, File file) throws IOException {
         int w = 1080, h = 2280;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
