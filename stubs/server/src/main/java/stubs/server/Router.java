@@ -61,7 +61,7 @@ final class Router implements HttpHandler {
             reply = StubReply.error(500, String.valueOf(e));
         }
         System.out.println("[stub-api] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {

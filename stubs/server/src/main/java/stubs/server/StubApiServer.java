@@ -66,6 +66,7 @@ public final class StubApiServer {
         state.addCustomers(StubState.readJson("/amazonpay-data.json").getAsJsonArray("customers"));
         // b12orders: the home details' live orders and ratings, doctor callbacks, confirmation answers, ratings saved
         HomeOrderRoutes.register(router, state, orders);
+        MediaRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();

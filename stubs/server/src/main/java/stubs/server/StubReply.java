@@ -13,11 +13,18 @@ final class StubReply {
     final int status;
     final String contentType;
     final String body;
+    /** The body as sent when it is not text (an image), else null. */
+    final byte[] bytes;
 
     private StubReply(int status, String contentType, String body) {
+        this(status, contentType, body, null);
+    }
+
+    private StubReply(int status, String contentType, String body, byte[] bytes) {
         this.status = status;
         this.contentType = contentType;
         this.body = body;
+        this.bytes = bytes;
     }
 
     static StubReply json(JsonElement body) {
@@ -31,6 +38,11 @@ final class StubReply {
     /** A plain-text body, for the endpoints the app reads as a String. */
     static StubReply text(String body) {
         return new StubReply(200, "text/plain; charset=utf-8", body);
+    }
+
+    /** A PNG image body. */
+    static StubReply png(byte[] image) {
+        return new StubReply(200, "image/png", "", image);
     }
 
     /**
