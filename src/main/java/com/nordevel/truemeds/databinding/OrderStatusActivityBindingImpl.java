@@ -12,8 +12,9 @@ import com.nordevel.truemeds.R;
 
 /**
  * Concrete binding of order_status_activity (NonActiveOrderStatusActivity), as the data binding generator writes one: the
- * layout's views by id, and the two expressions its tagged views carry: back (viewmodel.onBackPressed()) and the return
- * row (viewmodel.fetchClickpostReturnLink()). Views the base constructor takes that the layout doesn't hold are passed as
+ * layout's views by id, the two expressions its tagged views carry: back (viewmodel.onBackPressed()) and the return
+ * row (viewmodel.fetchClickpostReturnLink()), and the order's texts and lists from the view model's live data (order,
+ * patient, doctor, bill amounts, medicines, tracking). Views the base constructor takes that the layout doesn't hold are passed as
  * null (the base keeps no field for them). Click callbacks arrive through _internalCallbackOnClick keyed by source ids 1, 2.
  */
 public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -109,7 +110,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
     private OrderStatusActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 8
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -227,7 +228,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -258,7 +259,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     public void setViewmodel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -266,7 +267,13 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -276,8 +283,49 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel viewmodel = mViewmodel;
+        if ((dirtyFlags & 0x3ffL) != 0 && viewmodel != null) {
+            updateLiveDataRegistration(0, viewmodel.selectedOrder);
+            updateLiveDataRegistration(1, viewmodel.selectedPatient);
+            updateLiveDataRegistration(2, viewmodel.doctorName);
+            updateLiveDataRegistration(3, viewmodel.mrpToShow);
+            updateLiveDataRegistration(4, viewmodel.strDiscountToShow);
+            updateLiveDataRegistration(5, viewmodel.totalToShow);
+            updateLiveDataRegistration(6, viewmodel.orderedItems);
+            updateLiveDataRegistration(7, viewmodel.trackingList);
+            com.nordevel.truemeds.mvvm.data.OrderDetail order = viewmodel.selectedOrder.getValue();
+            if (order != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, "Order #" + order.getOrderId());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus,
+                        order.getOrderStatus() == null ? null : order.getOrderStatus().getName());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryDate, order.getDeliveryDate());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentMode,
+                        order.getPaymentMode() == null ? null : order.getPaymentMode().getValue());
+                com.nordevel.truemeds.mvvm.data.AddressDetails address = order.getAddressDetails();
+                if (address != null) {
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressType, address.getAddressType());
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address.getAddressline1());
+                }
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, viewmodel.selectedPatient.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorName, viewmodel.doctorName.getValue());
+            java.text.DecimalFormat amount = com.nordevel.truemeds.utils.CommonFunc.getNumberFormat();
+            Double mrp = viewmodel.mrpToShow.getValue();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMrp, mrp == null ? null : "\u20B9" + amount.format(mrp));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, viewmodel.strDiscountToShow.getValue());
+            Double total = viewmodel.totalToShow.getValue();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, total == null ? null : "\u20B9" + amount.format(total));
+            if ((dirtyFlags & 0x340L) != 0 && viewmodel.orderedItems.getValue() != null) {
+                this.cartRecycler.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.OrderedMenuAdapter(
+                        viewmodel.orderedItems.getValue(), viewmodel, 0));
+            }
+            if ((dirtyFlags & 0x380L) != 0 && viewmodel.trackingList.getValue() != null) {
+                this.rvTracking.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.OrderTrackingAdapter(
+                        viewmodel.trackingList.getValue(), viewmodel));
+            }
+        }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x200L) != 0) {
             // api target 1
             this.clReturn.setOnClickListener(mCallback2);
             this.ivBack.setOnClickListener(mCallback1);
@@ -307,8 +355,10 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flags 0-7 (0x1L-0x80L): viewmodel.selectedOrder, selectedPatient, doctorName, mrpToShow, strDiscountToShow,
+            totalToShow, orderedItems, trackingList
+        flag 8 (0x100L): viewmodel
+        flag 9 (0x200L): null
     flag mapping end*/
     //end
 }
