@@ -9,6 +9,7 @@ import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,5 +88,39 @@ public class OrdersJobTest {
         assertEquals("12 Lake View Road, Andheri East, Near Metro, Mumbai (400069)", details.tvAddress.getText().toString());
         assertEquals("COD", OrderDetailsFragment.tvPaymentModeType.getText().toString());
         assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
+    }
+
+    /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts and a return row. */
+    @Test
+    public void deliveredOrderShowsItsTextsOnThePastOrderScreen() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        RecyclerView list = orders.getBinding().ordersRecyclerView;
+        assertTrue("orders listed", AppStart.waitFor(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        OrdersAdapter.OrdersViewHolder delivered = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Order #50007", delivered.myOrdersItemBinding.tvOrderId.getText().toString());
+        delivered.myOrdersItemBinding.clOrderItem.performClick();
+        NonActiveOrderStatusActivity past = start.next(NonActiveOrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("past order screen opened", past);
+
+        TextView id = past.binding.tvOrderId;
+        assertTrue("order id shown", AppStart.waitFor(() -> "Order #50007".contentEquals(id.getText()), Duration.ofSeconds(15)));
+        assertEquals("Meera Rao", past.binding.tvPatientName.getText().toString());
+        View root = past.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        for (TextView text : new TextView[] {id, past.binding.tvPatientName, past.binding.tvOrderStatus}) {
+            assertTrue("shown: " + text.getText(), text.isShown() && text.getHeight() > 0 && text.getWidth() > 0);
+        }
+        assertTrue("return row has height", past.binding.clReturn.getHeight() > 0);
     }
 }
