@@ -68,6 +68,7 @@ public final class StubApiServer {
         HomeOrderRoutes.register(router, state, orders);
         // the Truemeds contact of the home page's save-number sheet and the versions customers saved
         ContactRoutes.register(router);
+        MediaRoutes.register(router);
         HttpServer http = Loopback.bind(port);
         http.createContext("/", router);
         http.start();
