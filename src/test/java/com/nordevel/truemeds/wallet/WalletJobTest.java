@@ -4,6 +4,7 @@ import android.view.View;
 import com.nordevel.truemeds.View.FaqActivity;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.TmTransactionKtActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity;
 import com.nordevel.truemeds.start.AppStart;
 import java.time.Duration;
@@ -47,6 +48,25 @@ public class WalletJobTest {
         assertEquals("₹0.00", wallet.getBinding().tvTmCredit.getText().toString());
         assertEquals(View.VISIBLE, wallet.getBinding().clTmRewardAndTmCredit.getVisibility());
         assertEquals(View.GONE, wallet.getBinding().clLoader.getVisibility());
+    }
+
+    @Test
+    public void theTmRewardHistoryListsTheWalletsTransactions() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HOME")).getBinding().ivWallet.performClick();
+        TmWalletKtActivity wallet = start.next(TmWalletKtActivity.class, Duration.ofSeconds(10));
+        wallet.getBinding().cvTmReward.performClick();
+        TmTransactionKtActivity history = start.next(TmTransactionKtActivity.class, Duration.ofSeconds(10));
+        assertNotNull("history opened", history);
+
+        // The referral bonus, the cashback and the 20 used: the wallet's 150.
+        assertTrue("transactions listed", AppStart.waitFor(() -> history.binding.rvTransactions.getAdapter() != null
+                && history.binding.rvTransactions.getAdapter().getItemCount() == 3, Duration.ofSeconds(15)));
+        assertEquals("150.0", history.binding.tvWalletBalance.getText().toString());
+        assertEquals(View.GONE, history.binding.tvNoRecordsFound.getVisibility());
     }
 
     @Test

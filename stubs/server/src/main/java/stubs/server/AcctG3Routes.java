@@ -21,6 +21,22 @@ final class AcctG3Routes {
     static void register(Router router, StubState state) {
         JsonObject data = StubState.readJson("/acctvm-data.json");
         state.addCustomers(data.getAsJsonArray("customers"));
+        // the wallets' transactions (wallet-data.json, whose sums the wallet page shows) are entries of the ledger too
+        for (JsonElement element : StubState.readJson("/wallet-data.json").getAsJsonArray("transactions")) {
+            JsonObject transaction = element.getAsJsonObject();
+            double amount = transaction.get("amount").getAsDouble();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", data.getAsJsonArray("ledger").size() + 1);
+            entry.add("customerId", transaction.get("customerId"));
+            entry.add("type", transaction.get("type"));
+            entry.addProperty("earned", Math.max(amount, 0));
+            entry.addProperty("spent", Math.max(-amount, 0));
+            entry.addProperty("status", 1);
+            entry.addProperty("orderId", 0);
+            entry.add("transDate", transaction.get("at"));
+            entry.add("transaction", transaction.get("description"));
+            data.getAsJsonArray("ledger").add(entry);
+        }
         router.add("POST", "/CustomerService/walletInfo", Router.Auth.REQUIRED, request -> walletInfo(data, request));
     }
 
