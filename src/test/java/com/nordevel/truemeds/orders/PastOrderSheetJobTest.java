@@ -7,7 +7,6 @@ import com.nordevel.truemeds.mvvm.bindingadapters.PastOrderItemInfoAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PastOrderBottomSheet;
-import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 import java.time.Duration;
@@ -35,7 +34,6 @@ public class PastOrderSheetJobTest {
     public void pastOrderCardOpensTheSheetAndReorders() throws Exception {
         AppStart.online();
         AppStart.signIn("9000017110", "1711", "Ravi Pillai");
-        SharedPrefManager.getInstance().setReorderDesignVariant("A");
         HomePageActivity home = (HomePageActivity) new AppStart().launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment && f.getView() != null).findFirst().orElse(null);

@@ -45,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Reorder from the home page: "Reorder" on a delivered order's card (HomeViewModel.onReorderClicked, BaseViewModel's reorder
  * call) makes a new cart order on the server from that order's medicines; the app puts them in its local cart and opens
- * the cart's next screen on that order. The reorder design experiment's value is "A" (the value its remote fetch stores:
- * every medicine of the order is added).
+ * the cart's next screen on that order. The reorder design variant is "A" (every medicine of the order is added), which
+ * the home page takes from the customer's details as it starts, as a customer signed in before sees it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReorderJobTest {
@@ -64,7 +64,6 @@ public class ReorderJobTest {
     public void reorderPutsThePastOrdersItemsInTheCart() throws Exception {
         AppStart.online();
         AppStart.signIn(MOBILE, "1051", "Meera Iyer");
-        SharedPrefManager.getInstance().setReorderDesignVariant("A");
         AppStart start = new AppStart();
         HomeFragment homeTab = homeTab(start);
 
@@ -92,7 +91,6 @@ public class ReorderJobTest {
     public void reorderOfAnOrderWithNothingSoldShowsTheServersMessage() throws Exception {
         AppStart.online();
         AppStart.signIn(MOBILE, "1051", "Meera Iyer");
-        SharedPrefManager.getInstance().setReorderDesignVariant("A");
         AppStart start = new AppStart();
         HomeFragment homeTab = homeTab(start);
 

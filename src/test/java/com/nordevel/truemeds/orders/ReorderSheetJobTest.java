@@ -7,7 +7,6 @@ import com.nordevel.truemeds.mvvm.bindingadapters.ReorderMedicineAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet;
-import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 import java.time.Duration;
@@ -37,7 +36,6 @@ public class ReorderSheetJobTest {
     public void pastOrderCardOpensTheReorderSheetWithItsMedicines() throws Exception {
         AppStart.online();
         AppStart.signIn("9000016010", "1601", "Nisha Menon");
-        SharedPrefManager.getInstance().setReorderDesignVariant("B");
         AppStart start = new AppStart();
         HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()

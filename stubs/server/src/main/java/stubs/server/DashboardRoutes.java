@@ -171,7 +171,11 @@ final class DashboardRoutes {
         }
         JsonObject customer = request.customer;
         JsonObject reply = new JsonObject();
-        reply.add("CustomerDetails", customerDetails(customer));
+        JsonObject details = customerDetails(customer);
+        if (!details.has("reorderVariant")) {
+            details.add("reorderVariant", state.section("experiments").get("reorderVariant"));
+        }
+        reply.add("CustomerDetails", details);
         reply.addProperty("TmCash", number(customer, "tmCash"));
         reply.addProperty("TmCredit", number(customer, "tmCredit"));
         reply.add("liveOrders", new JsonArray());

@@ -295,6 +295,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     showHomeFragmentLoader.postValue(false)
                     logIfSlowOrFailed(response)
                     val body = response.body() ?: return
+                    body.customerDetails?.reorderVariant?.let { SharedPrefManager.getInstance().reorderDesignVariant = it }
                     val liveOrders = body.liveOrders ?: ArrayList()
                     activeOrdersList.postValue(liveOrders)
                     activeOrderCount.postValue(liveOrders.size)
