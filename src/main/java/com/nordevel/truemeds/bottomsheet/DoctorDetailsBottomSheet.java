@@ -206,7 +206,7 @@ public class DoctorDetailsBottomSheet extends BottomSheetDialogFragment {
             rtbDoctorRating.setVisibility(View.VISIBLE);
         }
         SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append(doctorDetails.getDoctorName());
+        str.append(tvDoctorName.getText());
         str.append(" has consulted ");
         int start = str.length();
         // The displayed count is at least 50. A count of 12 shows as 50, while 120 shows as 120.

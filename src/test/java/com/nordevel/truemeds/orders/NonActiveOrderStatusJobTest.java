@@ -117,6 +117,12 @@ public class NonActiveOrderStatusJobTest {
         assertEquals(0L, none.getDoctorId());
         assertNull(none.getDoctorName());
         assertNull(none.getSpecialist());
+        // its doctor sheet is filled to the end without a name: the count line, and the rating asked for
+        DoctorDetailsBottomSheet sheet = doctorSheet(screen);
+        assertNotNull("doctor sheet shown", sheet);
+        assertTrue("sheet filled", AppStart.waitFor(() -> sheet.tvCustomerCount != null
+                && " has consulted 50 Truemeds customers".equals(sheet.tvCustomerCount.getText().toString()), Duration.ofSeconds(15)));
+        assertEquals(View.VISIBLE, sheet.clSubmitRating.getVisibility());
     }
 
     // ---- helpers ----
