@@ -1,16 +1,11 @@
 package com.nordevel.truemeds.orders;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.nordevel.truemeds.R;
-import com.nordevel.truemeds.View.OrderTicket;
 import com.nordevel.truemeds.bottomsheet.DoctorDetailsBottomSheet;
 import com.nordevel.truemeds.model.orderstatus.DoctorDetails;
 import com.nordevel.truemeds.mvvm.data.OrderDetail;
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -36,14 +30,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A past order's status screen (NonActiveOrderStatusActivity, as My Orders opens it for an order that is no longer
- * active): it loads the order, its patient and medicines and the doctor who reviewed it from the server, opens the
- * doctor's sheet, and its return row, when the courier's returns service can't be reached, offers to raise an issue and
- * opens the order's ticket screen (OrderTicket). Rule: a delivered order no doctor reviewed still loads (the server's "no
- * doctor" reply).
+ * active): it loads the order, its patient and medicines and the doctor who reviewed it from the server and opens the
+ * doctor's sheet (the return row: ReturnLookupJobTest). Rule: a delivered order no doctor reviewed still loads (the
+ * server's "no doctor" reply), its doctor sheet without a name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NonActiveOrderStatusJobTest {
@@ -73,7 +65,7 @@ public class NonActiveOrderStatusJobTest {
     }
 
     @Test
-    public void pastOrderShowsItsStatusDoctorAndRaisesATicket() throws Exception {
+    public void pastOrderShowsItsStatusAndDoctor() throws Exception {
         AppStart.signIn("9000010520", "1052", "Ravi Menon");
         NonActiveOrderStatusActivity screen = open(51061L, "Ravi Menon", 55);
         OrderStatusViewModel model = screen.orderStatusViewModel;
@@ -92,17 +84,6 @@ public class NonActiveOrderStatusJobTest {
                 && "Dr. Anita Rao".equals(sheet.tvDoctorName.getText().toString()), Duration.ofSeconds(15)));
         assertEquals("General Physician | MBBS", sheet.tvDoctorSpeciality.getText().toString());
 
-        // the return row: the courier's returns service can't be reached (see start), so the screen offers to raise an
-        // issue, and Ok opens the order's ticket screen
-        screen.binding.clReturn.performClick();
-        assertTrue("raise-an-issue offered", AppStart.waitFor(
-                () -> dialogText().contains("Please raise an issue for this order."), Duration.ofSeconds(15)));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btnOk).performClick();
-        Intent ticket = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("ticket screen started", ticket);
-        assertEquals(OrderTicket.class.getName(), ticket.getComponent().getClassName());
-        assertEquals("51061", ticket.getStringExtra("orderId"));
     }
 
     /** A delivered order no doctor reviewed: the server answers "no doctor" (id 0, no name) and the screen still loads. */
@@ -147,27 +128,5 @@ public class NonActiveOrderStatusJobTest {
                 Duration.ofSeconds(10));
         Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("viewDoctorDetailsBottomSheet");
         return (DoctorDetailsBottomSheet) sheet;
-    }
-
-    /** The texts of the latest dialog shown, joined. */
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || dialog.getWindow() == null) {
-            return "";
-        }
-        StringBuilder text = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

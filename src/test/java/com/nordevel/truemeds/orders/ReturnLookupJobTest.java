@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.OrderTicket;
 import com.nordevel.truemeds.View.orderFlow.ReturnRefundWebViewActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
 import com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel;
@@ -26,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The return row of a delivered order's status screen (stand-in customer 1171, order 51171): the return lookup, whose
  * host the setting truemeds.returnsLookupUrl points at the stand-in, finds the order's return shipment and the screen
- * opens the return and refund page.
+ * opens the return and refund page at the shipment's address; for an order it holds no return for, the screen offers to
+ * raise an issue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnLookupJobTest {
@@ -79,6 +87,56 @@ public class ReturnLookupJobTest {
             }
             return started.get() != null;
         }, Duration.ofSeconds(15)));
-        assertNotNull(started.get());
+        // the page of the order's return shipment the lookup found (its shipment id and waybill)
+        String url = started.get().getStringExtra("ExtUrl");
+        assertTrue(url, url.contains("returns?security_key=") && url.endsWith("&waybill=RT51171"));
+    }
+
+    /** An order the courier holds no return for (not delivered): the screen offers to raise an issue, Ok opens the ticket screen. */
+    @Test
+    public void returnRowOfAnUndeliveredOrderOffersATicket() throws Exception {
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, NonActiveOrderStatusActivity.class)
+                .putExtra("order_id", 50012L)
+                .putExtra("patient_name", "Asha Rao")
+                .putExtra("order_status", 60);
+        NonActiveOrderStatusActivity screen = Robolectric.buildActivity(NonActiveOrderStatusActivity.class, open).setup().get();
+        OrderStatusViewModel model = screen.orderStatusViewModel;
+        assertTrue("order loaded", AppStart.waitFor(() -> model.selectedOrder.getValue() != null, Duration.ofSeconds(15)));
+        // the screen opens the doctor's sheet as it loads; the return row is tapped after it
+        assertTrue("doctor sheet shown", AppStart.waitFor(
+                () -> screen.getSupportFragmentManager().findFragmentByTag("viewDoctorDetailsBottomSheet") != null, Duration.ofSeconds(15)));
+
+        screen.binding.clReturn.performClick();
+        assertTrue("raise-an-issue offered", AppStart.waitFor(
+                () -> dialogText().contains("Please raise an issue for this order."), Duration.ofSeconds(15)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Intent ticket = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("ticket screen started", ticket);
+        assertEquals(OrderTicket.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("50012", ticket.getStringExtra("orderId"));
+    }
+
+    /** The texts of the latest dialog shown, joined. */
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || dialog.getWindow() == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

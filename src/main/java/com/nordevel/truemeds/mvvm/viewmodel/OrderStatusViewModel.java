@@ -272,28 +272,7 @@ public class OrderStatusViewModel extends BaseViewModel {
             object.addProperty("phone_number", phoneNumber);
 
             ((DaggerTrueMedsComponent) Constants.getComponent(mApplication)).dashboardApi().getClickpostReturnLink("application/json",object).
-                    enqueue(new GsonBodyCallback<>(JsonObject.class, new Callback<JsonObject>() {
-                        @Override
-                        public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-
-                            JsonObject clickpostReturnLink= response.body();
-                            showLoading.postValue(false);
-                            hideBackground.postValue(false);
-                            if (clickpostReturnLink != null) {
-                                eventLaunchWebView.postValue(new Event<>(clickpostReturnLink));
-                            }
-
-                        }
-
-                        @Override
-                        public void onFailure(Call<JsonObject> call, Throwable t) {
-                            // A failure is passed to the screen as the throwable's message, which
-                            // may be null.
-                            if (t != null)
-                                eventShipmentUnavailable.postValue(new Event<>(t.getMessage()));
-
-                        }
-                    }));
+                    enqueue(new ClickpostReturnCallback(this));
         }
     }
 
