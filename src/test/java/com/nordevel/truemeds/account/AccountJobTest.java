@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,6 +163,69 @@ public class AccountJobTest {
         assertTrue("editor closed", AppStart.waitFor(profile::isFinishing, Duration.ofSeconds(15)));
         assertEquals("Meera Krishnan", serverCustomer().get("customerName").getAsString());
         assertEquals("Meera Krishnan", SharedPrefManager.getInstance().getLoggedInUserName());
+    }
+
+    /** A new customer (no name yet) names themself in the profile editor: the server holds the name and gender. */
+    @Test
+    public void aNewCustomersProfileIsSaved() throws Exception {
+        String mobile = "9000034501";
+        AccountFragment account = accountTab(mobile, newCustomer(mobile), "");
+        account.fragmentAccountBinding.tvEdit.performClick();
+        EditProfileActivity profile = follow(EditProfileActivity.class).get();
+        assertTrue("profile loaded", AppStart.waitFor(() -> mobile.equals(profile.viewmodel.userMobileNumber.getValue()), Duration.ofSeconds(15)));
+        profile.binding.etUserName.setText("Rohan Kale");
+        profile.binding.rbMale.performClick();
+        ShadowLooper.idleMainLooper();
+        profile.findViewById(R.id.btnSaveProfile).performClick();
+        assertTrue("editor closed", AppStart.waitFor(profile::isFinishing, Duration.ofSeconds(15)));
+        assertEquals("Rohan Kale", serverCustomer().get("customerName").getAsString());
+        assertEquals("Male", serverCustomer().get("genderName").getAsString());
+    }
+
+    /**
+     * A new customer's first patient is themself ("Your Details"): a save with no name is refused, so is an age under
+     * 18 for one's own details; the same form then saved with an adult age adds the patient and names the customer.
+     */
+    @Test
+    public void aPatientFormRefusedOnceSavesItsNextEntry() throws Exception {
+        String mobile = "9000034502";
+        String id = newCustomer(mobile);
+        AccountFragment account = accountTab(mobile, id, "");
+        ActivityController<ManagePatientActivity> manageController = openFromMenu(account, "ManagePatientActivity", ManagePatientActivity.class);
+        ManagePatientActivity manage = manageController.get();
+        assertTrue("patients loaded", AppStart.waitFor(() -> manage.binding.rvPatientList.getAdapter() != null, Duration.ofSeconds(15)));
+        manage.binding.tvAddNewPatient.performClick();
+        manageController.pause();
+        PatientDetailsActivity details = follow(PatientDetailsActivity.class).get();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+
+        details.binding.btnSavePatient.performClick();
+        assertTrue("name error shown", AppStart.waitFor(
+                () -> "Please enter your name".contentEquals(details.binding.tvNameErrorMessage.getText()), Duration.ofSeconds(5)));
+
+        details.binding.etPatientName.setText("Rohan Kale");
+        details.binding.etPatientAge.setText("12");
+        details.binding.rbMale.performClick();
+        ShadowLooper.idleMainLooper();
+        details.binding.btnSavePatient.performClick();
+        assertTrue("age refused", AppStart.waitFor(() -> "Please enter valid age".equals(details.viewmodel.ageErrorMessage.getValue())
+                && Boolean.TRUE.equals(details.viewmodel.showAgeError.getValue()), Duration.ofSeconds(5)));
+        assertFalse(details.isFinishing());
+        assertEquals(0, serverPatients(id).size());
+
+        details.binding.etPatientAge.setText("30");
+        details.binding.btnSavePatient.performClick();
+        assertTrue("details closed", AppStart.waitFor(details::isFinishing, Duration.ofSeconds(15)));
+        JsonObject self = serverPatients(id).get(0).getAsJsonObject();
+        assertEquals("Rohan Kale", self.get("patientName").getAsString());
+        assertEquals("30", self.get("age").getAsString());
+        assertTrue("profile named", AppStart.waitFor(() -> {
+            try {
+                return "Rohan Kale".equals(serverCustomer().get("customerName").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        }, Duration.ofSeconds(10)));
     }
 
     @Test
@@ -342,6 +406,32 @@ public class AccountJobTest {
     static JsonObject serverCustomer() throws Exception {
         return post("/CustomerService/getCustomerDetails?customerId=" + SharedPrefManager.getInstance().getLoggedInUserId())
                 .getAsJsonObject().getAsJsonObject("CustomerDetails");
+    }
+
+    /** A number the stand-in does not know signs in by OTP, as the login screens do: the new customer's id. */
+    static String newCustomer(String mobile) throws Exception {
+        JsonObject device = new JsonObject();
+        device.addProperty("token", "device-" + mobile);
+        device.addProperty("client", "test");
+        String session = send("/CustomerService/fetchSessionToken", device.toString());
+        JsonObject otp = new JsonObject();
+        otp.addProperty("mobileNum", mobile);
+        otp.addProperty("sessionToken", session);
+        send("/CustomerService/sendMobileOtp", otp.toString());
+        String reply = send("/CustomerService/verifyOtp?mobileNo=" + mobile + "&otp=" + AppStart.server().otpFor(mobile), "");
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("CustomerDto").get("customerId").getAsString();
+    }
+
+    private static String send(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(AppStart.server().baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(path, 200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static JsonElement post(String path) throws Exception {

@@ -437,8 +437,9 @@ final class AccountRoutes {
     // ---- profile ----
 
     /**
-     * Query customerId; body {customerName, lastName, age, emailAddress, genderId}. 400 for an
-     * empty name; otherwise the customer keeps the new values (getCustomerDetails answers them).
+     * Query customerId; body {customerName, lastName, age, emailAddress, genderId} (the profile editor) or {firstName,
+     * lastName, age, emailAddress, gender, ...} (PatientProfileViewModel.updateUserProfile). 400 for an empty name;
+     * otherwise the customer keeps the new values (getCustomerDetails answers them).
      */
     private StubReply updateProfile(StubState state, StubRequest request) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
@@ -450,7 +451,8 @@ final class AccountRoutes {
             return StubReply.error(400, "Profile must be a JSON object");
         }
         JsonObject body = parsed.getAsJsonObject();
-        String name = text(body, "customerName");
+        // the patient screens' own details send the name as firstName and the gender as gender
+        String name = text(body, body.has("customerName") ? "customerName" : "firstName");
         if (name.isEmpty()) {
             return StubReply.error(400, "Please enter your name");
         }
@@ -464,7 +466,7 @@ final class AccountRoutes {
             customer.addProperty("customerLastName", last);
             customer.addProperty("age", integer(text(body, "age")));
             customer.addProperty("emailAddress", text(body, "emailAddress"));
-            String gender = text(body, "genderId");
+            String gender = text(body, body.has("genderId") ? "genderId" : "gender");
             if (genders.has(gender)) {
                 customer.addProperty("genderName", genders.get(gender).getAsString());
             }
