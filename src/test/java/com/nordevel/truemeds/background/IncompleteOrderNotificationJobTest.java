@@ -55,6 +55,11 @@ public class IncompleteOrderNotificationJobTest {
         assertEquals("com.nordevel.truemeds.incompleteorder", reminder.getChannelId());
         assertTrue((reminder.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals("Continue with Order", reminder.actions[0].title.toString());
+        // its body is the big text its expanded form (the one with the actions) shows
+        assertEquals("Complete your medicine order", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(Notification.BigTextStyle.class.getName(), reminder.extras.getString(Notification.EXTRA_TEMPLATE));
+        assertEquals("You\u2019ve left your order midway. We\u2019ve saved the details in time, so you can pick up where you left off.",
+                reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
 
         reminder.actions[0].actionIntent.send();
         ShadowLooper.idleMainLooper();
