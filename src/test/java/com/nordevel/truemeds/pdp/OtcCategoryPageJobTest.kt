@@ -15,7 +15,6 @@ import com.nordevel.truemeds.presentation.utils.gotoScreen
 import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +29,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryPageJobTest {
-    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
-
-    @After
-    fun forget() = prefs.saveFcm("")
 
     private fun names(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -50,7 +45,6 @@ class OtcCategoryPageJobTest {
     fun categoryPageListsItsProducts() {
         AppStart.server()
         AppStart.online()
-        prefs.saveFcm("otc-page-device") // the catalogue calls trade the device token for a session token
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = listOf(SuperCategoryModel(5, "Vitamins & Supplements", categoryLevel2List = listOf(ChildCategoryModel(51, "Multivitamins", level = "LEVEL2", collectionId = 5))))
         gotoScreen(home, HomeViewModel(), NavigationTarget.Activity.OTCPage(OtcDeepLink(0, list, 5, 0, 0, null, "All", "LEVEL1", "Vitamins & Supplements"), list))

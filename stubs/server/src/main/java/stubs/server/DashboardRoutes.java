@@ -58,14 +58,18 @@ final class DashboardRoutes {
         return StubReply.text(state.issueToken(StubState.DEFAULT, client, state.authSetting("defaultTokenTtlSeconds")));
     }
 
-    /** postFCMToken. Body {"token", "client"}. Answers a session token as plain text, for sendMobileOtp. */
+    /**
+     * postFCMToken. Body {"token", "client"}. Answers a session token as plain text, for sendMobileOtp and the
+     * catalogue calls. A device without a push token (the app posts its empty stored FCM token) gets one too.
+     */
     private static StubReply postFcmToken(StubState state, StubRequest request) {
         JsonElement body = request.json();
         String token = body != null && body.isJsonObject() ? string(body.getAsJsonObject(), "token") : null;
-        if (token == null || token.isBlank()) {
-            return StubReply.error(400, "Device token missing");
+        if (body == null || !body.isJsonObject()) {
+            return StubReply.error(400, "Request body missing");
         }
-        return StubReply.text(state.issueToken(StubState.SESSION, token, state.authSetting("sessionTokenTtlSeconds")));
+        String device = token == null ? "" : token;
+        return StubReply.text(state.issueToken(StubState.SESSION, device, state.authSetting("sessionTokenTtlSeconds")));
     }
 
     /** Body {"mobileNum", "sessionToken"}. Makes an OTP for the number; answers {"isNewCustomer", ...}. */

@@ -24,7 +24,6 @@ class OtcCategoryNavigationJobTest {
     fun otcPageOpensFromNavigationAndFollowsABannerLink() {
         AppStart.server()
         AppStart.online()
-        com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().saveFcm("nav-job")
         val app = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val list = listOf(SuperCategoryModel(5, "Vitamins & Supplements", categoryLevel2List = listOf(ChildCategoryModel(51, "Multivitamins", level = "LEVEL2", collectionId = 5))))
         gotoScreen(app, HomeViewModel(), NavigationTarget.Activity.OTCPage(OtcDeepLink(0, list, 5, 0, 0, null, "All", "LEVEL1", "Vitamins & Supplements"), list))

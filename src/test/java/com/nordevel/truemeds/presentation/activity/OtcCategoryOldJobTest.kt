@@ -7,7 +7,6 @@ import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,18 +24,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryOldJobTest {
 
-    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
 
     @Before
     fun device() {
         AppStart.server()
         AppStart.online()
-        prefs.saveFcm("otcold-device")
-    }
-
-    @After
-    fun forget() {
-        prefs.saveFcm("")
     }
 
     private fun open(): OtcCategoryActivityOld {

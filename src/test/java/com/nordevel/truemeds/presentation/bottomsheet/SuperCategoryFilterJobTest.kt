@@ -10,7 +10,6 @@ import com.nordevel.truemeds.presentation.activity.OtcSuperCategoryActivity
 import com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,18 +29,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SuperCategoryFilterJobTest {
 
-    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
 
     @Before
     fun device() {
         AppStart.server()
         AppStart.online()
-        prefs.saveFcm("supercat-device")
-    }
-
-    @After
-    fun forget() {
-        prefs.saveFcm("")
     }
 
     private fun codes(model: OtcSuperCategoryViewModel) = model.otcMedicineList.value.orEmpty().map { it.originalProductCode }

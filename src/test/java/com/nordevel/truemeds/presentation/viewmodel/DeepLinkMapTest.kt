@@ -59,8 +59,6 @@ class DeepLinkMapTest {
     fun otcLinkFindsItsCategoryInTheSuperCategoryList() {
         AppStart.server()
         AppStart.online()
-        val prefs = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
-        prefs.saveFcm("nav-test-device")
         val retrofit = hiltRetrofit()
         val repo = HomePageRepositoryImpl(
             HomePageRemoteDataSourceImpl(HomePageNetworkModule().providesHomePageApi(retrofit), "application/json"), ApiCallInitClass()
@@ -69,7 +67,6 @@ class DeepLinkMapTest {
         model.loginUseCase = LoginUseCase(ApiModule().providesLoginApi(retrofit), ApiCallInitClass(), "application/json")
         model.homePageUseCase = HomePageUseCase(repo)
         runBlocking { model.getSuperCategoryList() }
-        prefs.saveFcm("")
         assertTrue(AppStart.waitFor({ model.superCategoryList.value.orEmpty().isNotEmpty() }, Duration.ofSeconds(20)))
         val list = model.superCategoryList.value!!
         assertEquals(

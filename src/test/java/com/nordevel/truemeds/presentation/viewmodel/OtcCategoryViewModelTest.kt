@@ -25,7 +25,6 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,19 +43,11 @@ import retrofit2.Retrofit
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryViewModelTest {
 
-    private val g1Prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
 
     @Before
     fun device() {
         AppStart.server()
         AppStart.online()
-        // The login flow stores the device's FCM token; the catalogue calls trade it for a session token.
-        g1Prefs.saveFcm("otc-test-device")
-    }
-
-    @After
-    fun forget() {
-        g1Prefs.saveFcm("")
     }
 
 
