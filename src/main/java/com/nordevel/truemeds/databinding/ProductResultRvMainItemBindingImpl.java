@@ -96,6 +96,10 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
     @NonNull
     private final View.OnClickListener mCallbackOrgAdd;
     @NonNull
+    private final View.OnClickListener mCallbackSubsCard;
+    @NonNull
+    private final View.OnClickListener mCallbackSubsAdd;
+    @NonNull
     private final View.OnClickListener mCallbackSubMinus;
     @NonNull
     private final View.OnClickListener mCallbackSubPlus;
@@ -164,6 +168,8 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
         mCallbackOrgMinus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 2);
         mCallbackOrgPlus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 3);
         mCallbackOrgAdd = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 4);
+        mCallbackSubsCard = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 5);
+        mCallbackSubsAdd = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 6);
         mCallbackSubMinus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 7);
         mCallbackSubPlus = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 8);
         invalidateAll();
@@ -251,6 +257,8 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
             this.clMinus.setOnClickListener(mCallbackOrgMinus);
             this.clPlus.setOnClickListener(mCallbackOrgPlus);
             this.btnAdd.setOnClickListener(mCallbackOrgAdd);
+            this.clGetSubsCheaper.setOnClickListener(mCallbackSubsCard);
+            this.btnSubAdd.setOnClickListener(mCallbackSubsAdd);
             this.clSubMinus.setOnClickListener(mCallbackSubMinus);
             this.clSubPlus.setOnClickListener(mCallbackSubPlus);
         }
@@ -302,6 +310,11 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
                 break;
             case 4:
                 viewModel.onAddOriginalItemClicked(item, position);
+                break;
+            case 5:
+            case 6:
+                // the substitute card and its Add open the substitute sheet (as product_result_rv_item's card does)
+                viewModel.onShowSubsClicked(item, position);
                 break;
             case 7:
                 viewModel.onSubsCountDecreasedFromList(item, position);

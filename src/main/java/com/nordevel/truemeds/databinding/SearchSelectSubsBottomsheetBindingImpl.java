@@ -1,12 +1,12 @@
 package com.nordevel.truemeds.databinding;
 
-import android.support.v4.app.INotificationSideChannel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.messaging.FcmExecutors;
+import com.nordevel.truemeds.mvvm.bindingadapters.SearchBindingAdapters;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.R;
 
@@ -743,18 +743,18 @@ public class SearchSelectSubsBottomsheetBindingImpl extends SearchSelectSubsBott
             this.constraintLayout16.setVisibility(viewmodelSelectedMedicineSubsTakenCount0ViewGONEViewVISIBLE);
             // The viewmodel reference may be null here when the image, name or type changed before
             // a viewmodel was set.
-            FcmExecutors.setImageUrl(this.ivSubProductImage, viewmodelSelectedMedicineSubsSkuName, viewmodelSelectedMedicineSubsProductImage, viewmodelSelectedMedicineSubsDrugType, viewmodel);
-            INotificationSideChannel._Parcel.setText(this.mboundView6, stringUserBoughtVal3);
+            SearchBindingAdapters.setImageUrl(this.ivSubProductImage, viewmodelSelectedMedicineSubsSkuName, viewmodelSelectedMedicineSubsProductImage, viewmodelSelectedMedicineSubsDrugType, viewmodel);
+            TextViewBindingAdapter.setText(this.mboundView6, stringUserBoughtVal3);
             this.tvAlreadyAdded.setVisibility(viewmodelSelectedMedicineSubsAlreadyAddedViewVISIBLEViewGONE);
-            INotificationSideChannel._Parcel.setText(this.tvSaltComposition, viewmodelSelectedMedicineOriginalCompositionReplaceA);
-            INotificationSideChannel._Parcel.setText(this.tvSameAsProductName, viewmodelSelectedMedicineOriginalSkuName);
-            INotificationSideChannel._Parcel.setText(this.tvSelectedMedicineLabel, substituteForViewmodelSelectedMedicineOriginalSkuName);
-            INotificationSideChannel._Parcel.setText(this.tvSubManufacturerName, viewmodelSelectedMedicineSubsCompanyNm);
-            INotificationSideChannel._Parcel.setText(this.tvSubProductName, viewmodelSelectedMedicineSubsSkuName);
-            INotificationSideChannel._Parcel.setText(this.tvSubProductUnit, packOfViewmodelSelectedMedicineSubsPack0);
+            TextViewBindingAdapter.setText(this.tvSaltComposition, viewmodelSelectedMedicineOriginalCompositionReplaceA);
+            TextViewBindingAdapter.setText(this.tvSameAsProductName, viewmodelSelectedMedicineOriginalSkuName);
+            TextViewBindingAdapter.setText(this.tvSelectedMedicineLabel, substituteForViewmodelSelectedMedicineOriginalSkuName);
+            TextViewBindingAdapter.setText(this.tvSubManufacturerName, viewmodelSelectedMedicineSubsCompanyNm);
+            TextViewBindingAdapter.setText(this.tvSubProductName, viewmodelSelectedMedicineSubsSkuName);
+            TextViewBindingAdapter.setText(this.tvSubProductUnit, packOfViewmodelSelectedMedicineSubsPack0);
             this.tvSubSellingPrice.setVisibility(viewmodelSelectedMedicineSubsAlreadyAddedViewGONEViewVISIBLE);
-            FcmExecutors.setSubsPrice(this.tvSubSellingPrice, viewmodelSelectedMedicineSubsSellingPriceSubRecommendedQty);
-            INotificationSideChannel._Parcel.setText(this.tvSubsDiscount, viewmodelSelectedMedicineSavingsPercentageCHEAPER);
+            SearchBindingAdapters.setSubsPrice(this.tvSubSellingPrice, viewmodelSelectedMedicineSubsSellingPriceSubRecommendedQty);
+            TextViewBindingAdapter.setText(this.tvSubsDiscount, viewmodelSelectedMedicineSavingsPercentageCHEAPER);
         }
         // Click listeners are attached only on a full invalidate. The callback objects are final
         // and look up the viewmodel at click time, so replacing the viewmodel does not require
@@ -775,24 +775,24 @@ public class SearchSelectSubsBottomsheetBindingImpl extends SearchSelectSubsBott
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            FcmExecutors.showProceedOnOrgSubsBottomsheet(this.clProceedToCart, viewmodelCartCount0, viewmodel);
-            INotificationSideChannel._Parcel.setText(this.tvCartItemCount, cartItemCountText);
+            SearchBindingAdapters.showProceedOnOrgSubsBottomsheet(this.clProceedToCart, viewmodelCartCount0, viewmodel);
+            TextViewBindingAdapter.setText(this.tvCartItemCount, cartItemCountText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            FcmExecutors.setCartTotalOnCard(this.tvItemsInCartTotal, viewmodelCartTotalSellingPriceSafeUnbox);
+            SearchBindingAdapters.setCartTotalOnCard(this.tvItemsInCartTotal, viewmodelCartTotalSellingPriceSafeUnbox);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            INotificationSideChannel._Parcel.setText(this.tvPricePerTablet, viewmodelPerTabPriceSubs);
+            TextViewBindingAdapter.setText(this.tvPricePerTablet, viewmodelPerTabPriceSubs);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.btnSubAdd.setVisibility(showSubAddViewVISIBLEViewGONE);
             this.clSubUpdateQuantityContainer.setVisibility(viewmodelSelectedSubsMedicineAddedQtyGtZeroViewVISIBLEViewGONE);
-            INotificationSideChannel._Parcel.setText(this.tvSubNotAvailable, subNotAvailableText);
+            TextViewBindingAdapter.setText(this.tvSubNotAvailable, subNotAvailableText);
             this.tvSubNotAvailable.setVisibility(showSubNotAvailableViewVISIBLEViewGONE);
-            INotificationSideChannel._Parcel.setText(this.tvSubQuantity, viewmodelSelectedSubsMedicineAddedQtyString);
+            TextViewBindingAdapter.setText(this.tvSubQuantity, viewmodelSelectedSubsMedicineAddedQtyString);
         }
     }
 

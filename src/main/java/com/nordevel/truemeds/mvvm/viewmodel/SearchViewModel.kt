@@ -96,6 +96,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     val selectedSubsMedicine = MutableLiveData<SearchedMedicine>()
     @JvmField
     val selectedItemIndex = MutableLiveData(0)
+    // The substitute sheet's loader while the substitute's own record is fetched.
+    @JvmField
+    val showLoadingOnBottomSheet = MutableLiveData(false)
     @JvmField
     var selectedItemQC: String? = null
     @JvmField
@@ -210,10 +213,36 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         medicineList.value = medicineList.value
     }
 
-    /** Picks the substitute of the selected medicine for the substitute sheet. */
+    /**
+     * The substitute sheet's product: the selected row's substitute as the search service describes it
+     * (FETCH_PRODUCT_DETAILS of its code), with its quantity in the cart.
+     */
     fun getSubsDetail() {
-        val medicine = selectedMedicine.value ?: return
-        if (selectedSubsMedicine.value == null) selectedSubsMedicine.value = medicine
+        val code = selectedMedicine.value?.subsProductCode ?: return
+        selectedSubsMedicine.value = null
+        showLoadingOnBottomSheet.value = true
+        dashboardApi.fetchElasticSearch(
+            "application/json", CommonFunc.getUserAccessToken(),
+            SharedPrefManager.getInstance().selectedWarehouseID, "FETCH_PRODUCT_DETAILS", code, false, null, 1, 0
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                showLoadingOnBottomSheet.postValue(false)
+                try {
+                    val hits = JSONObject(response.body()!!.string()).getJSONObject("hits").getJSONArray("hits")
+                    val subs = Gson().fromJson(hits.getJSONObject(0).getJSONObject("_source").toString(), SearchedMedicine::class.java)
+                    if (subs.originalProductCode != code) return
+                    subs.addedQty = appDao.getMedicineItemCount(code)
+                    selectedSubsMedicine.postValue(subs)
+                } catch (e: Exception) {
+                    eventShowToast.postValue(Event("Something went wrong."))
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                showLoadingOnBottomSheet.postValue(false)
+                eventShowToast.postValue(Event("Something went wrong."))
+            }
+        })
     }
 
     fun loadRecentMedicines() {
@@ -524,6 +553,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         onOrgMedicineClicked(item)
     }
 
+    /** The row's substitute card (and its Add): opens the substitute sheet for the row. */
+    fun onShowSubsClicked(item: SearchedMedicine?, position: Int?) {
+        if (item == null) return
+        selectFromList(item, position)
+        eventShowSubsBottomSheet.value = Event(true)
+    }
+
     /** The row's substitute: opens the substitute's detail page. */
     fun onSubsMedicineClickedFromList(item: SearchedMedicine?, position: Int?) {
         selectFromList(item, position)
@@ -581,12 +617,15 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun onSubsCountIncreased(item: SearchedMedicine?) {
-        if (item != null) setSubsQty(item, item.subsAddedQty + 1)
+        if (item != null) setSubsQty(item, subsQty(item) + 1)
     }
 
     fun onSubsCountDecreased(item: SearchedMedicine?) {
-        if (item != null) setSubsQty(item, item.subsAddedQty - 1)
+        if (item != null) setSubsQty(item, subsQty(item) - 1)
     }
+
+    /** The substitute's cart quantity: a row keeps it as subsAddedQty, the sheet's substitute product as addedQty. */
+    private fun subsQty(item: SearchedMedicine) = if (item.subsProductCode != null) item.subsAddedQty else item.addedQty
 
     /** Writes the original's cart row: inserted at the first unit, updated after, removed at 0. */
     private fun setOriginalQty(item: SearchedMedicine, qty: Int) {
@@ -606,18 +645,38 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         onCartChanged(item)
     }
 
-    /** Writes the substitute row (original code + substitute code) with the new quantity, or removes it at 0. */
+    /**
+     * The substitute's quantity in the cart. [item] is a result row, or the substitute sheet's product (then the
+     * selected row is the one it stands for). At the first unit the substitute gets its own cart row and the
+     * original-substitute pair is kept (addedSubsOrgInfo), so it joins the original when that is in the cart and
+     * replaces it otherwise; at 0 both go.
+     */
     private fun setSubsQty(item: SearchedMedicine, qty: Int) {
-        val subsCode = item.subsProductCode ?: return
+        val row = if (item.subsProductCode != null) item else selectedMedicine.value ?: return
+        val subsCode = row.subsProductCode ?: return
         try {
-            appDao.removeOrgSubsMedicineFromCart(subsCode)
-            if (qty > 0) appDao.insertSubsOrgInfo(DatabaseHelper.getOrgSubModelFromSearchMedicine(item, qty, false))
+            when {
+                qty <= 0 -> {
+                    appDao.removeAddedMedicineFromCart(subsCode)
+                    appDao.removeOrgSubsMedicineFromCart(row.originalProductCode)
+                }
+                appDao.getMedicineItemCount(subsCode) == 0 -> {
+                    val subs = selectedSubsMedicine.value?.takeIf { it.originalProductCode == subsCode } ?: return
+                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(subs, qty, false))
+                    appDao.insertSubsOrgInfo(DatabaseHelper.getOrgSubModelFromSearchMedicine(row, qty, false))
+                }
+                else -> appDao.updateAddedMedicine(subsCode, qty)
+            }
         } catch (e: Exception) {
             eventShowToast.value = Event("Something went wrong.")
             return
         }
-        item.subsAddedQty = maxOf(qty, 0)
-        onCartChanged(item)
+        row.subsAddedQty = maxOf(qty, 0)
+        selectedSubsMedicine.value?.takeIf { it.originalProductCode == subsCode }?.let {
+            it.addedQty = maxOf(qty, 0)
+            selectedSubsMedicine.value = it
+        }
+        onCartChanged(row)
     }
 
     private fun onCartChanged(item: SearchedMedicine) {
