@@ -18,7 +18,10 @@ import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.data.productDetail.MedicineDetailsModel;
 import com.nordevel.truemeds.mvvm.data.productDetail.MedicineDetailsResponseModel;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
+import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectOrgSubMedicineGreenBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
@@ -92,6 +95,7 @@ public class ProductDetailsActivity extends BaseActivity implements UpdateViewFr
         btnAddToCart.setOnClickListener(v -> setQuantity(1));
         findViewById(R.id.clPlus).setOnClickListener(v -> setQuantity(quantity() + 1));
         findViewById(R.id.clMinus).setOnClickListener(v -> setQuantity(quantity() - 1));
+        clRecommSubsFor.setOnClickListener(v -> showOrgSubsSheet());
         clProceedToCart.setOnClickListener(v -> startActivity(new Intent(this, CartActivity.class)
                 .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))
                 .putExtra("clicked_on_page", "product_detail")));
@@ -265,6 +269,38 @@ public class ProductDetailsActivity extends BaseActivity implements UpdateViewFr
 
     private static String rupees(double amount) {
         return "\u20B9" + CommonFunc.getNumberFormat().format(amount);
+    }
+
+    /**
+     * The substitute card: the original/substitute sheet (SelectOrgSubMedicineGreenBottomSheet, whose callback is this
+     * page) with the product and its recommended substitute, their quantities in the cart.
+     */
+    private void showOrgSubsSheet() {
+        if (medicine == null) {
+            return;
+        }
+        SearchMedicineSourceModel source = DatabaseHelper.getSearchMedicineSourceModelFromSearchedMedicine(medicine);
+        ElasticSearchMedicineModel item = new ElasticSearchMedicineModel(
+                false, source.original_product_code, source.original_sku_name, source.original_company_nm,
+                source.original_mrp, 0.0f, CommonFunc.getOriginalSellingPrice(source), source.original_rx_required,
+                source.org_cold_storage, source.original_super_group, CommonFunc.getOriginalMedicinePrice(this, source),
+                CommonFunc.getPackSize(source.original_pack), false, source.original_available,
+                source.original_supplied_bytm, source.subs_product_code, source.subs_sku_name, source.subs_company_nm,
+                source.subs_mrp, 0.0f, source.subs_selling_price, source.subs_rx_required, source.org_cold_storage,
+                source.original_super_group, CommonFunc.getSubsProdPricing(source), CommonFunc.getPackSize(source.subs_pack),
+                false, quantity(), source.subs_found && !source.original_product_code.equals(source.subs_product_code),
+                source.savings_percentage, source, medicine.maxCappedQty, source.sub_recommended_qty,
+                source.original_country_nm, source.subs_country_nm, source.subs_unit, source.original_Unit,
+                source.original_company_addr, source.subs_company_addr, source.original_composition,
+                source.original_base_discount, source.product_image_urls, source.is_org_product_info_present,
+                source.is_subs_product_info_present, source.original_product_code, source.original_drug_type,
+                source.subs_taken_count, source.availabilityStatus);
+        item.setSubsQty(appDao.getMedicineItemCount(source.subs_product_code));
+        SelectOrgSubMedicineGreenBottomSheet sheet = new SelectOrgSubMedicineGreenBottomSheet();
+        sheet.setItem(item);
+        sheet.setCallback(this);
+        sheet.setAppDatabase(appDao);
+        sheet.show(getSupportFragmentManager(), "SelectOrgSubMedicineBottomSheet");
     }
 
     // tags: what the original/substitute sheets (SelectOrgSubMedicineGreen/Blue) call on the page that opened them

@@ -25,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
- * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page.
+ * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
+ * push token saved (none can be had here); a card's add puts its product in the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryPageJobTest {
@@ -58,5 +59,18 @@ class OtcCategoryPageJobTest {
         val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
         AppStart.waitFor({ shown(); codes().size == 19 }, Duration.ofSeconds(20))
         assertEquals((5001..5019).map { "OTC$it" }, codes())
+
+        // a product card's add puts it in the cart; the page's cart strip counts it
+        val card = { page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper) != null } } }
+        assertTrue(AppStart.waitFor({ layOut(page); card() != null }, Duration.ofSeconds(10)))
+        card()!!.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
+        val dao = com.nordevel.truemeds.app.AppController.getInstance().appDao!!
+        assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 1L }, Duration.ofSeconds(20)))
+        // the page reads its cart strip again on resume
+        page.viewModel.setCartCount()
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 }, Duration.ofSeconds(10)))
+        com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
+        AppStart.screenshot(page, java.io.File("target/screens/otc-category-page.png"))
     }
 }

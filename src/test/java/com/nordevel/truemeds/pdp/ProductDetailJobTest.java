@@ -139,6 +139,20 @@ public class ProductDetailJobTest {
     }
 
     /** No more than the product's cap (max_capped_qty 10 in search-data.json) goes into the cart. */
+    /** The substitute card opens the original/substitute sheet with the product and its substitute. */
+    @Test
+    public void substituteCardOpensTheOriginalAndSubstituteSheet() throws Exception {
+        signIn();
+        ProductDetailsActivity detail = openDetail("TM0101");
+        assertTrue(AppStart.waitFor(() -> detail.findViewById(R.id.clRecommSubsFor).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        detail.findViewById(R.id.clRecommSubsFor).performClick();
+        com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectOrgSubMedicineGreenBottomSheet[] sheet =
+                new com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectOrgSubMedicineGreenBottomSheet[1];
+        assertTrue("the sheet opens", AppStart.waitFor(() -> (sheet[0] = (com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectOrgSubMedicineGreenBottomSheet)
+                detail.getSupportFragmentManager().findFragmentByTag("SelectOrgSubMedicineBottomSheet")) != null && sheet[0].getView() != null, Duration.ofSeconds(10)));
+        assertEquals("Dolo 650mg Tablet", String.valueOf(sheet[0].binding.tvOriginalProductName.getText()));
+    }
+
     @Test
     public void quantityStopsAtTheProductsCap() throws Exception {
         signIn();

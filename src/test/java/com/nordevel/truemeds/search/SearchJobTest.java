@@ -1,15 +1,24 @@
 package com.nordevel.truemeds.search;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectSubMedicineBottomSheet;
+import com.nordevel.truemeds.utils.Constants;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +39,20 @@ public class SearchJobTest {
     /** Signs out as the app's logout does: the preference store outlives one test's application. */
     @After
     public void signOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         SharedPrefManager.getInstance().clearSharedPreferencesData();
     }
+
+    private AppStart start;
+    private Activity home;
 
     private SearchProductListingActivity openSearchFromHome() throws Exception {
         String[] tokens = AppStart.server().signIn("9876543210");
         // Saved as the app's OTP login saves a verified session (MobileOtpFragment).
         StorageManager.getInstance().updateLoginDetails("9876543210", "Bearer " + tokens[0], "", "", "Asha Rao", "", "",
                 "1001", 42, "");
-        AppStart start = new AppStart();
-        Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        start = new AppStart();
+        home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, home instanceof HomePageActivity);
         home.findViewById(R.id.clSearchBar).performClick();
         SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
@@ -103,5 +116,108 @@ public class SearchJobTest {
         TextView message = search.findViewById(R.id.tvNoMatchFoundFor);
         assertEquals("No match found for \"zzqx\"", String.valueOf(message.getText()));
         assertTrue(shownProducts(search).isEmpty());
+    }
+
+    /** The row of the result list that shows this product (the list laid out as on a phone screen). */
+    private static View row(Activity activity, String product) {
+        shownProducts(activity);
+        RecyclerView list = activity.findViewById(R.id.rvSearchResult);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvOriginalProductName);
+            if (name != null && product.contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Saves what a sheet's view shows as a PNG (as AppStart.screenshot does for an activity). */
+    private static void screenshot(View root, File file) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(1080, root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * A row's cheaper substitute: its card opens the substitute sheet with the substitute the search service
+     * describes; its Add puts the substitute in the cart as its own row, kept as the substitute of the row's product.
+     */
+    @Test
+    public void rowsSubstituteIsChosenInItsSheetAndGoesToTheCart() throws Exception {
+        SearchProductListingActivity search = openSearchFromHome();
+        type(search.findViewById(R.id.etSearchProduct), "dolo");
+        assertTrue(AppStart.waitFor(() -> row(search, "Dolo 650mg Tablet") != null, Duration.ofSeconds(15)));
+        row(search, "Dolo 650mg Tablet").findViewById(R.id.clGetSubsCheaper).performClick();
+
+        SelectSubMedicineBottomSheet[] sheet = new SelectSubMedicineBottomSheet[1];
+        assertTrue("the substitute sheet shows the substitute", AppStart.waitFor(() -> {
+            sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.btnSubAdd.getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(15)));
+        assertEquals("Pacimol 650mg Tablet", String.valueOf(sheet[0].binding.tvSubProductName.getText()));
+        assertEquals("Substitute for Dolo 650mg Tablet", String.valueOf(sheet[0].binding.tvSelectedMedicineLabel.getText()));
+
+        sheet[0].binding.btnSubAdd.performClick();
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        assertTrue(AppStart.waitFor(() -> "1".contentEquals(sheet[0].binding.tvSubQuantity.getText()), Duration.ofSeconds(5)));
+        assertEquals(1, dao.getMedicineItemCount("TM0102"));
+        assertEquals(1, dao.getSubsInfoFromProductCode("TM0101", "TM0102"));
+        assertEquals(0, dao.getMedicineItemCount("TM0101"));
+        screenshot(sheet[0].binding.getRoot(), new File("target/screens/search-substitute-sheet.png"));
+    }
+
+    /**
+     * Products added from search rows (one with a substitute, one without) are in the cart the home's cart icon opens,
+     * with their names, packs and prices.
+     */
+    @Test
+    public void homeCartIconOpensTheCartWithTheRowsAdded() throws Exception {
+        SearchProductListingActivity search = openSearchFromHome();
+        EditText field = search.findViewById(R.id.etSearchProduct);
+        for (String[] query : new String[][]{{"cetzine", "Cetzine 10mg Tablet"}, {"dolo", "Dolo 650mg Tablet"}}) {
+            type(field, query[0]);
+            assertTrue(AppStart.waitFor(() -> row(search, query[1]) != null, Duration.ofSeconds(15)));
+            row(search, query[1]).findViewById(R.id.btnAdd).performClick();
+        }
+        search.finish();
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart; reached " + start.reached, cart);
+        List<String> rows = new ArrayList<>();
+        AppStart.waitFor(() -> {
+            rows.clear();
+            View root = cart.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2280);
+            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                rows.add(((TextView) item.findViewById(R.id.tvProductName)).getText() + " | "
+                        + ((TextView) item.findViewById(R.id.tvProductUnit)).getText() + " | "
+                        + ((TextView) item.findViewById(R.id.tvSellingPrice)).getText());
+            }
+            return rows.size() == 2;
+        }, Duration.ofSeconds(15));
+        System.out.println("[test] cart list " + cart.getViewModel().getCartList().getValue().size() + " table " + AppController.getInstance().getAppDao().getCartTableCount() + " texts " + texts(cart.getWindow().getDecorView()));
+        AppStart.screenshot(cart, new File("target/screens/home-cart-icon-cart.png"));
+        rows.sort(null);
+        assertEquals(List.of("Cetzine 10mg Tablet | Pack of 10 Strip | \u20B916.63", "Dolo 650mg Tablet | Pack of 15 Strip | \u20B928.56"), rows);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -96,9 +96,6 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     val selectedSubsMedicine = MutableLiveData<SearchedMedicine>()
     @JvmField
     val selectedItemIndex = MutableLiveData(0)
-    // The substitute sheet's loader while the substitute's own record is fetched.
-    @JvmField
-    val showLoadingOnBottomSheet = MutableLiveData(false)
     @JvmField
     var selectedItemQC: String? = null
     @JvmField
