@@ -205,19 +205,8 @@ public class SearchJobTest {
             }
             return rows.size() == 2;
         }, Duration.ofSeconds(15));
-        System.out.println("[test] cart list " + cart.getViewModel().getCartList().getValue().size() + " table " + AppController.getInstance().getAppDao().getCartTableCount() + " texts " + texts(cart.getWindow().getDecorView()));
         AppStart.screenshot(cart, new File("target/screens/home-cart-icon-cart.png"));
         rows.sort(null);
         assertEquals(List.of("Cetzine 10mg Tablet | Pack of 10 Strip | \u20B916.63", "Dolo 650mg Tablet | Pack of 15 Strip | \u20B928.56"), rows);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }
