@@ -15,7 +15,6 @@ import com.nordevel.truemeds.presentation.utils.gotoScreen
 import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,14 +25,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
- * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page.
+ * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
+ * push token saved (none can be had here); a card's add puts its product in the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcCategoryPageJobTest {
-    private val prefs get() = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance()
-
-    @After
-    fun forget() = prefs.saveFcm("")
 
     private fun names(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -50,7 +46,6 @@ class OtcCategoryPageJobTest {
     fun categoryPageListsItsProducts() {
         AppStart.server()
         AppStart.online()
-        prefs.saveFcm("otc-page-device") // the catalogue calls trade the device token for a session token
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = listOf(SuperCategoryModel(5, "Vitamins & Supplements", categoryLevel2List = listOf(ChildCategoryModel(51, "Multivitamins", level = "LEVEL2", collectionId = 5))))
         gotoScreen(home, HomeViewModel(), NavigationTarget.Activity.OTCPage(OtcDeepLink(0, list, 5, 0, 0, null, "All", "LEVEL1", "Vitamins & Supplements"), list))
@@ -64,5 +59,18 @@ class OtcCategoryPageJobTest {
         val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
         AppStart.waitFor({ shown(); codes().size == 19 }, Duration.ofSeconds(20))
         assertEquals((5001..5019).map { "OTC$it" }, codes())
+
+        // a product card's add puts it in the cart; the page's cart strip counts it
+        val card = { page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper) != null } } }
+        assertTrue(AppStart.waitFor({ layOut(page); card() != null }, Duration.ofSeconds(10)))
+        card()!!.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
+        val dao = com.nordevel.truemeds.app.AppController.getInstance().appDao!!
+        assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 1L }, Duration.ofSeconds(20)))
+        // the page reads its cart strip again on resume
+        page.viewModel.setCartCount()
+        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 }, Duration.ofSeconds(10)))
+        com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
+        AppStart.screenshot(page, java.io.File("target/screens/otc-category-page.png"))
     }
 }
