@@ -15,7 +15,7 @@ import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.model.KeyValuePair;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
@@ -100,7 +100,7 @@ public class EmptyCartActivity extends BaseActivity {
      */
     public void onAddMedicineClicked(View view) {
 
-        startActivity(new Intent(getApplicationContext(), SearchProductActivity.class)
+        startActivity(new Intent(getApplicationContext(), SearchProductListingActivity.class)
                 .putExtra("orderId", orderId)
                 .putExtra("isFromNewSummaryPage",false)
                 .putExtra("isEditMed",true)

@@ -25,7 +25,7 @@ import com.nordevel.truemeds.mvvm.events.EventHandler
 import com.nordevel.truemeds.mvvm.events.EventObserver
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.MyOrderFilterBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PatientsBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet
@@ -318,7 +318,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         viewModel.eventAddMedicine.observe(requireActivity(), EventObserver(object :
             EventHandler<Any> {
             override fun onEventUnHandled(t: Any?) {
-                val intent = Intent(requireActivity(), SearchProductActivity::class.java)
+                val intent = Intent(requireActivity(), SearchProductListingActivity::class.java)
                 // The order ID is read from the incomplete order kept in shared preferences, not
                 // from the order selected in this list.
                 intent.putExtra(

@@ -40,7 +40,7 @@ import com.nordevel.truemeds.model.faq.FaqResponse;
 import com.nordevel.truemeds.model.refernearn.ReferralStatus;
 import com.nordevel.truemeds.model.wallet.TmTransactionResponse;
 import com.nordevel.truemeds.mvvm.ui.activity.HelpActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.utils.CommonFunc;
@@ -571,7 +571,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                                         .getLoggedInUserId(), "", "", "", "",
                                         "", "", ""));
                 // The extras tell the search screen which page and section opened it.
-                startActivity(new Intent(getActivity(), SearchProductActivity.class).putExtra("clicked_on_page", "refer_n_earn")
+                startActivity(new Intent(getActivity(), SearchProductListingActivity.class).putExtra("clicked_on_page", "refer_n_earn")
                         .putExtra("page_section", "order_now"));
                 clClaimRewardMain.setVisibility(View.GONE);
                 view.setVisibility(View.GONE);

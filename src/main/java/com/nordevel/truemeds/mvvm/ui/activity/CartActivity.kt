@@ -591,7 +591,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
 
         viewModel.openSearchPage.observe(this, EventObserver {
             val searchIntent = Intent(
-                applicationContext, SearchProductActivity::class.java
+                applicationContext, SearchProductListingActivity::class.java
             ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             searchIntent.putExtra("orderId", viewModel.orderId)
                 .putExtra("isFromNewSummaryPage", true).putExtra("isEditMed", true)

@@ -379,7 +379,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
             imgClosedialog.setOnClickListener { dialog.dismiss() }
             btnOrderNow.setOnClickListener {
                 EventManager.getInstance().logEvents("Refer&Earn_Ordernow", EventManager.getInstance().eventData(SharedPrefManager.getInstance().loggedInUserMobile , "ReferNEarnFromHome", SharedPrefManager.getInstance().loggedInUserId,"","","","","","",""))
-                startActivity(Intent(context, SearchProductActivity::class.java).putExtra("clicked_on_page","home_page").putExtra("page_section","refer_n_earn_order_now"))
+                startActivity(Intent(context, SearchProductListingActivity::class.java).putExtra("clicked_on_page","home_page").putExtra("page_section","refer_n_earn_order_now"))
                 dialog.dismiss()
             }
             dialog.show()

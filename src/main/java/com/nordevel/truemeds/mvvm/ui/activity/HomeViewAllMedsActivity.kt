@@ -323,7 +323,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
         })
 
         viewModel.eventSearchClicked.observe(this, Observer {
-            val intent= Intent(this,SearchProductActivity::class.java)
+            val intent= Intent(this,SearchProductListingActivity::class.java)
             intent.putExtra("isSearchIconClicked", true)
             // CLEAR_TOP reuses an existing search screen in the back stack instead of stacking a
             // new one.

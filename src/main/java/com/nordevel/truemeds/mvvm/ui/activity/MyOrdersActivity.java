@@ -124,7 +124,7 @@ public class MyOrdersActivity extends AppCompatActivity implements OrderCancelle
             public void onEventUnHandled(Object data) {
                 // Screens opened from this list finish this activity, so the back button from them
                 // won't come back here.
-                startActivity(new Intent(MyOrdersActivity.this, SearchProductActivity.class)
+                startActivity(new Intent(MyOrdersActivity.this, SearchProductListingActivity.class)
                     .putExtra("clicked_on_page", "my_orders").putExtra("page_section", "reorder"));
                 finish();
             }
@@ -251,7 +251,7 @@ public class MyOrdersActivity extends AppCompatActivity implements OrderCancelle
         viewModel.eventAddMedicine.observe(this, new EventObserver<>(new EventHandler<Object>() {
             @Override
             public void onEventUnHandled(Object data) {
-                startActivity(new Intent(MyOrdersActivity.this, SearchProductActivity.class)
+                startActivity(new Intent(MyOrdersActivity.this, SearchProductListingActivity.class)
                     .putExtra("orderId", pendingOrderId)
                     .putExtra("isEditMed", true).putExtra("clicked_on_page", "my_orders")
                         .putExtra("page_section", "reorder"));

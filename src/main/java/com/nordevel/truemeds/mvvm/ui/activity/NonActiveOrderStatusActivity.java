@@ -165,7 +165,7 @@ public class NonActiveOrderStatusActivity extends AppCompatActivity {
         orderStatusViewModel.eventLaunchSearch.observe(this, new EventObserver<>(new EventHandler<Object>() {
             @Override
             public void onEventUnHandled(Object content) {
-                Intent intent = new Intent(NonActiveOrderStatusActivity.this, SearchProductActivity.class);
+                Intent intent = new Intent(NonActiveOrderStatusActivity.this, SearchProductListingActivity.class);
                 intent.putExtra("clicked_on_page", "order_status").
                         putExtra("page_section", "reorder");
                 startActivity(intent);

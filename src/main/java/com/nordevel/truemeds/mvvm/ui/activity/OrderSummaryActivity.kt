@@ -1183,7 +1183,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         startActivity(
             Intent(
                 applicationContext,
-                SearchProductActivity::class.java
+                SearchProductListingActivity::class.java
             ).putExtra("orderId", orderId)
                 .putExtra("isEditMed", true)
                 .putExtra("isFromNewSummaryPage", true)
@@ -1203,7 +1203,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         startActivity(
             Intent(
                 applicationContext,
-                SearchProductActivity::class.java
+                SearchProductListingActivity::class.java
             ).putExtra("orderId", orderId)
                 .putExtra("isFromNewSummaryPage", true)
                 .putExtra("isEditMed", true)
@@ -1235,7 +1235,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         startActivity(
             Intent(
                 applicationContext,
-                SearchProductActivity::class.java
+                SearchProductListingActivity::class.java
             ).putExtra("clicked_on_page", "order_summary")
                 .putExtra("page_section", "search_bar")
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -74,7 +74,7 @@ public class PillReminderActivity extends AppCompatActivity implements PillRemin
         binding.ivBack.setOnClickListener(v -> onBackPressed());
 
         viewmodel.eventStartOrder.observe(this, new EventObserver<>(v -> {
-            startActivity(new Intent(PillReminderActivity.this, SearchProductActivity.class)
+            startActivity(new Intent(PillReminderActivity.this, SearchProductListingActivity.class)
                     .putExtra("clicked_on_page", "pill_reminder")
                     .putExtra("page_section", "start_ordering"));
             finish();

@@ -1,14 +1,13 @@
 package com.nordevel.truemeds.mvvm.ui.activity
 
 import com.nordevel.truemeds.model.MedicineCartDataModel
-import com.nordevel.truemeds.viewmodel.BaseActivity
 
 /**
- * The medicine search screen that the home, cart, order and login screens open. Only its shared
- * cart list is present in the tree; the list is cleared and rebuilt from the cart table by the
- * screens that read it.
+ * The cart list the search screen shared with the cart, order and substitute screens; they clear
+ * and rebuild it from the cart table. The screens that opened search open the search page,
+ * SearchProductListingActivity.
  */
-class SearchProductActivity : BaseActivity() {
+class SearchProductActivity {
 
     companion object {
         @JvmField
