@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.nordevel.truemeds.View.OrderStatusActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2;
+import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity;
 
 /**
  * Opens the video FAQ screen with the video URL held by OrderStatusActivity and tags the source as
@@ -21,7 +21,7 @@ public class OrderStatusVideoFaqClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The fragment must be attached here, because the Intent uses getActivity().
         orderStatusFragment.startActivity(
-                new Intent(orderStatusFragment.getActivity(), VideoFaqActivityP2.class)
+                new Intent(orderStatusFragment.getActivity(), VideoTestimonialActivity.class)
                         .putExtra("video_url", OrderStatusActivity.videoUrl)
                         .putExtra("source", "order_status_section")
         );

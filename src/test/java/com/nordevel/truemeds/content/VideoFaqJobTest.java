@@ -10,8 +10,10 @@ import android.view.View;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2;
+import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity;
 import com.nordevel.truemeds.start.AppStart;
+
+import java.io.File;
 
 import java.time.Duration;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home page's FAQ video: the first video of the server's home-page FAQ list shows as the explainer card, and a
- * tap opens the video screen with that video's address.
+ * tap opens the video screen, which plays that video from the server's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFaqJobTest {
@@ -45,9 +47,13 @@ public class VideoFaqJobTest {
         assertTrue("video card shown", AppStart.waitFor(() -> !home.viewModel.homeGenericList.getValue().isEmpty()
                 && card.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
         card.performClick();
-        VideoFaqActivityP2 video = start.next(VideoFaqActivityP2.class, Duration.ofSeconds(10));
+        VideoTestimonialActivity video = start.next(VideoTestimonialActivity.class, Duration.ofSeconds(10));
         assertNotNull("the card opens the video screen", video);
-        assertEquals(AppStart.server().baseUrl() + "/media/why-generics.mp4", video.getIntent().getStringExtra("video_url"));
-        assertEquals("home_page", video.getIntent().getStringExtra("source"));
+        String url = AppStart.server().baseUrl() + "/media/why-generics.mp4";
+        assertEquals(url, video.getIntent().getStringExtra("video_url"));
+        assertTrue("the screen plays the card's video", AppStart.waitFor(() -> video.getViewModel() != null
+                && url.equals(video.getViewModel().get_video().getValue()), Duration.ofSeconds(15)));
+        assertEquals("home_page", video.getViewModel().getVideoSource().getValue());
+        AppStart.screenshot(video, new File("target/run/video-faq.png"));
     }
 }

@@ -71,7 +71,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchProductActivity
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity
-import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2
+import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CompareUnderstandBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PastOrderBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet
@@ -1032,7 +1032,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         // The video URL is taken from the first entry's image field, and an empty list does
         // nothing.
         if(viewModel.homeGenericList.value!!.isEmpty()) return
-        val intent = Intent(requireActivity(), VideoFaqActivityP2::class.java).
+        val intent = Intent(requireActivity(), VideoTestimonialActivity::class.java).
         putExtra("video_url",viewModel.homeGenericList.value!![0].image).
         putExtra("source", "home_page")
         startActivity(intent)

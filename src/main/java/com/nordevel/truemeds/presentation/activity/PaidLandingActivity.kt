@@ -40,7 +40,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
 import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity as PatientReminderActivity
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
-import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2 as VideoFaqActivity
+import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity as VideoFaqActivity
 import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
 import com.nordevel.truemeds.View.Articles as HealthArticlesActivity
 import com.nordevel.truemeds.View.OrderStatusActivity

@@ -31,7 +31,7 @@ import com.nordevel.truemeds.View.ProductDetailsActivity as ProductDetailActivit
 import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity as ReferAndEarnActivity
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
 import com.nordevel.truemeds.View.SubstituteActivity as SubstitutesActivity
-import com.nordevel.truemeds.mvvm.ui.activity.VideoFaqActivityP2 as VideoFaqActivity
+import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity as VideoFaqActivity
 import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity
 import com.nordevel.truemeds.presentation.activity.WebViewActivity
 import com.nordevel.truemeds.presentation.fragment.SuperCategoryFragment
