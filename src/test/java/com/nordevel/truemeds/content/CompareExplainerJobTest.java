@@ -1,17 +1,22 @@
 package com.nordevel.truemeds.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.SubstituteActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CompareUnderstandBottomSheet;
 import com.nordevel.truemeds.start.AppStart;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -19,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home page's "view example" of how a substitute compares opens the comparison explainer sheet, and its close button closes it. */
+/**
+ * The home page's "view example" of how a substitute compares opens the comparison explainer sheet, and its close button
+ * closes it; "click to learn about substitutes" opens the substitutes page, whose "Start order" opens the search page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompareExplainerJobTest {
 
@@ -46,5 +54,22 @@ public class CompareExplainerJobTest {
         sheet[0].getView().findViewById(R.id.ivClose).performClick();
         assertTrue("explainer closed", AppStart.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof CompareUnderstandBottomSheet), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void clickToLearnOpensTheSubstitutesPage() throws Exception {
+        AppStart.signIn("9000081081", "1081", "Meera Iyer");
+        AppStart start = new AppStart();
+        Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
+
+        reached.findViewById(R.id.clClickToLearn).performClick();
+        SubstituteActivity subs = start.next(SubstituteActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the card opens the substitutes page; reached " + start.reached, subs);
+        AppStart.screenshot(subs, new File("target/run/substitutes.png"));
+        assertEquals("Substitutes are cheaper", String.valueOf(((TextView) subs.findViewById(R.id.tvSubsAreCheaper)).getText()));
+
+        subs.findViewById(R.id.clStartOrder).performClick();
+        assertNotNull("start order opens the search page", start.next(SearchProductListingActivity.class, Duration.ofSeconds(10)));
     }
 }
