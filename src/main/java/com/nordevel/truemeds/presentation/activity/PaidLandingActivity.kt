@@ -40,7 +40,6 @@ import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity
 import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity as PatientReminderActivity
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity as SearchResultActivity
-import com.nordevel.truemeds.presentation.activity.VideoTestimonialActivity as VideoFaqActivity
 import com.nordevel.truemeds.View.ArticleDetails as HealthArticleDetailActivity
 import com.nordevel.truemeds.View.Articles as HealthArticlesActivity
 import com.nordevel.truemeds.View.OrderStatusActivity
@@ -575,7 +574,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
             // This throws if homeGenericList has no value yet. The click flag is reset afterwards
             // so that a later re-observation does not reopen the video.
             if (viewModel.homeGenericList.value!!.isNotEmpty()) {
-                val intent = Intent(this, VideoFaqActivity::class.java)
+                val intent = Intent(this, VideoTestimonialActivity::class.java)
                 val videoUrl = viewModel.homeGenericList.value?.get(0)?.image
                 intent.putExtra("video_url", videoUrl)
                 intent.putExtra("source", "home_page")
