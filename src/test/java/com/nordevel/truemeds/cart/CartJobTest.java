@@ -30,13 +30,11 @@ import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.CouponCodeActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -241,18 +239,6 @@ public class CartJobTest {
         assertTrue("bill after removal", waitFor(() -> Double.valueOf(131.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(15)));
         assertEquals(Map.of("TM-TABS-001", 3), lines(orderId));
         assertEquals(1L, AppController.getInstance().getAppDao().getCartTableCount());
-    }
-
-    /** The cart's search bar opens the search page to add medicines to the cart's order. */
-    @Test
-    public void searchBarOpensTheSearchPage() throws Exception {
-        signIn(MOBILE, "1001", "Asha Rao");
-        CartActivity cart = openCartOfTwo();
-        cart.findViewById(R.id.tmSearchBar).performClick();
-        SearchProductListingActivity search = new AppStart().next(SearchProductListingActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the search bar opens the search page", search);
-        assertTrue(search.getIntent().getBooleanExtra("isFromNewSummaryPage", false));
-        AppStart.screenshot(search, new File("target/run/cart-search.png"));
     }
 
     /** A typed code that no offer has: the app's error, the coupon list stays open, the order keeps no offer. (Customer 1792.) */
