@@ -1,6 +1,7 @@
 package velnenix.com.flyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -212,6 +213,7 @@ public class FlyyJobsTest {
         waitFor(() -> "Monthly lucky draw".contentEquals(title.getText()));
         assertEquals("Monthly lucky draw", title.getText().toString());
         assertEquals("1000", ((TextView) raffle.findViewById(R.id.tv_raffle_prize)).getText().toString());
+        assertFalse("no offline notice under the loaded raffle", raffle.findViewById(R.id.no_internet_msg).isShown());
     }
 
     @Test
