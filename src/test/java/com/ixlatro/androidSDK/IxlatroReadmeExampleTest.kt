@@ -1,0 +1,73 @@
+package com.ixlatro.androidSDK
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.ixlatro.androidSDK.viewCrawler.surveyForms.SurveyFormDialog
+import com.nordevel.truemeds.presentation.activity.SearchSuggestionActivity2
+import com.nordevel.truemeds.presentation.analytics.IxlatroSurvey
+import com.nordevel.truemeds.start.AppStart
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubs.surveys.StubSurveyServer
+
+/** The README's surveys SDK example, as written: the user made, a trigger fired by the app's search screen, the
+ *  answer (9) and the close sent to the stand-in, and the next survey shown. */
+@RunWith(RobolectricTestRunner::class)
+class IxlatroReadmeExampleTest {
+    private val server = StubSurveyServer.start(0)
+
+    @After
+    fun stop() {
+        if (SurveyFormDialog.isDialogShowing()) ShadowDialog.getLatestDialog().dismiss()
+        System.clearProperty("ixlatro.baseUrl")
+        server.stop()
+        AppStart.signOut()
+    }
+
+    @Test
+    fun theAnswerAndTheCloseReachTheStandInAndTheNextSurveyShows() {
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty("ixlatro.baseUrl", server.baseUrl())
+        // ApplicationClass has run IxlaTroSDK.init; the SDK hooks activity callbacks once per process
+        ActivityLifecycleCallback.registered = false
+        ActivityLifecycleCallback.register(app)
+        AppStart.server()
+        AppStart.online()
+        // README example from here
+        val survey = IxlatroSurvey(app)
+        survey.createUser("1741")
+        // ... once the user's triggers are in, the search screen fires its own trigger (its class name):
+        // SearchSuggestionActivity2 shows "How easy was it to find your medicine?" (0-10)
+        // to here
+        assertTrue(AppStart.waitFor({ IxlaTroSDK.getActiveTriggersList()?.contains("SearchSuggestionActivity2") == true }, Duration.ofSeconds(10)))
+        val intent = Intent(app, SearchSuggestionActivity2::class.java)
+            .putExtra("clickedOnPage", "homepage").putExtra("page_section", "search_bar")
+        Robolectric.buildActivity(SearchSuggestionActivity2::class.java, intent).setup()
+        assertTrue(AppStart.waitFor({ SurveyFormDialog.isDialogShowing() }, Duration.ofSeconds(10)))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("How easy was it to find your medicine?", dialog.findViewById<TextView>(R.id.tvHeading).text.toString())
+
+        dialog.findViewById<View>(R.id.tvRating9).performClick()
+        assertTrue(AppStart.waitFor({ server.answers().any { it["survey_id"] == "srv-search-1" } }, Duration.ofSeconds(10)))
+        val answer = server.answers().single { it["survey_id"] == "srv-search-1" }
+        assertEquals(listOf("9", "q-search-1", "SearchSuggestionActivity2"), listOf(answer["scale_value"], answer["question_id"], answer["trigger"]))
+
+        dialog.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(AppStart.waitFor({ !dialog.isShowing }, Duration.ofSeconds(10)))
+        assertTrue(server.surveyEvents().any { it["event"] == "dismiss" && it["survey_id"] == "srv-search-1" })
+
+        survey.triggerSurveyEvent(IxlatroSurvey.DUMMY_SURVEY)
+        assertTrue(AppStart.waitFor({ SurveyFormDialog.isDialogShowing() }, Duration.ofSeconds(10)))
+        assertEquals("What could we do better?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvHeading).text.toString())
+    }
+}
