@@ -59,7 +59,6 @@ class OsmosReadmeExampleTest {
         assertEquals(3, carouselView.find(RecyclerView::class.java)!!.adapter!!.itemCount)
         assertTrue("impressions kept", AppStart.waitFor({ impressions().containsAll(listOf("uclid-banner-1", "uclid-carousel-1")) }, Duration.ofSeconds(10)))
         assertEquals(2, impressions().size)
-        AppStart.screenshot(screen, java.io.File("target/readme-examples/osmos-ads.png"))
         val click = server.events().single { it.path == "/aclick" }
         assertEquals(listOf("/aclick", "client-42", "uclid-banner-1"), listOf(click.path, click.field("client_id"), click.field("uclid")))
     }

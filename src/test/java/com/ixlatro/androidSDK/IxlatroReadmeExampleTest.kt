@@ -1,9 +1,9 @@
 package com.ixlatro.androidSDK
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.ixlatro.androidSDK.common.CompositionRoot
 import com.ixlatro.androidSDK.viewCrawler.surveyForms.SurveyFormDialog
 import com.nordevel.truemeds.presentation.activity.SearchSuggestionActivity2
 import com.nordevel.truemeds.presentation.analytics.IxlatroSurvey
@@ -44,12 +44,14 @@ class IxlatroReadmeExampleTest {
         AppStart.server()
         AppStart.online()
         // README example from here
-        val survey = IxlatroSurvey(app)
-        survey.createUser("1741")
-        // ... once the user's triggers are in, the search screen fires its own trigger (its class name):
-        // SearchSuggestionActivity2 shows "How easy was it to find your medicine?" (0-10)
+        val survey = IxlatroSurvey(app)     // the app's wrapper over IxlaTroSDK (ApplicationClass ran IxlaTroSDK.init)
+        survey.createUser("1741")           // the survey user; the stand-in answers with its active triggers
         // to here
-        assertTrue(AppStart.waitFor({ IxlaTroSDK.getActiveTriggersList()?.contains("SearchSuggestionActivity2") == true }, Duration.ofSeconds(10)))
+        // README: once they are in, SearchSuggestionActivity2 fires its own trigger (its class name) as it opens and
+        // shows "How easy was it to find your medicine?" (0-10); a tap on 9 sends the answer, the close tap dismisses
+        // the trigger list is a static an earlier test may have filled: wait for this user's own
+        assertTrue(AppStart.waitFor({ server.requests().contains("GET /api/v1/user/triggers") && CompositionRoot(app).authToken.isNotEmpty()
+            && IxlaTroSDK.getActiveTriggersList()?.contains("SearchSuggestionActivity2") == true }, Duration.ofSeconds(10)))
         val intent = Intent(app, SearchSuggestionActivity2::class.java)
             .putExtra("clickedOnPage", "homepage").putExtra("page_section", "search_bar")
         Robolectric.buildActivity(SearchSuggestionActivity2::class.java, intent).setup()
@@ -66,7 +68,9 @@ class IxlatroReadmeExampleTest {
         assertTrue(AppStart.waitFor({ !dialog.isShowing }, Duration.ofSeconds(10)))
         assertTrue(server.surveyEvents().any { it["event"] == "dismiss" && it["survey_id"] == "srv-search-1" })
 
-        survey.triggerSurveyEvent(IxlatroSurvey.DUMMY_SURVEY)
+        // README example from here
+        survey.triggerSurveyEvent(IxlatroSurvey.DUMMY_SURVEY)   // a trigger by name: the next survey shows
+        // to here
         assertTrue(AppStart.waitFor({ SurveyFormDialog.isDialogShowing() }, Duration.ofSeconds(10)))
         assertEquals("What could we do better?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvHeading).text.toString())
     }

@@ -71,7 +71,6 @@ public class FlyyReadmeExampleTest {
         TextView question = quiz.findViewById(R.id.tvQuestion);
         assertTrue(AppStart.waitFor(() -> question.getText().toString().contains("sunlight"), Duration.ofSeconds(10)));
         assertEquals(View.GONE, quiz.findViewById(R.id.cl_no_internet_flyy).getVisibility());
-        AppStart.screenshot(quiz, new java.io.File("target/readme-examples/flyy-quiz.png"));
         quiz.findViewById(R.id.llOptionB).performClick();
         quiz.findViewById(R.id.btnNextQuestion).performClick();
         assertTrue(AppStart.waitFor(() -> question.getText().toString().contains("generic"), Duration.ofSeconds(10)));
