@@ -28,6 +28,9 @@ final class CartRoutes {
         int paymentModeId = ONLINE;
         int patientId;
         int addressId;
+        /** The patient and address as the customer's lists held them when tagged on the order (those added in the app too). */
+        JsonObject patient;
+        JsonObject address;
         boolean confirmed;
 
         Order(long orderId, int customerId) {
@@ -279,7 +282,7 @@ final class CartRoutes {
         reply.addProperty("offerId", order.offerId);
         reply.addProperty("paymentModeId", order.paymentModeId);
         reply.addProperty("confirmed", order.confirmed);
-        JsonObject address = savedAddress(order.customerId, order.addressId);
+        JsonObject address = addressOf(order);
         if (address != null) {
             reply.addProperty("selectedAddressId", order.addressId);
             reply.addProperty("addressDetails", formatted(address));
@@ -441,18 +444,22 @@ final class CartRoutes {
         placed.add("eddDaysAfterOrder", charges().get("eddDaysAfterOrder"));
         JsonObject patient = new JsonObject();
         JsonArray patients = data.getAsJsonObject("patients").getAsJsonArray(String.valueOf(order.customerId));
-        for (JsonElement element : patients == null ? new JsonArray() : patients) {
+        JsonArray known = patients == null ? new JsonArray() : patients.deepCopy();
+        if (order.patient != null) {
+            known.add(order.patient);
+        }
+        for (JsonElement element : known) {
             JsonObject saved = element.getAsJsonObject();
             if (saved.get("patientId").getAsInt() == order.patientId) {
                 patient.addProperty("patientId", order.patientId);
                 patient.add("patientName", saved.get("patientName"));
-                patient.add("relationName", saved.get("patientRelation"));
+                patient.add("relationName", saved.has("patientRelation") ? saved.get("patientRelation") : saved.get("relationName"));
                 patient.add("age", saved.get("age"));
                 patient.add("genderName", saved.get("genderName"));
             }
         }
         placed.add("patient", patient);
-        JsonObject address = savedAddress(order.customerId, order.addressId);
+        JsonObject address = addressOf(order);
         placed.add("address", address == null ? new JsonObject() : address.deepCopy());
         JsonObject mode = new JsonObject();
         mode.addProperty("serialId", order.paymentModeId);
@@ -511,6 +518,14 @@ final class CartRoutes {
         return StubReply.json(reply);
     }
 
+    /** The order's address: the one tagged on it, else the customer's saved one of that id. */
+    private JsonObject addressOf(Order order) {
+        if (order.address != null && order.address.get("addressId").getAsInt() == order.addressId) {
+            return order.address;
+        }
+        return savedAddress(order.customerId, order.addressId);
+    }
+
     private JsonObject savedAddress(int customerId, int addressId) {
         JsonArray saved = data.getAsJsonObject("addresses").getAsJsonArray(String.valueOf(customerId));
         if (saved != null) {
@@ -558,20 +573,24 @@ final class CartRoutes {
             return StubReply.error(404, "No incomplete order " + request.query("orderId"));
         }
         long id = number(request.query(key));
-        boolean own = false;
+        JsonObject own = null;
         JsonElement list = JsonParser.parseString(router.handlerOf("POST", listPath).handle(request).body);
         if (list.isJsonObject() && list.getAsJsonObject().has(listKey)) {
             for (JsonElement element : list.getAsJsonObject().getAsJsonArray(listKey)) {
-                own |= element.getAsJsonObject().has(key) && element.getAsJsonObject().get(key).getAsLong() == id;
+                if (element.getAsJsonObject().has(key) && element.getAsJsonObject().get(key).getAsLong() == id) {
+                    own = element.getAsJsonObject();
+                }
             }
         }
-        if (!own) {
+        if (own == null) {
             return StubReply.error(400, "Not this customer's " + key + ": " + request.query(key));
         }
         if (key.equals("patientId")) {
             order.patientId = (int) id;
+            order.patient = own;
         } else {
             order.addressId = (int) id;
+            order.address = own;
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("orderId", order.orderId);
