@@ -548,14 +548,20 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Order summary needs an address and a patient first: without an address the address screen
-     * opens, without a patient the delivery details, else the order is re-synced and summary opens.
+     * Order summary needs an address and a patient first: without an address (counted again when
+     * none was, as the address screen may have saved one) the address screen opens; without a
+     * patient on the order, or none chosen on this phone (order summary reads the choice kept in
+     * SharedPrefManager), the delivery details; else the order is re-synced and summary opens.
      */
     fun proceedOrderSummary() {
-        when {
-            addressListCount == 0 -> openAddressDetails.postValue(Event(Any()))
-            sessionPatientID == 0 -> openDeliveryDetails.postValue(Event(Any()))
-            else -> replaceMedicineAndProceed.postValue(Event(Any()))
+        viewModelScope.launch(Dispatchers.IO) {
+            if (addressListCount == 0) loadAddressCount()
+            val prefs = SharedPrefManager.getInstance()
+            when {
+                addressListCount == 0 -> openAddressDetails.postValue(Event(Any()))
+                sessionPatientID == 0 || prefs.patientId < 1 || prefs.addressId < 1 -> openDeliveryDetails.postValue(Event(Any()))
+                else -> replaceMedicineAndProceed.postValue(Event(Any()))
+            }
         }
     }
 
