@@ -436,6 +436,8 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             updateLiveDataRegistration(8, ld);
             java.lang.Double v = ld != null ? ld.getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryCharge, "\u20B9" + com.nordevel.truemeds.utils.CommonFunc.getNumberFormat().format(v == null ? 0.0 : v));
+            // the free-delivery line only for an order that pays no delivery
+            this.tvFreeDelMsg.setVisibility(v != null && v == 0.0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.Double> ld = viewmodel != null ? viewmodel.getProcessingFee() : null;
