@@ -9,28 +9,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cashfree.pg.api.CFPaymentGatewayService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.NewLoginActivity;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
+import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
+import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.activity.AddressDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
@@ -83,6 +92,7 @@ public class CheckoutJobTest {
         assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
         assertEquals("\u20B949.00", ((TextView) summary.findViewById(R.id.tvDeliveryCharge)).getText().toString());
         assertEquals("\u20B910.00", ((TextView) summary.findViewById(R.id.tvProcessingFee)).getText().toString());
+        assertEquals("no free-delivery line beside a delivery charge", View.GONE, summary.findViewById(R.id.tvFreeDelMsg).getVisibility());
     }
 
     @Test
@@ -207,6 +217,161 @@ public class CheckoutJobTest {
         assertEquals(16, serverOrder().get("paymentModeId").getAsInt());
     }
 
+    /**
+     * A returning customer (the server's new order already carries the patient) with nothing chosen on this phone: the
+     * cart's proceed opens delivery details, whose choice order summary reads, so its pay button reaches the payment
+     * options; the gateway leaves the online payment unpaid.
+     */
+    @Test
+    public void returningCustomerChoosesInDeliveryDetailsAndPaysOnline() throws Exception {
+        signIn();
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariant("B");
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
+        online();
+        cart = cartWithTwoProducts(start);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertEquals("the order's patient", 8004, cart.getViewModel().getSessionPatientID());
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = throughDeliveryDetails(cart, 7004);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+
+        Payment payment = payOnline(summary);
+        String unsuccessful = payment.getString(R.string.txtPaymentUnsuccess);
+        assertTrue("payment failure shown", waitFor(() -> shows(ShadowDialog.getLatestDialog(), unsuccessful), Duration.ofSeconds(30)));
+        assertFalse(serverOrder().get("confirmed").getAsBoolean());
+    }
+
+    /**
+     * A new customer's first proceed opens the address form, whose flat error reads; once the address is saved the same
+     * cart's proceed goes on to delivery details.
+     */
+    @Test
+    public void addressSavedFromTheCartLetsProceedGoOn() throws Exception {
+        assertNotNull(newCustomersDeliveryDetails("9000033001"));
+    }
+
+    /**
+     * A new customer adds a patient and an address in the app and places a cash-on-delivery order: its status screen
+     * shows it, and so does the orders list.
+     */
+    @Test
+    public void newCustomersCashOrderIsListedAndShowsItsStatus() throws Exception {
+        DeliveryDetailsActivity details = newCustomersDeliveryDetails("9000033002");
+        SharedPrefManager.getInstance().setDefaultPaymentMode("A");
+        SharedPrefManager.getInstance().setPrefPatientExperimentVariantId(1);
+        details.binding.btnAddPatient.performClick();
+        PatientDetailsActivity patient = start.next(PatientDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("add patient opens the patient form", patient);
+        patient.binding.etPatientName.setText("Nikhil Joshi");
+        patient.binding.etPatientAge.setText("34");
+        patient.binding.rbMale.performClick();
+        patient.binding.btnSavePatient.performClick();
+        assertTrue("patient saved", waitFor(patient::isFinishing, Duration.ofSeconds(15)));
+        details.finish();
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = throughDeliveryDetails(cart, 0);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
+        sheet.binding.clCOD.performClick();
+        sheet.binding.btnSave.performClick();
+        assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
+        assertTrue("the placed order's status shown", waitFor(() -> OrderStatusActivity.tvOrderID != null
+                && String.valueOf(orderId).contentEquals(OrderStatusActivity.tvOrderID.getText())
+                && "Nikhil Joshi".contentEquals(OrderStatusActivity.tvPatientName.getText()), Duration.ofSeconds(15)));
+
+        HomePageActivity home = (HomePageActivity) new AppStart().launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        RecyclerView list = orders.getBinding().ordersRecyclerView;
+        assertTrue("the order listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        OrdersAdapter.OrdersViewHolder row = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Order #" + orderId, row.myOrdersItemBinding.tvOrderId.getText().toString());
+        assertEquals("Nikhil Joshi", row.myOrdersItemBinding.tvPatientName.getText().toString());
+    }
+
+    /**
+     * A new number signs up through the app's OTP login; its cart's proceed opens the address form, where save with no
+     * flat tells what is missing; the address is saved, and the cart's proceed then opens delivery details.
+     */
+    private DeliveryDetailsActivity newCustomersDeliveryDetails(String mobile) throws Exception {
+        signUp(mobile);
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariant("B");
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
+        cart = cartWithTwoProducts(start);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        AddressDetailsActivity form = start.next(AddressDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("no address yet: proceed opens the address form", form);
+        form.binding.etPincode.setText("400050");
+        assertTrue("pincode checked", waitFor(() -> Boolean.TRUE.equals(form.viewmodel.isPincodeServicable.getValue())
+                && "Mumbai".contentEquals(form.binding.etCity.getText()), Duration.ofSeconds(15)));
+        form.binding.etLocality.setText("Bandra West");
+        form.binding.btnSaveAddress.performClick();
+        TextView flatError = form.findViewById(R.id.tvFlatErrorMessage);
+        assertTrue("flat error shown", waitFor(() -> flatError.getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
+        assertEquals(form.getString(R.string.address_flat_error), flatError.getText().toString());
+
+        form.binding.etFlatNumber.setText("Flat 4B, Sea View");
+        form.binding.tvHome.performClick();
+        form.binding.btnSaveAddress.performClick();
+        assertTrue("address saved, form closed", waitFor(form::isFinishing, Duration.ofSeconds(15)));
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("proceed goes on to delivery details, not the address form again", details);
+        assertNull(start.reached.stream().filter(a -> a instanceof AddressDetailsActivity && a != form).findAny().orElse(null));
+        return details;
+    }
+
+    /**
+     * Delivery details opened by the cart's proceed: the first patient and address (addressId, or any when 0) are
+     * chosen, continue hands them back to the cart, which tags them on its order and opens order summary.
+     */
+    private OrderSummaryActivity throughDeliveryDetails(CartActivity cart, int addressId) throws Exception {
+        DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("proceed opens delivery details", details);
+        assertTrue("patients and addresses listed", waitFor(() -> DeliveryDetailsJobTest.count(details.binding.patientListRecyclerview) >= 1
+                && DeliveryDetailsJobTest.count(details.binding.addressListRecyclerview) >= 1, Duration.ofSeconds(15)));
+        DeliveryDetailsJobTest.row(details.binding.patientListRecyclerview).performClick();
+        DeliveryDetailsJobTest.row(details.binding.addressListRecyclerview).performClick();
+        assertTrue("address checked serviceable", waitFor(() -> details.deliveryDetailsViewModel.prevSelectedAddressId > 0
+                && (addressId == 0 || details.deliveryDetailsViewModel.prevSelectedAddressId == addressId)
+                && DeliveryDetailsActivity.addressDataModel != null && DeliveryDetailsActivity.addressDataModel.isServiceable(), Duration.ofSeconds(10)));
+        details.binding.btnSaveAndContinue.performClick();
+        assertTrue("delivery details returns to the cart", details.isFinishing());
+        shadowOf(cart).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(20));
+        assertNotNull("the cart goes on to order summary", summary);
+        return summary;
+    }
+
+    /** A number the server has not seen signs up through the app's login screen (number, then the OTP it sent). */
+    private static void signUp(String mobile) throws InterruptedException {
+        online();
+        AppStart start = new AppStart();
+        Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
+        assertTrue("reached " + start.reached, login instanceof NewLoginActivity);
+        ((EditText) login.findViewById(R.id.edittextMobileNumber)).setText(mobile);
+        login.findViewById(R.id.textviewSendMobileNumber).performClick();
+        ViewPager pager = login.findViewById(R.id.viewpager);
+        assertTrue("OTP page shown", waitFor(() -> pager.getCurrentItem() == 1, Duration.ofSeconds(10)));
+        String otp = AppStart.server().otpFor(mobile);
+        int[] boxes = {R.id.edittextMobileOtp1, R.id.edittextMobileOtp2, R.id.edittextMobileOtp3, R.id.edittextMobileOtp4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) login.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        }
+        assertTrue("signed in", waitFor(() -> SharedPrefManager.getInstance().getLoggedInUserAccessToken() != null, Duration.ofSeconds(15)));
+    }
+
     // ---- from the cart to order summary, as the customer goes ----
 
     /**
@@ -291,7 +456,7 @@ public class CheckoutJobTest {
      * From the app's start (a session saved) to the home page; two products go into the cart (as search's add buttons
      * save them), then the home page's cart icon opens the cart, which makes the order on the server (215.00).
      */
-    static CartActivity cartWithTwoProducts(AppStart start) throws Exception {
+    public static CartActivity cartWithTwoProducts(AppStart start) throws Exception {
         HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, home instanceof HomePageActivity);
         TruemedsDao dao = AppController.getInstance().getAppDao();

@@ -30,10 +30,14 @@ import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.SplashScreen;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +75,7 @@ public class PrescriptionJobTest {
 
     @After
     public void signOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 
@@ -105,6 +110,59 @@ public class PrescriptionJobTest {
         Bitmap sent = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertNotNull(sent);
         assertTrue(sent.getWidth() > 0 && sent.getHeight() > 0);
+    }
+
+    /**
+     * From the cart's upload card: the screen asks whether there is a prescription (yes and no together, yes
+     * chosen); Proceed with no picture asks for one; the picked picture uploads and its thumbnail shows it; Proceed
+     * then goes back to the cart with the picture still held for the order.
+     */
+    @Test
+    public void pictureUploadedFromTheCartIsKeptAfterProceed() throws Exception {
+        AppStart.signIn(MOBILE, CUSTOMER_ID, "Ravi Menon");
+        online();
+        AppStart start = new AppStart();
+        CartActivity cart = CheckoutJobTest.cartWithTwoProducts(start);
+        cart.findViewById(R.id.cardUpload).performClick();
+        OrderPrescriptionActivity rx = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart's upload card opens the upload screen", rx);
+        assertTrue(rx.rbYes.isChecked());
+        assertEquals("yes and no shown together", rx.rbYes.isShown(), rx.rbNo.isShown());
+        int before = heldImages().size();
+
+        View proceed = rx.findViewById(R.id.textviewProceedWithPrescription);
+        proceed.performClick();
+        assertEquals("Please upload a prescription", ShadowToast.getTextOfLatestToast());
+        assertFalse(rx.isFinishing());
+
+        pickFromGallery(rx, Uri.fromFile(picture(64, 48)));
+        RecyclerView shown = rx.findViewById(R.id.recyclerviewUploadedPrescription);
+        int[] pixel = new int[1];
+        boolean drawn = waitFor(() -> shown.getChildCount() == 1 && isPictureBlue(pixel[0] = thumbnailPixel(shown)), Duration.ofSeconds(20));
+        assertTrue("the thumbnail shows the picture, not #" + Integer.toHexString(pixel[0]), drawn);
+
+        proceed.performClick();
+        assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
+        waitFor(() -> false, Duration.ofSeconds(1));
+        assertEquals("the picture stays with the order", before + 1, heldImages().size());
+    }
+
+    /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */
+    private static int thumbnailPixel(RecyclerView shown) {
+        android.widget.ImageView image = shown.getChildAt(0).findViewById(R.id.imgMain);
+        android.graphics.drawable.Drawable drawable = image.getDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 16, 16);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(8, 8);
+    }
+
+    /** Near the picture's rgb(30, 120, 200) (a JPEG moves it a little). */
+    private static boolean isPictureBlue(int pixel) {
+        return Math.abs(Color.red(pixel) - 30) < 20 && Math.abs(Color.green(pixel) - 120) < 20 && Math.abs(Color.blue(pixel) - 200) < 20;
     }
 
     /** The camera came back without writing the photo: the app's own error, and nothing goes to the server. */
