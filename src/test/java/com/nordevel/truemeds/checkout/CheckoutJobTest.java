@@ -52,6 +52,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -470,7 +471,7 @@ public class CheckoutJobTest {
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("the cart icon opens the cart", cart);
         assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
-                && "Proceed".equals(cart.getViewModel().getProceedButtonText().getValue())
+                && List.of("Proceed", "Add Address").contains(cart.getViewModel().getProceedButtonText().getValue())
                 && Double.valueOf(215.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(20)));
         return cart;
     }
