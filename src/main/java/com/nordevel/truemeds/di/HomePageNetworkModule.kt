@@ -21,7 +21,7 @@ class HomePageNetworkModule {
     fun providesHomePageApi(retrofit: Retrofit): HomePageApi =
         retrofit.create(HomePageApi::class.java)
 
-    // vmext2: the cross-selling lists of ProductListAndDetailsUseCase (the G2 Dagger graph has its own)
+    // the cross-selling lists of ProductListAndDetailsUseCase (the G2 Dagger graph has its own)
     @Provides
     @Singleton
     fun providesDashboardApiKtx(retrofit: Retrofit): DashboardApiKtx = retrofit.create(DashboardApiKtx::class.java)

@@ -59,12 +59,12 @@ public final class StubApiServer {
         RatingRoutes.register(router, state, orders);
         // the coupon list tests' customers (cart part); their coupons answer from CartRoutes
         state.addCustomers(StubState.readJson("/coupon-data.json").getAsJsonArray("customers"));
-        // hist3: the item history tests' customers; their medicines answer from PdpRoutes
+        // the item history tests' customers; their medicines answer from PdpRoutes
         state.addCustomers(StubState.readJson("/pdp-data.json").getAsJsonArray("customers"));
-        // a4salt7: the Amazon Pay calls of the G3 payment screen and their test customer
+        // the Amazon Pay calls of the G3 payment screen and their test customer
         AmazonPayRoutes.register(router);
         state.addCustomers(StubState.readJson("/amazonpay-data.json").getAsJsonArray("customers"));
-        // b12orders: the home details' live orders and ratings, doctor callbacks, confirmation answers, ratings saved
+        // the home details' live orders and ratings, doctor callbacks, confirmation answers, ratings saved
         HomeOrderRoutes.register(router, state, orders);
         // the Truemeds contact of the home page's save-number sheet and the versions customers saved
         ContactRoutes.register(router);

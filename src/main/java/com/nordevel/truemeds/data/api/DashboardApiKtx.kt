@@ -157,7 +157,7 @@ interface DashboardApiKtx {
         @Query("variantId") variantId: Long?
     ): Response<ResponseBody>
 
-    // pdp3: the served delivery date for a pincode (the G1 getPincodeBasedEdd's call), for the product page's ETA
+    // the served delivery date for a pincode (the G1 getPincodeBasedEdd's call), for the product page's ETA
     @GET("/CustomerService/calculateDeliveryDate")
     suspend fun calculateDeliveryDate(
         @Header("Content-Type") contentType: String?,
@@ -166,7 +166,7 @@ interface DashboardApiKtx {
         @Query("customerId") customerId: String?
     ): Response<ResponseBody>
 
-    // hist3: the customer's medicines bought before (the G2 home's getPatientMedicine call), for the G3 item history
+    // the customer's medicines bought before (the G2 home's getPatientMedicine call), for the G3 item history
     @GET("/CustomerService/fetchMedicineDetailsOfPatient")
     suspend fun fetchMedicineDetailsOfPatient(
         @Header("Content-Type") contentType: String?,

@@ -201,7 +201,7 @@ interface OrderFlowApi {
         @Query("offerId") offerId: String?
     ): Response<CouponSaveRemoveResponse>
 
-    // hist2: the customer's orders as the G3 order history lists them (the G2 my-orders call; responseData is the G3 form)
+    // the customer's orders as the G3 order history lists them (the G2 my-orders call; responseData is the G3 form)
     @POST("/CustomerService/fetchAllOrdersofCustomers")
     suspend fun getAllCustomerOrders(
         @Header("Content-Type") contentType: String,

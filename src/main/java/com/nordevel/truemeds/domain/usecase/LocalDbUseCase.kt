@@ -157,7 +157,7 @@ class LocalDbUseCase @Inject constructor() {
         map
     }
 
-    // search2: the recent searches the G3 suggestion screen shows (newest first)
+    // the recent searches the G3 suggestion screen shows (newest first)
     suspend fun getRecentSearches(): List<RecentMedicine> = withContext(Dispatchers.IO) { appDao.getRecentSearches() }
     suspend fun insertRecentSearch(medicine: RecentMedicine) = withContext(Dispatchers.IO) { appDao.insertRecentSearch(medicine) }
     suspend fun clearRecentSearches() = withContext(Dispatchers.IO) { appDao.deleteAllRecentSearch() }
@@ -169,10 +169,10 @@ class LocalDbUseCase @Inject constructor() {
     // history: a reorder replaces what the cart held
     suspend fun clearCart() = withContext(Dispatchers.IO) { com.nordevel.truemeds.utils.Constants.clearAddedMeds(appDao) }
 
-    // pdp3: the cart's rows (the product page's ETA input)
+    // the cart's rows (the product page's ETA input)
     suspend fun getAddedMedicines(): List<CartMedicine> = withContext(Dispatchers.IO) { appDao.getMedsList() }
 
-    // vmext3: the medicine this cart substitute replaced (OrgListCartUpdater); null when it replaced none
+    // the medicine this cart substitute replaced (OrgListCartUpdater); null when it replaced none
     suspend fun getOrgProductCodeFromSubs(productCode: String): String? = withContext(Dispatchers.IO) {
         appDao.getOrgProductCodeFromSubs(productCode)
     }

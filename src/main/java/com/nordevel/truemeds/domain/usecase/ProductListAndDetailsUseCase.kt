@@ -38,7 +38,7 @@ class ProductListAndDetailsUseCase @Inject constructor(private val dashboardApi:
             ?: CrossSellingRecommendedProductResponse()
     }
 
-    // pdp3: the delivery date ("dd MMM yyyy HH:mm") of an order placed now for the pincode; null when the call failed
+    // the delivery date ("dd MMM yyyy HH:mm") of an order placed now for the pincode; null when the call failed
     suspend fun getDeliveryDate(mxInternalErrorOccurred: MxInternalErrorOccurred, token: String?, pincode: String, customerId: String?): String? {
         val response = try {
             dashboardApi.calculateDeliveryDate("application/json", token, pincode, customerId)
@@ -49,7 +49,7 @@ class ProductListAndDetailsUseCase @Inject constructor(private val dashboardApi:
         return response.body()?.string()?.takeIf { response.isSuccessful && it.isNotEmpty() }
     }
 
-    // hist3: one page of the medicines the customer bought for patientId (empty: every patient's); null when the call failed
+    // one page of the medicines the customer bought for patientId (empty: every patient's); null when the call failed
     suspend fun fetchMedicineDetailsOfPatient(
         mxInternalErrorOccurred: MxInternalErrorOccurred, customerId: String?, page: Int, result: Int, patientId: String?
     ): com.nordevel.truemeds.data.model.home.CustomerMedicinesResponseModel.ResponseData? {

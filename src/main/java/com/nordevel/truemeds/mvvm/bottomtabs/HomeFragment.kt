@@ -2194,6 +2194,6 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         super.onDestroy()
     }
 
-    // vmext2: the product sections' headings the G3 home view model tags its cards with (analytics)
+    // the product sections' headings the G3 home view model tags its cards with (analytics)
     enum class SectionHeadingConstants { DEALS_YOU_WILL_LOVE, NEW_ON_TRUEMEDS }
 }

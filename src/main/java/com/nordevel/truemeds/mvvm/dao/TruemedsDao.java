@@ -423,7 +423,7 @@ public interface TruemedsDao extends BrandingDao {
     @Query("DELETE FROM recentlySearched")
     void deleteAllRecentSearch();
 
-    // search2: the G3 suggestion screen's recent searches (SearchViewModel)
+    // the G3 suggestion screen's recent searches (SearchViewModel)
     @Insert
     void insertRecentSearch(RecentMedicine recentMedicine);
 
@@ -495,7 +495,7 @@ public interface TruemedsDao extends BrandingDao {
     @Query("DELETE FROM order_ticket WHERE medicineId = :medicineId")
     void deleteOrderTicketFromMedId(String medicineId);
 
-    // vmext3: the medicine a cart substitute replaced
+    // the medicine a cart substitute replaced
     @Query("SELECT medicineId FROM addedSubsOrgInfo WHERE subsMedProductCode = :subsProductCode LIMIT 1")
     String getOrgProductCodeFromSubs(String subsProductCode);
 }

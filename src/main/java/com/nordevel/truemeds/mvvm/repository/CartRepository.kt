@@ -85,7 +85,7 @@ class CartRepository(application: Application, appDao: TruemedsDao) {
         cartLocalDataSource.updateAddedMedicine(orgProductCode,Qty)
     }
 
-    // part g2left: the customer-category call of CartViewModel.handleUserCategoryResult
+    // the customer-category call of CartViewModel.handleUserCategoryResult
     suspend fun setUserCategoryRequest(category: String, categoryType: String) = safeApiCall {
         cartRemoteDataSource.setUserCategory("application/json", CommonFunc.getUserAccessToken(), category, categoryType, "TM_ANDROID_V_6.7.1")
     }

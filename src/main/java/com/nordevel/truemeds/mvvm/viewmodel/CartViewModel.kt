@@ -645,7 +645,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    // part g2left: flags of the first commit's replace and undo row animations (CartActivityStepOne/StepThree)
+    // flags of the first commit's replace and undo row animations (CartActivityStepOne/StepThree)
     val isAnimationStarted = MutableLiveData(false)
     var replaceAllClicked = false
     var undoAllClicked = false

@@ -988,7 +988,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    // a9start: the home page's top banners (the pager HomeFragment observes), from getBannersForHomePage
+    // the home page's top banners (the pager HomeFragment observes), from getBannersForHomePage
     fun getHomeBanners() {
         dashboardApi.getBannersForHomePage("application/json", token, "HOME", setOf("TOP"))
             .enqueue(object : Callback<com.nordevel.truemeds.model.banners.HomePageBannersResponse> {
@@ -1004,7 +1004,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    // b12orders: the sheets the home details ask for: the first live order's doctor-call sheets (the pager's listener
+    // the sheets the home details ask for: the first live order's doctor-call sheets (the pager's listener
     // asks for the later pages' as they are shown) and the feedback sheet of the delivered order to rate
     private fun showOrderSheets(body: CustomerAndOrderDetailForHome) {
         body.liveOrders?.firstOrNull()?.let {

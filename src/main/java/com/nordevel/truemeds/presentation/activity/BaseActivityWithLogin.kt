@@ -170,7 +170,7 @@ abstract class BaseActivityWithLogin : BaseActivity(), TcOAuthCallback, MobileVe
         action?.invoke()
     }
 
-    // search2: what the suggestion screen (SearchSuggestionActivity2) calls on its base
+    // what the suggestion screen (SearchSuggestionActivity2) calls on its base
 
     /** The screen's name as its survey trigger. */
     val classNameAsTrigger: String get() = javaClass.simpleName

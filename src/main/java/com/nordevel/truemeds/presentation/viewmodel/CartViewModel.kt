@@ -36,7 +36,7 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     suspend fun getMedicineCount(productCode: String): Int =
         localDbUseCase.getAddedQtyOfAddedMedicine(productCode)
 
-    // subs2: the switch between a medicine and its substitute (the similar switch-back sheet)
+    // the switch between a medicine and its substitute (the similar switch-back sheet)
 
     /** Tells the open compare/switch sheet that the switch is done, so it closes. */
     val closeCompareBottomSheet = MutableSharedFlow<Boolean>()

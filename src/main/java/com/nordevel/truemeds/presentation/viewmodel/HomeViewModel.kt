@@ -306,7 +306,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
         }
     }
 
-    // vmext2: the home view model's members the first commit's job files call
+    // the home view model's members the first commit's job files call
 
     /** Whether the last order edit (sendEditedMedicine) reached the server. */
     val editMedicineApiSuccess = MutableLiveData<Boolean>()
@@ -341,11 +341,11 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     fun sendBrandAmbTopBannerClickedEvent(property: com.nordevel.truemeds.data.model.mixpanel.MxBrandingProperty) =
         sdkEventUseCase.sendVideoEvent("brand_amb_top_banner_clicked", property)
 
-    // vmext3: the login sheet signal of AlertAdapter's deep-link banner: the link to open after sign-in, null when signed in
+    // the login sheet signal of AlertAdapter's deep-link banner: the link to open after sign-in, null when signed in
     private val openLoginBottomSheet = MutableLiveData<String?>()
     fun isOpenLoginBottomSheet(): MutableLiveData<String?> = openLoginBottomSheet
 
-    // hist3: the item history's "view all" of its patient chips (ItemHistoryFragment)
+    // the item history's "view all" of its patient chips (ItemHistoryFragment)
     val showMessageViewAll = MutableLiveData<HomeFragmentData>()
     fun viewAllYourMedicinesClick() = showMessageViewAll.postValue(HomeFragmentData(MESSAGES.VIEW_ALL_YOUR_MEDICINES_CLICK))
 }

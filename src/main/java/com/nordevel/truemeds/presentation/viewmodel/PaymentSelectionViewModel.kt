@@ -285,7 +285,7 @@ class PaymentSelectionViewModel @Inject constructor(
         private const val FAQ_CATEGORY = "payment"
     }
 
-    // vmext2: the order's details as CustomerOrderDetailLoader asks for them (the customer is the token's)
+    // the order's details as CustomerOrderDetailLoader asks for them (the customer is the token's)
     suspend fun getCustomerOrderDetails(orderId: Long, customerId: String?) {
         orderDetailsResponse = orderFlowUseCase.getCustomerOrderDetails(orderId)
     }

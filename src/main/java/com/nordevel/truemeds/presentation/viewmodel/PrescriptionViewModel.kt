@@ -13,7 +13,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PrescriptionViewModel @Inject constructor() : BaseViewModel() {
 
-    // vmext2: the incomplete order's details (OrderDetailsJob); null when the call failed
+    // the incomplete order's details (OrderDetailsJob); null when the call failed
     suspend fun getCustomerOrderDetail(): CustomerOrderDetailsResponseData? =
         orderFlowUseCase.getCustomerOrderDetails(SharedPrefManager.getInstance().incompleteOrderId)
 }

@@ -75,7 +75,7 @@ class ProductDetailViewModel @Inject constructor() : BaseViewModel() {
     fun sendCompanyPopupClicked(mx: MxCompanyPop) =
         AppController.getInstance().mixPanelEvent.sendMixPanelEvent("company_popup_clicked", Gson().mixPanelProperties(mx))
 
-    // pdp3: the page's stepper counts, product and search facts the steppers' files use, its delete event and ETA
+    // the page's stepper counts, product and search facts the steppers' files use, its delete event and ETA
     val _orgCount = MutableLiveData<OrgQtyUpdate>()
     val _subsCount = MutableLiveData<SubsQtyUpdate>()
     val showMessage = MutableLiveData<Event<MessageConstant>>()

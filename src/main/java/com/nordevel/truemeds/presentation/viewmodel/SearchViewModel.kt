@@ -147,7 +147,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    // search2: what the suggestion screen (SearchSuggestionActivity2), its binding and helpers read
+    // what the suggestion screen (SearchSuggestionActivity2), its binding and helpers read
 
     /** The item_searched event of the search being typed; filled as the user searches and leaves. */
     val mxItemSearched = MxItemSearched()
@@ -361,7 +361,7 @@ class SearchViewModel @Inject constructor(
         sendEvent("view_subs_bottom_sheet_viewed", JSONObject().put("clicked_on_page", "srp")
             .put("product_code", product.product.productCode).put("position", position).put("term_searched", searchQuery.value))
 
-    // search3: a row's removal from the incomplete order (the remove sheet, the delete of a row's card)
+    // a row's removal from the incomplete order (the remove sheet, the delete of a row's card)
 
     /** The edit request that sets the product's quantity in the order (0 takes it out). */
     fun getEditOrderRequestData(productCode: String, qty: Int): List<MedicineDto> =

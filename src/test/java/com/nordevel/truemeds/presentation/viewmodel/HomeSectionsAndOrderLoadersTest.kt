@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The G3 home's product sections and the order loaders of the payment, prescription and home view models (part vmext2). */
+/** The G3 home's product sections and the order loaders of the payment, prescription and home view models. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSectionsAndOrderLoadersTest {
 

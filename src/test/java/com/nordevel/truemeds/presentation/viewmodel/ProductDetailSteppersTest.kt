@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The G3 product page's steppers and delivery date (part pdp3), run on its view model as the page's callbacks run them (the page is absent). */
+/** The G3 product page's steppers and delivery date, run on its view model as the page's callbacks run them (the page is absent). */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailSteppersTest {
     private val dao get() = AppController.getInstance().appDao
