@@ -219,6 +219,31 @@ public class CheckoutJobTest {
     }
 
     /**
+     * A returning customer (the server's new order already carries the patient) with nothing chosen on this phone: the
+     * cart's proceed opens delivery details, whose choice order summary reads, so its pay button reaches the payment
+     * options; the gateway leaves the online payment unpaid.
+     */
+    @Test
+    public void returningCustomerChoosesInDeliveryDetailsAndPaysOnline() throws Exception {
+        signIn();
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariant("B");
+        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
+        online();
+        cart = cartWithTwoProducts(start);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertEquals("the order's patient", 8004, cart.getViewModel().getSessionPatientID());
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = throughDeliveryDetails(cart, 7004);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+
+        Payment payment = payOnline(summary);
+        String unsuccessful = payment.getString(R.string.txtPaymentUnsuccess);
+        assertTrue("payment failure shown", waitFor(() -> shows(ShadowDialog.getLatestDialog(), unsuccessful), Duration.ofSeconds(30)));
+        assertFalse(serverOrder().get("confirmed").getAsBoolean());
+    }
+
+    /**
      * A new customer's first proceed opens the address form, whose flat error reads; once the address is saved the same
      * cart's proceed goes on to delivery details.
      */
@@ -228,11 +253,58 @@ public class CheckoutJobTest {
     }
 
     /**
+     * A new customer adds a patient and an address in the app and places a cash-on-delivery order: its status screen
+     * shows it, and so does the orders list.
+     */
+    @Test
+    public void newCustomersCashOrderIsListedAndShowsItsStatus() throws Exception {
+        DeliveryDetailsActivity details = newCustomersDeliveryDetails("9000033002");
+        SharedPrefManager.getInstance().setPrefPatientExperimentVariantId(1);
+        details.binding.btnAddPatient.performClick();
+        PatientDetailsActivity patient = start.next(PatientDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("add patient opens the patient form", patient);
+        patient.binding.etPatientName.setText("Nikhil Joshi");
+        patient.binding.etPatientAge.setText("34");
+        patient.binding.rbMale.performClick();
+        patient.binding.btnSavePatient.performClick();
+        assertTrue("patient saved", waitFor(patient::isFinishing, Duration.ofSeconds(15)));
+        details.finish();
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = throughDeliveryDetails(cart, 0);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
+        sheet.binding.clCOD.performClick();
+        sheet.binding.btnSave.performClick();
+        assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
+        assertTrue("the placed order's status shown", waitFor(() -> OrderStatusActivity.tvOrderID != null
+                && String.valueOf(orderId).contentEquals(OrderStatusActivity.tvOrderID.getText())
+                && "Nikhil Joshi".contentEquals(OrderStatusActivity.tvPatientName.getText()), Duration.ofSeconds(15)));
+
+        HomePageActivity home = (HomePageActivity) new AppStart().launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        RecyclerView list = orders.getBinding().ordersRecyclerView;
+        assertTrue("the order listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        OrdersAdapter.OrdersViewHolder row = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Order #" + orderId, row.myOrdersItemBinding.tvOrderId.getText().toString());
+        assertEquals("Nikhil Joshi", row.myOrdersItemBinding.tvPatientName.getText().toString());
+    }
+
+    /**
      * A new number signs up through the app's OTP login; its cart's proceed opens the address form, where save with no
      * flat tells what is missing; the address is saved, and the cart's proceed then opens delivery details.
      */
     private DeliveryDetailsActivity newCustomersDeliveryDetails(String mobile) throws Exception {
         signUp(mobile);
+        SharedPrefManager.getInstance().setDefaultPaymentMode("A");
         SharedPrefManager.getInstance().setOneClickSubstitutionVariant("B");
         SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
         cart = cartWithTwoProducts(start);
