@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -15,11 +17,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
-import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -31,6 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -97,11 +100,11 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(2, line.getSubsQty());
     }
 
-    /** While the cart's medicines are being replaced by their substitutes, the cart shows the replacing sheet (a message
-     *  and a loader, not cancelable) until the view model closes it. */
+    /** The substitute sheet's Replace in the cart: while the order takes the substitute the cart shows the replacing
+     *  sheet (a message and a loader, not cancelable), which closes once the order's details are back. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void cartShowsTheReplacingSheetUntilTheReplaceEnds() throws Exception {
+    public void replacingAMedicineShowsTheReplacingSheetUntilTheOrderTakesIt() throws Exception {
         AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
@@ -110,20 +113,45 @@ public class ReplaceAllSubstitutesJobTest {
         home.findViewById(R.id.ivCart).performClick();
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
+                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+        assertTrue("the row is listed", AppStart.waitFor(() -> {
+            layOut(cart);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        }, Duration.ofSeconds(10)));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper).performClick();
+        AddReplaceSubsGreenBlueBottomSheet[] offer = new AddReplaceSubsGreenBlueBottomSheet[1];
+        assertTrue("the substitute sheet", AppStart.waitFor(() -> (offer[0] = (AddReplaceSubsGreenBlueBottomSheet) cart.getSupportFragmentManager()
+                .findFragmentByTag(AddReplaceSubsGreenBlueBottomSheet.class.getSimpleName())) != null && offer[0].getView() != null
+                && offer[0].getView().findViewById(R.id.clMainContainer).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
 
-        // the cart's opener of the sheet (CartActivity observes this event; nothing in the app posts it yet)
-        cart.getViewModel().getShowReplaceItemWithSubsBS().setValue(new Event<>(""));
+        // the replacing sheet as it shows (the order's answer may close it within the same pass of the looper)
         ReplaceItemWithSubsBottomsheet[] sheet = new ReplaceItemWithSubsBottomsheet[1];
-        assertTrue("the replacing sheet", AppStart.waitFor(() -> (sheet[0] = (ReplaceItemWithSubsBottomsheet) cart.getSupportFragmentManager()
-                .findFragmentByTag("ReplaceItemWithSubsBottomsheet")) != null && sheet[0].getView() != null, Duration.ofSeconds(10)));
-        assertEquals("Replacing your medicines with their substitutes…",
-                ((TextView) sheet[0].getView().findViewById(R.id.textReplaceItemsWithSubs)).getText().toString());
-        assertEquals(View.VISIBLE, sheet[0].getView().findViewById(R.id.ivReplaceLoader).getVisibility());
+        String[] message = new String[1];
+        int[] loader = new int[1];
+        cart.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                if (!(f instanceof ReplaceItemWithSubsBottomsheet)) return;
+                sheet[0] = (ReplaceItemWithSubsBottomsheet) f;
+                message[0] = ((TextView) f.getView().findViewById(R.id.textReplaceItemsWithSubs)).getText().toString();
+                loader[0] = f.getView().findViewById(R.id.ivReplaceLoader).getVisibility();
+                try {
+                    AppStart.screenshot(sheet[0].getDialog().getWindow().getDecorView(), new File("target/screens/replace-with-subs-sheet.png"));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }, false);
+        offer[0].getView().findViewById(R.id.btnSubAddReplace).performClick();
+        assertTrue("the replacing sheet", AppStart.waitFor(() -> sheet[0] != null, Duration.ofSeconds(10)));
+        assertEquals("Replacing your medicines with their substitutes…", message[0]);
+        assertEquals(View.VISIBLE, loader[0]);
         assertTrue("not cancelable", !sheet[0].isCancelable());
-        AppStart.screenshot(sheet[0].getDialog().getWindow().getDecorView(), new File("target/screens/replace-with-subs-sheet.png"));
-
-        cart.getViewModel().getCloseReplaceItemWithSubsBottomsheet().setValue(new Event<>(""));
-        assertTrue("closed when the replace ends", AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(10)));
+        assertTrue("closed once the order has the substitute", AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(20)));
+        assertTrue("the cart shows the row replaced", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
+                && cart.getViewModel().getCartList().getValue().get(0).isReplaced(), Duration.ofSeconds(15)));
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */

@@ -27,6 +27,7 @@ import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -272,7 +273,24 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
      * the server has the new lines.
      */
     fun replaceMedicineForIncompleteOrder(proceed: Boolean = false) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { syncIncompleteOrder(proceed) }
+    }
+
+    /**
+     * A medicine of the cart was replaced by its substitute (the add/replace sheet's Replace wrote it in the local
+     * cart): the replacing sheet shows while the order takes the change, and the order's details
+     * (runGetAllPatientsOrderDetails) then close it and play the replace animation.
+     */
+    fun replaceMedicineWithSubs() {
+        isAutoReplacing = true
+        showReplaceItemWithSubsBS.value = Event(Any())
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { syncIncompleteOrder(false) }
+            runGetAllPatientsOrderDetails()
+        }
+    }
+
+    private suspend fun syncIncompleteOrder(proceed: Boolean) {
             val prefs = SharedPrefManager.getInstance()
             val result = safeApiCall {
                 cartRemoteDataSource.replaceMedicineForIncompleteOrder(
@@ -300,7 +318,6 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
                 is Resource.Failure -> onOrderCallFailed(result)
                 else -> {}
             }
-        }
     }
 
     private fun onOrderCallFailed(failure: Resource.Failure) {
@@ -649,4 +666,14 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     val isAnimationStarted = MutableLiveData(false)
     var replaceAllClicked = false
     var undoAllClicked = false
+
+    // state of runGetAllPatientsOrderDetails: the order's reorder flag, each medicine's supply by Truemeds, and
+    // whether a replace (or its undo) waits for the order's details to end
+    var isReOrder = false
+    var isAutoReplacing = false
+    var isUndoReplace = false
+    var supplyByTm: SupplyByTm? = null
+    val checkTmSupplyList = ArrayList<SupplyByTm>()
+
+    class SupplyByTm(val productCode: String?, val isSuppliedByTm: Boolean)
 }

@@ -381,8 +381,9 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
         TODO("Not yet implemented")
     }
 
+    // the add/replace sheet's Replace (its only caller here): the order takes the substitute under the replacing sheet
     override fun reloadMedData(amount: Float) {
-        viewModel.replaceMedicineForIncompleteOrder()
+        viewModel.replaceMedicineWithSubs()
     }
 
     /**

@@ -3,16 +3,17 @@ package com.nordevel.truemeds.mvvm.viewmodel
 import com.nordevel.truemeds.model.cart.AllPatientsOrderDetailsResponse
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
+import com.nordevel.truemeds.mvvm.network.safeApiCall
 
 suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
         val orderIdStr = orderId.toString()
         val contentTypeJson = "application/json"
 
-        val resp = repository.cartRemoteDataSource.getAllPatientsOrderDetails(
+        val resp = safeApiCall { repository.cartRemoteDataSource.getAllPatientsOrderDetails(
             contentTypeJson,
             repository.sharedPrefs.getLoggedInUserAccessToken(),
             orderIdStr
-        )
+        ) }
 
         if (resp is Resource.Success) {
             try {
@@ -20,7 +21,7 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
                 isReOrder = orderDetailsResp.isReOrder
 
                 // mirror the server's substitution state of each medicine into the local cart
-                orderDetailsResp.myMedicines?.forEach {
+                orderDetailsResp.MyMedicines?.forEach {
                     var altMedicineAvailable: String
                     var subsAvailable: String
                     var productDetailsId: String
