@@ -16,7 +16,6 @@ import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity;
 import com.nordevel.truemeds.databinding.HomeBannerItemBinding;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
-import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.presentation.bottomsheet.home.SaveNumberBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectLocationBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
@@ -137,16 +136,15 @@ public class HomeJobTest {
         AppStart.screenshot(journey, new File("target/screens/order-journey.png"));
     }
 
-    /** The home page's save-number sheet lists the numbers the stand-in answers; Save asks for the contacts
-     *  permission, and once allowed writes the Truemeds contact on the phone and closes for good. */
+    /** A customer with an order under way is asked on the home page to save the Truemeds number: the sheet lists the
+     *  numbers the stand-in answers; Save asks for the contacts permission, and once allowed writes the Truemeds
+     *  contact on the phone and closes for good. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveNumberSheetWritesTheTruemedsContact() throws Exception {
         AppStart.signIn("9876543210", "1001", "Asha Rao");
         AppStart start = new AppStart();
         HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        // the home page's opener (HomePageActivity observes this event; nothing in the app posts it yet)
-        home.viewModel.eventShowSaveContactsBS.setValue(new Event<>(""));
         SaveNumberBottomSheet[] sheet = new SaveNumberBottomSheet[1];
         assertTrue("sheet with the server's numbers", AppStart.waitFor(() -> (sheet[0] = (SaveNumberBottomSheet) home.getSupportFragmentManager()
                 .findFragmentByTag("SaveContactBottomSheet")) != null && sheet[0].getView() != null

@@ -1007,6 +1007,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // the sheets the home details ask for: the first live order's doctor-call sheets (the pager's listener
     // asks for the later pages' as they are shown) and the feedback sheet of the delivered order to rate
     private fun showOrderSheets(body: CustomerAndOrderDetailForHome) {
+        // with an order under way Truemeds will call about it: the home asks to save its number (HomePageActivity shows
+        // the sheet once, and not after the customer closed it; placing an order offers it again)
+        if (!body.liveOrders.isNullOrEmpty()) eventShowSaveContactsBS.postValue(Event(Any()))
         body.liveOrders?.firstOrNull()?.let {
             if (it.isDoctorCallMissed && !CommonFunc.isDoctorCallRequested(it.callDoctorStatus)) eventShowDoctorCallMissed.postValue(Event(it))
             if (it.isDoctorCallConfirm && CommonFunc.isPrescriptionAccepted(it.orderStatus) != CommonFunc.isPrescriptionAccepted(it.callDoctorStatus))
