@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home page's "view example" of how a substitute compares opens the comparison explainer sheet, and its close button
@@ -57,6 +58,7 @@ public class CompareExplainerJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clickToLearnOpensTheSubstitutesPage() throws Exception {
         AppStart.signIn("9000081081", "1081", "Meera Iyer");
         AppStart start = new AppStart();
@@ -66,7 +68,7 @@ public class CompareExplainerJobTest {
         reached.findViewById(R.id.clClickToLearn).performClick();
         SubstituteActivity subs = start.next(SubstituteActivity.class, Duration.ofSeconds(10));
         assertNotNull("the card opens the substitutes page; reached " + start.reached, subs);
-        AppStart.screenshot(subs, new File("target/run/substitutes.png"));
+        AppStart.screenshot(subs, new File("target/screens/substitutes.png"));
         assertEquals("Substitutes are cheaper", String.valueOf(((TextView) subs.findViewById(R.id.tvSubsAreCheaper)).getText()));
 
         subs.findViewById(R.id.clStartOrder).performClick();

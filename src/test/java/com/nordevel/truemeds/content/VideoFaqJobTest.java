@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home page's FAQ video: the first video of the server's home-page FAQ list shows as the explainer card, and a
@@ -35,6 +36,7 @@ public class VideoFaqJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeVideoCardOpensTheVideoScreen() throws Exception {
         AppStart.signIn("9000081081", "1081", "Meera Iyer");
         AppStart start = new AppStart();
@@ -54,6 +56,6 @@ public class VideoFaqJobTest {
         assertTrue("the screen plays the card's video", AppStart.waitFor(() -> video.getViewModel() != null
                 && url.equals(video.getViewModel().get_video().getValue()), Duration.ofSeconds(15)));
         assertEquals("home_page", video.getViewModel().getVideoSource().getValue());
-        AppStart.screenshot(video, new File("target/run/video-faq.png"));
+        AppStart.screenshot(video, new File("target/screens/video-faq.png"));
     }
 }
