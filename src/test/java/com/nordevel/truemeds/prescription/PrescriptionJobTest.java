@@ -114,7 +114,7 @@ public class PrescriptionJobTest {
 
     /**
      * From the cart's upload card: the screen asks whether there is a prescription (yes and no together, yes
-     * chosen); Proceed with no picture asks for one; the picked picture uploads and is listed; Proceed
+     * chosen); Proceed with no picture asks for one; the picked picture uploads and its thumbnail shows it; Proceed
      * then goes back to the cart with the picture still held for the order.
      */
     @Test
@@ -137,12 +137,32 @@ public class PrescriptionJobTest {
 
         pickFromGallery(rx, Uri.fromFile(picture(64, 48)));
         RecyclerView shown = rx.findViewById(R.id.recyclerviewUploadedPrescription);
-        assertTrue("the picture is listed", waitFor(() -> shown.getChildCount() == 1, Duration.ofSeconds(20)));
+        int[] pixel = new int[1];
+        boolean drawn = waitFor(() -> shown.getChildCount() == 1 && isPictureBlue(pixel[0] = thumbnailPixel(shown)), Duration.ofSeconds(20));
+        assertTrue("the thumbnail shows the picture, not #" + Integer.toHexString(pixel[0]), drawn);
 
         proceed.performClick();
         assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
         waitFor(() -> false, Duration.ofSeconds(1));
         assertEquals("the picture stays with the order", before + 1, heldImages().size());
+    }
+
+    /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */
+    private static int thumbnailPixel(RecyclerView shown) {
+        android.widget.ImageView image = shown.getChildAt(0).findViewById(R.id.imgMain);
+        android.graphics.drawable.Drawable drawable = image.getDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 16, 16);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(8, 8);
+    }
+
+    /** Near the picture's rgb(30, 120, 200) (a JPEG moves it a little). */
+    private static boolean isPictureBlue(int pixel) {
+        return Math.abs(Color.red(pixel) - 30) < 20 && Math.abs(Color.green(pixel) - 120) < 20 && Math.abs(Color.blue(pixel) - 200) < 20;
     }
 
     /** The camera came back without writing the photo: the app's own error, and nothing goes to the server. */
