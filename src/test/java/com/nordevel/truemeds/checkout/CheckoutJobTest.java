@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.NewLoginActivity;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
+import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
@@ -41,6 +43,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
+import com.nordevel.truemeds.prescription.PrescriptionJobTest;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
@@ -220,8 +223,9 @@ public class CheckoutJobTest {
 
     /**
      * A returning customer (the server's new order already carries the patient) with nothing chosen on this phone: the
-     * cart's proceed opens delivery details, whose choice order summary reads, so its pay button reaches the payment
-     * options; the gateway leaves the online payment unpaid.
+     * prescription picture uploads for that order and stays after Proceed; the cart's proceed opens delivery details,
+     * whose choice order summary reads, so its pay button reaches the payment options; the gateway leaves the online
+     * payment unpaid.
      */
     @Test
     public void returningCustomerChoosesInDeliveryDetailsAndPaysOnline() throws Exception {
@@ -232,6 +236,12 @@ public class CheckoutJobTest {
         cart = cartWithTwoProducts(start);
         orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         assertEquals("the order's patient", 8004, cart.getViewModel().getSessionPatientID());
+        cart.findViewById(R.id.cardUpload).performClick();
+        OrderPrescriptionActivity rx = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
+        PrescriptionJobTest.pickFromGallery(rx, Uri.fromFile(PrescriptionJobTest.picture(64, 48)));
+        assertTrue("picture uploaded", waitFor(() -> OrderPrescriptionActivity.uploadedImagesList.size() == 1, Duration.ofSeconds(20)));
+        rx.findViewById(R.id.textviewProceedWithPrescription).performClick();
+        assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
         cart.findViewById(R.id.btnAddAddress).performClick();
         OrderSummaryActivity summary = throughDeliveryDetails(cart, 7004);
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);

@@ -227,7 +227,7 @@ public class PrescriptionJobTest {
     }
 
     /** Taps "gallery" (read-images permission granted) and answers the system photo picker with that picture. */
-    private static void pickFromGallery(OrderPrescriptionActivity rx, Uri picture) {
+    public static void pickFromGallery(OrderPrescriptionActivity rx, Uri picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         rx.findViewById(R.id.prescriptionOptionGallery).performClick();
@@ -238,7 +238,7 @@ public class PrescriptionJobTest {
     }
 
     /** A small picture file, as a gallery holds one. */
-    private static File picture(int width, int height) throws IOException {
+    public static File picture(int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(30, 120, 200));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rx-" + width + "x" + height + ".png");

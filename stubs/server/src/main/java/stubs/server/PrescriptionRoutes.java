@@ -27,6 +27,7 @@ final class PrescriptionRoutes {
     private final Map<Long, Integer> orderPatients = new LinkedHashMap<>();
     /** Opens the incomplete order a first upload starts, so the cart and order summary know it. */
     private CartRoutes cart;
+    private Router.Handler patientList;
     private int nextImageId;
 
     private PrescriptionRoutes(JsonObject data) {
@@ -37,6 +38,7 @@ final class PrescriptionRoutes {
     static PrescriptionRoutes register(Router router, StubState state, CartRoutes cart) {
         PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"));
         routes.cart = cart;
+        routes.patientList = router.handlerOf("POST", "/CustomerService/getAllPatient");
         state.addCustomers(routes.data.getAsJsonArray("customers"), "patients");
         router.add("POST", "/OrderManagementService/uploadImage", Router.Auth.REQUIRED, routes::upload);
         router.add("POST", "/CustomerService/deleteImage", Router.Auth.REQUIRED, routes::delete);
@@ -57,7 +59,8 @@ final class PrescriptionRoutes {
         return null;
     }
 
-    private JsonObject patientOf(int customerId, int patientId) {
+    /** A patient of the signed-in customer: of this file's customers, else of the customer's patient list (getAllPatient). */
+    private JsonObject patientOf(StubRequest request, int customerId, int patientId) {
         for (JsonElement element : data.getAsJsonArray("customers")) {
             JsonObject customer = element.getAsJsonObject();
             if (customer.get("customerId").getAsInt() == customerId) {
@@ -65,6 +68,14 @@ final class PrescriptionRoutes {
                     if (patient.getAsJsonObject().get("patientId").getAsInt() == patientId) {
                         return patient.getAsJsonObject();
                     }
+                }
+            }
+        }
+        StubReply listed = patientList == null ? null : patientList.handle(request);
+        if (listed != null && listed.status == 200) {
+            for (JsonElement patient : com.google.gson.JsonParser.parseString(listed.body).getAsJsonObject().getAsJsonArray("PatientList")) {
+                if (patient.getAsJsonObject().get("patientId").getAsInt() == patientId) {
+                    return patient.getAsJsonObject();
                 }
             }
         }
@@ -105,7 +116,7 @@ final class PrescriptionRoutes {
             } catch (NumberFormatException e) {
                 return StubReply.error(400, "patientId must be a number");
             }
-            if (patientId != 0 && patientOf(customerId, patientId) == null) {
+            if (patientId != 0 && patientOf(request, customerId, patientId) == null) {
                 return StubReply.error(404, "No patient " + patientId + " for this customer");
             }
         }
@@ -249,7 +260,7 @@ final class PrescriptionRoutes {
         for (Map.Entry<Integer, JsonArray> entry : byPatient.entrySet()) {
             JsonObject group = new JsonObject();
             group.addProperty("patientId", entry.getKey());
-            JsonObject patient = patientOf(customerId, entry.getKey());
+            JsonObject patient = patientOf(request, customerId, entry.getKey());
             group.add("patientName", patient == null ? com.google.gson.JsonNull.INSTANCE : patient.get("patientName"));
             group.add("ActiveRx", entry.getValue());
             customerRx.add(group);
