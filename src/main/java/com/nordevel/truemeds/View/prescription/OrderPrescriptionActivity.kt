@@ -350,8 +350,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
                 val imageId = jsonObject.getString("imageId")
-                Constants.getBucketBaseUrl()
-                val imageUrl = "https://storage-bucket.example/" + jsonObject.getString("imagePath")
+                val imageUrl = Constants.getBucketBaseUrl() + jsonObject.getString("imagePath")
                 uploadedImagesList!!.add(AddedPrescriptionDataModel(imageId, imageUrl))
             }
             setProceedButtonText()
