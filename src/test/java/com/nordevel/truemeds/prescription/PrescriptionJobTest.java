@@ -115,7 +115,7 @@ public class PrescriptionJobTest {
     /**
      * From the cart's upload card: the screen asks whether there is a prescription (yes and no together, yes
      * chosen); Proceed with no picture asks for one; the picked picture uploads and its thumbnail shows it; Proceed
-     * then goes back to the cart with the picture still held for the order.
+     * then goes back to the cart with the picture still held for the order, which the screen shows when reopened.
      */
     @Test
     public void pictureUploadedFromTheCartIsKeptAfterProceed() throws Exception {
@@ -145,6 +145,12 @@ public class PrescriptionJobTest {
         assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
         waitFor(() -> false, Duration.ofSeconds(1));
         assertEquals("the picture stays with the order", before + 1, heldImages().size());
+
+        cart.findViewById(R.id.cardUpload).performClick();
+        OrderPrescriptionActivity again = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
+        RecyclerView kept = again.findViewById(R.id.recyclerviewUploadedPrescription);
+        assertTrue("reopened, the screen shows the order's picture", waitFor(() -> kept.getChildCount() == 1
+                && isPictureBlue(thumbnailPixel(kept)), Duration.ofSeconds(20)));
     }
 
     /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */

@@ -41,6 +41,7 @@ public final class AppStart {
         }
         // set each time: a test class with a server of its own (NetworkLayerTest) points the setting elsewhere
         System.setProperty("truemeds.baseUrl", server.baseUrl());
+        System.setProperty("truemeds.bucketUrl", server.baseUrl() + "/");
         return server;
     }
 

@@ -28,6 +28,7 @@ final class PrescriptionRoutes {
     /** Opens the incomplete order a first upload starts, so the cart and order summary know it. */
     private CartRoutes cart;
     private Router.Handler patientList;
+    private Router router;
     private int nextImageId;
 
     private PrescriptionRoutes(JsonObject data) {
@@ -39,6 +40,9 @@ final class PrescriptionRoutes {
         PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"));
         routes.cart = cart;
         routes.patientList = router.handlerOf("POST", "/CustomerService/getAllPatient");
+        routes.router = router;
+        Router.Handler orderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
+        router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, request -> routes.withImages(request, orderDetails.handle(request)));
         state.addCustomers(routes.data.getAsJsonArray("customers"), "patients");
         router.add("POST", "/OrderManagementService/uploadImage", Router.Auth.REQUIRED, routes::upload);
         router.add("POST", "/CustomerService/deleteImage", Router.Auth.REQUIRED, routes::delete);
@@ -169,6 +173,8 @@ final class PrescriptionRoutes {
         Image image = new Image(nextImageId++, customerId, orderId, patientId, source.fileName(), source.mimeType(),
                 source.bytes(), System.currentTimeMillis());
         images.put(image.imageId(), image);
+        // the storage bucket's address of the picture (truemeds.bucketUrl + imagePath)
+        router.add("GET", "/" + imagePath(image), Router.Auth.NONE, r -> StubReply.image(image.mimeType(), image.bytes()));
 
         JsonObject reply = new JsonObject();
         reply.addProperty("OrderId", String.valueOf(orderId));
@@ -176,6 +182,30 @@ final class PrescriptionRoutes {
         reply.addProperty("ImageId", String.valueOf(image.imageId()));
         reply.addProperty("ImageUrl", dataUri(image));
         reply.addProperty("imagePath", imagePath(image));
+        return StubReply.json(reply);
+    }
+
+    /** getOrderDetails as the earlier routes answer it, with the order's pictures (ImageMasterDto) when it names none. */
+    private synchronized StubReply withImages(StubRequest request, StubReply details) {
+        if (details.status != 200 || request.query("orderId") == null) {
+            return details;
+        }
+        JsonObject reply = com.google.gson.JsonParser.parseString(details.body).getAsJsonObject();
+        JsonArray held = new JsonArray();
+        for (Image image : images.values()) {
+            if (String.valueOf(image.orderId()).equals(request.query("orderId")) && image.customerId() == customerId(request)) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("imageId", image.imageId());
+                dto.addProperty("fileName", image.fileName());
+                dto.addProperty("imagePath", imagePath(image));
+                dto.addProperty("orderId", image.orderId());
+                held.add(dto);
+            }
+        }
+        if (reply.has("ImageMasterDto") || held.isEmpty()) {
+            return details;
+        }
+        reply.add("ImageMasterDto", held);
         return StubReply.json(reply);
     }
 

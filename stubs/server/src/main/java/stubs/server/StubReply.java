@@ -45,6 +45,11 @@ final class StubReply {
         return new StubReply(200, "image/png", "", image);
     }
 
+    /** An image body of that type (a held picture). */
+    static StubReply image(String contentType, byte[] image) {
+        return new StubReply(200, contentType, "", image);
+    }
+
     /**
      * An error body the app's Constants.ErrorCode can read: it shows the value of the key that
      * contains the status code, e.g. {"400": "..."}.
