@@ -114,8 +114,8 @@ public class PrescriptionJobTest {
 
     /**
      * From the cart's upload card: the screen asks whether there is a prescription (yes and no together, yes
-     * chosen); Proceed with no picture asks for one; the picked picture uploads and is listed; Proceed
-     * then goes back to the cart with the picture still held for the order.
+     * chosen); Proceed with no picture asks for one; the picked picture uploads and its thumbnail shows it; Proceed
+     * then goes back to the cart with the picture still held for the order, which the screen shows when reopened.
      */
     @Test
     public void pictureUploadedFromTheCartIsKeptAfterProceed() throws Exception {
@@ -137,12 +137,38 @@ public class PrescriptionJobTest {
 
         pickFromGallery(rx, Uri.fromFile(picture(64, 48)));
         RecyclerView shown = rx.findViewById(R.id.recyclerviewUploadedPrescription);
-        assertTrue("the picture is listed", waitFor(() -> shown.getChildCount() == 1, Duration.ofSeconds(20)));
+        int[] pixel = new int[1];
+        boolean drawn = waitFor(() -> shown.getChildCount() == 1 && isPictureBlue(pixel[0] = thumbnailPixel(shown)), Duration.ofSeconds(20));
+        assertTrue("the thumbnail shows the picture, not #" + Integer.toHexString(pixel[0]), drawn);
 
         proceed.performClick();
         assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
         waitFor(() -> false, Duration.ofSeconds(1));
         assertEquals("the picture stays with the order", before + 1, heldImages().size());
+
+        cart.findViewById(R.id.cardUpload).performClick();
+        OrderPrescriptionActivity again = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
+        RecyclerView kept = again.findViewById(R.id.recyclerviewUploadedPrescription);
+        assertTrue("reopened, the screen shows the order's picture", waitFor(() -> kept.getChildCount() == 1
+                && isPictureBlue(thumbnailPixel(kept)), Duration.ofSeconds(20)));
+    }
+
+    /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */
+    private static int thumbnailPixel(RecyclerView shown) {
+        android.widget.ImageView image = shown.getChildAt(0).findViewById(R.id.imgMain);
+        android.graphics.drawable.Drawable drawable = image.getDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 16, 16);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(8, 8);
+    }
+
+    /** Near the picture's rgb(30, 120, 200) (a JPEG moves it a little). */
+    private static boolean isPictureBlue(int pixel) {
+        return Math.abs(Color.red(pixel) - 30) < 20 && Math.abs(Color.green(pixel) - 120) < 20 && Math.abs(Color.blue(pixel) - 200) < 20;
     }
 
     /** The camera came back without writing the photo: the app's own error, and nothing goes to the server. */
@@ -207,7 +233,7 @@ public class PrescriptionJobTest {
     }
 
     /** Taps "gallery" (read-images permission granted) and answers the system photo picker with that picture. */
-    private static void pickFromGallery(OrderPrescriptionActivity rx, Uri picture) {
+    public static void pickFromGallery(OrderPrescriptionActivity rx, Uri picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         rx.findViewById(R.id.prescriptionOptionGallery).performClick();
@@ -218,7 +244,7 @@ public class PrescriptionJobTest {
     }
 
     /** A small picture file, as a gallery holds one. */
-    private static File picture(int width, int height) throws IOException {
+    public static File picture(int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(30, 120, 200));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rx-" + width + "x" + height + ".png");

@@ -27,6 +27,8 @@ final class PrescriptionRoutes {
     private final Map<Long, Integer> orderPatients = new LinkedHashMap<>();
     /** Opens the incomplete order a first upload starts, so the cart and order summary know it. */
     private CartRoutes cart;
+    private Router.Handler patientList;
+    private Router router;
     private int nextImageId;
 
     private PrescriptionRoutes(JsonObject data) {
@@ -37,6 +39,10 @@ final class PrescriptionRoutes {
     static PrescriptionRoutes register(Router router, StubState state, CartRoutes cart) {
         PrescriptionRoutes routes = new PrescriptionRoutes(StubState.readJson("/prescription-data.json"));
         routes.cart = cart;
+        routes.patientList = router.handlerOf("POST", "/CustomerService/getAllPatient");
+        routes.router = router;
+        Router.Handler orderDetails = router.handlerOf("GET", "/CustomerService/getOrderDetails");
+        router.add("GET", "/CustomerService/getOrderDetails", Router.Auth.REQUIRED, request -> routes.withImages(request, orderDetails.handle(request)));
         state.addCustomers(routes.data.getAsJsonArray("customers"), "patients");
         router.add("POST", "/OrderManagementService/uploadImage", Router.Auth.REQUIRED, routes::upload);
         router.add("POST", "/CustomerService/deleteImage", Router.Auth.REQUIRED, routes::delete);
@@ -57,7 +63,8 @@ final class PrescriptionRoutes {
         return null;
     }
 
-    private JsonObject patientOf(int customerId, int patientId) {
+    /** A patient of the signed-in customer: of this file's customers, else of the customer's patient list (getAllPatient). */
+    private JsonObject patientOf(StubRequest request, int customerId, int patientId) {
         for (JsonElement element : data.getAsJsonArray("customers")) {
             JsonObject customer = element.getAsJsonObject();
             if (customer.get("customerId").getAsInt() == customerId) {
@@ -65,6 +72,14 @@ final class PrescriptionRoutes {
                     if (patient.getAsJsonObject().get("patientId").getAsInt() == patientId) {
                         return patient.getAsJsonObject();
                     }
+                }
+            }
+        }
+        StubReply listed = patientList == null ? null : patientList.handle(request);
+        if (listed != null && listed.status == 200) {
+            for (JsonElement patient : com.google.gson.JsonParser.parseString(listed.body).getAsJsonObject().getAsJsonArray("PatientList")) {
+                if (patient.getAsJsonObject().get("patientId").getAsInt() == patientId) {
+                    return patient.getAsJsonObject();
                 }
             }
         }
@@ -105,7 +120,7 @@ final class PrescriptionRoutes {
             } catch (NumberFormatException e) {
                 return StubReply.error(400, "patientId must be a number");
             }
-            if (patientId != 0 && patientOf(customerId, patientId) == null) {
+            if (patientId != 0 && patientOf(request, customerId, patientId) == null) {
                 return StubReply.error(404, "No patient " + patientId + " for this customer");
             }
         }
@@ -158,6 +173,8 @@ final class PrescriptionRoutes {
         Image image = new Image(nextImageId++, customerId, orderId, patientId, source.fileName(), source.mimeType(),
                 source.bytes(), System.currentTimeMillis());
         images.put(image.imageId(), image);
+        // the storage bucket's address of the picture (truemeds.bucketUrl + imagePath)
+        router.add("GET", "/" + imagePath(image), Router.Auth.NONE, r -> StubReply.image(image.mimeType(), image.bytes()));
 
         JsonObject reply = new JsonObject();
         reply.addProperty("OrderId", String.valueOf(orderId));
@@ -165,6 +182,30 @@ final class PrescriptionRoutes {
         reply.addProperty("ImageId", String.valueOf(image.imageId()));
         reply.addProperty("ImageUrl", dataUri(image));
         reply.addProperty("imagePath", imagePath(image));
+        return StubReply.json(reply);
+    }
+
+    /** getOrderDetails as the earlier routes answer it, with the order's pictures (ImageMasterDto) when it names none. */
+    private synchronized StubReply withImages(StubRequest request, StubReply details) {
+        if (details.status != 200 || request.query("orderId") == null) {
+            return details;
+        }
+        JsonObject reply = com.google.gson.JsonParser.parseString(details.body).getAsJsonObject();
+        JsonArray held = new JsonArray();
+        for (Image image : images.values()) {
+            if (String.valueOf(image.orderId()).equals(request.query("orderId")) && image.customerId() == customerId(request)) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("imageId", image.imageId());
+                dto.addProperty("fileName", image.fileName());
+                dto.addProperty("imagePath", imagePath(image));
+                dto.addProperty("orderId", image.orderId());
+                held.add(dto);
+            }
+        }
+        if (reply.has("ImageMasterDto") || held.isEmpty()) {
+            return details;
+        }
+        reply.add("ImageMasterDto", held);
         return StubReply.json(reply);
     }
 
@@ -249,7 +290,7 @@ final class PrescriptionRoutes {
         for (Map.Entry<Integer, JsonArray> entry : byPatient.entrySet()) {
             JsonObject group = new JsonObject();
             group.addProperty("patientId", entry.getKey());
-            JsonObject patient = patientOf(customerId, entry.getKey());
+            JsonObject patient = patientOf(request, customerId, entry.getKey());
             group.add("patientName", patient == null ? com.google.gson.JsonNull.INSTANCE : patient.get("patientName"));
             group.add("ActiveRx", entry.getValue());
             customerRx.add(group);
