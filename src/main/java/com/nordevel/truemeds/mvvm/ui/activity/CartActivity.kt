@@ -660,6 +660,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                 EventManager.getInstance().logEvents("search_viewed", additionalParams)
             }
         })
+        viewModel.proceedButtonText.observe(this) { binding.btnAddAddress.setTitle(it) }
         viewModel.showShimmerForBill.observe(this) {
             if (it) {
                 binding.shimmer.visibility = View.VISIBLE
