@@ -147,7 +147,7 @@ final class OtcRoutes {
         }
         matching.sort(Comparator.comparingInt(b -> integer(b, "sequence", 0)));
         for (JsonObject banner : matching) {
-            banners.getAsJsonArray(DashboardRoutes.string(banner, "section")).add(bannerOf(banner));
+            banners.getAsJsonArray(DashboardRoutes.string(banner, "section")).add(bannerOf(banner, "http://" + request.header("Host")));
         }
         JsonObject responseData = new JsonObject();
         responseData.addProperty("callDetails", "");
@@ -170,7 +170,7 @@ final class OtcRoutes {
                 JsonObject banner = b.getAsJsonObject();
                 if ("HOME".equals(DashboardRoutes.string(banner, "pageName")) && subType.getAsString().equals(DashboardRoutes.string(banner, "section"))
                         && live(banner, now)) {
-                    list.add(bannerOf(banner));
+                    list.add(bannerOf(banner, "http://" + request.header("Host")));
                 }
             }
             responseData.add(subType.getAsString(), list);
@@ -221,12 +221,16 @@ final class OtcRoutes {
         return card;
     }
 
-    private static JsonObject bannerOf(JsonObject banner) {
+    /** A banner as the app reads it; its image, a /media/ path of the data, is addressed at this server (base). */
+    private static JsonObject bannerOf(JsonObject banner, String base) {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"id", "bannerImage", "bannerName", "redirectType", "redirectTo", "drugType", "sequence", "description", "startTime", "endTime", "visible"}) {
             if (banner.has(key)) {
                 out.add(key, banner.get(key));
             }
+        }
+        if (out.has("bannerImage") && out.get("bannerImage").getAsString().startsWith("/media/")) {
+            out.addProperty("bannerImage", base + out.get("bannerImage").getAsString());
         }
         return out;
     }
