@@ -146,8 +146,9 @@ final class OtcRoutes {
             matching.add(banner);
         }
         matching.sort(Comparator.comparingInt(b -> integer(b, "sequence", 0)));
+        String base = "http://" + request.header("Host");
         for (JsonObject banner : matching) {
-            banners.getAsJsonArray(DashboardRoutes.string(banner, "section")).add(bannerOf(banner, "http://" + request.header("Host")));
+            banners.getAsJsonArray(DashboardRoutes.string(banner, "section")).add(bannerOf(banner, base));
         }
         JsonObject responseData = new JsonObject();
         responseData.addProperty("callDetails", "");
@@ -163,6 +164,7 @@ final class OtcRoutes {
             return StubReply.error(400, "Sub types missing");
         }
         long now = System.currentTimeMillis();
+        String base = "http://" + request.header("Host");
         JsonObject responseData = new JsonObject();
         for (JsonElement subType : element.getAsJsonArray()) {
             JsonArray list = new JsonArray();
@@ -170,7 +172,7 @@ final class OtcRoutes {
                 JsonObject banner = b.getAsJsonObject();
                 if ("HOME".equals(DashboardRoutes.string(banner, "pageName")) && subType.getAsString().equals(DashboardRoutes.string(banner, "section"))
                         && live(banner, now)) {
-                    list.add(bannerOf(banner, "http://" + request.header("Host")));
+                    list.add(bannerOf(banner, base));
                 }
             }
             responseData.add(subType.getAsString(), list);

@@ -42,7 +42,7 @@ final class StubReply {
 
     /** A PNG image body. */
     static StubReply png(byte[] image) {
-        return new StubReply(200, "image/png", "", image);
+        return image("image/png", image);
     }
 
     /** An image body of that type (a held picture). */
