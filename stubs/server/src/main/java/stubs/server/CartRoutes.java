@@ -251,8 +251,18 @@ final class CartRoutes {
         reply.addProperty("patientId", order.patientId);
         reply.add("finalCalcAmt", bill);
         JsonArray medicines = new JsonArray();
+        // the order's lines as the prescription screen reads them (which need a prescription); no status before it is placed
+        JsonArray mappings = new JsonArray();
         for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
             JsonObject product = products.get(line.getKey());
+            JsonObject mapping = new JsonObject();
+            mapping.addProperty("orgProductCd", line.getKey());
+            mapping.addProperty("orgMedName", product.get("medicineName").getAsString());
+            mapping.addProperty("orgQuantity", line.getValue());
+            mapping.addProperty("orgRxRequired", product.get("rxRequired").getAsBoolean());
+            mapping.addProperty("cxAcceptedSubs", false);
+            mapping.addProperty("statusId", 0);
+            mappings.add(mapping);
             JsonObject prescribed = new JsonObject();
             prescribed.addProperty("productCode", line.getKey());
             prescribed.addProperty("medicineName", product.get("medicineName").getAsString());
@@ -271,6 +281,7 @@ final class CartRoutes {
             medicines.add(medicine);
         }
         reply.add("MyMedicines", medicines);
+        reply.add("productSubsMappingList", mappings);
         reply.addProperty("TotalMrp", bill.get("subsMrp").getAsDouble());
         reply.addProperty("TotalMrpAfterDiscount", bill.get("sellingPrice").getAsDouble());
         reply.addProperty("couponDiscount", bill.get("couponDiscountPrice").getAsDouble());
