@@ -31,10 +31,10 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.SplashScreen;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
-import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
@@ -113,21 +113,26 @@ public class PrescriptionJobTest {
     }
 
     /**
-     * From the cart's upload card: the screen asks whether there is a prescription (yes and no together, yes
-     * chosen); Proceed with no picture asks for one; the picked picture uploads and its thumbnail shows it; Proceed
-     * then goes back to the cart with the picture still held for the order, which the screen shows when reopened.
+     * Azithral and Pan 40 (both need a prescription) added from search; the cart's upload card: the screen lists
+     * them and asks whether there is a prescription (yes and no shown, yes chosen); Proceed with no picture asks for
+     * one; the picked picture uploads and its thumbnail shows it; Proceed then goes back to the cart with the picture
+     * still held for the order, which the screen shows when reopened.
      */
     @Test
     public void pictureUploadedFromTheCartIsKeptAfterProceed() throws Exception {
         AppStart.signIn(MOBILE, CUSTOMER_ID, "Ravi Menon");
-        online();
         AppStart start = new AppStart();
-        CartActivity cart = CheckoutJobTest.cartWithTwoProducts(start);
+        CartActivity cart = cartFromSearch(start, "azithral", "Azithral 500 Tablet", "pan", "Pan 40 Tablet");
         cart.findViewById(R.id.cardUpload).performClick();
         OrderPrescriptionActivity rx = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("the cart's upload card opens the upload screen", rx);
+        android.widget.TextView count = rx.findViewById(R.id.textviewMedCountRequireRx);
+        assertTrue("the items needing a prescription listed", waitFor(() -> count.isShown()
+                && "2 Items in your cart require prescription".contentEquals(count.getText()), Duration.ofSeconds(15)));
+        assertTrue(((android.widget.TextView) rx.findViewById(R.id.textviewPrescriptionRequiredMedicine1)).getText().toString().contains("Azithral 500 Tablet"));
+        assertTrue(((android.widget.TextView) rx.findViewById(R.id.textviewPrescriptionRequiredMedicine2)).getText().toString().contains("Pan 40 Tablet"));
         assertTrue(rx.rbYes.isChecked());
-        assertEquals("yes and no shown together", rx.rbYes.isShown(), rx.rbNo.isShown());
+        assertTrue("yes and no shown", rx.rbYes.isShown() && rx.rbNo.isShown());
         int before = heldImages().size();
 
         View proceed = rx.findViewById(R.id.textviewProceedWithPrescription);
@@ -151,6 +156,43 @@ public class PrescriptionJobTest {
         RecyclerView kept = again.findViewById(R.id.recyclerviewUploadedPrescription);
         assertTrue("reopened, the screen shows the order's picture", waitFor(() -> kept.getChildCount() == 1
                 && isPictureBlue(thumbnailPixel(kept)), Duration.ofSeconds(20)));
+    }
+
+    /** From the app's start to the cart, each product added with its row's Add on the search page ({query, name} pairs). */
+    private static CartActivity cartFromSearch(AppStart start, String... queriesAndNames) throws Exception {
+        Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.clSearchBar).performClick();
+        SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        for (int i = 0; i < queriesAndNames.length; i += 2) {
+            String name = queriesAndNames[i + 1];
+            ((android.widget.EditText) search.findViewById(R.id.etSearchProduct)).setText(queriesAndNames[i]);
+            Thread.sleep(1200);
+            View[] row = new View[1];
+            assertTrue(name + " found", waitFor(() -> (row[0] = searchRow(search, name)) != null, Duration.ofSeconds(15)));
+            row[0].findViewById(R.id.btnAdd).performClick();
+        }
+        search.finish();
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && cart.getViewModel().getPayableAmountLiveData().getValue() != null, Duration.ofSeconds(20)));
+        return cart;
+    }
+
+    /** The search result row showing that product (the list laid out as on a phone), or null. */
+    private static View searchRow(Activity search, String name) {
+        View root = search.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        RecyclerView list = search.findViewById(R.id.rvSearchResult);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView shown = list.getChildAt(i).findViewById(R.id.tvOriginalProductName);
+            if (shown != null && name.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */
