@@ -74,6 +74,7 @@ public class NonActiveOrderStatusJobTest {
         assertEquals(51061L, order.getOrderId());
         assertEquals(55, order.getOrderStatus().getSerialId());
         assertEquals(2, model.patientAPIResponse.getValue().getMyMedicines().size());
+        assertTrue("both medicines listed", AppStart.waitFor(() -> screen.binding.cartRecycler.getChildCount() == 2, Duration.ofSeconds(5)));
 
         // the doctor who reviewed it: the screen opens the doctor's sheet, which shows the doctor from the server
         assertTrue("doctor details loaded", AppStart.waitFor(() -> model.doctorDetails != null, Duration.ofSeconds(15)));

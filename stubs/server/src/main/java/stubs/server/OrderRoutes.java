@@ -489,6 +489,15 @@ final class OrderRoutes {
         item.addProperty("discountedPrice", round(selling(medicine)));
         item.addProperty("rxRequired", medicine.get("rxRequired").getAsBoolean());
         item.addProperty("orgAvailable", true);
+        // one batch: its quantity and prices (the order screens' price list, whose tooltip shows from two batches)
+        JsonObject batch = new JsonObject();
+        batch.addProperty("quantity", medicine.get("quantity").getAsInt());
+        batch.addProperty("mrp", medicine.get("mrp").getAsDouble());
+        batch.addProperty("sellingPrice", round(selling(medicine) / medicine.get("quantity").getAsInt()));
+        batch.addProperty("discountPercentage", medicine.get("discount").getAsDouble());
+        JsonArray batches = new JsonArray();
+        batches.add(batch);
+        item.add("priceInfoList", batches);
         return item;
     }
 
