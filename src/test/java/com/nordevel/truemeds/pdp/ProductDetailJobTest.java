@@ -3,9 +3,7 @@ package com.nordevel.truemeds.pdp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +15,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 import java.io.IOException;
@@ -73,11 +72,9 @@ public class ProductDetailJobTest {
         home.findViewById(R.id.clSearchBar).performClick();
         SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
         assertNotNull("the search page opens", search);
-        EditText field = search.findViewById(R.id.etSearchProduct);
-        field.setText("dolo");
-        Thread.sleep(1200);
+        SearchJobTest.type(search.findViewById(R.id.etSearchProduct), "dolo");
         View[] row = new View[1];
-        assertTrue("a result row", AppStart.waitFor(() -> (row[0] = firstRow(search)) != null, Duration.ofSeconds(15)));
+        assertTrue("a result row", AppStart.waitFor(() -> (row[0] = SearchJobTest.row(search, "Dolo 650mg Tablet")) != null, Duration.ofSeconds(15)));
 
         row[0].findViewById(R.id.clOrg).performClick();
         ProductDetailsActivity detail = start.next(ProductDetailsActivity.class, Duration.ofSeconds(10));
@@ -212,23 +209,6 @@ public class ProductDetailJobTest {
         prefs.setAddressType("Home");
         prefs.setSelectedCity("Mumbai");
         prefs.setSelectedState("Maharashtra");
-    }
-
-    /** The first product row of the search results, laid out as on a phone screen; null while there is none. */
-    private static View firstRow(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2280);
-        RecyclerView list = activity.findViewById(R.id.rvSearchResult);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView name = row.findViewById(R.id.tvOriginalProductName);
-            if (name != null && "Dolo 650mg Tablet".contentEquals(name.getText())) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private static String text(Activity activity, int id) {

@@ -35,6 +35,7 @@ import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
+import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
@@ -165,10 +166,9 @@ public class PrescriptionJobTest {
         SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
         for (int i = 0; i < queriesAndNames.length; i += 2) {
             String name = queriesAndNames[i + 1];
-            ((android.widget.EditText) search.findViewById(R.id.etSearchProduct)).setText(queriesAndNames[i]);
-            Thread.sleep(1200);
+            SearchJobTest.type(search.findViewById(R.id.etSearchProduct), queriesAndNames[i]);
             View[] row = new View[1];
-            assertTrue(name + " found", waitFor(() -> (row[0] = searchRow(search, name)) != null, Duration.ofSeconds(15)));
+            assertTrue(name + " found", waitFor(() -> (row[0] = SearchJobTest.row(search, name)) != null, Duration.ofSeconds(15)));
             row[0].findViewById(R.id.btnAdd).performClick();
         }
         search.finish();
@@ -178,21 +178,6 @@ public class PrescriptionJobTest {
         assertTrue("order made", waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
                 && cart.getViewModel().getPayableAmountLiveData().getValue() != null, Duration.ofSeconds(20)));
         return cart;
-    }
-
-    /** The search result row showing that product (the list laid out as on a phone), or null. */
-    private static View searchRow(Activity search, String name) {
-        View root = search.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2280);
-        RecyclerView list = search.findViewById(R.id.rvSearchResult);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView shown = list.getChildAt(i).findViewById(R.id.tvOriginalProductName);
-            if (shown != null && name.contentEquals(shown.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The middle pixel of the first thumbnail's picture as drawn, 0 while it has none. */

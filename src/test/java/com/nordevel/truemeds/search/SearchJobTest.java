@@ -64,7 +64,7 @@ public class SearchJobTest {
      * Types as a person does and then pauses: the page searches only once the text has stayed
      * unchanged for its delay, measured on the wall clock (SearchViewModel.input_finish_checker).
      */
-    private static void type(EditText field, String text) throws InterruptedException {
+    public static void type(EditText field, String text) throws InterruptedException {
         field.setText(text);
         Thread.sleep(1200);
     }
@@ -119,7 +119,7 @@ public class SearchJobTest {
     }
 
     /** The row of the result list that shows this product (the list laid out as on a phone screen). */
-    private static View row(Activity activity, String product) {
+    public static View row(Activity activity, String product) {
         shownProducts(activity);
         RecyclerView list = activity.findViewById(R.id.rvSearchResult);
         for (int i = 0; i < list.getChildCount(); i++) {
