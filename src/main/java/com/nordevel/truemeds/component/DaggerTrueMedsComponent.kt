@@ -109,6 +109,9 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
     companion object {
         @JvmStatic
         fun builder(): Builder = Builder()
+
+        /** OkHttp's Cache allows one instance per directory: every component's client shares it. */
+        private val caches = HashMap<File, Cache>()
     }
 
     /**
@@ -190,9 +193,9 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
     }
 
     /**
-     * This builds a new Cache, OkHttpClient and Retrofit on every call. Only the File and Context
-     * come from memoized providers, so every API accessor returns a service on its own client that
-     * shares the same cache directory.
+     * This builds a new OkHttpClient and Retrofit on every call. The File and Context come from
+     * memoized providers, and the Cache of that directory is made once, so every API accessor
+     * returns a service on its own client over the one cache.
      */
     fun getRetrofit(): Retrofit {
         val retrofitModule = this.retrofitModule
@@ -205,7 +208,7 @@ class DaggerTrueMedsComponent(builder: Builder) : TrueMedsComponent {
         }
         // The limit is in bytes: 10,000,000 bytes is about 10 MB of HTTP response cache in the
         // provided directory.
-        val cache = Cache(file, 10000000L)
+        val cache = synchronized(caches) { caches.getOrPut(file) { Cache(file, 10000000L) } }
         q.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method")
         if (this.okHttpClientModule == null) {
             throw NullPointerException()
