@@ -118,7 +118,7 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
                     // surrounding catch then swallows the failure and the timer still starts.
                     Typeface font = Typeface.create(ResourcesCompat.getFont(mobileOtpFragment.getContext(), R.font.opensans_semibold), Typeface.BOLD);
                     span.setSpan(mobileOtpFragment.new CustomTypefaceSpan(font), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    mobileOtpFragment.textviewVerfyOtpMsg.setText(mobileOtpFragment.MOBILE_NUMBER);
+                    mobileOtpFragment.textviewVerfyOtpMsg.setText(span);
                 }
             }
             catch (Exception e)
