@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDatePickerDialog
 
-/** From home's wallet, the TM reward card opens the transactions screen (customer 1621's ledger, acctvm-data.json). */
+/** From home's wallet, the TM reward card opens the transactions screen (customer 1621's ledger, acct-g3-data.json). */
 @RunWith(RobolectricTestRunner::class)
 class TmTransactionScreenTest {
 

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the customers of the account layer's tests (patients, addresses and reminders answer from AccountRoutes) and the wallet ledger of a date range (WalletApiKtx.getWalletKtxInfo, CustomerService/walletInfo), from acctvm-data.json.
+// Part of the stand-in for the app's backend API: the customers of the account layer's tests (patients, addresses and reminders answer from AccountRoutes) and the wallet ledger of a date range (WalletApiKtx.getWalletKtxInfo, CustomerService/walletInfo), from acct-g3-data.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ final class AcctG3Routes {
     }
 
     static void register(Router router, StubState state) {
-        JsonObject data = StubState.readJson("/acctvm-data.json");
+        JsonObject data = StubState.readJson("/acct-g3-data.json");
         state.addCustomers(data.getAsJsonArray("customers"));
         // the wallets' transactions (wallet-data.json, whose sums the wallet page shows) are entries of the ledger too
         for (JsonElement element : StubState.readJson("/wallet-data.json").getAsJsonArray("transactions")) {

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend API: the G3 home layer's pages nothing else serves (the chronic disease
 // information page of ChronicDiseaseApi.onboardedChronicDisease), built from chronic-data.json's diseases and
-// homevm-data.json's page sections (and its stand-in customers).
+// home-g3-data.json's page sections (and its stand-in customers).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ final class HomeG3Routes {
 
     static void register(Router router, StubState state) {
         JsonObject diseases = StubState.readJson("/chronic-data.json");
-        JsonObject data = StubState.readJson("/homevm-data.json");
+        JsonObject data = StubState.readJson("/home-g3-data.json");
         state.addCustomers(data.getAsJsonArray("customers"));
         router.add("GET", "/CustomerService/chronic/onboarding", Router.Auth.REQUIRED,
                 request -> diseasePage(diseases, data, request));
@@ -22,7 +22,7 @@ final class HomeG3Routes {
 
     /**
      * The information page of one chronic disease: a header naming it, its management options (bento boxes) and
-     * testimonials when homevm-data.json has sections for it, no article. An unknown disease is a 404.
+     * testimonials when home-g3-data.json has sections for it, no article. An unknown disease is a 404.
      */
     private static StubReply diseasePage(JsonObject diseases, JsonObject data, StubRequest request) {
         String id = request.query("diseaseId");

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the G3 order pages' OrderStatusApi (order status, modification log, price lock), computed from the orders OrderRoutes keeps (ordervm-data.json adds orders modified while packed).
+// Part of the stand-in for the app's backend API: the G3 order pages' OrderStatusApi (order status, modification log, price lock), computed from the orders OrderRoutes keeps (order-g3-data.json adds orders modified while packed).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ final class OrderG3Routes {
     }
 
     static void register(Router router, StubState state, OrderRoutes orders) {
-        JsonObject data = StubState.readJson("/ordervm-data.json");
+        JsonObject data = StubState.readJson("/order-g3-data.json");
         state.addCustomers(data.getAsJsonArray("customers"));
         for (JsonElement order : data.getAsJsonArray("orders")) {
             orders.place(order.getAsJsonObject());
