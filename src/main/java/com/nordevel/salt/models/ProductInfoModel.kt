@@ -121,7 +121,7 @@ data class ProductInfoModel(
             var imageUrl: String? = null,
             var isVerified: Boolean = false,
             var tooltip: Tooltip? = null,
-            // sugg: the maker's name and tags (the substitute sheet's manufacturer row and chips)
+            // The maker's name and tags (the substitute sheet's manufacturer row and chips)
             var name: String? = null,
             var tags: List<String>? = null
         )

@@ -303,7 +303,7 @@ public class ProductDetailsActivity extends BaseActivity implements UpdateViewFr
         sheet.show(getSupportFragmentManager(), "SelectOrgSubMedicineBottomSheet");
     }
 
-    // tags: what the original/substitute sheets (SelectOrgSubMedicineGreen/Blue) call on the page that opened them
+    // What the original/substitute sheets (SelectOrgSubMedicineGreen/Blue) call on the page that opened them
 
     /** The sheet closed with these quantities in the cart table: the page shows the cart as it now stands. */
     public void onBottomSheetClosed(int addedQty, int subsQty) {

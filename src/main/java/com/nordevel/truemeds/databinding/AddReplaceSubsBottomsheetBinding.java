@@ -136,7 +136,7 @@ public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
         this.tvUsersBought = tvUsersBought;
     }
 
-    // tags: the view binding's getRoot/inflate/bind, as its generator writes them (AddReplaceSubsBottomSheet inflates it)
+    // The view binding's getRoot/inflate/bind, as its generator writes them (AddReplaceSubsBottomSheet inflates it)
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

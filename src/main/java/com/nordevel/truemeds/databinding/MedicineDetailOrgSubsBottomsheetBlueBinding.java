@@ -240,7 +240,7 @@ public final class MedicineDetailOrgSubsBottomsheetBlueBinding implements ViewBi
     this.tvSubsDiscount = tvSubsDiscount;
   }
 
-  // tags: the view binding's getRoot/inflate/bind, as its generator writes them (the sheet inflates it)
+  // The view binding's getRoot/inflate/bind, as its generator writes them (the sheet inflates it)
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -1128,7 +1128,6 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
         }
     }
 
-    // b9start
     /** The onboarding's chosen condition ids, as selectedMedicalConditions reads them. */
     public void setSelectedMedicalConditions(List<Integer> conditions) {
         writeString("pref_selected_medical_conditions", gson.toJson(conditions));

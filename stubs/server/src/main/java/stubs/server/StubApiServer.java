@@ -55,9 +55,8 @@ public final class StubApiServer {
         PaidRoutes.register(router, state);
         OtcRoutes.register(router, state);
         UrgencyRoutes.register(router, state);
-        // rating
         RatingRoutes.register(router, state, orders);
-        // the coupon list tests' customers (cart part); their coupons answer from CartRoutes
+        // the coupon list tests' customers; their coupons answer from CartRoutes
         state.addCustomers(StubState.readJson("/coupon-data.json").getAsJsonArray("customers"));
         // the item history tests' customers; their medicines answer from PdpRoutes
         state.addCustomers(StubState.readJson("/pdp-data.json").getAsJsonArray("customers"));

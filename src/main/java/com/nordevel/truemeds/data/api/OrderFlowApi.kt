@@ -163,7 +163,7 @@ interface OrderFlowApi {
         @Body medicines: List<MedicineDto>
     ): Response<SaveMedsAndCreateOrderResponse>
 
-    // history: the reorder of a past order into a new cart order, and the new order's medicines
+    // The reorder of a past order into a new cart order, and the new order's medicines
 
     /** Repeats the order for its patients (body) as a new incomplete order; the answer names it. */
     @POST("/OrderManagementService/reOrder")
@@ -190,7 +190,6 @@ interface OrderFlowApi {
         @Query("orderId") orderId: Long
     ): Response<JsonObject>
 
-    // usecase3
     /** The cart's form of the offer save (savePaymentAndCouponForOrderCartRequest), the path the G2 cart calls. */
     @POST("/CustomerService/savePaymentAndCouponForOrder")
     suspend fun savePaymentAndCouponForOrderCart(

@@ -47,7 +47,7 @@ interface OrderStatusApi {
         @Query("orderId") orderId: Long
     ): Response<PriceUpdateOptionResponse>
 
-    // rating: the in-app rating sheets' rating (or skip) of an order
+    // The in-app rating sheets' rating (or skip) of an order
     @POST("/CustomerService/saveInAppRatingDetails")
     suspend fun saveInAppRatingDetails(
         @Header("Content-Type") contentType: String,

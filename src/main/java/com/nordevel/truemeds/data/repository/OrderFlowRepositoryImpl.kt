@@ -118,7 +118,6 @@ class OrderFlowRepositoryImpl @Inject constructor(
         orderFlowRemoteDataSource.editMedicine(orderId, medicines)
     }
 
-    // history
     override suspend fun reOrder(
         mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?,
         variant: String?, checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean,

@@ -97,7 +97,6 @@ interface OrderFlowRepository {
         medicines: List<MedicineDto>
     ): Resource<Response<SaveMedsAndCreateOrderResponse>>
 
-    // history
     suspend fun reOrder(
         mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?,
         variant: String?, checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean,

@@ -79,7 +79,6 @@ class HomePageUseCase @Inject constructor(
         return PinCodeServiceabilityResponse(response.value.code(), PinCodeServiceabilityResponse.ResponseData(served))
     }
 
-    // rating
     /** The in-app rating sheets' texts and rating options for the customer's placed order; null when the call failed. */
     suspend fun getRatingDetails(mxInternalErrorOccurred: MxInternalErrorOccurred): RatingDetailsResponseModel? =
         bodyOf(homePageRepository.getRatingDetails(mxInternalErrorOccurred))

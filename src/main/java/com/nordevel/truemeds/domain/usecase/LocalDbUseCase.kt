@@ -161,12 +161,12 @@ class LocalDbUseCase @Inject constructor() {
     suspend fun getRecentSearches(): List<RecentMedicine> = withContext(Dispatchers.IO) { appDao.getRecentSearches() }
     suspend fun insertRecentSearch(medicine: RecentMedicine) = withContext(Dispatchers.IO) { appDao.insertRecentSearch(medicine) }
     suspend fun clearRecentSearches() = withContext(Dispatchers.IO) { appDao.deleteAllRecentSearch() }
-    // vmext: the cart as the coupon calls list it (BaseViewModel.setMedicineList)
+    // The cart as the coupon calls list it (BaseViewModel.setMedicineList)
     suspend fun getCartMedicineListForCoupon(): List<MedicineListDetailsSent> = withContext(Dispatchers.IO) {
         appDao.getMedsList().map { MedicineListDetailsSent(it.medicineId, it.medicineName) }
     }
 
-    // history: a reorder replaces what the cart held
+    // A reorder replaces what the cart held
     suspend fun clearCart() = withContext(Dispatchers.IO) { com.nordevel.truemeds.utils.Constants.clearAddedMeds(appDao) }
 
     // the cart's rows (the product page's ETA input)

@@ -113,7 +113,7 @@ class OrderFlowUseCase @Inject constructor(
         page: String
     ): SaveMedsAndCreateOrderResponse? = bodyOf(orderFlowRepository.editMedicine(mxInternalErrorOccurred, orderId, medicines))
 
-    // history: the reorder of a past order and the medicines of the order it makes
+    // The reorder of a past order and the medicines of the order it makes
 
     /** A new incomplete order repeating orderId's still-sold medicines; null when the server refused it or the call failed. */
     suspend fun reOrder(

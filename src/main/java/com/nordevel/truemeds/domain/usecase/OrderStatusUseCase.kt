@@ -52,7 +52,6 @@ class OrderStatusUseCase @Inject constructor(
         }
     )
 
-    // rating
     suspend fun saveInAppRatingDetails(
         mxInternalErrorOccurred: MxInternalErrorOccurred,
         request: InAppSaveRequestModel

@@ -310,6 +310,5 @@ class PaymentOptionsViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch(Dispatchers.IO) { PaymentOptionsViewModelFetchFtcCoupons1(this@PaymentOptionsViewModel).execute() }
     }
 
-    // g2left2
     val isFtcCustomer = MutableLiveData(SharedPrefManager.getInstance().isFtc)
 }

@@ -19,14 +19,12 @@ fun setSingleClick(view: View, onClick: View.OnClickListener?) {
     }
 }
 
-// tags
 /** "setSubsCouponBottomSheetIcon": a substitute coupon step's icon (0, no item: none). */
 @BindingAdapter("setSubsCouponBottomSheetIcon")
 fun setSubsCouponBottomSheetIcon(view: android.widget.ImageView, iconId: Int) {
     view.setImageResource(iconId)
 }
 
-// otcold
 /**
  * "setProductGrid" of the old OTC category page (its binding's top six and later product grids): two-column product
  * cards; a card's body or header hands the product to the page's sheets, its stepper changes the local cart and the

@@ -182,7 +182,6 @@ object CommonFunc {
     @JvmStatic
     fun cardDisability(modificationType: String?): Boolean = modificationType.equals("DISABLED", ignoreCase = true)
 
-    // otcold
     /** The old OTC category page's paging: scrolled to the bottom of a list of count items (pages of pageSize), asks for the next page. */
     @JvmStatic
     fun notifyMeOnBottomReached(scrollView: androidx.core.widget.NestedScrollView, pageSize: Int, count: Int, onNextPage: (Int) -> Unit) {

@@ -133,7 +133,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     fun sendReorderEvent(eventName: String, reorderData: MxReorderProperty) =
         sdkEventUseCase.sendReorderEvent(eventName, reorderData)
 
-    // urgency: the page's urgency coupon (its strip, progress bar and sheets read it) and its apply
+    // The page's urgency coupon (its strip, progress bar and sheets read it) and its apply
     /** The coupon calls; field-injected like the above. */
     @Inject
     lateinit var couponUseCase: CouponUseCase
@@ -213,7 +213,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         loaderValue.postValue(false)
     }
 
-    // basecart: the product cards' and substitute sheets' cart calls, on the local cart (LocalDbUseCase)
+    // The product cards' and substitute sheets' cart calls, on the local cart (LocalDbUseCase)
 
     /** True once a sheet changed the cart; the sheet hands it to its caller when it closes. */
     @set:JvmName("setIsRefresh")
@@ -331,7 +331,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
 
-    // subsbar: the substitute sheets' coupon bar, cart count and product-view members
+    // The substitute sheets' coupon bar, cart count and product-view members
 
     /** The bottom menu's item the home screen shows (the urgency strip shows on the home tab only). */
     val activeMenu: MutableLiveData<Int> = MutableLiveData()
@@ -394,7 +394,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
             )
         }
     }
-    // vmext: the coupon timer's state (StartTimerCollector sets it on each tick); the order's address and patient
+    // The coupon timer's state (StartTimerCollector sets it on each tick); the order's address and patient
     // chosen without the customer (the cart's and prescription page's autoSelect*); the coupon calls' cart and payment mode
 
     /** The customer's addresses and patients; field-injected like the above. */
@@ -438,7 +438,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /** The payment mode a coupon is saved for: the last one chosen, else cash on delivery (17). */
     val paymentModeFromBase: Int
         get() = SharedPrefManager.getInstance().lastSelectedPaymentModeId.takeIf { it != -1 } ?: 17
-    // nav: the deep-link map the G3 banner handlers call, and the screens' navigation and login events
+    // The deep-link map the G3 banner handlers call, and the screens' navigation and login events
     /** The screen a deep link leads to; the screen collects it and opens it (NavigationUtil.gotoScreen). */
     val navigationTarget = MutableSharedFlow<NavigationTarget>(extraBufferCapacity = 1)
 
@@ -516,7 +516,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         map[checkDeepLinkPage(link)]?.invoke()?.let { navigationTarget.emit(it) }
     }
 
-    // sugg: the coupon pop-up (SubsBottomSheetTags observes it): the coupon an apply answered for, and the answer
+    // The coupon pop-up (SubsBottomSheetTags observes it): the coupon an apply answered for, and the answer
     var couponDataForPopup: CouponCodeResponse.Coupon? = null
     val openCouponPopup = MutableLiveData<Event<Pair<CouponCodeResponse.Coupon, CouponSaveRemoveResponse?>>?>()
 

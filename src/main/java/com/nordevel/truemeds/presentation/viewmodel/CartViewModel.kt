@@ -60,7 +60,7 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    // router: the replace sheets' model and their replace call
+    // The replace sheets' model and their replace call
 
     /** The cart medicine (with its substitute as suggestion) the open replace sheet offers to replace. */
     var selectedProductInfoReplace: ProductInfoModel? = null
@@ -77,13 +77,13 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
         onReplaceSwitchSingleMedicine(model, true, quantity)
     }
 
-    // pdvm: the similar replace sheet's events (SimilarCompareCommonBS, ReplaceProductCardCallback)
+    // The similar replace sheet's events (SimilarCompareCommonBS, ReplaceProductCardCallback)
     val launchPDPageForSub = MutableLiveData<Event<ProductInfoModel>>()
     val eventLaunchPDPageForSub: LiveData<Event<ProductInfoModel>> get() = launchPDPageForSub
     val closeReplaceBottomSheet = MutableLiveData<Event<Boolean>>()
     val eventCloseReplaceBottomSheet: LiveData<Event<Boolean>> get() = closeReplaceBottomSheet
 
-    // tags: the replace sheet's card callbacks (loadReplaceableItem sets them on the card it posts)
+    // The replace sheet's card callbacks (loadReplaceableItem sets them on the card it posts)
     val replaceNChooseCallBack = ReplaceNChooseStepperCallback()
     val replaceNChooseProductCallBack = ReplaceNChooseProductCallback(this)
 }

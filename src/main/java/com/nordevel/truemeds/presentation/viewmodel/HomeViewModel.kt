@@ -229,7 +229,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
         )
     }
 
-    // vmext: the home and paid pages' loaders (banners, OTC categories, call rating) the first commit's job files call
+    // The home and paid pages' loaders (banners, OTC categories, call rating) the first commit's job files call
 
     @Inject
     lateinit var bannerUseCase: BannerUseCase
@@ -274,7 +274,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
         csatDetails.postValue(homePageUseCase.getDoctorCsatScore(mxInternalErrorOccurred, orderId)?.responseData)
     }
 
-    // history: the reorder sheet's reorder (ReorderV2BottomSheet)
+    // The reorder sheet's reorder (ReorderV2BottomSheet)
 
     private val launchOrderSummary = MutableLiveData<Event<Any>>()
 

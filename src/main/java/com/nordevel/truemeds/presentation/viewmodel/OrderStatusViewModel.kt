@@ -97,7 +97,7 @@ class OrderStatusViewModel @Inject constructor(
         sdkEventUseCase.sendOrderStatusViewedEvent(event)
     }
 
-    // vmext: the order status page's banners (bannerJob)
+    // The order status page's banners (bannerJob)
     @Inject
     lateinit var bannerUseCase: BannerUseCase
 
@@ -108,7 +108,7 @@ class OrderStatusViewModel @Inject constructor(
         bannerList.postValue(bannerUseCase.getTopBannersForPage(mxInternalErrorOccurred, "ORDER_STATUS"))
     }
 
-    // rating: what the in-app rating sheets (InAppBottomSheet, InAppRatingBottomSheet) read and call
+    // What the in-app rating sheets (InAppBottomSheet, InAppRatingBottomSheet) read and call
     /** Pop-ups the page holds back while a rating sheet is open (flag, then its trigger), re-posted when the sheet closes. */
     var showReminderDataExists = false
     val reminderDataExist = MutableLiveData<Boolean?>()

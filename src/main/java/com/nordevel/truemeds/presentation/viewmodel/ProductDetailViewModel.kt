@@ -69,7 +69,7 @@ class ProductDetailViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch { updateSubsBottomSheet(subs, model) }
     }
 
-    // sugg: the substitute sheet's coupon pop-up (the base's openCouponPopup) and manufacturer pop-up (company_popup_clicked)
+    // The substitute sheet's coupon pop-up (the base's openCouponPopup) and manufacturer pop-up (company_popup_clicked)
     val eventOpenCouponPopup: LiveData<Event<Pair<CouponCodeResponse.Coupon, CouponSaveRemoveResponse?>>?> get() = openCouponPopup
 
     fun sendCompanyPopupClicked(mx: MxCompanyPop) =

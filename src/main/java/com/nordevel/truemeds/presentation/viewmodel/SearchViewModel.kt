@@ -355,7 +355,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    // pdvm: the search results' similar sheet (SimilarCompareCommonBS)
+    // The search results' similar sheet (SimilarCompareCommonBS)
     /** The similar sheet opened from a search result: its product and the result's position. */
     fun eventSendSrpViewSubsBottomSheetViewedEvent(product: SaltProductInfoModel, position: Int) =
         sendEvent("view_subs_bottom_sheet_viewed", JSONObject().put("clicked_on_page", "srp")

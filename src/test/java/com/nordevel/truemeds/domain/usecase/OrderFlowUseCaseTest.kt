@@ -65,7 +65,6 @@ class OrderFlowUseCaseTest {
             reply("{}".toResponseBody(null))
         override suspend fun editMedicine(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long, medicines: List<com.nordevel.truemeds.data.model.orderflow.MedicineDto>) =
             reply(com.nordevel.truemeds.model.cart.SaveMedsAndCreateOrderResponse(orderId, 0))
-        // history
         override suspend fun reOrder(
             mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?, variant: String?,
             checkAutoConfirmEligibility: Boolean, newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean, variantId: Long?, whAllocationType: String?, pageName: String?

@@ -59,7 +59,7 @@ class CouponCodeResponse {
         var progressBarPercentageValue: Double = 0.0
         var progressBarRemainingValue: Double = 0.0
 
-        // sugg: whether the first-time-customer countdown shows with the offer (the coupon pop-up's timer)
+        // Whether the first-time-customer countdown shows with the offer (the coupon pop-up's timer)
         var showFtcCounter: Boolean = false
     }
 }

@@ -22,7 +22,7 @@ class CouponSaveRemoveResponse {
         /** The cashback the offer gives the order (0 for a discount offer). */
         var cashbackDiscount: Double? = null
 
-        // sugg: what the coupon pop-up shows: the discount, the offer's lines and its terms
+        // What the coupon pop-up shows: the discount, the offer's lines and its terms
         var couponDiscount: Double? = null
         var description: List<String>? = null
         var tnc: String? = null

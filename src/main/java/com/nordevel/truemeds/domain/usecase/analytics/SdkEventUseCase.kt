@@ -219,7 +219,7 @@ class SdkEventUseCase @Inject constructor(
     fun sendPriceLockUpdatesBSViewedEvent(m: MxInPriceLockGuranteeUpdatesViewedEvents) =
         send("price_lock_guarantee_updates_viewed", m)
 
-    // Cart, banner, login and reorder events of the G3 screens (analytics part).
+    // Cart, banner, login and reorder events of the G3 screens.
 
     /** An item put in the cart, with where it was added from. */
     fun sendItemAddedEvent(m: MxItemAdded) = send("item_added", m)
@@ -231,7 +231,7 @@ class SdkEventUseCase @Inject constructor(
 
     fun sendLoginPageViewedEvent(m: MxLoginPageViewed) = send("login_page_viewed", m)
 
-    // The paid landing page's events (paid part).
+    // The paid landing page's events.
 
     fun sendLandingPageViewedEvent(m: MxLandingPageViewed) = send("landing_page_viewed", m)
 
@@ -294,11 +294,9 @@ class SdkEventUseCase @Inject constructor(
 
     fun sendAddressLocationClicked(m: MxAddressLocationClickedModel) = send("address_location_clicked", m)
 
-    // rating
     /** An in-app rating sheet's button (its order and stage). */
     fun sendInAppRatingEvent(eventName: String, m: MxInAppRatingEvents) = send(eventName, m)
 
-    // refer3
     /** The my-referrals screen's refer and remind taps (ReferNEarnViewModel). */
     fun sendReferAFriendClickedEvent() = send("refer_a_friend_clicked", null)
 

@@ -63,7 +63,6 @@ interface OrderFlowRemoteDataSource {
 
     suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse>
 
-    // history
     suspend fun reOrder(
         orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?, variant: String?, checkAutoConfirmEligibility: Boolean,
         newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean, variantId: Long?, pageName: String?
@@ -71,6 +70,5 @@ interface OrderFlowRemoteDataSource {
 
     suspend fun getAllPatientsOrderDetails(orderId: Long): Response<JsonObject>
 
-    // usecase3
     suspend fun savePaymentAndCouponForOrderCart(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse>
 }

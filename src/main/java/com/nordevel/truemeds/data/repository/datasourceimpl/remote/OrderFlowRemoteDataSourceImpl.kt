@@ -99,7 +99,6 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
     override suspend fun editMedicine(orderId: Long, medicines: List<MedicineDto>): Response<SaveMedsAndCreateOrderResponse> =
         orderFlowApi.editMedicine(contentType, token, orderId, medicines)
 
-    // history
     override suspend fun reOrder(
         orderId: Long?, customerId: String?, patientIds: ArrayList<Long?>?, variant: String?, checkAutoConfirmEligibility: Boolean,
         newAlgo: Boolean, serialId: Int?, reOrderMedCheck: Boolean, variantId: Long?, pageName: String?
@@ -110,7 +109,6 @@ class OrderFlowRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getAllPatientsOrderDetails(orderId: Long) = orderFlowApi.getAllPatientsOrderDetails(contentType, token, orderId)
 
-    // usecase3
     override suspend fun savePaymentAndCouponForOrderCart(orderId: Long, paymentId: String?, offerId: String?): Response<CouponSaveRemoveResponse> =
         orderFlowApi.savePaymentAndCouponForOrderCart(contentType, token, orderId, paymentId, offerId)
 }
