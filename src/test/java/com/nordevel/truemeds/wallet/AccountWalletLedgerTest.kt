@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
  * order for pending ones, cancelled ones left out, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
-class AcctVmWalletLedgerTest {
+class AccountWalletLedgerTest {
 
     @After
     fun tearDown() = AppStart.signOut()

@@ -39,7 +39,7 @@ import retrofit2.Retrofit
  * signed-in customer), its view models built on the app's own network modules as Hilt wires them.
  */
 @RunWith(RobolectricTestRunner::class)
-class AcctVmRulesTest {
+class AcctViewModelRulesTest {
 
     private lateinit var retrofit: Retrofit
 
