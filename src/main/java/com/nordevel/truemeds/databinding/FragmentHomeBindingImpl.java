@@ -16,7 +16,9 @@ import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 
 /**
  * fragment_home's expressions: wallet amount, alert image, loader, limited-offer timer, the
- * category blocks, the banner pager and the past order cards follow HomeViewModel's LiveData; the toolbar and section taps go to the view
+ * category blocks, the banner pager, the past order cards and the four medicine lists (your medicines, with its loading
+ * tiles while they are asked for, new arrivals, trending in your city, limited offers) follow HomeViewModel's LiveData;
+ * the toolbar and section taps go to the view
  * model's click handlers. The included layouts get the same view model and lifecycle owner.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -98,7 +100,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 13
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
@@ -220,11 +222,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 7) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 12) {
             return false;
         }
         synchronized(this) {
-                mDirtyFlags |= localFieldId == 7 ? 0x200L : 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 7 ? 0x200L : localFieldId > 7 ? 0x400L << (localFieldId - 8) : 1L << localFieldId;
         }
         return true;
     }
@@ -245,8 +247,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean hasDeliveredOrders = false;
         java.util.List<com.nordevel.truemeds.model.OrderItemDetails> pastOrders = null;
         java.util.List<com.nordevel.truemeds.model.banners.BannersItem> banners = null;
+        java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> patientMedicines = null;
+        java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> newArrivals = null;
+        java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> trendingInCity = null;
+        java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> limitedOffers = null;
+        boolean patientMedicineLoading = false;
 
-        if ((dirtyFlags & 0x3ffL) != 0) {
+        if ((dirtyFlags & 0x7fffL) != 0) {
             MutableLiveData<String> walletAmountData = viewmodel != null ? viewmodel.walletAmount : null;
             MutableLiveData<Boolean> showImageAlertData = viewmodel != null ? viewmodel.showImageAlert : null;
             MutableLiveData<Boolean> showLoaderData = viewmodel != null ? viewmodel.showHomeFragmentLoader : null;
@@ -265,6 +272,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             MutableLiveData<java.util.List<com.nordevel.truemeds.model.banners.BannersItem>> bannersData = viewmodel != null ? viewmodel.bannerList : null;
             updateLiveDataRegistration(7, bannersData);
             if (bannersData != null) banners = bannersData.getValue();
+            MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.SearchedMedicine>> patientMedicinesData = viewmodel != null ? viewmodel.patientMedicineList : null;
+            MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.SearchedMedicine>> newArrivalsData = viewmodel != null ? viewmodel.newArrivalMedicineList : null;
+            MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.SearchedMedicine>> trendingInCityData = viewmodel != null ? viewmodel.trendingInCityMedicineList : null;
+            MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.SearchedMedicine>> limitedOffersData = viewmodel != null ? viewmodel.limitedOfferMedicineList : null;
+            MutableLiveData<Boolean> patientMedicineLoadingData = viewmodel != null ? viewmodel.isPatientMedicineLoading : null;
+            updateLiveDataRegistration(8, patientMedicinesData);
+            updateLiveDataRegistration(9, newArrivalsData);
+            updateLiveDataRegistration(10, trendingInCityData);
+            updateLiveDataRegistration(11, limitedOffersData);
+            updateLiveDataRegistration(12, patientMedicineLoadingData);
+            if (patientMedicinesData != null) patientMedicines = patientMedicinesData.getValue();
+            if (newArrivalsData != null) newArrivals = newArrivalsData.getValue();
+            if (trendingInCityData != null) trendingInCity = trendingInCityData.getValue();
+            if (limitedOffersData != null) limitedOffers = limitedOffersData.getValue();
+            if (patientMedicineLoadingData != null) patientMedicineLoading = ViewDataBinding.safeUnbox(patientMedicineLoadingData.getValue());
             if (walletAmountData != null) walletAmount = walletAmountData.getValue();
             if (showImageAlertData != null) showImageAlert = ViewDataBinding.safeUnbox(showImageAlertData.getValue());
             if (showLoaderData != null) showLoader = ViewDataBinding.safeUnbox(showLoaderData.getValue());
@@ -318,6 +340,45 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         if ((dirtyFlags & 0x380L) != 0 && banners != null && viewmodel != null) {
             this.vpBanner.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.HomeBannerViewPagerAdapter(banners, viewmodel));
         }
+        if ((dirtyFlags & 0x4180L) != 0 && medShm != null) {
+            this.medShm.getRoot().setVisibility(patientMedicineLoading ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x580L) != 0 && patientMedicines != null && viewmodel != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.rvPatientMedicines.getAdapter();
+            if (adapter instanceof com.nordevel.truemeds.mvvm.bindingadapters.OtherMedicineAdapter) {
+                ((com.nordevel.truemeds.mvvm.bindingadapters.OtherMedicineAdapter) adapter).items = patientMedicines;
+                adapter.notifyDataSetChanged();
+            } else {
+                this.rvPatientMedicines.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.OtherMedicineAdapter(patientMedicines, viewmodel, "your_medicines"));
+            }
+        }
+        if ((dirtyFlags & 0x980L) != 0 && newArrivals != null && viewmodel != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.rvNewArrivals.getAdapter();
+            if (adapter instanceof com.nordevel.truemeds.mvvm.bindingadapters.NewArrivalMedicineAdapter) {
+                ((com.nordevel.truemeds.mvvm.bindingadapters.NewArrivalMedicineAdapter) adapter).items = newArrivals;
+                adapter.notifyDataSetChanged();
+            } else {
+                this.rvNewArrivals.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.NewArrivalMedicineAdapter(newArrivals, viewmodel, "new_arrivals"));
+            }
+        }
+        if ((dirtyFlags & 0x1180L) != 0 && trendingInCity != null && viewmodel != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.rvTrendingInCity.getAdapter();
+            if (adapter instanceof com.nordevel.truemeds.mvvm.bindingadapters.TrendingInCityMedicineAdapter) {
+                ((com.nordevel.truemeds.mvvm.bindingadapters.TrendingInCityMedicineAdapter) adapter).items = trendingInCity;
+                adapter.notifyDataSetChanged();
+            } else {
+                this.rvTrendingInCity.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.TrendingInCityMedicineAdapter(trendingInCity, viewmodel, "trending_in_city"));
+            }
+        }
+        if ((dirtyFlags & 0x2180L) != 0 && limitedOffers != null && viewmodel != null) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.rvLimitedOffers.getAdapter();
+            if (adapter instanceof com.nordevel.truemeds.mvvm.bindingadapters.LimitedOfferMedicineAdapter) {
+                ((com.nordevel.truemeds.mvvm.bindingadapters.LimitedOfferMedicineAdapter) adapter).items = limitedOffers;
+                adapter.notifyDataSetChanged();
+            } else {
+                this.rvLimitedOffers.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.LimitedOfferMedicineAdapter(limitedOffers, viewmodel, "limited_offer"));
+            }
+        }
         if (shm != null) executeBindingsOn(shm);
         if (medShm != null) executeBindingsOn(medShm);
         if (clHomePageCategory != null) executeBindingsOn(clHomePageCategory);
@@ -353,6 +414,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         flag 6 (0x40L): viewmodel.pastOrders
         flag 7 (0x80L): viewmodel
         flag 8 (0x100L): null
+        flag 9 (0x200L): viewmodel.bannerList
+        flag 10 (0x400L): viewmodel.patientMedicineList
+        flag 11 (0x800L): viewmodel.newArrivalMedicineList
+        flag 12 (0x1000L): viewmodel.trendingInCityMedicineList
+        flag 13 (0x2000L): viewmodel.limitedOfferMedicineList
+        flag 14 (0x4000L): viewmodel.isPatientMedicineLoading
     flag mapping end*/
     //end
 }

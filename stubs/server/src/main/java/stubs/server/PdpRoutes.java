@@ -97,10 +97,11 @@ final class PdpRoutes {
     }
 
     /**
-     * Query type (trendingInCity or limitedOffer), pageNumber (from 0), pageSize, productCode; body: the names of the
-     * medicines in the cart. Trending: the products of pdp-data's trendingRank in that order; limited offer: the
-     * products discounted by at least limitedOfferMinDiscount percent, in catalogue order. Both leave out the product
-     * asked about and those named in the body. Answers {"productCodeList": [codes of the page], type: [products]}.
+     * Query type (trendingInCity, limitedOffer or newArrival), pageNumber (from 0), pageSize, productCode; body: the
+     * names of the medicines in the cart. Trending: the products of pdp-data's trendingRank in that order; limited
+     * offer: the products discounted by at least limitedOfferMinDiscount percent, in catalogue order; new arrivals: the
+     * products of pdp-data's newArrivals in that order. All leave out the product asked about and those named in the
+     * body. Answers {"productCodeList": [codes of the page], type: [products]}.
      */
     private StubReply crossSelling(StubRequest request) {
         JsonElement subTypes = request.json();
@@ -113,8 +114,8 @@ final class PdpRoutes {
             return viewAll(request, type);
         }
         List<JsonObject> candidates = new ArrayList<>();
-        if ("trendingInCity".equals(type)) {
-            for (JsonElement code : data.getAsJsonArray("trendingRank")) {
+        if ("trendingInCity".equals(type) || "newArrival".equals(type)) {
+            for (JsonElement code : data.getAsJsonArray("trendingInCity".equals(type) ? "trendingRank" : "newArrivals")) {
                 JsonObject product = products.get(code.getAsString());
                 if (product != null) {
                     candidates.add(product);

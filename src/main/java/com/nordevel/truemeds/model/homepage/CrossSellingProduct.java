@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Reply of the cross-selling recommendations call used by the home page: the recommended product
- * codes and the medicines of the "trending in your city" and "limited offer" lists. Any part may
+ * codes and the medicines of the "trending in your city", "limited offer" and "new arrivals" lists. Any part may
  * be absent (null).
  */
 @Keep
@@ -25,6 +25,9 @@ public class CrossSellingProduct {
     @SerializedName("limitedOffer")
     private List<SearchedMedicine> limitedOffer;
 
+    @SerializedName("newArrival")
+    private List<SearchedMedicine> newArrival;
+
     public ArrayList<String> getProductCodeList() {
         return productCodeList;
     }
@@ -35,5 +38,9 @@ public class CrossSellingProduct {
 
     public List<SearchedMedicine> getLimitedOffer() {
         return limitedOffer;
+    }
+
+    public List<SearchedMedicine> getNewArrival() {
+        return newArrival;
     }
 }

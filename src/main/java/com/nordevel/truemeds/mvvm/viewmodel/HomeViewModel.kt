@@ -26,6 +26,7 @@ import com.nordevel.truemeds.model.homepage.UserProfileResponse
 import com.nordevel.truemeds.model.ordertrack.LiveOrder
 import com.nordevel.truemeds.model.SaveRatingDetailsRequestDataModel
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.VideoUrlKt
 import com.nordevel.truemeds.mvvm.events.Event
@@ -131,9 +132,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val limitedOfferMedicineList = MutableLiveData<ArrayList<SearchedMedicine?>>(ArrayList())
     @JvmField val isTrendingListLoading = MutableLiveData(false)
     @JvmField val isLimitedOfferLoading = MutableLiveData(false)
+    @JvmField val isNewArraivalListLoading = MutableLiveData(false)
+    /** While the customer's medicines are asked for, their section shows its loading tiles (medShm). */
+    @JvmField val isPatientMedicineLoading = MutableLiveData(false)
     @JvmField val showPastTrendingCityMedicine = MutableLiveData(false)
     @JvmField val selectedTrendingCityIndex = MutableLiveData(0)
     @JvmField val selectedLimitedOfferIndex = MutableLiveData(0)
+    @JvmField val selectedNewArrivalIndex = MutableLiveData(0)
     @JvmField val limitedOfferCounter = MutableLiveData("")
     @JvmField var limitedTimerCountDown: android.os.CountDownTimer? = null
     @JvmField var trendingTimeStamp = 0L
@@ -346,16 +351,21 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun getPatientMedicines() {
         eventStartShimmer.value = Event(true)
+        isPatientMedicineLoading.value = true
         dashboardApi.getPatientMedicine("application/json", token, customerId, 0, 10, "")
             .enqueue(object : Callback<PatientMedicineResponse> {
                 override fun onResponse(call: Call<PatientMedicineResponse>, response: Response<PatientMedicineResponse>) {
                     eventStartShimmer.postValue(Event(false))
+                    isPatientMedicineLoading.postValue(false)
                     logIfSlowOrFailed(response)
-                    if (response.isSuccessful) medicineTimeStamp = System.currentTimeMillis()
+                    if (!response.isSuccessful) return
+                    medicineTimeStamp = System.currentTimeMillis()
+                    patientMedicineList.postValue(ArrayList<SearchedMedicine?>(response.body()?.medicines.orEmpty()))
                 }
 
                 override fun onFailure(call: Call<PatientMedicineResponse>, t: Throwable) {
                     eventStartShimmer.postValue(Event(false))
+                    isPatientMedicineLoading.postValue(false)
                 }
             })
     }
@@ -382,7 +392,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             eventShowLocationBottomSheet.value = Event(true)
     }
 
-    /** Loads the trending and limited-offer lists (page [page]) for the cart's medicines. */
+    /** Loads the trending, limited-offer and new-arrival lists (page [page]) for the cart's medicines. */
     fun getCrossSellingDataAndGenerateSession(productCode: String, page: Int) {
         val medNames: Set<String> = SharedPrefManager.getInstance().crossSellingProductList ?: HashSet()
         val warehouseId = SharedPrefManager.getInstance().selectedWarehouseID
@@ -395,6 +405,60 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         dashboardApi.getCrossSellingRecommendedProducts(
             "application/json", sessionToken, warehouseId, page, 10, "limitedOffer", medNames, productCode, null
         ).enqueue(HomeViewModelLimitedOfferCallback(this, page))
+        isNewArraivalListLoading.value = true
+        dashboardApi.getCrossSellingRecommendedProducts(
+            "application/json", sessionToken, warehouseId, page, 10, "newArrival", medNames, productCode, null
+        ).enqueue(NewArrivalsCallback(this, page))
+    }
+
+    /** The new arrivals of a cross-selling answer, in the order of productCodeList (as [accessMedicineList]). */
+    fun buildNewArrivalList(
+        medicines: List<SearchedMedicine>?,
+        productCodeList: List<String>,
+        notFilterOutOfStockMedicine: Boolean
+    ): ArrayList<SearchedMedicine?> = accessMedicineList(medicines, productCodeList, notFilterOutOfStockMedicine)
+
+    // ------------------------------------------------------------------------------------------
+    // A medicine card of the home's lists (patient_medicine_rv_item, new arrival, trending and limited
+    // offer items): [type] names the list it is shown in (as updateMedicineListAfterDelete reads it).
+
+    /** The card: opens the product's page. */
+    fun onPatientMedicineClicked(item: SearchedMedicine?, position: Int?, type: String?) {
+        if (item == null) return
+        sectionHeading = type ?: ""
+        sectionIndex = position ?: 0
+        eventShowPDPage.value = Event(item)
+    }
+
+    /** The card's Add: one pack of the product in the cart, as a search row's Add puts it. */
+    fun onAddPatientMedicine(item: SearchedMedicine?, position: Int?, type: String?) {
+        if (item != null) setOriginalQty(item, 1, type)
+    }
+
+    fun onOriginalCountIncreasedFromList(item: SearchedMedicine?, position: Int?, type: String?) {
+        if (item != null) setOriginalQty(item, item.addedQty + 1, type)
+    }
+
+    fun onOriginalCountDecreasedFromList(item: SearchedMedicine?, position: Int?, type: String?) {
+        if (item != null) setOriginalQty(item, item.addedQty - 1, type)
+    }
+
+    /** Writes the product's cart row (inserted at the first pack, updated after, removed at 0) and redraws its list. */
+    private fun setOriginalQty(item: SearchedMedicine, qty: Int, type: String?) {
+        val code = item.originalProductCode ?: return
+        try {
+            when {
+                qty <= 0 -> appDao.removeAddedMedicineFromCart(code)
+                appDao.getMedicineItemCount(code) == 0 ->
+                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(item, qty, false))
+                else -> appDao.updateAddedMedicine(code, qty)
+            }
+        } catch (e: Exception) {
+            eventShowToast.value = Event("Something went wrong.")
+            return
+        }
+        item.addedQty = maxOf(qty, 0)
+        updateMedicineListAfterDelete(item, type ?: "")
     }
 
     /**

@@ -96,6 +96,27 @@ public class PatientMedicineRvItemBindingImpl extends PatientMedicineRvItemBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.nordevel.truemeds.mvvm.data.SearchedMedicine) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (BR.type == variableId) {
+            setType((java.lang.String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(com.nordevel.truemeds.mvvm.data.SearchedMedicine Item) {
         this.mItem = Item;
         synchronized(this) {

@@ -10,7 +10,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
-import java.util.Collections
 import java.util.Locale
 
 /**
@@ -46,7 +45,7 @@ class NewArrivalsCallback(
                 if (currentPage == 0) {
                     // Clears the list first so a first-page load never shows stale items, even if
                     // parsing fails afterwards.
-                    viewModel.newArrivalMedicineList.postValue(Collections.emptyList())
+                    viewModel.newArrivalMedicineList.postValue(ArrayList())
                 }
 
                 val jsonResponse = Constants.getJsonResponseFromRaw(response)

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.android.tools.r8.a;
 import com.nordevel.truemeds.BR;
 import com.nordevel.truemeds.mvvm.bindingadapters.HomeBindingAdapters;
 import com.nordevel.truemeds.R;
@@ -107,6 +106,27 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.nordevel.truemeds.mvvm.data.SearchedMedicine) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (BR.type == variableId) {
+            setType((java.lang.String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -225,7 +245,7 @@ public class NewArrivalListItemBindingImpl extends NewArrivalListItemBinding imp
                         }
                     }
 
-                    addedQtyText = a.k(itemAddedQty, "");
+                    addedQtyText = itemAddedQty + "";
                     // read subsAlreadyAddedAsOrg ? View.GONE : View.VISIBLE
                     priceVisibility = itemSubsAlreadyAddedAsOrg ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read subsAlreadyAddedAsOrg ? View.VISIBLE : View.GONE

@@ -105,6 +105,27 @@ public class LimitedOfferListItemBindingImpl extends LimitedOfferListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.nordevel.truemeds.mvvm.data.SearchedMedicine) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (BR.type == variableId) {
+            setType((java.lang.String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.nordevel.truemeds.mvvm.data.SearchedMedicine Item) {
         this.mItem = Item;
         // The flag is set under the lock because executeBindings reads and clears it under the
