@@ -483,7 +483,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         return result
     }
 
-    /** Drops a medicine removed from the cart from the list it was shown in. */
+    /** Redraws the list a medicine whose cart quantity changed (added, stepped or removed) was shown in. */
     fun updateMedicineListAfterDelete(item: SearchedMedicine, type: String) {
         val live = when (type) {
             "trending_in_city" -> trendingInCityMedicineList
