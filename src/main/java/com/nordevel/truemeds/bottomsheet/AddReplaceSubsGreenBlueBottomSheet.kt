@@ -79,8 +79,9 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var isFromOrderSummary: Boolean = false
     /**
-     * Quantities of the original and of the substitute in the caller's cart, set by the caller
-     * when it opens the sheet.
+     * The original's quantity in the caller's cart and the substitute's packs for one pack of it
+     * (its recommended quantity), set by the caller when it opens the sheet; Replace puts their
+     * product in the cart.
      */
     var orgQty: Int = 0
     var subsQty: Int = 0
@@ -274,16 +275,17 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
         searchMedicineHintResultModel._source.subs_selling_price = subsSellingPrice.toFloat()
         searchMedicineHintResultModel._source.subs_mrp = orgModel.searchMedicineSourceModel.subs_mrp
         val dao = appDao
-        val packSizePercentage = 1
+        // The substitute takes the original's quantity in its recommended packs (at least one), up to
+        // the cap the caller gave.
+        val replacedQty = maxOf(1, orgQty * subsQty)
 
-        // The pack-size factor and the trailing argument are both fixed at 1 here.
         DatabaseHelper.replaceOrg(
             dao,
             orgProductCode,
             searchMedicineHintResultModel._source,
-            packSizePercentage,
+            replacedQty,
             isFromReOrder,
-            1
+            maxOf(replacedQty.coerceAtMost(orgModel.maxAllowedQty), 1)
         )
 
         val originalProductCode = searchMedicineHintResultModel._source.original_product_code

@@ -107,18 +107,18 @@ public class CartSubstituteJobTest {
                     && sheet[0].getView().findViewById(R.id.clMainContainer).getVisibility() == View.VISIBLE;
         }, Duration.ofSeconds(15)));
 
-        // replace: the cart and the order now hold the substitute
+        // replace: the cart and the order now hold the substitute, as many as the medicine was
         sheet[0].getView().findViewById(R.id.btnSubAddReplace).performClick();
         assertTrue("order holds the substitute: " + lines(orderId), AppStart.waitFor(() -> {
             try {
-                return lines(orderId).containsKey("TM0102") && !lines(orderId).containsKey("TM0101");
+                return lines(orderId).equals(Map.of("TM0102", 2));
             } catch (IOException e) {
                 return false;
             }
         }, Duration.ofSeconds(20)));
         assertTrue("the cart shows the row replaced", AppStart.waitFor(() -> {
             List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
-            return list.size() == 1 && list.get(0).isReplaced();
+            return list.size() == 1 && list.get(0).isReplaced() && list.get(0).getAddedQty() == 2;
         }, Duration.ofSeconds(15)));
     }
 

@@ -207,6 +207,6 @@ public class SearchJobTest {
         }, Duration.ofSeconds(15));
         AppStart.screenshot(cart, new File("target/screens/home-cart-icon-cart.png"));
         rows.sort(null);
-        assertEquals(List.of("Cetzine 10mg Tablet | Pack of 10 Strip | \u20B916.63", "Dolo 650mg Tablet | Pack of 15 Strip | \u20B928.56"), rows);
+        assertEquals(List.of("Cetzine 10mg Tablet | Pack of 10 Tablet | \u20B916.63", "Dolo 650mg Tablet | Pack of 15 Tablet | \u20B928.56"), rows);
     }
 }

@@ -122,6 +122,7 @@ class CartLocalDataSource(
                     medicine.savingsPercentage = cursor2.getString(cursor2.getColumnIndexOrThrow("subDiscountPercentage"))
                     medicine.subsDrugType = cursor2.getString(cursor2.getColumnIndexOrThrow("subsDrugType")) ?: ""
                     medicine.subsPack = cursor2.getString(cursor2.getColumnIndexOrThrow("subsPackSize"))
+                    medicine.subsUnit = cursor2.getString(cursor2.getColumnIndexOrThrow("subs_unit"))
 
                     val subsRecQty =
                     cursor2.getString(cursor2.getColumnIndexOrThrow("subsPackSize"))
