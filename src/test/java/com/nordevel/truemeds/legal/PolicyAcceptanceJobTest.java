@@ -46,7 +46,7 @@ public class PolicyAcceptanceJobTest {
     }
 
     /** Signs up a new number through the login screen's number and OTP pages; returns the home screen it opens. */
-    static HomePageActivity signUp(AppStart start, String mobile) throws Exception {
+    public static HomePageActivity signUp(AppStart start, String mobile) throws Exception {
         AppStart.online();
         Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
         assertTrue("reached " + start.reached, login instanceof NewLoginActivity);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
+import com.nordevel.truemeds.legal.PolicyAcceptanceJobTest;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -88,6 +89,20 @@ public class OrdersJobTest {
         assertEquals("12 Lake View Road, Andheri East, Near Metro, Mumbai (400069)", details.tvAddress.getText().toString());
         assertEquals("COD", OrderDetailsFragment.tvPaymentModeType.getText().toString());
         assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
+    }
+
+    /** A new customer has no orders: the Orders tab drops its loading layer and says so. */
+    @Test
+    public void ordersTabOfACustomerWithoutOrdersSaysThereAreNone() throws Exception {
+        AppStart start = new AppStart();
+        HomePageActivity home = PolicyAcceptanceJobTest.signUp(start, "9000043043");
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+        View none = orders.getView().findViewById(R.id.clNoRecords);
+        assertTrue("no orders said", AppStart.waitFor(() -> none.getVisibility() == View.VISIBLE
+                && orders.getView().findViewById(R.id.clProgress).getVisibility() == View.GONE, Duration.ofSeconds(15)));
+        assertEquals(home.getString(R.string.home_no_orders),
+                ((TextView) orders.getView().findViewById(R.id.txt_no_orders)).getText().toString());
     }
 
     /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts and a return row. */

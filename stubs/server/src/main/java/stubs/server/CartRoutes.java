@@ -479,6 +479,7 @@ final class CartRoutes {
         placed.add("deliveryCharge", bill.get("deliveryCharge"));
         placed.add("packagingCharge", bill.get("packagingCharge"));
         placed.addProperty("tmCash", 0.0);
+        placed.add("couponDiscount", bill.get("couponDiscountPrice"));
         JsonArray medicines = new JsonArray();
         for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
             JsonObject product = products.get(line.getKey());
@@ -490,6 +491,8 @@ final class CartRoutes {
             medicine.addProperty("quantity", line.getValue());
             medicine.add("mrp", product.get("mrp"));
             medicine.add("discount", product.get("discountPercent"));
+            // the unit price the bill charged (rounded to the paisa), so the order's amounts are the bill's
+            medicine.addProperty("sellingPrice", unitSellingPrice(product));
             medicine.add("rxRequired", product.get("rxRequired"));
             medicines.add(medicine);
         }

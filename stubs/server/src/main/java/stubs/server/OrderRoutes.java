@@ -71,7 +71,8 @@ final class OrderRoutes {
      * getOrdersByStatusFilterMyOrders. Query customerId, page, result, patientIds (comma list, empty for all);
      * body: the status ids wanted (empty for all). The signed-in customer's orders, newest first, one page:
      * {"count", "patientList", "currentOrder" (active statuses), "pastOrder" (the rest), "responseData" (the G3
-     * history's form: patientList, ordersList)}.
+     * history's form: patientList, ordersList)}; an empty object when no order matches, which the app reads as "no
+     * orders" (a count of 0 leaves its orders tab loading).
      */
     private synchronized StubReply ordersOfCustomer(StubRequest request) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
@@ -107,6 +108,9 @@ final class OrderRoutes {
                     && (patientIds.isEmpty() || patientIds.contains(patient.get("patientId").getAsInt()))) {
                 matching.add(order);
             }
+        }
+        if (matching.isEmpty()) {
+            return StubReply.json(new JsonObject());
         }
         JsonArray current = new JsonArray();
         JsonArray past = new JsonArray();
@@ -521,7 +525,7 @@ final class OrderRoutes {
         return name == null ? fallback : name.getAsString();
     }
 
-    /** {MRP total, selling total, payable (selling + charges - TM cash)}. */
+    /** {MRP total, selling total, payable (selling + charges - coupon discount - TM cash)}. */
     static double[] amounts(JsonObject order) {
         double mrp = 0;
         double selling = 0;
@@ -531,11 +535,15 @@ final class OrderRoutes {
             selling += selling(medicine);
         }
         double payable = selling + order.get("deliveryCharge").getAsDouble() + order.get("packagingCharge").getAsDouble()
-                - order.get("tmCash").getAsDouble();
+                - (order.has("couponDiscount") ? order.get("couponDiscount").getAsDouble() : 0) - order.get("tmCash").getAsDouble();
         return new double[] {mrp, selling, Math.max(0, payable)};
     }
 
+    /** The line's selling total: its billed unit price (sellingPrice, a placed order's) times the quantity, else by its discount. */
     private static double selling(JsonObject medicine) {
+        if (medicine.has("sellingPrice")) {
+            return medicine.get("sellingPrice").getAsDouble() * medicine.get("quantity").getAsInt();
+        }
         return medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt() * (100 - medicine.get("discount").getAsDouble()) / 100;
     }
 
