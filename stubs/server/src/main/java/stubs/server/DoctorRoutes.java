@@ -11,6 +11,8 @@ import java.util.Map;
 final class DoctorRoutes {
 
     private static final int DELIVERED = 55;
+    /** "Doctor Consultation Done": an order that passed it was reviewed by its doctor. */
+    private static final int CONSULTED = 142;
 
     private final OrderRoutes orders;
     /** doctorId -> {doctorId, doctorName, specialist, qualification, rating, ratingCount, customerCount, orders}. */
@@ -173,7 +175,7 @@ final class DoctorRoutes {
 
 
     /**
-     * Query orderId (the signed-in customer's order). A delivered order reviewed by a doctor: {doctorId, doctorName,
+     * Query orderId (the signed-in customer's order). A delivered or consulted order reviewed by a doctor: {doctorId, doctorName,
      * specialist[], qualification[], rating, customerCount, orderRating (0 when not rated yet)}; any other order: no
      * doctor, {doctorId: 0, rating: 0, customerCount: 0, orderRating: 0} without name or lists. 404 for an order not the
      * customer's.
@@ -243,9 +245,13 @@ final class DoctorRoutes {
         return StubReply.json(reply);
     }
 
-    /** The doctor who reviewed the order when it is delivered, else null. */
+    /** The doctor who reviewed the order when it is delivered or its doctor consultation is done, else null. */
     private JsonObject doctorOf(JsonObject order) {
-        if (order.get("statusId").getAsInt() != DELIVERED) {
+        boolean consulted = false;
+        for (JsonElement step : order.getAsJsonArray("history")) {
+            consulted |= step.getAsJsonObject().get("statusId").getAsInt() == CONSULTED;
+        }
+        if (order.get("statusId").getAsInt() != DELIVERED && !consulted) {
             return null;
         }
         Long doctorId = reviewedBy.get(order.get("orderId").getAsLong());
