@@ -10,14 +10,20 @@ import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
+import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.utils.Constants;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -122,5 +128,34 @@ public class OrdersJobTest {
             assertTrue("shown: " + text.getText(), text.isShown() && text.getHeight() > 0 && text.getWidth() > 0);
         }
         assertTrue("return row has height", past.binding.clReturn.getHeight() > 0);
+    }
+
+    /** Reorder on a delivered order's past-order screen makes a new cart order of its medicines and opens its summary. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reorderOnAPastOrderMakesItsCartOrder() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        RecyclerView list = ((MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS")).getBinding().ordersRecyclerView;
+        assertTrue("orders listed", AppStart.waitFor(
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, Duration.ofSeconds(15)));
+        OrderHistoryJobTest.layout(list);
+        ((OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(1)).myOrdersItemBinding.clOrderItem.performClick();
+        NonActiveOrderStatusActivity past = start.next(NonActiveOrderStatusActivity.class, Duration.ofSeconds(10));
+        assertTrue("order loaded", AppStart.waitFor(() -> past.orderStatusViewModel.selectedOrder.getValue() != null, Duration.ofSeconds(15)));
+        try {
+            past.binding.btnReorder.performClick();
+            OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(20));
+            assertNotNull("the reorder opens the order summary; reached " + start.reached, summary);
+            long orderId = Long.parseLong(String.valueOf(summary.getIntent().getExtras().get("orderId")));
+            assertTrue("a new order: " + orderId, orderId != 50007L);
+            assertEquals(Map.of("TM-TEL40", 2), ReorderJobTest.serverLines(orderId));
+            AppStart.screenshot(summary, new File("target/screens/past-order-reorder.png"));
+        } finally {
+            Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+        }
     }
 }

@@ -164,7 +164,7 @@ public class ReorderJobTest {
     }
 
     /** The lines of the server's order, as the cart screen's getOrderDetails call reads them. */
-    private static Map<String, Integer> serverLines(long orderId) throws Exception {
+    static Map<String, Integer> serverLines(long orderId) throws Exception {
         String token = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
         HttpURLConnection http = (HttpURLConnection) new URL(AppStart.server().baseUrl()
                 + "/CustomerService/getOrderDetails?orderId=" + orderId).openConnection();

@@ -218,6 +218,14 @@ public class NonActiveOrderStatusActivity extends AppCompatActivity {
             }
         }));
 
+        // Reorder: the order's medicines become a new cart order for its patient (BaseViewModel's reorder, whose
+        // fetchPatientOrderDetails posts the three events observed above)
+        binding.btnReorder.setOnClickListener(v -> {
+            if (orderStatusViewModel.selectedOrder.getValue() == null) return;
+            orderStatusViewModel.arr[0] = (long) orderStatusViewModel.selectedOrder.getValue().getPatientId();
+            orderStatusViewModel.getReorderDetails(orderStatusViewModel.orderId, orderStatusViewModel.arr, "non_active_order_status_page", "main");
+        });
+
         orderStatusViewModel.eventShowImage.observe(this, new EventObserver<>(new EventHandler<Object>() {
             @Override
             public void onEventUnHandled(Object content) {
