@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.nordevel.truemeds.R;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -124,6 +126,7 @@ public class LoginJobTest {
     /** Skipping login opens home signed out; the orders tab then asks for a login in the sheet (Truecaller's stand-in
      *  reports its flow unusable), where the number and the OTP sign the customer in and the sheet closes. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void skippedLoginSignsInFromTheHomeSheet() throws Exception {
         String mobile = "9000017730";
         AppStart start = new AppStart();
@@ -144,6 +147,12 @@ public class LoginJobTest {
 
         assertTrue("signed in", waitFor(() -> mobile.equals(SharedPrefManager.getInstance().getLoggedInUserMobile()), Duration.ofSeconds(15)));
         assertTrue("sheet closed", waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("loginBottomSheet") == null, Duration.ofSeconds(5)));
+        // the tab the sheet was opened from opens
+        assertTrue("orders tab shown", waitFor(() -> {
+            Fragment orders = home.getSupportFragmentManager().findFragmentByTag("ORDERS");
+            return home.getBinding().bottomNavigationView.getSelectedItemId() == R.id.menu_orders && orders != null && orders.isVisible();
+        }, Duration.ofSeconds(10)));
+        AppStart.screenshot(home, new java.io.File("target/screens/sheet-login-orders-tab.png"));
     }
 
     /** Remote Config publishes "onboarding" on: a new number's sign-up opens the three onboarding steps (a condition, a

@@ -66,6 +66,7 @@ import com.nordevel.truemeds.mvvm.data.mixpanel.MXCategoryImpression
 import com.nordevel.truemeds.mvvm.data.mixpanel.MXSuperCategorySectionImpression
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.events.EventObserver
+import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity
 import com.nordevel.truemeds.mvvm.ui.activity.MyOrdersActivity
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity
@@ -1342,6 +1343,18 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         try {
             // This asks the host to rebuild the bottom navigation so the logged-in state shows.
             viewModel.recreateBottomNavFragment.postValue(true)
+            // the task recorded as the sheet opened, carried out once the rebuilt bottom navigation holds its tabs
+            val task = viewModel.taskToDoAfterLogin
+            viewModel.taskToDoAfterLogin = ""
+            Handler(Looper.getMainLooper()).post {
+                when (task) {
+                    "OrdersTab" -> (activity as? HomePageActivity)?.binding?.bottomNavigationView?.selectedItemId = R.id.menu_orders
+                    "ReferTab" -> (activity as? HomePageActivity)?.binding?.bottomNavigationView?.selectedItemId = R.id.menu_refer
+                    "Cart" -> viewModel.onCartIconClicked()
+                    "MyWallet" -> onWalletClick(binding.root)
+                    "Reorder" -> viewModel.onReorderClicked(viewModel.reorderAfterLogin, "Homepage_reorder")
+                }
+            }
             var refCode = ""
             // The referral code is "ref_" plus the stored referrer id. It is skipped when that id
             // is null or the text "null".

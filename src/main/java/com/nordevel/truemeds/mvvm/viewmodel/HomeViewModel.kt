@@ -89,6 +89,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val selectedPastOrderIndex = MutableLiveData(0)
     @JvmField var incompleteOrderImageCount = 0
     @JvmField var taskToDoAfterLogin = ""
+    /** The past order whose reorder waits for the login the reorder asked for. */
+    @JvmField var reorderAfterLogin: OrderItemDetails? = null
     @JvmField var totalDiscount = 0.0
     @JvmField var acceptedPrivacyPolicy = true
     @JvmField var acceptedTermsConditions = true
@@ -541,6 +543,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (item == null) return
         if (!isLoggedIn) {
             taskToDoAfterLogin = "Reorder"
+            reorderAfterLogin = item
             eventShowLoginBottomSheet.value = Event(arrayOf("homepage", "reorder"))
             return
         }
