@@ -7,6 +7,17 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.text.Html
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.nordevel.truemeds.domain.usecase.BannerUseCase
+import com.nordevel.truemeds.domain.usecase.HomePageUseCase
+import com.nordevel.truemeds.domain.usecase.LoginUseCase
+import com.nordevel.truemeds.presentation.viewmodel.SuperCategoryViewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.nordevel.truemeds.View.referNearn.ReferNEarnActivity
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent
@@ -202,6 +213,50 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     /** One entry of the generic-medicine explainer: image is the video address, thumbnailUrl its still. */
     class GenericInfo(@JvmField val image: String, @JvmField val thumbnailUrl: String)
+
+    /** The calls the G3 deep-link map needs, from the application's Hilt component (this view model has no Hilt entry point). */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface DeepLinkCalls {
+        fun bannerUseCase(): BannerUseCase
+        fun loginUseCase(): LoginUseCase
+        fun homePageUseCase(): HomePageUseCase
+    }
+
+    /** The G3 deep-link map (checkDeepLinkPage, getDeepLinkPcid, NavigationUtil targets) over the OTC shop's super categories. */
+    val deepLinks by lazy {
+        val calls = EntryPointAccessors.fromApplication(app, DeepLinkCalls::class.java)
+        SuperCategoryViewModel(calls.bannerUseCase()).apply { loginUseCase = calls.loginUseCase(); homePageUseCase = calls.homePageUseCase() }
+    }
+    private val deepLinkObserver = Observer<Uri?> { processDeepLink(it) }
+
+    init {
+        uriDeeplink.observeForever(deepLinkObserver)
+    }
+
+    override fun onCleared() {
+        uriDeeplink.removeObserver(deepLinkObserver)
+        super.onCleared()
+    }
+
+    /**
+     * A link the start handed to the home page (uriDeeplink): a search link and an article link go to the page's own
+     * events, any other through the deep-link map, an OTC (_hp) link once the super categories it names are loaded.
+     */
+    fun processDeepLink(uri: Uri?) {
+        val link = uri?.toString() ?: return
+        val page = deepLinks.checkDeepLinkPage(link)
+        val pcid = deepLinks.getDeepLinkPcid(link)
+        when (page) {
+            "_srch" -> eventSearchDeeplinkProcess.value = Event(android.util.Pair(pcid, uri.getQueryParameter("action").orEmpty()))
+            "article", "articles" -> eventArticleDeeplinkProcess.value = Event(android.util.Pair(pcid, page == "article"))
+            else -> viewModelScope.launch {
+                // the loaded list is posted to the main thread; the map reads it at once
+                if (page == "_hp") deepLinks.run { getSuperCategoryList(); superCategoryList.value = categoryList.orEmpty() }
+                deepLinks.processDeepLinkingUsingMap(link, null)
+            }
+        }
+    }
 
     private val token: String? get() = SharedPrefManager.getInstance().loggedInUserAccessToken
     private val customerId: String? get() = SharedPrefManager.getInstance().loggedInUserId

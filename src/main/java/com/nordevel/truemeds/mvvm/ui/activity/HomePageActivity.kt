@@ -36,6 +36,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.nordevel.truemeds.presentation.utils.gotoScreen
+import kotlinx.coroutines.launch
 import androidx.viewpager.widget.ViewPager
 
 import com.clevertap.android.sdk.CallbackManager
@@ -255,6 +258,10 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         viewModel.eventOpenPDPage.observe(this, EventObserver { param -> openProductDetails(param as Pair<*, *>) })
         viewModel.eventSearchDeeplinkProcess.observe(this, EventObserver { param -> openSearchDeeplink(param as Pair<*, *>) })
         viewModel.eventArticleDeeplinkProcess.observe(this, EventObserver { param -> openArticleDeeplink(param as Pair<*, *>?) })
+        // the screens the deep-link map's other links lead to (NavigationUtil)
+        lifecycleScope.launch {
+            viewModel.deepLinks.navigationTarget.collect { gotoScreen(this@HomePageActivity, com.nordevel.truemeds.presentation.viewmodel.HomeViewModel(), it, "deep_link") }
+        }
         viewModel.eventOpenNewActivity.observe(this, EventObserver { o: Any? ->
             try {
                 val intent = o as Intent?

@@ -1,0 +1,78 @@
+package com.nordevel.truemeds.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import com.nordevel.truemeds.R
+import com.nordevel.truemeds.View.ArticleDetails
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
+import com.nordevel.truemeds.search.SearchJobTest
+import com.nordevel.truemeds.start.AppStart
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A link the phone opens the app with (an intent with data at the launcher activity): the splash hands it to the home
+ * page, which opens the screen the link names (its page and id as the deep-link map reads them).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LinkJobTest {
+
+    @Before
+    fun signIn() {
+        System.setProperty("truemeds.articlesUrl", AppStart.server().baseUrl())
+        AppStart.signIn("9000081081", "1081", "Meera Iyer")
+    }
+
+    @After
+    fun signOut() = AppStart.signOut()
+
+    private fun <T : Activity> open(link: String, screen: Class<T>): T {
+        val start = AppStart()
+        val reached = start.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)), { screen.isInstance(it) }, Duration.ofSeconds(30))
+        assertTrue("reached ${start.reached}", screen.isInstance(reached))
+        return screen.cast(reached)
+    }
+
+    @Test
+    fun searchLinkOpensItsResults() {
+        val search = open("https://www.truemeds.in/app?page=_srch&pcid=dolo&action=ORIGINAL_SKU_NAME", SearchProductListingActivity::class.java)
+        // the query stands in the search field; the page searches once it has stood unchanged for its delay (wall clock)
+        val field = search.findViewById<EditText>(R.id.etSearchProduct)
+        assertTrue(AppStart.waitFor({ field.text.toString() == "dolo" }, Duration.ofSeconds(5)))
+        Thread.sleep(1200)
+        assertTrue("results of the link's query", AppStart.waitFor({ SearchJobTest.row(search, "Dolo 650mg Tablet") != null }, Duration.ofSeconds(15)))
+        AppStart.screenshot(search, File("target/screens/link-search.png"))
+    }
+
+    @Test
+    fun articleLinkOpensTheArticle() {
+        val article = open("https://www.truemeds.in/app?page=article&pcid=generic-or-branded", ArticleDetails::class.java)
+        val heading = article.findViewById<TextView>(R.id.tvArticleHeading)
+        assertTrue("article title: ${heading.text}", AppStart.waitFor(
+            { heading.text.toString() == "Generic or branded: what is the difference?" }, Duration.ofSeconds(15)))
+        AppStart.screenshot(article, File("target/screens/link-article.png"))
+    }
+
+    @Test
+    fun otcLinkOpensItsCategoryPage() {
+        val page = open("https://www.truemeds.in/app?page=_hp&pcid=otc&c=2&l2=0&l3=0&b=Cetzine", OtcCategoryActivity::class.java)
+        assertEquals("Allergy Care", page.intent.getStringExtra("superCategoryName"))
+        assertEquals(listOf("Cetzine"), page.intent.getStringArrayListExtra("brand"))
+        val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
+        assertTrue("the category's products of the link's brand", AppStart.waitFor({ codes() == listOf("TM0401") }, Duration.ofSeconds(20)))
+        AppStart.screenshot(page, File("target/screens/link-otc.png"))
+    }
+}
