@@ -31,7 +31,8 @@ class TopDealsAdapter(
         setHasStableIds(true)
     }
 
-    inner class ViewHolder(binding: ItemTopDealBinding) : RecyclerView.ViewHolder(binding.root) {
+    // getRoot(): the binding's field root is the ConstraintLayout inside the item, not the item itself
+    inner class ViewHolder(binding: ItemTopDealBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         lateinit var binding: ItemTopDealBinding
 

@@ -86,7 +86,8 @@ data class ProductInfoModel(
         var rt: String? = null,
         var isTickShow: Boolean = false,
         var setStepperTypeV2: Int = QuantityStepperType.STANDARD.type,
-        var stepperType: StepperConstants? = null,
+        /** The product card's stepper: the regular Add unless a screen asks for the BLUE one. */
+        var stepperType: StepperConstants? = StepperConstants.REGULAR,
         var callback: StepperCallback? = null,
         var productCallback: FullWidthProductCardCallback? = null,
         var onManufacturerClick: (() -> Unit)? = null,

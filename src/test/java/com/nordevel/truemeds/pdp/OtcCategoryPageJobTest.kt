@@ -60,9 +60,9 @@ class OtcCategoryPageJobTest {
         AppStart.waitFor({ shown(); codes().size == 19 }, Duration.ofSeconds(20))
         assertEquals((5001..5019).map { "OTC$it" }, codes())
 
-        // a product card's add puts it in the cart; the page's cart strip counts it
+        // a product card shows its Add, which puts the product in the cart; the page's cart strip counts it
         val card = { page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper) != null } } }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper)?.isShown == true } } }
         assertTrue(AppStart.waitFor({ layOut(page); card() != null }, Duration.ofSeconds(10)))
         card()!!.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
         val dao = com.nordevel.truemeds.app.AppController.getInstance().appDao!!
