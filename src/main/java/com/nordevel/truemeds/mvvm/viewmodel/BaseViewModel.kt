@@ -16,6 +16,7 @@ import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.model.reorder.AdditionalDetails
 import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.mvvm.entity.ReorderAlternateSubs
 import com.nordevel.truemeds.mvvm.events.Event
@@ -109,6 +110,26 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
 
     @JvmField
     var appDao = AppController.getInstance().appDao
+
+    /** Writes the original's cart row (inserted at the first unit, updated after, removed at 0) and keeps its quantity
+     *  on the item; false, with a message, when the cart can't be written. */
+    protected fun writeOriginalCartQty(item: SearchedMedicine, qty: Int): Boolean {
+        val code = item.originalProductCode ?: return false
+        try {
+            when {
+                qty <= 0 -> appDao.removeAddedMedicineFromCart(code)
+                appDao.getMedicineItemCount(code) == 0 ->
+                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(item, qty, false))
+                else -> appDao.updateAddedMedicine(code, qty)
+            }
+        } catch (e: Exception) {
+            eventShowToast.value = Event("Something went wrong.")
+            return false
+        }
+        item.addedQty = maxOf(qty, 0)
+        return true
+    }
+
     open fun fetchPatientOrderDetails(orderId: String) {
         val ordersApi = (Constants.getComponent(mApplication) as DaggerTrueMedsComponent).ordersApi()
         val fetchOrderDetailsCall = ordersApi.getAllPatientsOrderDetails(

@@ -37,7 +37,6 @@ import com.nordevel.truemeds.model.homepage.UserProfileResponse
 import com.nordevel.truemeds.model.ordertrack.LiveOrder
 import com.nordevel.truemeds.model.SaveRatingDetailsRequestDataModel
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome
-import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.VideoUrlKt
 import com.nordevel.truemeds.mvvm.events.Event
@@ -502,20 +501,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     /** Writes the product's cart row (inserted at the first pack, updated after, removed at 0) and redraws its list. */
     private fun setOriginalQty(item: SearchedMedicine, qty: Int, type: String?) {
-        val code = item.originalProductCode ?: return
-        try {
-            when {
-                qty <= 0 -> appDao.removeAddedMedicineFromCart(code)
-                appDao.getMedicineItemCount(code) == 0 ->
-                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(item, qty, false))
-                else -> appDao.updateAddedMedicine(code, qty)
-            }
-        } catch (e: Exception) {
-            eventShowToast.value = Event("Something went wrong.")
-            return
-        }
-        item.addedQty = maxOf(qty, 0)
-        updateMedicineListAfterDelete(item, type ?: "")
+        if (writeOriginalCartQty(item, qty)) updateMedicineListAfterDelete(item, type ?: "")
     }
 
     /**

@@ -626,20 +626,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     /** Writes the original's cart row: inserted at the first unit, updated after, removed at 0. */
     private fun setOriginalQty(item: SearchedMedicine, qty: Int) {
-        val code = item.originalProductCode ?: return
-        try {
-            when {
-                qty <= 0 -> appDao.removeAddedMedicineFromCart(code)
-                appDao.getMedicineItemCount(code) == 0 ->
-                    appDao.insertOriginalMedicine(DatabaseHelper.getCartModelFromSearchMedicine(item, qty, false))
-                else -> appDao.updateAddedMedicine(code, qty)
-            }
-        } catch (e: Exception) {
-            eventShowToast.value = Event("Something went wrong.")
-            return
-        }
-        item.addedQty = maxOf(qty, 0)
-        onCartChanged(item)
+        if (writeOriginalCartQty(item, qty)) onCartChanged(item)
     }
 
     /**
