@@ -18,7 +18,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
  * fragment_home's expressions: wallet amount, alert image, loader, limited-offer timer, the
  * category blocks, the banner pager, the past order cards and the four medicine lists (your medicines, with its loading
  * tiles while they are asked for, new arrivals, trending in your city, limited offers) follow HomeViewModel's LiveData;
- * the toolbar and section taps go to the view
+ * the location bar shows the stored city (currentCity); the toolbar and section taps go to the view
  * model's click handlers. The included layouts get the same view model and lifecycle owner.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
@@ -100,7 +100,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
@@ -222,7 +222,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 12) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 13) {
             return false;
         }
         synchronized(this) {
@@ -252,8 +252,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> trendingInCity = null;
         java.util.List<com.nordevel.truemeds.mvvm.data.SearchedMedicine> limitedOffers = null;
         boolean patientMedicineLoading = false;
+        String currentCity = null;
 
-        if ((dirtyFlags & 0x7fffL) != 0) {
+        if ((dirtyFlags & 0xffffL) != 0) {
             MutableLiveData<String> walletAmountData = viewmodel != null ? viewmodel.walletAmount : null;
             MutableLiveData<Boolean> showImageAlertData = viewmodel != null ? viewmodel.showImageAlert : null;
             MutableLiveData<Boolean> showLoaderData = viewmodel != null ? viewmodel.showHomeFragmentLoader : null;
@@ -287,6 +288,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if (trendingInCityData != null) trendingInCity = trendingInCityData.getValue();
             if (limitedOffersData != null) limitedOffers = limitedOffersData.getValue();
             if (patientMedicineLoadingData != null) patientMedicineLoading = ViewDataBinding.safeUnbox(patientMedicineLoadingData.getValue());
+            MutableLiveData<String> currentCityData = viewmodel != null ? viewmodel.currentCity : null;
+            updateLiveDataRegistration(13, currentCityData);
+            if (currentCityData != null) currentCity = currentCityData.getValue();
             if (walletAmountData != null) walletAmount = walletAmountData.getValue();
             if (showImageAlertData != null) showImageAlert = ViewDataBinding.safeUnbox(showImageAlertData.getValue());
             if (showLoaderData != null) showLoader = ViewDataBinding.safeUnbox(showLoaderData.getValue());
@@ -303,6 +307,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         if ((dirtyFlags & 0x184L) != 0) {
             this.clProgressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
             if (this.shm != null) this.shm.getRoot().setVisibility(showLoader ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8180L) != 0) {
+            TextViewBindingAdapter.setText(this.tvLocation, android.text.TextUtils.isEmpty(currentCity) ? this.tvLocation.getResources().getString(R.string.home_select_location) : currentCity);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.tvLimitedOfferTimer, limitedOfferCounter);
@@ -420,6 +427,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         flag 12 (0x1000L): viewmodel.trendingInCityMedicineList
         flag 13 (0x2000L): viewmodel.limitedOfferMedicineList
         flag 14 (0x4000L): viewmodel.isPatientMedicineLoading
+        flag 15 (0x8000L): viewmodel.currentCity
     flag mapping end*/
     //end
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
@@ -28,6 +29,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -165,13 +168,17 @@ public class AccountJobTest {
         assertEquals("Meera Krishnan", SharedPrefManager.getInstance().getLoggedInUserName());
     }
 
-    /** A new customer (no name yet) names themself in the profile editor: the server holds the name and gender. */
+    /** A new customer (no name yet) names themself in the profile editor: the server holds the name and gender, and
+     *  the account tab's header shows the name once the editor closed. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewCustomersProfileIsSaved() throws Exception {
         String mobile = "9000034501";
         AccountFragment account = accountTab(mobile, newCustomer(mobile), "");
+        Activity home = account.requireActivity();
         account.fragmentAccountBinding.tvEdit.performClick();
         EditProfileActivity profile = follow(EditProfileActivity.class).get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         assertTrue("profile loaded", AppStart.waitFor(() -> mobile.equals(profile.viewmodel.userMobileNumber.getValue()), Duration.ofSeconds(15)));
         profile.binding.etUserName.setText("Rohan Kale");
         profile.binding.rbMale.performClick();
@@ -180,6 +187,11 @@ public class AccountJobTest {
         assertTrue("editor closed", AppStart.waitFor(profile::isFinishing, Duration.ofSeconds(15)));
         assertEquals("Rohan Kale", serverCustomer().get("customerName").getAsString());
         assertEquals("Male", serverCustomer().get("genderName").getAsString());
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertTrue("header named", AppStart.waitFor(
+                () -> "Rohan Kale".contentEquals(account.fragmentAccountBinding.tvUserName.getText()), Duration.ofSeconds(15)));
+        AppStart.screenshot(home, new File("target/screens/account-header-after-edit.png"));
     }
 
     /**

@@ -164,8 +164,10 @@ public class HomeJobTest {
     }
 
     /** A signed-in customer with no delivery place chosen is asked for one: the location sheet checks a typed pincode
-     *  at the stand-in; an unserved one shows the error, a served one is kept with its city and warehouse and closes the sheet. */
+     *  at the stand-in; an unserved one shows the error, a served one is kept with its city and warehouse and closes the
+     *  sheet, and the home's location bar shows that city; the bar opens the sheet again for another place. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void locationSheetChecksThePincodeAtTheServer() throws Exception {
         AppStart.signIn("9876543210", "1001", "Asha Rao");
         AppStart start = new AppStart();
@@ -185,5 +187,16 @@ public class HomeJobTest {
         assertEquals(560001, SharedPrefManager.getInstance().getPincode());
         assertEquals("Bengaluru", SharedPrefManager.getInstance().getSelectedCity());
         assertEquals("5", SharedPrefManager.getInstance().getSelectedWarehouseID());
+        TextView bar = homeTab(home).getBinding().tvLocation;
+        assertTrue("Bengaluru in the bar", AppStart.waitFor(() -> "Bengaluru".contentEquals(bar.getText()), Duration.ofSeconds(5)));
+
+        SelectLocationBottomSheet first = sheet[0];
+        bar.performClick();
+        assertTrue("location sheet again", AppStart.waitFor(() -> (sheet[0] = (SelectLocationBottomSheet) home.getSupportFragmentManager()
+                .findFragmentByTag("ShowLocation")) != null && sheet[0] != first && sheet[0].binding != null, Duration.ofSeconds(10)));
+        sheet[0].binding.etPincode.setText("400050");
+        sheet[0].binding.btnCheckPincode.performClick();
+        assertTrue("Mumbai in the bar", AppStart.waitFor(() -> !sheet[0].isAdded() && "Mumbai".contentEquals(bar.getText()), Duration.ofSeconds(10)));
+        AppStart.screenshot(home, new File("target/screens/home-location-bar.png"));
     }
 }

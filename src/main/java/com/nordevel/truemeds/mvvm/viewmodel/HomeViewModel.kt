@@ -321,6 +321,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         isUserLoggedIn.value = isLoggedIn
         setCartCount()
         if (isLoggedIn) {
+            getUserProfile()
             getHomePageCustomerDetails()
             if (SharedPrefManager.getInstance().isRefreshOrder) {
                 getPastOrders()
@@ -895,7 +896,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val pincodeErrorType = MutableLiveData(0)
     /** The pincode typed in the location sheet (two-way bound to its field). */
     @JvmField val pincode = MutableLiveData("")
-    @JvmField val currentCity = MutableLiveData("")
+    /** The city of the stored pincode, which the home's location bar shows. */
+    @JvmField val currentCity = MutableLiveData(SharedPrefManager.getInstance().selectedCity)
     @JvmField var pincodeSelectedMethod = ""
 
     /** Loads the customer's addresses; [fromLocationBS] when the location sheet asked. */
@@ -978,9 +980,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         val json = Constants.getJsonResponseFromRaw(response)
                         if (json != null && json.has("pincodeData")) {
                             val data = json.getJSONArray("pincodeData").getJSONObject(0)
-                            currentCity.postValue(data.getString("city"))
                             isServiceable = json.getBoolean("isServicable")
                             if (isServiceable) {
+                                currentCity.postValue(data.getString("city"))
                                 SharedPrefManager.getInstance().setPincode(pinCode.toInt())
                                 SharedPrefManager.getInstance().setSelectedCity(data.getString("city"))
                                 SharedPrefManager.getInstance().setSelectedWarehouseID(data.getString("warehouseId"))
