@@ -67,7 +67,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Checkout from the cart: order summary shows the server's bill, cash on delivery places the order (the stand-in server
- * then keeps it as placed), an online payment that the gateway leaves unpaid ends on the app's payment failure dialog.
+ * then keeps it as placed), so does confirming an online-mode order (its payment still due), and an online payment
+ * that the gateway leaves unpaid ends on the app's payment failure dialog.
  * Cart: 2 x Crocin (MRP 30, 20% off) + 1 x Benadryl (MRP 120, 10% off) = 156.00; delivery 49 below 500; fee 10: 215.00.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,7 +167,7 @@ public class CheckoutJobTest {
     @Test
     public void cashOnDeliveryFromThePaymentOptionsSkipsTheGateway() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
-        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        summary.findViewById(R.id.clPayUsing).performClick();
         PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("payment options open", options);
         RecyclerView list = options.findViewById(R.id.rvPaymentOptions);
@@ -196,15 +197,18 @@ public class CheckoutJobTest {
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
     }
 
-    /** The server confirms an online order only through its payment: confirming it unpaid shows the app's failure state. */
+    /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */
     @Test
-    public void onlineOrderConfirmedWithoutPaymentFails() throws Exception {
+    public void onlineModeOrderIsPlacedUnpaid() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
         summary.findViewById(R.id.btnConfirmOrder).performClick();
-        View failed = summary.findViewById(R.id.clOrderFailed);
-        assertTrue("failure state", waitFor(() -> failed.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
-        assertFalse(serverOrder().get("confirmed").getAsBoolean());
-        assertEquals(orderId, SharedPrefManager.getInstance().getIncompleteOrderId());
+        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        assertEquals(0L, SharedPrefManager.getInstance().getIncompleteOrderId());
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
+        assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
+        assertFalse("unpaid", server("getOrderStatusAndDetailsData", orderId).getAsJsonObject("responseData").get("paymentDone").getAsBoolean());
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -411,9 +415,9 @@ public class CheckoutJobTest {
         return summary;
     }
 
-    /** From order summary with no payment method chosen: the payment options page (UPI first), then its pay button. */
+    /** From order summary's Pay using row with no payment method chosen: the payment options page (UPI first), then its pay button. */
     private Payment payOnline(OrderSummaryActivity summary) throws InterruptedException {
-        summary.findViewById(R.id.btnConfirmOrderPsp).performClick();
+        summary.findViewById(R.id.clPayUsing).performClick();
         PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("payment options open", options);
         assertEquals(215.0, options.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
@@ -519,9 +523,13 @@ public class CheckoutJobTest {
     }
 
     static JsonObject serverOrder(long orderId) {
+        return server("getOrderDetails", orderId);
+    }
+
+    private static JsonObject server(String call, long orderId) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
-                    + "/CustomerService/getOrderDetails?orderId=" + orderId).openConnection();
+                    + "/CustomerService/" + call + "?orderId=" + orderId).openConnection();
             connection.setRequestProperty("Authorization", SharedPrefManager.getInstance().getLoggedInUserAccessToken());
             try (InputStream in = connection.getInputStream()) {
                 return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -398,9 +398,9 @@ final class CartRoutes {
     }
 
     /**
-     * Query orderId, paymentId, offerId. Cash on delivery confirms the order at once: it leaves the incomplete orders
-     * and is handed, placed, to the order history. An online order is confirmed by its payment, so this answers 400
-     * for it (nothing is ever paid here).
+     * Query orderId, paymentId, offerId. The order is confirmed in its payment mode: it leaves the incomplete orders
+     * and is handed, placed, to the order history; an online one is placed with its payment still due (this call
+     * takes none), which the order status screen then asks for.
      */
     private synchronized StubReply confirmOrder(StubRequest request) {
         Order order = ownOrder(request);
@@ -410,9 +410,6 @@ final class CartRoutes {
         StubReply refused = setPaymentMode(order, request.query("paymentId"));
         if (refused != null) {
             return refused;
-        }
-        if (order.paymentModeId != COD) {
-            return StubReply.error(400, "The order awaits its online payment");
         }
         place(order);
         return StubReply.json(status("Order confirmed"));
