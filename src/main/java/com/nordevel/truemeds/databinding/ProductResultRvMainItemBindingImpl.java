@@ -269,7 +269,7 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
         double discount = item.originalBaseDiscount;
         TextViewBindingAdapter.setText(tvOriginalProductName, item.originalSkuName);
         TextViewBindingAdapter.setText(tvOriginalManufacturerName, item.originalCompanyNm);
-        TextViewBindingAdapter.setText(tvOriginalProductUnit, item.originalPack);
+        TextViewBindingAdapter.setText(tvOriginalProductUnit, "Pack of " + item.originalPack + " " + item.originalUnit);
         TextViewBindingAdapter.setText(tvOriginalSellingPrice, rupees(item.originalMrp * (100 - discount) / 100));
         TextViewBindingAdapter.setText(tvDiscount, CommonFunc.trimPercentageDouble(discount) + "% OFF");
         tvDiscount.setVisibility(discount > 0 ? View.VISIBLE : View.GONE);
@@ -283,7 +283,8 @@ public class ProductResultRvMainItemBindingImpl extends ProductResultRvMainItemB
         clGetSubsCheaper.setVisibility(hasSubs ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(tvSubProductName, item.subsSkuName);
         TextViewBindingAdapter.setText(tvSubManufacturerName, item.subsCompanyNm);
-        TextViewBindingAdapter.setText(tvSubProductUnit, item.subsPack);
+        TextViewBindingAdapter.setText(appCompatTextView181, hasSubs ? getRoot().getContext().getString(R.string.s4pdp_cheaper, item.savingsPercentage) : null);
+        TextViewBindingAdapter.setText(tvSubProductUnit, "Pack of " + item.subsPack + " " + item.subsUnit);
         TextViewBindingAdapter.setText(tvSubSellingPrice, hasSubs ? rupees(item.subsSellingPrice) : null);
         TextViewBindingAdapter.setText(tvSubQuantity, String.valueOf(item.subsAddedQty));
         clSubsAdded.setVisibility(item.subsAddedQty > 0 ? View.VISIBLE : View.GONE);

@@ -87,8 +87,9 @@ public class ProductDetailJobTest {
         assertEquals("Dolo 650mg Tablet", text(detail, R.id.tvProductName));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clRecommSubsFor).getVisibility());
         assertEquals("Pacimol 650mg Tablet", text(detail, R.id.tvSubName));
-        assertEquals("\u20B918.50", text(detail, R.id.tvSubSellingPrice));
-        assertEquals("45% cheaper", text(detail, R.id.tvCheaperDiscount));
+        // Pacimol 650mg Tablet at its own price, MRP 30.00 less 15%: 3.06 (11%) below Dolo's
+        assertEquals("\u20B925.50", text(detail, R.id.tvSubSellingPrice));
+        assertEquals("11% cheaper", text(detail, R.id.tvCheaperDiscount));
 
         detail.findViewById(R.id.btnAddToCart).performClick();
         TruemedsDao dao = AppController.getInstance().getAppDao();

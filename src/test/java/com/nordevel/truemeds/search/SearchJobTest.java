@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -146,9 +148,11 @@ public class SearchJobTest {
 
     /**
      * A row's cheaper substitute: its card opens the substitute sheet with the substitute the search service
-     * describes; its Add puts the substitute in the cart as its own row, kept as the substitute of the row's product.
+     * describes; its Add puts the substitute in the cart as its own row, kept as the substitute of the row's product,
+     * and the sheet, the cart row and the cart's bill price it as its own product: MRP 30.00 less 15%.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowsSubstituteIsChosenInItsSheetAndGoesToTheCart() throws Exception {
         SearchProductListingActivity search = openSearchFromHome();
         type(search.findViewById(R.id.etSearchProduct), "dolo");
@@ -169,7 +173,29 @@ public class SearchJobTest {
         assertEquals(1, dao.getMedicineItemCount("TM0102"));
         assertEquals(1, dao.getSubsInfoFromProductCode("TM0101", "TM0102"));
         assertEquals(0, dao.getMedicineItemCount("TM0101"));
+        assertEquals("\u20B925.50", String.valueOf(sheet[0].binding.tvSubSellingPrice.getText()));
+        assertEquals("\u20B91.70/unit", String.valueOf(sheet[0].binding.tvPricePerTablet.getText()));
         screenshot(sheet[0].binding.getRoot(), new File("target/screens/search-substitute-sheet.png"));
+
+        // the sheet's "View cart"
+        ((ViewGroup) ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1)).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("View cart opens the cart; reached " + start.reached, cart);
+        assertTrue("the order's bill", AppStart.waitFor(() -> cart.getViewModel().getCartBillDetails().getValue() != null
+                && cart.getViewModel().getCartBillDetails().getValue().getTotalOnlySellingPrice() > 0, Duration.ofSeconds(20)));
+        assertEquals(25.5, cart.getViewModel().getCartBillDetails().getValue().getTotalOnlySellingPrice(), 0.001);
+        TextView[] price = new TextView[1];
+        assertTrue("the substitute's row", AppStart.waitFor(() -> {
+            View root = cart.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2280);
+            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            price[0] = list.getChildCount() == 1 ? list.getChildAt(0).findViewById(R.id.tvSellingPrice) : null;
+            return price[0] != null && price[0].getText().length() > 0;
+        }, Duration.ofSeconds(15)));
+        assertEquals("\u20B925.50", String.valueOf(price[0].getText()));
+        AppStart.screenshot(cart, new File("target/screens/search-substitute-cart.png"));
     }
 
     /**

@@ -34,7 +34,7 @@ final class OrderHistoryRoutes {
             catalogue.put(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
         }
         // the products the search finds (search-data.json) have search entries too (a cart row's substitute is looked up by code)
-        for (JsonElement entry : StubState.readJson("/search-data.json").getAsJsonArray("products")) {
+        for (JsonElement entry : SearchRoutes.catalogue().getAsJsonArray("products")) {
             catalogue.putIfAbsent(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
         }
         JsonObject cancellation = data.getAsJsonObject("cancellation");

@@ -29,7 +29,7 @@ final class PdpRoutes {
     }
 
     static void register(Router router) {
-        PdpRoutes routes = new PdpRoutes(StubState.readJson("/pdp-data.json"), StubState.readJson("/search-data.json"));
+        PdpRoutes routes = new PdpRoutes(StubState.readJson("/pdp-data.json"), SearchRoutes.catalogue());
         router.add("GET", "/CustomerService/fetchHomePageCategories", Router.Auth.NONE, routes::homePageCategories);
         router.add("POST", "/CustomerService/getCrossSellingRecommendedProducts", Router.Auth.NONE, routes::crossSelling);
         router.add("GET", "/CustomerService/fetchMedicineDetailsOfPatient", Router.Auth.REQUIRED, routes::patientMedicines);

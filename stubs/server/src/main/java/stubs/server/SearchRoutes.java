@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class SearchRoutes {
 
@@ -20,9 +22,46 @@ final class SearchRoutes {
     }
 
     static void register(Router router) {
-        SearchRoutes routes = new SearchRoutes(StubState.readJson("/search-data.json"));
+        SearchRoutes routes = new SearchRoutes(catalogue());
         // The app sends its access token when signed in and an empty one otherwise.
         router.add("GET", "/CustomerService/fetchFromElasticSearch", Router.Auth.OPTIONAL, routes::search);
+    }
+
+    /**
+     * search-data.json with each product's base discount also as original_base_discount_double, and each substitute's
+     * fields made from the substitute's own entry, so a product has one price wherever it is shown: its name, maker,
+     * pack, MRP and base discount; subs_selling_price, the selling price (MRP less base discount) of
+     * sub_recommended_qty packs; savings_value and savings_percentage, what those packs save against one pack of the
+     * original at its selling price.
+     */
+    static JsonObject catalogue() {
+        JsonObject data = StubState.readJson("/search-data.json");
+        Map<String, JsonObject> byCode = new HashMap<>();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            byCode.put(field(element.getAsJsonObject(), "original_product_code"), element.getAsJsonObject());
+        }
+        for (JsonObject product : byCode.values()) {
+            // the app makes a cart row of a search entry with this copy of the base discount (DatabaseHelper)
+            product.add("original_base_discount_double", product.get("original_base_discount"));
+            JsonObject subs = byCode.get(field(product, "subs_product_code"));
+            if (subs == null) {
+                continue;
+            }
+            for (String name : new String[] {"sku_name", "mother_brand", "company_nm", "mrp", "base_discount", "pack", "unit"}) {
+                product.add("subs_" + name, subs.get("original_" + name));
+            }
+            double price = sellingPrice(subs) * product.get("sub_recommended_qty").getAsInt();
+            double saving = sellingPrice(product) - price;
+            product.addProperty("subs_selling_price", Math.round(price * 100) / 100.0);
+            product.addProperty("savings_value", String.valueOf(Math.round(saving * 100) / 100.0));
+            product.addProperty("savings_percentage", String.valueOf(Math.round(saving * 100 / sellingPrice(product))));
+        }
+        return data;
+    }
+
+    /** One pack's MRP less its base discount, in rupees and paise. */
+    private static double sellingPrice(JsonObject product) {
+        return Math.round(product.get("original_mrp").getAsDouble() * (100 - product.get("original_base_discount").getAsDouble())) / 100.0;
     }
 
     /**

@@ -19,15 +19,11 @@ object CartBindingAdapters {
 
     internal fun rupees(amount: Double): String = "\u20B9" + CommonFunc.getNumberFormat().format(amount)
 
-    /** "12% OFF" for the row's base discount (the substitute's when the row was replaced); hidden at 0. */
+    /** "12% OFF" for the row's own base discount; hidden at 0. */
     @JvmStatic
     @BindingAdapter("baseDiscount")
     fun setBaseDiscount(view: TextView, medicine: SearchedMedicine?) {
-        val discount = if (medicine?.isReplaced == true && medicine.replacedMed != null) {
-            medicine.replacedMed.originalBaseDiscount
-        } else {
-            medicine?.originalBaseDiscount ?: 0.0
-        }
+        val discount = medicine?.originalBaseDiscount ?: 0.0
         if (discount > 0) {
             view.text = "${CommonFunc.trimPercentageDouble(discount)}% OFF"
             view.visibility = View.VISIBLE
@@ -84,15 +80,15 @@ object CartBindingAdapters {
         view.visibility = View.VISIBLE
     }
 
+    /** A replaced row's card: the row's own MRP times its quantity, struck through; shown only when there is a discount. */
     @JvmStatic
     @BindingAdapter("priceWithStrikethroughReplaced")
     fun setPriceWithStrikethroughReplaced(view: TextView, medicine: SearchedMedicine?) {
-        val replaced = medicine?.replacedMed
-        if (replaced == null || replaced.mrp <= replaced.sellingPrice) {
+        if (medicine?.replacedMed == null || medicine.originalBaseDiscount <= 0) {
             view.visibility = View.GONE
             return
         }
-        view.text = rupees(replaced.mrp * replaced.qty)
+        view.text = rupees(medicine.originalMrp * medicine.addedQty)
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         view.visibility = View.VISIBLE
     }
@@ -118,22 +114,13 @@ object CartBindingAdapters {
     }
 
     /**
-     * Selling price of the row: the substitute's price times its quantity once replaced, else the
-     * MRP less the base discount times the added quantity.
+     * Selling price of the row: its own MRP less its base discount, times the added quantity (a
+     * replaced row is the substitute in the cart; its replacedMed is the medicine it replaced).
      */
     @JvmStatic
     @BindingAdapter(value = ["sellingPrice", "replacedQty"], requireAll = false)
     fun setSellingPrice(view: TextView, medicine: SearchedMedicine?, replacedQty: Int) {
-        if (medicine == null) {
-            view.text = ""
-            return
-        }
-        val replaced = medicine.replacedMed
-        view.text = if (medicine.isReplaced && replaced != null) {
-            rupees(replaced.sellingPrice * replacedQty)
-        } else {
-            rupees(medicine.originalMrp * (1 - medicine.originalBaseDiscount / 100.0) * medicine.addedQty)
-        }
+        view.text = if (medicine == null) "" else rupees(medicine.originalMrp * (1 - medicine.originalBaseDiscount / 100.0) * medicine.addedQty)
     }
 
     @JvmStatic

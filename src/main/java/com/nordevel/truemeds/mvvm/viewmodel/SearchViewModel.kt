@@ -515,10 +515,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return perUnitPrice(medicine.originalMrp, medicine.originalPack)
     }
 
-    /** Selling price of one unit of the substitute, as getPerTabPriceOrigin. */
+    /** Selling price of one unit of the selected row's substitute (its price is for subRecommendedQty packs). */
     fun getPerTabPriceSubs(): String {
-        val medicine = selectedSubsMedicine.value ?: selectedMedicine.value ?: return ""
-        return perUnitPrice(medicine.subsSellingPrice, medicine.subsPack)
+        val medicine = selectedMedicine.value ?: return ""
+        return perUnitPrice(medicine.subsSellingPrice / maxOf(medicine.subRecommendedQty, 1), medicine.subsPack)
     }
 
     private fun perUnitPrice(price: Double, pack: String?): String {

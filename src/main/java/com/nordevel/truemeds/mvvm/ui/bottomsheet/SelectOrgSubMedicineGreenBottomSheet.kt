@@ -194,6 +194,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
         }
         if (item.addedQty > 0) {
             binding.clUpdateQuantityContainer.visibility = View.VISIBLE
+            binding.btnAdd.visibility = View.GONE
             binding.tvQuantity.text = "" + item.addedQty
         } else {
             binding.clUpdateQuantityContainer.visibility = View.GONE
