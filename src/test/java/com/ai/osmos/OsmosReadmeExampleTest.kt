@@ -55,6 +55,8 @@ class OsmosReadmeExampleTest {
             // to here
         }
         assertTrue("banner image shown", AppStart.waitFor({ bannerView.find(ImageView::class.java)?.drawable != null }, Duration.ofSeconds(10)))
+        val bannerSize = bannerView.find(ImageView::class.java)!!.layoutParams.let { it.width to it.height }
+        assertTrue("banner lies wide, as set: $bannerSize", bannerSize.first > bannerSize.second)
         assertTrue("carousel shown", AppStart.waitFor({ carouselView.find(RecyclerView::class.java) != null }, Duration.ofSeconds(10)))
         assertEquals(3, carouselView.find(RecyclerView::class.java)!!.adapter!!.itemCount)
         assertTrue("impressions kept", AppStart.waitFor({ impressions().containsAll(listOf("uclid-banner-1", "uclid-carousel-1")) }, Duration.ofSeconds(10)))

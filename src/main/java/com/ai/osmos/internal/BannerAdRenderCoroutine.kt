@@ -74,11 +74,11 @@ internal class BannerAdRenderCoroutine(
         }
 
         val (targetWidth, targetHeight) = adView.screenHeightWidth
-        // The view's height value is passed as widthDp and its width value as heightDp; when
-        // either is null the creative's own dimension is used for that slot instead.
+        // The view's width and height are passed as they are; when either is null the creative's
+        // own dimension is used for that slot instead.
         val (clampedWidth, clampedHeight, _, fillWidth) = adView.clampToScreen(
-            width = adView.heightDp ?: imageAd.elements.width,
-            height = adView.widthDp ?: imageAd.elements.height,
+            width = adView.widthDp ?: imageAd.elements.width,
+            height = adView.heightDp ?: imageAd.elements.height,
             coordinates = null
         )
 
@@ -154,10 +154,10 @@ internal class BannerAdRenderCoroutine(
         }
 
         val (targetWidth, targetHeight) = adView.screenHeightWidth
-        // Width and height sources are swapped here in the same way as in the image path.
+        // Width and height come from the same sources as in the image path.
         val (clampedWidth, clampedHeight, _, fillWidth) = adView.clampToScreen(
-            width = adView.heightDp ?: videoAd.elements.width,
-            height = adView.widthDp ?: videoAd.elements.height,
+            width = adView.widthDp ?: videoAd.elements.width,
+            height = adView.heightDp ?: videoAd.elements.height,
             coordinates = null
         )
 
