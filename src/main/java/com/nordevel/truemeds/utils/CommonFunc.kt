@@ -259,14 +259,14 @@ object CommonFunc {
     }
 
     /**
-     * "12.00%" gives "12%", "12.50" gives "12.50%"; text without a dot is returned as it is, null
+     * "12.00%" gives "12%", "12.50" gives "12.50%", "12" and "12%" give "12%"; null or empty text
      * gives "".
      */
     @JvmStatic
     fun trimPercentage(percentage: String?): String {
         var value = percentage ?: return ""
         if (value.contains("%")) value = value.replace("%", "")
-        if (!value.contains(".")) return value
+        if (!value.contains(".")) return if (value.isEmpty()) value else "$value%"
         val parts = value.split(".")
         val afterDot = parts.getOrNull(1)?.toIntOrNull() ?: 0
         return if (afterDot > 0) parts[0] + "." + parts[1] + "%" else parts[0] + "%"

@@ -158,11 +158,12 @@ object CartBindingAdapters {
         view.text = "-" + rupees(amount ?: 0.0)
     }
 
-    /** TM credit or reward used on the bill, as a deduction. */
+    /** TM credit or reward used on the bill, as a deduction; shown, as its label is, only when some is used. */
     @JvmStatic
     @BindingAdapter("rewardsCredit")
     fun setRewardsCredit(view: TextView, amount: Double) {
         view.text = "-" + rupees(amount)
+        view.visibility = if (amount > 0) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
