@@ -22,13 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
  * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
- * push token saved (none can be had here); a card's add puts its product in the cart.
+ * push token saved (none can be had here); a card's add puts its product in the cart, and at once the card shows its
+ * quantity and the page's cart strip the cart.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtcCategoryPageJobTest {
 
     private fun names(view: View): List<String> = when (view) {
@@ -60,17 +63,24 @@ class OtcCategoryPageJobTest {
         AppStart.waitFor({ shown(); codes().size == 19 }, Duration.ofSeconds(20))
         assertEquals((5001..5019).map { "OTC$it" }, codes())
 
-        // a product card shows its Add, which puts the product in the cart; the page's cart strip counts it
-        val card = { page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper)?.isShown == true } } }
+        // a product card shows its Add, which puts the product in the cart; the card then shows its quantity and the
+        // page's cart strip counts it
+        val cards = { page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        val card = { cards().firstOrNull { it.findViewById<View>(R.id.btnQuantityStepper)?.isShown == true } }
         assertTrue(AppStart.waitFor({ layOut(page); card() != null }, Duration.ofSeconds(10)))
+        val name = card()!!.findViewById<TextView>(R.id.tvProductName).text.toString()
         card()!!.findViewById<View>(R.id.btnQuantityStepper).findViewById<View>(R.id.btnAddToCart).performClick()
         val dao = com.nordevel.truemeds.app.AppController.getInstance().appDao!!
         assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 1L }, Duration.ofSeconds(20)))
-        // the page reads its cart strip again on resume
-        page.viewModel.setCartCount()
-        assertTrue(AppStart.waitFor({ page.viewModel.cartModel.value?.count == 1 }, Duration.ofSeconds(10)))
-        com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
+        val strip = page.findViewById<View>(R.id.tmCarts)
+        assertTrue(AppStart.waitFor({ layOut(page); strip.isShown && strip.findViewById<TextView>(R.id.tvItemsInCartTotal).text.toString() == "1 item" }, Duration.ofSeconds(10)))
+        // the card keeps it once the page has synced its list with the cart
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        layOut(page)
+        val count = cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<TextView>(R.id.tvStepperCount)
+        assertTrue("$name shows its quantity", count.isShown && count.text.toString() == "1")
         AppStart.screenshot(page, java.io.File("target/screens/otc-category-page.png"))
+        com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
     }
 }

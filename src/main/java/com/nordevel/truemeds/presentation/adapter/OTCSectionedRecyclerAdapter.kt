@@ -163,11 +163,10 @@ class OTCSectionedRecyclerAdapter(
             override fun cartItemPlus(qty: Int) {
                 val itemAdded = createItemAddedEvent(position)
 
-                viewModel.selectedProductPositionForUpdate = listOf(position)
-
                 // A plus with qty 0 opens the original/substitute bottom sheet instead of changing
-                // the cart.
+                // the cart; the card is re-read from the cart when the sheet closes.
                 if (qty == 0) {
+                    viewModel.selectedProductPositionForUpdate = listOf(position)
                     viewModel.showOrgSubsBS.postValue(Event(productItem))
                 } else {
                     updateCartItemQuantity(productItem, qty, itemAdded, position)
@@ -255,10 +254,11 @@ class OTCSectionedRecyclerAdapter(
             }
 
             // The local list is updated after the cart call returns, and only then is the page
-            // synced with the cart.
+            // synced with the cart and its cart strip read again.
             updateProductQuantity(position, qty)
 
             viewModel.syncExistingCartProductsWithOTCPageItems()
+            viewModel.setCartCount()
         }
     }
 
