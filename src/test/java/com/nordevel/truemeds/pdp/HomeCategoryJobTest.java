@@ -28,8 +28,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The home page's categories, cross-selling lists and video come from the stand-in (pdp-data.json over the search
- * catalogue), and a category tile opens the super category page (OtcSuperCategoryActivity) with that category.
+ * The home page's categories (the OTC shop's, otc-data.json), cross-selling lists and video come from the stand-in
+ * (pdp-data.json over the search catalogue), and a category tile opens the super category page (OtcSuperCategoryActivity)
+ * with that category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCategoryJobTest {
@@ -51,7 +52,7 @@ public class HomeCategoryJobTest {
 
         // super categories by priority; the first is selected and its categories shown
         List<String>[] names = new List[2];
-        assertTrue("categories: " + names[0], AppStart.waitFor(() -> List.of("Medicines", "Allergy Care").equals(
+        assertTrue("categories: " + names[0], AppStart.waitFor(() -> List.of("Medicines", "Allergy Care", "Vitamins & Supplements", "Personal Care").equals(
                 names[0] = viewModel.superCategoryList.getValue().stream().map(SuperCategoryListItem::getName).collect(Collectors.toList())),
                 Duration.ofSeconds(15)));
         assertEquals(List.of("Fever and Pain", "Acidity", "Antibiotics"),

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: the home page's categories, cross-selling lists, the customer's medicines and videos, and a product's details (DashboardApi, InfoOnMyMedicineApiKtx), over pdp-data.json and the search catalogue (search-data.json).
+// Part of the stand-in for the app's backend API: the home page's categories, cross-selling lists, the customer's medicines and videos, and a product's details (DashboardApi, InfoOnMyMedicineApiKtx), over pdp-data.json, the search catalogue (search-data.json) and the OTC shop (otc-data.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -17,11 +17,14 @@ import java.util.Set;
 final class PdpRoutes {
 
     private final JsonObject data;
+    /** The OTC shop: its super categories and where its products sit (the category pages' data, OtcRoutes). */
+    private final JsonObject shop;
     /** The search catalogue by product code, in its file's order. */
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
 
-    private PdpRoutes(JsonObject data, JsonObject catalogue) {
+    private PdpRoutes(JsonObject data, JsonObject catalogue, JsonObject shop) {
         this.data = data;
+        this.shop = shop;
         for (JsonElement element : catalogue.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
             products.put(product.get("original_product_code").getAsString(), product);
@@ -29,7 +32,8 @@ final class PdpRoutes {
     }
 
     static void register(Router router) {
-        PdpRoutes routes = new PdpRoutes(StubState.readJson("/pdp-data.json"), StubState.readJson("/search-data.json"));
+        PdpRoutes routes = new PdpRoutes(StubState.readJson("/pdp-data.json"), StubState.readJson("/search-data.json"),
+                StubState.readJson("/otc-data.json"));
         router.add("GET", "/CustomerService/fetchHomePageCategories", Router.Auth.NONE, routes::homePageCategories);
         router.add("POST", "/CustomerService/getCrossSellingRecommendedProducts", Router.Auth.NONE, routes::crossSelling);
         router.add("GET", "/CustomerService/fetchMedicineDetailsOfPatient", Router.Auth.REQUIRED, routes::patientMedicines);
@@ -39,24 +43,24 @@ final class PdpRoutes {
     }
 
     /**
-     * Query isApp, warehouseId, sessionToken. The super categories with their categories
+     * Query isApp, warehouseId, sessionToken. The OTC shop's super categories with their categories
      * ({"categories": [{id, name, priority, categoryList: [{id, name, priority, subsTitle, image, type, collectionId,
      * subCategoryList}]}]}, as the G2 HomePageCategoryResponse reads it; each super category also carries its categories
      * as categoryLevel2List [{id, name, image, level, collectionId, subsTitle, subCategoryList}], as the G3
-     * HomePageOtcResponse reads it); a category's subsTitle counts the catalogue products it holds, and one holding none
+     * HomePageOtcResponse reads it); a category's subsTitle counts the shop's products it holds, and one holding none
      * is left out.
      */
     private StubReply homePageCategories(StubRequest request) {
         JsonArray superCategories = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("superCategories")) {
+        for (JsonElement element : shop.getAsJsonArray("superCategories")) {
             JsonObject source = element.getAsJsonObject();
             JsonArray categoryList = new JsonArray();
             JsonArray level2List = new JsonArray();
             for (JsonElement c : source.getAsJsonArray("categories")) {
                 JsonObject category = c.getAsJsonObject();
                 int count = 0;
-                for (JsonElement code : category.getAsJsonArray("products")) {
-                    if (products.containsKey(code.getAsString())) {
+                for (JsonElement product : shop.getAsJsonArray("products")) {
+                    if (product.getAsJsonObject().get("categoryId").equals(category.get("id"))) {
                         count++;
                     }
                 }

@@ -177,7 +177,7 @@ class OtcCategoryViewModelTest {
 
         model.fetchSuperCategoryData()
         assertTrue(AppStart.waitFor({ model.showOtcCategoriesShimmerState.value == false }, Duration.ofSeconds(20)))
-        assertEquals(listOf("Medicines", "Allergy Care"), model.superCategoryList.value!!.map { it.name })
+        assertEquals(listOf("Medicines", "Allergy Care", "Vitamins & Supplements", "Personal Care"), model.superCategoryList.value!!.map { it.name })
         assertEquals(listOf("Fever and Pain", "Acidity", "Antibiotics"), model.superCategoryList.value!![0].categoryLevel2List.map { it.name })
         assertEquals(listOf("shop_categories"), model.getBannerList().value!!.map { it.bannerName })
     }
