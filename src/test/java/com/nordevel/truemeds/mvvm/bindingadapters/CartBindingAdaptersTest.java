@@ -45,13 +45,13 @@ public class CartBindingAdaptersTest {
     }
 
     @Test
-    public void replacedRowShowsTheSubstitutePriceTimesItsQuantity() {
+    public void replacedRowShowsItsOwnPriceNotTheReplacedMedicines() {
         SearchedMedicine row = medicine(200.0, 10.0, 2);
         row.replaced = true;
         row.replacedMed = new ReplacedMedicine();
         row.replacedMed.sellingPrice = 45.5;
         CartBindingAdapters.setSellingPrice(view, row, 3);
-        assertEquals("\u20B9136.50", view.getText().toString());
+        assertEquals("\u20B9360.00", view.getText().toString());
     }
 
     @Test
