@@ -80,17 +80,11 @@ object CartBindingAdapters {
         view.visibility = View.VISIBLE
     }
 
-    /** A replaced row's card: the row's own MRP times its quantity, struck through; shown only when there is a discount. */
+    /** A replaced row's card: the row's own struck MRP, as [setPriceWithStrikethrough]; hidden on a row not replaced. */
     @JvmStatic
     @BindingAdapter("priceWithStrikethroughReplaced")
     fun setPriceWithStrikethroughReplaced(view: TextView, medicine: SearchedMedicine?) {
-        if (medicine?.replacedMed == null || medicine.originalBaseDiscount <= 0) {
-            view.visibility = View.GONE
-            return
-        }
-        view.text = rupees(medicine.originalMrp * medicine.addedQty)
-        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        view.visibility = View.VISIBLE
+        if (medicine?.replacedMed == null) view.visibility = View.GONE else setPriceWithStrikethrough(view, medicine)
     }
 
     /** An item that can't be supplied offers "Remove" in place of the quantity stepper. */
