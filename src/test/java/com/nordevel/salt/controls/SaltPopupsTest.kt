@@ -109,6 +109,7 @@ class SaltPopupsTest {
         t.setAnchorData(AnchorTooltipModel(desc = "Save ₹20", title = "Try Paracip", type = AnchorToolTipType.BUTTON,
             onButtonClick = { taps += "add" }, onTextViewClick = { taps += "text" })); idle()
         val b = SaltHost.bound<AnchorTooltipBinding>(t)
+        b.executePendingBindings() // the frame that binds may not have come within the idle
         assertEquals("Try Paracip", b.tvTitle.text.toString())
         b.btnAdd.performClick(); b.tvSuggested.performClick()
         assertEquals(listOf("add", "text"), taps)
