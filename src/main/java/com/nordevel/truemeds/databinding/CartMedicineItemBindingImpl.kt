@@ -755,11 +755,9 @@ class CartMedicineItemBindingImpl private constructor(
                 notAutoReplace = false
             }
             val packUnit = if (replaced) replacedUnit else originalUnit
-            // For non-replaced items the "get substitute cheaper" row follows isReplaceable;
-            // replaced items keep it shown.
-            if (!replaced) {
-                getSubsCheaperShown = replaceable
-            }
+            // The "get substitute cheaper" row follows isReplaceable, for replaced items too (the
+            // product now in the row may have no substitute of its own).
+            getSubsCheaperShown = medicine != null && medicine.isReplaceable
             if (itemDirty3 != 0L) {
                 dirtyFlags = dirtyFlags or (if (notAutoReplace) 32L else 16L)
             }

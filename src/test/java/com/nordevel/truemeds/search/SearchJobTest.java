@@ -149,7 +149,8 @@ public class SearchJobTest {
     /**
      * A row's cheaper substitute: its card opens the substitute sheet with the substitute the search service
      * describes; its Add puts the substitute in the cart as its own row, kept as the substitute of the row's product,
-     * and the sheet, the cart row and the cart's bill price it as its own product: MRP 30.00 less 15%.
+     * and the sheet, the cart row and the cart's bill price it as its own product: MRP 30.00 less 15%. The row
+     * offers no cheaper substitute, as the substitute has none.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -195,6 +196,8 @@ public class SearchJobTest {
             return price[0] != null && price[0].getText().length() > 0;
         }, Duration.ofSeconds(15)));
         assertEquals("\u20B925.50", String.valueOf(price[0].getText()));
+        View offer = ((RecyclerView) cart.findViewById(R.id.rvOrgSubMedicine)).getChildAt(0).findViewById(R.id.clGetSubsCheaper);
+        assertEquals("the substitute has no substitute to offer", View.GONE, offer.getVisibility());
         AppStart.screenshot(cart, new File("target/screens/search-substitute-cart.png"));
     }
 
