@@ -184,12 +184,12 @@ class OTCSectionedRecyclerAdapter(
                     // Cart updates and list resubmission run on the IO dispatcher inside the view
                     // model's scope, so they end when the view model is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.selectedProductPositionForUpdate = listOf(position)
                         viewModel.removeItemFromCart(
                             productInfo = productItem,
                             isSubs = productItem.isSubsSelected,
                             clickedOnPage = "product_list_page",
                         )
+                        viewModel.selectedProductPositionForUpdate = listOf(position)
 
                         updateProductQuantity(position, 0)
                         viewModel.syncExistingCartProductsWithOTCPageItems()
@@ -199,12 +199,12 @@ class OTCSectionedRecyclerAdapter(
                     val removeDialog = RemoveProductBottomSheet(object : DeleteCallback {
                         override fun yesClick() {
                             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                viewModel.selectedProductPositionForUpdate = listOf(position)
                                 viewModel.removeItemFromCart(
                                     productInfo = productItem,
                                     isSubs = productItem.isSubsSelected,
                                     clickedOnPage = "product_list_page",
                                 )
+                                viewModel.selectedProductPositionForUpdate = listOf(position)
 
                                 updateProductQuantity(position, 0)
                                 viewModel.syncExistingCartProductsWithOTCPageItems()
