@@ -981,6 +981,8 @@ class OtcCategoryViewModel @Inject constructor(
             )
 
             val response = orderFlowUseCase.fetchOtcProductsForCategories(mxInternalErrorOccurred,request)
+            // An answer for a tab left meanwhile (the All tab's, as a link opens a category's tab) is dropped.
+            if (!otcProductsRequest.isFilterOn && categoryID != (this@OtcCategoryViewModel.categoryID?.toIntOrNull() ?: this@OtcCategoryViewModel.collectionID)) return@launchInIO
             println("call "+listOfBrands.size)
             // The brand list is rebuilt only on a fresh load, so paging keeps the brands from the
             // first page. Brand ids are list positions, and a brand whose name matches a requested
