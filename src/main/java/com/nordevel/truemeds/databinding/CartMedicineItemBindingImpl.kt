@@ -995,7 +995,7 @@ class CartMedicineItemBindingImpl private constructor(
             CartBindingAdapters.setRemoveVisibility(this.tvRemoveButton, medicine)
             TextViewBindingAdapter.setText(this.tvReplaceableQty, replaceableQtyText)
             TextViewBindingAdapter.setText(this.tvReplacedPack, replacedPackText)
-            CartBindingAdapters.setSellingPrice(this.tvSellingPrice, medicine, replacedQty)
+            CartBindingAdapters.setSellingPrice(this.tvSellingPrice, medicine)
             TextViewBindingAdapter.setText(this.tvSubQuantity, subsQuantityText)
             CartBindingAdapters.setSubsPrice(this.tvSubSellingPrice, subsSellingPrice, subsAddedQty)
             TextViewBindingAdapter.setText(this.tvSubStripQuantity, subsStripText)

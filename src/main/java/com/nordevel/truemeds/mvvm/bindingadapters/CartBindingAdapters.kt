@@ -112,8 +112,8 @@ object CartBindingAdapters {
      * replaced row is the substitute in the cart; its replacedMed is the medicine it replaced).
      */
     @JvmStatic
-    @BindingAdapter(value = ["sellingPrice", "replacedQty"], requireAll = false)
-    fun setSellingPrice(view: TextView, medicine: SearchedMedicine?, replacedQty: Int) {
+    @BindingAdapter("sellingPrice")
+    fun setSellingPrice(view: TextView, medicine: SearchedMedicine?) {
         view.text = if (medicine == null) "" else rupees(medicine.originalMrp * (1 - medicine.originalBaseDiscount / 100.0) * medicine.addedQty)
     }
 

@@ -40,7 +40,7 @@ public class CartBindingAdaptersTest {
 
     @Test
     public void sellingPriceIsMrpLessDiscountTimesQuantity() {
-        CartBindingAdapters.setSellingPrice(view, medicine(200.0, 10.0, 2), 0);
+        CartBindingAdapters.setSellingPrice(view, medicine(200.0, 10.0, 2));
         assertEquals("\u20B9360.00", view.getText().toString());
     }
 
@@ -50,7 +50,7 @@ public class CartBindingAdaptersTest {
         row.replaced = true;
         row.replacedMed = new ReplacedMedicine();
         row.replacedMed.sellingPrice = 45.5;
-        CartBindingAdapters.setSellingPrice(view, row, 3);
+        CartBindingAdapters.setSellingPrice(view, row);
         assertEquals("\u20B9360.00", view.getText().toString());
     }
 
