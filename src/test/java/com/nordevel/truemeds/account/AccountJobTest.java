@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Account screens: from the home screen's account tab, the menu opens the patients screen, where a patient is added
- *  (an empty name refused first) and deleted; an address is added and deleted; a pill reminder is added, edited and
+ *  (an empty name refused first) and deleted; an address is added, edited and deleted; a pill reminder is added, edited and
  *  deleted; the profile editor saves a new name the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
@@ -112,7 +112,8 @@ public class AccountJobTest {
     }
 
     @Test
-    public void addressIsAddedAndDeleted() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void addressIsAddedEditedAndDeleted() throws Exception {
         AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
         ActivityController<ManageAddressActivity> manageController = openFromMenu(account, "ManageAddressActivity", ManageAddressActivity.class);
         ManageAddressActivity manage = manageController.get();
@@ -142,6 +143,28 @@ public class AccountJobTest {
         manageController.resume();
         assertTrue("new address listed", AppStart.waitFor(
                 () -> addressTypes(list).equals(List.of("Home", "Office")), Duration.ofSeconds(15)));
+
+        // Edit: the form shows the flat and the locality apart; a changed locality is saved once.
+        layOut(list);
+        ((ManageAddressAdapter.ManageAddressViewHolder) list.findViewHolderForAdapterPosition(1)).itemBinding.tvEditAddress.performClick();
+        manageController.pause();
+        ActivityController<AddressDetailsActivity> editController = follow(AddressDetailsActivity.class);
+        AddressDetailsActivity edit = editController.get();
+        assertEquals("Flat 4B, Sea View", edit.binding.etFlatNumber.getText().toString());
+        assertEquals("Bandra West", edit.binding.etLocality.getText().toString());
+        AppStart.screenshot(edit, new File("target/screens/account-address-edit.png"));
+        edit.binding.etLocality.setText("Khar West");
+        edit.binding.btnSaveAddress.performClick();
+        assertTrue("edit closed", AppStart.waitFor(edit::isFinishing, Duration.ofSeconds(15)));
+        assertEquals("Flat 4B, Sea View, Khar West", serverAddresses().get(1).getAsJsonObject().get("addressline1").getAsString());
+        editController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue("edited address listed", AppStart.waitFor(() -> {
+            layOut(list);
+            RecyclerView.ViewHolder edited = list.findViewHolderForAdapterPosition(1);
+            return edited != null && ((ManageAddressAdapter.ManageAddressViewHolder) edited).itemBinding.tvAddress.getText().toString()
+                    .startsWith("Flat 4B, Sea View, Khar West,");
+        }, Duration.ofSeconds(15)));
 
         layOut(list);
         ((ManageAddressAdapter.ManageAddressViewHolder) list.findViewHolderForAdapterPosition(1)).itemBinding.tvDeleteAddress.performClick();

@@ -80,7 +80,12 @@ public class ManageAddressViewModel extends BaseViewModel {
             return;
         }
         addressIdToUpdate = address.getAddressId();
-        addressLine1.setValue(address.getAddressline1());
+        // The save stores "flat, locality" in one line; a flat may hold commas itself, so the
+        // locality is what follows the last one.
+        String line = address.getAddressline1();
+        int cut = line == null ? -1 : line.lastIndexOf(", ");
+        addressLine1.setValue(cut < 0 ? line : line.substring(0, cut));
+        locality.setValue(cut < 0 ? "" : line.substring(cut + 2));
         landmark.setValue(address.getLandmark());
         pincode.setValue(address.getPincode());
         cityName.setValue(address.getCityName());
