@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
  * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
  * push token saved (none can be had here); a card's add puts its product in the cart, and at once the card shows its
- * quantity and the page's cart strip the cart.
+ * quantity and the page's cart strip the cart; its removal empties the cart, and the strip and header badge go.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +80,23 @@ class OtcCategoryPageJobTest {
         layOut(page)
         val count = cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<TextView>(R.id.tvStepperCount)
         assertTrue("$name shows its quantity", count.isShown && count.text.toString() == "1")
+        // the header's cart chip stands beside the page title, not over it
+        val title = page.findViewById<View>(R.id.header).findViewById<TextView>(R.id.tvHeader)
+        val chip = page.findViewById<View>(R.id.tmHeaderChipCart)
+        assertTrue("title ends at ${title.right}, chip starts at ${chip.left}", title.text.isNotEmpty() && chip.isShown && chip.left >= title.right)
         AppStart.screenshot(page, java.io.File("target/screens/otc-category-page.png"))
+
+        // its minus at 1 asks before removing; Yes empties the cart, and the strip and the header's cart badge follow
+        Thread.sleep(1000)
+        cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<View>(R.id.btnStepperMinus).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("remove product")!!
+        assertEquals("Are you sure you want to remove this item?", sheet.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        sheet.requireView().findViewById<View>(R.id.deleteProduct).performClick()
+        assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 0L }, Duration.ofSeconds(20)))
+        val badge = page.findViewById<View>(R.id.tmHeaderChipCart).findViewById<TextView>(R.id.tvHeader)
+        assertTrue("strip: ${names(strip)}, badge: ${badge.text}", AppStart.waitFor({ layOut(page); !strip.isShown && !badge.isShown }, Duration.ofSeconds(10)))
+        AppStart.screenshot(page, java.io.File("target/screens/otc-category-page-removed.png"))
         com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
     }
 }

@@ -193,6 +193,7 @@ class OTCSectionedRecyclerAdapter(
 
                         updateProductQuantity(position, 0)
                         viewModel.syncExistingCartProductsWithOTCPageItems()
+                        viewModel.setCartCount()
                     }
 
                 } else {
@@ -208,6 +209,7 @@ class OTCSectionedRecyclerAdapter(
 
                                 updateProductQuantity(position, 0)
                                 viewModel.syncExistingCartProductsWithOTCPageItems()
+                                viewModel.setCartCount()
                             }
                         }
                     })
