@@ -1,27 +1,32 @@
 package com.nordevel.truemeds.pdp;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.data.models.otc.CategoryList;
 import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
-import com.nordevel.truemeds.presentation.activity.OtcSuperCategoryActivity;
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity;
 import com.nordevel.truemeds.start.AppStart;
+import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,14 +34,16 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The home page's categories (the OTC shop's, otc-data.json), cross-selling lists and video come from the stand-in
- * (pdp-data.json over the search catalogue), and a category tile opens the super category page (OtcSuperCategoryActivity)
- * with that category.
+ * (pdp-data.json over the search catalogue); a category tile opens the category page (OtcCategoryActivity) at that
+ * category, whose product cards' Add fills the cart, and "View all" opens it at the shown super category.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeCategoryJobTest {
 
     @After
     public void signOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 
@@ -67,12 +74,31 @@ public class HomeCategoryJobTest {
         View[] tile = new View[1];
         assertTrue("an Acidity tile", AppStart.waitFor(() -> (tile[0] = categoryTile(home, "Acidity")) != null, Duration.ofSeconds(15)));
         tile[0].performClick();
-        OtcSuperCategoryActivity page = start.next(OtcSuperCategoryActivity.class, Duration.ofSeconds(10));
+        OtcCategoryActivity page = start.next(OtcCategoryActivity.class, Duration.ofSeconds(10));
         assertNotNull("the tile opens the category page; reached " + start.reached, page);
-        Intent intent = page.getIntent();
-        assertEquals(12L, intent.getLongExtra("category_selected_id", -1));
-        assertEquals("Medicines", intent.getStringExtra("super_category_title"));
-        assertTrue(intent.getStringExtra("super_category_response").contains("\"Acidity\""));
+        // the page shows the category's product cards; Add on one puts it in the cart, which the page's cart strip counts
+        AppStart.waitFor(() -> List.of("Pan 40 Tablet", "Pantocid 40 Tablet").equals(cardNames(page)), Duration.ofSeconds(20));
+        assertEquals(List.of("Pan 40 Tablet", "Pantocid 40 Tablet"), cardNames(page));
+        shown(page, v -> v.getId() == R.id.btnAddToCart && onScreen(v)).performClick();
+        TextView strip = page.findViewById(R.id.tmCarts).findViewById(R.id.tvItemsInCartTotal);
+        assertTrue("cart strip: " + strip.getText(), AppStart.waitFor(() -> AppController.getInstance().getAppDao().getMedicineItemCount("TM0301") == 1
+                && strip.isShown() && "1 item".contentEquals(strip.getText()), Duration.ofSeconds(20)));
+        AppStart.screenshot(page, new File("target/screens/home-category-tile.png"));
+
+        // the Allergy Care tab shows beside Medicines; its "View all" lists that super category's products
+        page.finish();
+        View tab = shown(home, v -> v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == R.id.rvSuperCategory
+                && "Allergy Care".contentEquals(((TextView) v).getText()));
+        assertTrue("the Allergy Care tab beside Medicines", tab != null && tab.getRight() <= ((View) tab.getParent()).getWidth());
+        tab.performClick();
+        assertTrue("Allergy Care's tiles", AppStart.waitFor(() -> categoryTile(home, "Antihistamines") != null, Duration.ofSeconds(5)));
+        AppStart.screenshot(home, new File("target/screens/home-category-tabs.png"));
+        shown(home, v -> v.getId() == R.id.textViewAll).performClick();
+        OtcCategoryActivity all = start.next(OtcCategoryActivity.class, Duration.ofSeconds(10));
+        assertNotNull("View all opens the category page; reached " + start.reached, all);
+        AppStart.waitFor(() -> List.of("Cetzine 10mg Tablet").equals(cardNames(all)), Duration.ofSeconds(20));
+        assertEquals(List.of("Cetzine 10mg Tablet"), cardNames(all));
+        AppStart.screenshot(all, new File("target/screens/home-category-view-all.png"));
     }
 
     private static List<String> medicineNames(List<SearchedMedicine> list) {
@@ -87,31 +113,48 @@ public class HomeCategoryJobTest {
         return names;
     }
 
-    /** The shown category tile (category_shop_item) with that name, the page laid out as on a phone screen. */
+    /** The shown category tile (category_shop_item) with that name. */
     private static View categoryTile(Activity activity, String name) {
+        return shown(activity, v -> v.getId() == R.id.abc && name.contentEquals(((TextView) v.findViewById(R.id.tvCategory)).getText()));
+    }
+
+    /** The names on the product cards the category page shows on the screen (its other tabs' pages lie beside it). */
+    private static List<String> cardNames(Activity page) {
+        return shownViews(page, v -> v.getId() == R.id.tvCrossSellingMedSkuName && onScreen(v)).stream()
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    /** Whether the view lies across the screen's width (not on a page beside it). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[0] < 1080;
+    }
+
+    private static View shown(Activity activity, Predicate<View> match) {
+        return shownViews(activity, match).stream().findFirst().orElse(null);
+    }
+
+    /** The shown views that match, the page laid out as on a phone screen. */
+    private static List<View> shownViews(Activity activity, Predicate<View> match) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2280);
-        return find(root, name);
+        List<View> found = new ArrayList<>();
+        collect(root, match, found);
+        return found;
     }
 
-    private static View find(View view, String name) {
-        if (view.getId() == R.id.abc && view.isShown()) {
-            TextView label = view.findViewById(R.id.tvCategory);
-            if (label != null && name.contentEquals(label.getText())) {
-                return view;
-            }
+    private static void collect(View view, Predicate<View> match, List<View> found) {
+        if (view.isShown() && match.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), match, found);
             }
         }
-        return null;
     }
 }

@@ -9,7 +9,7 @@ import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel
 
 /**
- * The super categories of the home page's shop block, one row each; the selected one shows in
+ * The super categories of the home page's shop block, one tab each; the selected one shows in
  * bold. A tap selects it: its categories go to viewModel.categoryList (the category grid below)
  * and its name to viewModel.selectedViewAllText ("View all ... products").
  */
@@ -23,6 +23,8 @@ class SuperCategoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuperCategoryViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
+        // the row is as wide as its name, so the super categories sit side by side in the horizontal list
+        view.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         return SuperCategoryViewHolder(view)
     }
 

@@ -79,7 +79,10 @@ import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectLocationBottomSheet
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel
 import com.nordevel.truemeds.mvvm.viewmodel.ReorderViewModel
-import com.nordevel.truemeds.presentation.activity.OtcSuperCategoryActivity
+import com.nordevel.truemeds.data.model.home.ChildCategoryModel
+import com.nordevel.truemeds.data.model.user.GetAllSubCategoryTypeResponse
+import com.nordevel.truemeds.data.models.otc.HomePageCategoryResponse
+import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager
 import com.nordevel.truemeds.utils.CommonFunc
@@ -92,7 +95,6 @@ import com.truecaller.android.sdk.oAuth.TcOAuthError
 import com.truecaller.android.sdk.oAuth.TcSdk
 import com.truecaller.android.sdk.oAuth.TcSdkOptions
 
-import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -661,19 +663,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                     val p = it as Pair<String, String>
                     val response = p.first
                     val title = p.second
-                    val viewAllListIntent =
-                        Intent(context, OtcSuperCategoryActivity::class.java)
-                            .putExtra("super_category_title", title)
-                            .putExtra("super_category_response", response)
-                            .putExtra("click_type", viewModel.clickType)
-                            .putExtra(
-                                "prescription_image_count",
-                                SharedPrefManager.getInstance().prescriptionCount
-                            )
-                            .putExtra("clicked_on_page", "homepage")
-                    if (viewModel.brandsListMutableData.value != null && viewModel.brandsListMutableData.value!!.size > 0)
-                        viewAllListIntent.putStringArrayListExtra("brands_list", viewModel.brandsListMutableData.value as ArrayList<String>)
-                    startActivity(viewAllListIntent)
+                    startActivity(otcCategoryIntent(response, title, null))
                 }
                 catch (e:Exception){
                 }
@@ -807,27 +797,39 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
              val t = `object` as Triple<String, String, Int>
              val response = t.first
              val title = t.second
-             val intent = Intent(requireContext(), OtcSuperCategoryActivity::class.java)
-             intent.putExtra("super_category_title", title)
-             intent.putExtra("super_category_response", response)
-             intent.putExtra("category_selected_position", t.third as Serializable)
-             intent.putExtra("click_type", viewModel.clickType)
-             intent.putExtra("category_selected_id", viewModel.categorySelectedId)
-             intent.putExtra("sub_category_selected_id", viewModel.subCategorySelectedId)
-             intent.putExtra("category_selected_collection_id", viewModel.categorySelectedCollectionId)
-             intent.putExtra("category_selected_type", viewModel.categorySelectedType)
-             intent.putExtra(
-                 "prescription_image_count",
-                 SharedPrefManager.getInstance().prescriptionCount
-             )
-             intent.putExtra("clicked_on_page", "homepage")
-             if (viewModel.brandsListMutableData.value != null && viewModel.brandsListMutableData.value!!.size > 0)
-                 intent.putStringArrayListExtra("brands_list", viewModel.brandsListMutableData.value as ArrayList<String>)
-             startActivity(intent)
+             startActivity(otcCategoryIntent(response, title, viewModel.categorySelectedId))
          }
          catch (e:Exception){
              e.printStackTrace()
          }
+    }
+
+    /**
+     * The OTC category page of the super category named title in the home's categories (response), with the extras
+     * its links give it: the super category's categories as tabs, opened at the tab of the category with categoryId,
+     * or at "All" (the super category's products) when there is none.
+     */
+    private fun otcCategoryIntent(response: String, title: String, categoryId: Long?): Intent {
+        val superCategory = Gson().fromJson(response, HomePageCategoryResponse::class.java).categories.first { it.name == title }
+        val categories = superCategory.categoryList.orEmpty()
+        val category = categories.firstOrNull { it.id.toLong() == categoryId }
+        val categoryList = categories.map { c ->
+            ChildCategoryModel(c.id, c.name, c.image, c.type, c.collectionId ?: 0, c.subCategoryList.orEmpty().map {
+                GetAllSubCategoryTypeResponse.SubCategoryType(it.id, it.name, c.id, c.name)
+            }, subsTitle = c.subsTitle)
+        }
+        val intent = Intent(requireContext(), OtcCategoryActivity::class.java)
+            .putExtra("categoryID", category?.id ?: superCategory.id)
+            .putExtra("categoryName", category?.name ?: superCategory.name)
+            .putExtra("type", category?.name ?: "All")
+            .putExtra("categoryType", if (category != null) "LEVEL2" else "LEVEL1")
+            .putExtra("categoryList", Gson().toJson(categoryList))
+            .putExtra("superCategoryName", superCategory.name)
+            .putExtra("superCategoryID", superCategory.id)
+            .putExtra("clickedOnPage", "homepage")
+        // one-based, as the links give it: the category's tab follows "All"
+        if (category != null) intent.putExtra("position", categories.indexOf(category) + 1)
+        return intent
     }
 
     // Moves the index forward when more than a third of the view's width is visible, otherwise back

@@ -660,7 +660,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * A category tile of the home category block: remembers which category it was and asks the
-     * screen to open the super category page at it (eventCategoryClick: response, title, position).
+     * screen to open the category page at it (eventCategoryClick: response, title, position).
      */
     fun onCategoryClicked(category: CategoryList, position: Int) {
         clickType = "category"
@@ -672,7 +672,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         eventCategoryClick.value = Event(Triple(response, selectedViewAllText.value ?: "", position))
     }
 
-    /** "View all" of a category block: opens the super category screen with the loaded categories. */
+    /** "View all" of a category block: opens the category page of the shown super category with the loaded categories. */
     fun viewAllCategoryClick(clickType: String, title: String) {
         this.clickType = clickType
         val response = Gson().toJson(homePageCategoryResponse.value)
