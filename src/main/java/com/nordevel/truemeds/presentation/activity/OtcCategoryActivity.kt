@@ -458,11 +458,8 @@ class OtcCategoryActivity :
                 viewModel.clickedOnPage = intent.getStringExtra("clickedOnPage").toString()
             }
         }
-        // The category's tab is set before the page starts, not posted from a background call: the pager would
-        // otherwise start on the All tab, whose products, asked for at once, race the category's.
         if (collectionId != 1) {
-            viewModel.catList.indexOfFirst { it.id == collectionId }
-                .takeIf { it >= 0 }?.let { viewModel.switchTabFlow2.value = it + 1 }
+            viewModel.switchTab()
         }
     }
 

@@ -1323,10 +1323,9 @@ class OtcCategoryViewModel @Inject constructor(
      */
     fun switchTab() = catList.forEachIndexed { index, childCategoryModel ->
         if (categoryID != null && childCategoryModel.id == categoryID?.toInt()) {
-            CommonFunc.launchInIO(viewModelScope) {
-                // The tab index is offset by one, so the first category maps to tab 1.
-                switchTabFlow2.postValue(index + 1)
-            }
+            // The tab index is offset by one, so the first category maps to tab 1. It is set before the
+            // page starts: the pager would otherwise start on the All tab, whose products race the category's.
+            switchTabFlow2.value = index + 1
         }
     }
     suspend fun syncExistingCartProductsWithOTCPageItems() {
