@@ -188,7 +188,7 @@ public class ProductDetailsActivity extends BaseActivity implements UpdateViewFr
         medicine = product;
         tvProductName.setText(product.originalSkuName);
         tvManufacture.setText(product.originalCompanyNm);
-        tvStripQuantity.setText(product.originalPack);
+        tvStripQuantity.setText("Pack of " + product.originalPack + " " + product.originalUnit);
         tvCompositionText.setText(product.originalComposition);
         // The selling price is the MRP less the base discount, e.g. 33.60 at 15% gives 28.56.
         double discount = product.originalBaseDiscount;

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** salt's pop-ups as the app's screens open them: bill tooltips, brand info, the coupon confirmation, tooltips, toasts. */
@@ -103,6 +104,7 @@ class SaltPopupsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anchorTooltipShowsSuggestionAndAddTapCallsBack() { // original/substitute sheet's tooltip
         val taps = mutableListOf<String>()
         val t = SaltHost.shown(AnchorTooltip(SaltHost.ctx()))
@@ -111,6 +113,10 @@ class SaltPopupsTest {
         val b = SaltHost.bound<AnchorTooltipBinding>(t)
         b.executePendingBindings() // the frame that binds may not have come within the idle
         assertEquals("Try Paracip", b.tvTitle.text.toString())
+        idle()
+        // the suggestion's texts and ADD stand side by side, not piled at the start
+        assertTrue(b.tvSuggestedValue.left >= b.tvSuggested.right && b.btnAdd.left >= b.tvSuggestedValue.right)
+        com.nordevel.truemeds.start.AppStart.screenshot(t.rootView, java.io.File("target/screens/salt-anchor-tooltip.png"))
         b.btnAdd.performClick(); b.tvSuggested.performClick()
         assertEquals(listOf("add", "text"), taps)
     }

@@ -31,6 +31,7 @@ import com.nordevel.truemeds.View.Payment;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
+import com.nordevel.truemeds.fragments.OrderStatusFragment;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
@@ -49,6 +50,7 @@ import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -62,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +104,7 @@ public class CheckoutJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashOnDeliveryPlacesTheOrder() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(false);
 
@@ -120,6 +124,14 @@ public class CheckoutJobTest {
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
         assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
+
+        // the status tab's first step is titled above its time, as the later steps are
+        OrderStatusFragment[] tab = new OrderStatusFragment[1];
+        assertTrue("the placed time shown", waitFor(() -> (tab[0] = (OrderStatusFragment) status.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null)) != null
+                && tab[0].getView() != null && tab[0].tvOrderPlaceTime.getText().length() > 0, Duration.ofSeconds(15)));
+        assertEquals("Order placed", ((TextView) tab[0].requireView().findViewById(R.id.tvOrderPlace)).getText().toString());
+        AppStart.screenshot(status, new File("target/screens/checkout-cod-order-status.png"));
     }
 
     @Test

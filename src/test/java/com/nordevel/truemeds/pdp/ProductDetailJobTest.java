@@ -18,6 +18,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +65,7 @@ public class ProductDetailJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchRowOpensDetailWithPriceAndSubstituteAndAddsToCart() throws Exception {
         signIn();
         savedDeliveryDetails();
@@ -85,6 +88,8 @@ public class ProductDetailJobTest {
         assertTrue("price shown: " + price.getText(),
                 AppStart.waitFor(() -> "\u20B928.56".equals(String.valueOf(price.getText())), Duration.ofSeconds(15)));
         assertEquals("Dolo 650mg Tablet", text(detail, R.id.tvProductName));
+        assertEquals("Pack of 15 Tablet", text(detail, R.id.tvStripQuantity)); // as the search row reads it
+        AppStart.screenshot(detail, new File("target/screens/pdp-dolo.png"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clRecommSubsFor).getVisibility());
         assertEquals("Pacimol 650mg Tablet", text(detail, R.id.tvSubName));
         // Pacimol 650mg Tablet at its own price, MRP 30.00 less 15%: 3.06 (11%) below Dolo's
