@@ -53,7 +53,7 @@ public class ProductDetailJobTest {
     private static final String MOBILE = "9876543210";
     private String accessToken;
 
-    /** Each test starts from an empty cart, as after an order (Constants.clearAddedMeds); the cart store outlives one test. */
+    /** Each test starts and ends with an empty cart, as after an order (Constants.clearAddedMeds); the cart store outlives one test. */
     @Before
     public void emptyCart() {
         Constants.clearAddedMeds(AppController.getInstance().getAppDao());
@@ -61,6 +61,7 @@ public class ProductDetailJobTest {
 
     @After
     public void signOut() {
+        Constants.clearAddedMeds(AppController.getInstance().getAppDao());
         AppStart.signOut();
     }
 
