@@ -80,9 +80,10 @@ class LoginPageFlowListener(private val activity: NewLoginActivity) :
         } else if (position == 1) {
             if (SharedPrefManager.getInstance().getSelectedBillId() == -1) activity.markContinueUnSelected() else activity.markContinueSelected()
         }
-        // Back is hidden on the first page because there is no earlier step.
+        // Back is hidden on the first page because there is no earlier step; it keeps its row, which holds Skip
+        // on the blue band above the pager.
         if (position == 0) {
-            activity.framelayoutBackNewLoginScreen.visibility = View.GONE
+            activity.framelayoutBackNewLoginScreen.visibility = View.INVISIBLE
         } else if (position == 1 || position == 2) {
             activity.framelayoutBackNewLoginScreen.visibility = View.VISIBLE
         }

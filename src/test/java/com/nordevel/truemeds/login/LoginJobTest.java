@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.nordevel.truemeds.start.AppStart.waitFor;
@@ -156,8 +157,11 @@ public class LoginJobTest {
     }
 
     /** Remote Config publishes "onboarding" on: a new number's sign-up opens the three onboarding steps (a condition, a
-     *  bill, the saving worked out from both); "start saving" keeps the answers at the stand-in and opens home. */
+     *  bill, the saving worked out from both); "start saving" keeps the answers at the stand-in and opens home. On a phone
+     *  screen of the screenshots' size (1080 x 2280). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void newNumberStepsThroughOnboardingToHome() throws Exception {
         System.setProperty("firebase.remoteConfig.onboarding", "true");
         try {
@@ -167,6 +171,15 @@ public class LoginJobTest {
             typeOtp(login, AppStart.server().otpFor(mobile));
             assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null
                     && login.getConditionsFragment().recyclerviewMedicalConditions.getChildCount() > 0, Duration.ofSeconds(20)));
+            AppStart.screenshot(login, new java.io.File("target/screens/onboarding-conditions.png"));
+            // on a phone of the screenshot's size: Skip stands on the blue band above the pager, a card at its own height
+            View skip = login.findViewById(R.id.textviewSkipLogin);
+            int[] skipAt = new int[2], pagerAt = new int[2];
+            skip.getLocationInWindow(skipAt);
+            login.getViewpagerMedicalCondition().getLocationInWindow(pagerAt);
+            assertTrue("Skip shown above the pager", skip.isShown() && skipAt[1] + skip.getHeight() <= pagerAt[1]);
+            RecyclerView grid = login.getConditionsFragment().recyclerviewMedicalConditions;
+            assertTrue("a card at its own height", grid.getChildAt(0).getHeight() < grid.getHeight() / 4);
             login.getConditionsFragment().recyclerviewMedicalConditions.getChildAt(0).findViewById(R.id.cardviewMedicalCondition).performClick();
             login.getTextviewContinueMedicalCondition().performClick();
             RecyclerView bills = login.getBillsFragment().recyclerviewMonthlyBill;
