@@ -80,10 +80,9 @@ class LoginPageFlowListener(private val activity: NewLoginActivity) :
         } else if (position == 1) {
             if (SharedPrefManager.getInstance().getSelectedBillId() == -1) activity.markContinueUnSelected() else activity.markContinueSelected()
         }
-        // Back is hidden on the first page because there is no earlier step; it keeps its row, which holds Skip
-        // on the blue band above the pager.
+        // Back is hidden on the first page because there is no earlier step.
         if (position == 0) {
-            activity.framelayoutBackNewLoginScreen.visibility = View.INVISIBLE
+            activity.framelayoutBackNewLoginScreen.visibility = View.GONE
         } else if (position == 1 || position == 2) {
             activity.framelayoutBackNewLoginScreen.visibility = View.VISIBLE
         }
