@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
  * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
  * push token saved (none can be had here); a card's add puts its product in the cart, and at once the card shows its
- * quantity and the page's cart strip the cart; its removal empties the cart, and the strip and header badge go.
+ * quantity and the page's cart strip the cart; its removal empties the cart, and the strip and header badge go, while
+ * each card keeps showing its own product.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +97,11 @@ class OtcCategoryPageJobTest {
         assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 0L }, Duration.ofSeconds(20)))
         val badge = page.findViewById<View>(R.id.tmHeaderChipCart).findViewById<TextView>(R.id.tvHeader)
         assertTrue("strip: ${names(strip)}, badge: ${badge.text}", AppStart.waitFor({ layOut(page); !strip.isShown && !badge.isShown }, Duration.ofSeconds(10)))
+        // each card the page lays out shows its own product, as the page lists them (a reused card too)
+        val rows = page.findViewById<RecyclerView>(R.id.otcMedicinesRecycler)
+        val products = page.viewModel.productsSectionedList.value.orEmpty()
+        val shownNames = cards().mapNotNull { c -> products.getOrNull(rows.getChildAdapterPosition(c))?.product?.let { it.product.skuName to c.findViewById<TextView>(R.id.tvProductName).text.toString() } }
+        assertTrue("product to shown: $shownNames", shownNames.size > 4 && shownNames.all { it.first == it.second })
         AppStart.screenshot(page, java.io.File("target/screens/otc-category-page-removed.png"))
         com.nordevel.truemeds.utils.Constants.clearAddedMeds(dao)
     }

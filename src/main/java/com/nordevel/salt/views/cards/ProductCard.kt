@@ -87,6 +87,9 @@ class ProductCard @JvmOverloads constructor(
   fun setCrossSellingData(data: ProductInfoModel?) {
     // Null is ignored so the card keeps its last model instead of clearing it.
     if (data != null) mutableMedData.value = data
+    // The card shows the model now, not a frame later, when a reused list card would still draw
+    // its last product (or a new one nothing).
+    binding.executePendingBindings()
   }
 
   override fun onAttachedToWindow() {
@@ -104,5 +107,6 @@ class ProductCard @JvmOverloads constructor(
       binding.showDiscount = calculatedDiscount > (mutableMedData.value?.minDiscountValue ?: 0.0f)
       setUpSubsSelectedState()
     }
+    binding.executePendingBindings()
   }
 }
