@@ -124,6 +124,9 @@ public class AccountJobTest {
         manageController.pause();
         ActivityController<AddressDetailsActivity> formController = follow(AddressDetailsActivity.class);
         AddressDetailsActivity form = formController.get();
+        assertTrue("fresh form offers Save & Continue", AppStart.waitFor(
+                () -> "Save & Continue".contentEquals(form.binding.txtSaveAddress.getText()), Duration.ofSeconds(5)));
+        AppStart.screenshot(form, new File("target/screens/account-address-add.png"));
         form.binding.etPincode.setText("400050");
         assertTrue("pincode checked", AppStart.waitFor(
                 () -> Boolean.TRUE.equals(form.viewmodel.isPincodeServicable.getValue())
@@ -152,6 +155,8 @@ public class AccountJobTest {
         AddressDetailsActivity edit = editController.get();
         assertEquals("Flat 4B, Sea View", edit.binding.etFlatNumber.getText().toString());
         assertEquals("Bandra West", edit.binding.etLocality.getText().toString());
+        assertTrue("edit form offers Save & Continue", AppStart.waitFor(
+                () -> "Save & Continue".contentEquals(edit.binding.txtSaveAddress.getText()), Duration.ofSeconds(5)));
         AppStart.screenshot(edit, new File("target/screens/account-address-edit.png"));
         edit.binding.etLocality.setText("Khar West");
         edit.binding.btnSaveAddress.performClick();

@@ -46,7 +46,7 @@ public class ManageAddressViewModel$3 implements Callback<ResponseBody> {
             viewModel.eventFinish.postValue(new Event<>(new Object()));
             return;
         }
-        viewModel.showSavedButton.postValue(true);
+        viewModel.showSavedButton.postValue(false);
         String message = "Something went wrong, please try again later.";
         try {
             JSONObject error = new JSONObject(response.errorBody().string());
@@ -68,7 +68,7 @@ public class ManageAddressViewModel$3 implements Callback<ResponseBody> {
     @Override
     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         viewModel.showLoading.postValue(false);
-        viewModel.showSavedButton.postValue(true);
+        viewModel.showSavedButton.postValue(false);
         viewModel.eventNoInternet.postValue(new Event<>(true));
     }
 }

@@ -51,7 +51,7 @@ public class ManageAddressViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> showAddressTypeError = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showOtherAddressError = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showEditAddressError = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showSavedButton = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> showSavedButton = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> localityEnabled = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> flatEnabled = new MutableLiveData<>(true);
     public final MutableLiveData<List<AddressDataModel>> addressList = new MutableLiveData<>(new ArrayList<>());
