@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -126,11 +129,9 @@ public class CheckoutJobTest {
         assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
 
         // the status tab's first step is titled above its time, as the later steps are
-        OrderStatusFragment[] tab = new OrderStatusFragment[1];
-        assertTrue("the placed time shown", waitFor(() -> (tab[0] = (OrderStatusFragment) status.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null)) != null
-                && tab[0].getView() != null && tab[0].tvOrderPlaceTime.getText().length() > 0, Duration.ofSeconds(15)));
-        assertEquals("Order placed", ((TextView) tab[0].requireView().findViewById(R.id.tvOrderPlace)).getText().toString());
+        OrderStatusFragment tab = statusTab(status);
+        assertEquals("Order placed", ((TextView) tab.requireView().findViewById(R.id.tvOrderPlace)).getText().toString());
+        assertStepsNamedOnce(tab);
         AppStart.screenshot(status, new File("target/screens/checkout-cod-order-status.png"));
     }
 
@@ -211,16 +212,20 @@ public class CheckoutJobTest {
 
     /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlineModeOrderIsPlacedUnpaid() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
         summary.findViewById(R.id.btnConfirmOrder).performClick();
-        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
         assertEquals(0L, SharedPrefManager.getInstance().getIncompleteOrderId());
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
         assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
         assertFalse("unpaid", server("getOrderStatusAndDetailsData", orderId).getAsJsonObject("responseData").get("paymentDone").getAsBoolean());
+        assertStepsNamedOnce(statusTab(status));
+        AppStart.screenshot(status, new File("target/screens/checkout-online-order-status.png"));
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -447,6 +452,38 @@ public class CheckoutJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].isResumed();
         }, Duration.ofSeconds(5)));
         return sheet[0];
+    }
+
+    /** The order status tab, once it shows the order's placed time. */
+    private static OrderStatusFragment statusTab(OrderStatusActivity status) throws InterruptedException {
+        OrderStatusFragment[] tab = new OrderStatusFragment[1];
+        assertTrue("the placed time shown", waitFor(() -> (tab[0] = (OrderStatusFragment) status.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null)) != null
+                && tab[0].getView() != null && tab[0].tvOrderPlaceTime.getText().length() > 0, Duration.ofSeconds(15)));
+        return tab[0];
+    }
+
+    /** A just-placed order's status names each step once (the doctor's as the next step), with no tracking id yet. */
+    private static void assertStepsNamedOnce(OrderStatusFragment tab) {
+        List<String> shown = new ArrayList<>();
+        visibleTexts(tab.requireView(), shown);
+        for (String step : List.of("Order placed", "Doctor consultation", "Order is being processed", "Order dispatched", "Out for delivery")) {
+            assertEquals(step + " in " + shown, 1, Collections.frequency(shown, step));
+        }
+        assertFalse("no tracking id: " + shown, shown.contains("Tracking ID:"));
+    }
+
+    private static void visibleTexts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     private static boolean shows(Dialog dialog, String message) {
