@@ -92,6 +92,9 @@ public class IxlaTroSurveyTest {
         IxlaTroSDK.getSdkManager(app).createUserWithSampling("customer-1001", user);
         waitFor(() -> user.value.get() != null);
         assertEquals("success", user.value.get());
+        // Creating the user also records the app open (POST user/app-open), whose answer stores
+        // its time: wait for it, so that no request of this test reaches the next one.
+        waitFor(() -> !new CompositionRoot(app).getLastApiCallDateTime().isEmpty());
 
         int answersBefore = server.answers().size();
         IxlaTroSDK.getSdkManager(app).triggerEvent(CSAT_SURVEY);
@@ -126,6 +129,7 @@ public class IxlaTroSurveyTest {
         Result user = new Result();
         IxlaTroSDK.getSdkManager(app).createUserWithSampling("survey-user-multi-select", user);
         waitFor(() -> user.value.get() != null);
+        waitFor(() -> !new CompositionRoot(app).getLastApiCallDateTime().isEmpty());
 
         int answersBefore = server.answers().size();
         IxlaTroSDK.getSdkManager(app).triggerEvent(DUMMY_SURVEY);
@@ -153,6 +157,10 @@ public class IxlaTroSurveyTest {
         assertEquals("multi_select_feedback", answer.get("question_type"));
         assertTrue(answer.get("responses"), answer.get("responses").contains("\"option_text\":\"Lower prices\""));
         assertFalse(answer.get("responses").contains("Faster delivery"));
+
+        // The answer's reply ends the survey: it is marked complete, and the dialog closes once
+        // the server has taken its dismissal.
+        waitFor(() -> hasEvent("mark-complete", "srv-delivery-1") && !SurveyFormDialog.isDialogShowing());
     }
 
     @Test
@@ -193,9 +201,13 @@ public class IxlaTroSurveyTest {
         Result user = new Result();
         IxlaTroSDK.getSdkManager(app).createUserWithSampling("customer-1004", user);
         waitFor(() -> user.value.get() != null);
+        waitFor(() -> !new CompositionRoot(app).getLastApiCallDateTime().isEmpty());
 
         IxlaTroSDK.getSdkManager(app).triggerEvent("SearchSuggestionActivity");
         waitFor(() -> server.requests().contains("POST /api/v1/user/triggers"));
+        // Its reply makes the SDK reload the trigger lists (GET user/triggers); the reloaded list
+        // names the new trigger once that answer is in.
+        waitFor(() -> IxlaTroSDK.getAllTriggersList().contains("SearchSuggestionActivity"));
         assertFalse(server.requests().contains("GET /api/v1/survey/user/SearchSuggestionActivity"));
         assertFalse(SurveyFormDialog.isDialogShowing());
     }
