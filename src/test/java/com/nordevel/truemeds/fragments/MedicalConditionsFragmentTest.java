@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.nordevel.truemeds.callbacks.MedicalConditionActivityCallback;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -22,6 +25,12 @@ import java.util.List;
 public class MedicalConditionsFragmentTest {
 
     private final List<String> calls = new ArrayList<>();
+
+    /** A tap keeps the choice in the app's preference store, which the app's Application opens as it starts. */
+    @Before
+    public void preferenceStoreOpen() {
+        SharedPrefManager.init(RuntimeEnvironment.getApplication());
+    }
 
     private MedicalConditionsFragment fragment() {
         MedicalConditionsFragment fragment = new MedicalConditionsFragment();

@@ -156,6 +156,33 @@ public class LoginJobTest {
         AppStart.screenshot(home, new java.io.File("target/screens/sheet-login-orders-tab.png"));
     }
 
+    /** A new number's sign-up (Remote Config's "onboarding" on) up to the onboarding's first step, its conditions listed. */
+    private static NewLoginActivity conditionsStep(String mobile) throws InterruptedException {
+        NewLoginActivity login = (NewLoginActivity) loginScreen();
+        assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
+        typeOtp(login, AppStart.server().otpFor(mobile));
+        assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null
+                && login.getConditionsFragment().recyclerviewMedicalConditions.getChildCount() > 0, Duration.ofSeconds(20)));
+        return login;
+    }
+
+    /** Each condition card in the grid shows its name whole, inside the card, and the card inside the grid. */
+    private static void assertConditionNamesShow(RecyclerView grid) {
+        int[] gridAt = new int[2], cardAt = new int[2], nameAt = new int[2];
+        grid.getLocationInWindow(gridAt);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View card = grid.getChildAt(i);
+            TextView name = card.findViewById(R.id.textviewMedicalConditionName);
+            card.getLocationInWindow(cardAt);
+            name.getLocationInWindow(nameAt);
+            assertTrue("the name '" + name.getText() + "' shows in its card (name " + name.getHeight() + " px at " + nameAt[1]
+                    + ", card " + card.getHeight() + " px at " + cardAt[1] + ", grid " + grid.getHeight() + " px at " + gridAt[1] + ")",
+                    name.isShown() && name.length() > 0 && name.getHeight() > 0 && name.getHeight() >= name.getLayout().getHeight()
+                    && nameAt[1] >= cardAt[1] && nameAt[1] + name.getHeight() <= cardAt[1] + card.getHeight()
+                    && cardAt[1] + card.getHeight() <= gridAt[1] + grid.getHeight());
+        }
+    }
+
     /** Remote Config publishes "onboarding" on: a new number's sign-up opens the three onboarding steps (a condition, a
      *  bill, the saving worked out from both); "start saving" keeps the answers at the stand-in and opens home. On a phone
      *  screen of the screenshots' size (1080 x 2280). */
@@ -165,12 +192,7 @@ public class LoginJobTest {
     public void newNumberStepsThroughOnboardingToHome() throws Exception {
         System.setProperty("firebase.remoteConfig.onboarding", "true");
         try {
-            String mobile = "9000018410";
-            NewLoginActivity login = (NewLoginActivity) loginScreen();
-            assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
-            typeOtp(login, AppStart.server().otpFor(mobile));
-            assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null
-                    && login.getConditionsFragment().recyclerviewMedicalConditions.getChildCount() > 0, Duration.ofSeconds(20)));
+            NewLoginActivity login = conditionsStep("9000018410");
             AppStart.screenshot(login, new java.io.File("target/screens/onboarding-conditions.png"));
             // on a phone of the screenshot's size: Skip stands on the blue band above the pager, a card at its own height
             View skip = login.findViewById(R.id.textviewSkipLogin);
@@ -180,6 +202,7 @@ public class LoginJobTest {
             assertTrue("Skip shown above the pager", skip.isShown() && skipAt[1] + skip.getHeight() <= pagerAt[1]);
             RecyclerView grid = login.getConditionsFragment().recyclerviewMedicalConditions;
             assertTrue("a card at its own height", grid.getChildAt(0).getHeight() < grid.getHeight() / 4);
+            assertConditionNamesShow(grid);
             login.getConditionsFragment().recyclerviewMedicalConditions.getChildAt(0).findViewById(R.id.cardviewMedicalCondition).performClick();
             login.getTextviewContinueMedicalCondition().performClick();
             RecyclerView bills = login.getBillsFragment().recyclerviewMonthlyBill;
@@ -199,6 +222,23 @@ public class LoginJobTest {
             try (Response answer = new OkHttpClient().newCall(saved).execute()) {
                 assertTrue(answer.body().string().contains("\"savedDetails\":[{\"conditionName\":\"Diabetes\",\"conditionDiscount\":25"));
             }
+        } finally {
+            System.clearProperty("firebase.remoteConfig.onboarding");
+        }
+    }
+
+    /** On the start's screen (the host's default, 320 x 470 dp) the onboarding's first step names each condition on its card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newNumberSeesEachConditionNamedOnTheStartsScreen() throws Exception {
+        System.setProperty("firebase.remoteConfig.onboarding", "true");
+        try {
+            NewLoginActivity login = conditionsStep("9000018420");
+            // checked before the screenshot, which lays the window out again at the PNG's size
+            RecyclerView grid = login.getConditionsFragment().recyclerviewMedicalConditions;
+            assertEquals("the stand-in's five conditions", 5, grid.getChildCount());
+            assertConditionNamesShow(grid);
+            AppStart.screenshot(login, new java.io.File("target/screens/onboarding-conditions-default-screen.png"));
         } finally {
             System.clearProperty("firebase.remoteConfig.onboarding");
         }
