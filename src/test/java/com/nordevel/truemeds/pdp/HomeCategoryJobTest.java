@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.data.models.otc.CategoryList;
@@ -79,11 +80,24 @@ public class HomeCategoryJobTest {
         // the page shows the category's product cards; Add on one puts it in the cart, which the page's cart strip counts
         AppStart.waitFor(() -> List.of("Pan 40 Tablet", "Pantocid 40 Tablet").equals(cardNames(page)), Duration.ofSeconds(20));
         assertEquals(List.of("Pan 40 Tablet", "Pantocid 40 Tablet"), cardNames(page));
+        // the other tabs' pages lie laid out beside it, their grids showing the page's list too; once they have laid
+        // out its cards and whatever calls that started are answered, the page still lists Acidity's products alone
+        tabPagesSettled(page);
+        assertEquals(List.of("Pan 40 Tablet", "Pantocid 40 Tablet"), cardNames(page));
         shown(page, v -> v.getId() == R.id.btnAddToCart && onScreen(v)).performClick();
         TextView strip = page.findViewById(R.id.tmCarts).findViewById(R.id.tvItemsInCartTotal);
         assertTrue("cart strip: " + strip.getText(), AppStart.waitFor(() -> AppController.getInstance().getAppDao().getMedicineItemCount("TM0301") == 1
                 && strip.isShown() && "1 item".contentEquals(strip.getText()), Duration.ofSeconds(20)));
         AppStart.screenshot(page, new File("target/screens/home-category-tile.png"));
+
+        // the Antibiotics tab lists its own products, as well once the pages beside it have laid them out
+        shown(page, v -> v instanceof TabLayout.TabView && onScreen(v) && v.findViewById(R.id.tvCategory) != null
+                && "Antibiotics".contentEquals(((TextView) v.findViewById(R.id.tvCategory)).getText())).performClick();
+        List<String> antibiotics = List.of("Azithral 500 Tablet", "Azee 500 Tablet");
+        AppStart.waitFor(() -> antibiotics.equals(cardNames(page)), Duration.ofSeconds(20));
+        tabPagesSettled(page);
+        assertEquals(antibiotics, cardNames(page));
+        AppStart.screenshot(page, new File("target/screens/home-category-next-tab.png"));
 
         // the Allergy Care tab shows beside Medicines; its "View all" lists that super category's products
         page.finish();
@@ -116,6 +130,15 @@ public class HomeCategoryJobTest {
     /** The shown category tile (category_shop_item) with that name. */
     private static View categoryTile(Activity activity, String name) {
         return shown(activity, v -> v.getId() == R.id.abc && name.contentEquals(((TextView) v.findViewById(R.id.tvCategory)).getText()));
+    }
+
+    /** Waits until each of the Medicines page's four tab pages has laid out its grid's cards and the calls that started
+     *  are answered. */
+    private static void tabPagesSettled(Activity page) throws InterruptedException {
+        assertTrue("the tab pages' grids laid out", AppStart.waitFor(() -> shownViews(page, v -> v.getId() == R.id.otcMedicinesRecycler).stream()
+                .filter(grid -> ((RecyclerView) grid).getChildCount() > 0).count() == 4, Duration.ofSeconds(20)));
+        assertTrue("the page's calls answered", AppStart.waitFor(() -> AppStart.server().quietMillis() > 400
+                && shownViews(page, v -> v.getId() == R.id.progressBar).isEmpty(), Duration.ofSeconds(20)));
     }
 
     /** The names on the product cards the category page shows on the screen (its other tabs' pages lie beside it). */

@@ -115,8 +115,9 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
         // Sync cart data if products are displayed
         val items = viewModel.productsSectionedList.value
         // Syncing is only needed when products are already on screen. An empty or unset list gets
-        // fresh data from the reload below.
-        if (items?.isNotEmpty() == true) {
+        // fresh data from the reload below, as does another tab's list when the tab has changed (a
+        // sync of that list could post it back after the reload has emptied it).
+        if (items?.isNotEmpty() == true && viewModel.currentTabPosition == tabPosition) {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val currentMap = viewModel.getExistingCartMap() ?: HashMap()
                 // The map comparison is structural, so an unchanged cart skips the sync.
@@ -220,8 +221,9 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
                 }
                 // childCount is passed as the visibleThreshold. For example, with 6 children on
                 // screen, the first visible item at 14 and 20 items in total, 6 + 14 >= 20, so the
-                // next page is requested.
-                if (shouldLoadNextPage(childCount, totalItemCount, firstVisibleItemPosition) && viewModel.isNextPageAvailable) {
+                // next page is requested. Only the page on screen (the resumed one) asks: the pages beside it
+                // are laid out too and show the same list, and their tab would take the list over.
+                if (isResumed && shouldLoadNextPage(childCount, totalItemCount, firstVisibleItemPosition) && viewModel.isNextPageAvailable) {
                     viewModel.loadNextPage(tabPosition)
                 }
             }

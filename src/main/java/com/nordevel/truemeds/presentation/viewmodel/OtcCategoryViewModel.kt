@@ -821,12 +821,13 @@ class OtcCategoryViewModel @Inject constructor(
         }
 
         // A first page starts from empty lists so results of the previous tab or filter are not
-        // appended to.
+        // appended to. The list is emptied at once (callers are on the main thread): the answer
+        // appends to the value it reads, and a posted empty list may not have arrived by then.
         if (currentPage == 0) {
 
 
             productsSectionedList.apply {
-                postValue(ArrayList())
+                value = ArrayList()
             }
             preSyncOTCPageItems = ArrayList()
             preSyncProducts = ArrayList()
