@@ -167,6 +167,93 @@ public final class AppStart {
         return file;
     }
 
+    /** Fails when, in this window's view, a shown text is drawn over another shown text, or is cut: its words reach past
+     *  its own view or past what its parents show, where no parent scrolls that way. Drawn text (the text layout's lines
+     *  where gravity puts them), not the views' boxes, is compared. */
+    public static void assertTextsApart(View root) {
+        List<android.widget.TextView> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        List<android.graphics.Rect> drawn = new ArrayList<>();
+        List<CharSequence> drawnTexts = new ArrayList<>();
+        List<String> faults = new ArrayList<>();
+        for (android.widget.TextView tv : texts) {
+            android.text.Layout layout = tv.getLayout();
+            int[] at = new int[2];
+            tv.getLocationInWindow(at);
+            if (layout == null || tv.getWidth() == 0 || tv.getHeight() == 0) {
+                faults.add("\"" + tv.getText() + "\" has no room (" + tv.getWidth() + "x" + tv.getHeight() + ")");
+                continue;
+            }
+            float left = Float.MAX_VALUE, right = -Float.MAX_VALUE;
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                left = Math.min(left, layout.getLineLeft(i));
+                right = Math.max(right, layout.getLineRight(i));
+            }
+            int x = at[0] + tv.getCompoundPaddingLeft() - tv.getScrollX(), y = at[1] + tv.getTotalPaddingTop() - tv.getScrollY();
+            android.graphics.Rect text = new android.graphics.Rect(x + (int) left, y + layout.getLineTop(0),
+                    x + (int) Math.ceil(right), y + layout.getLineBottom(layout.getLineCount() - 1));
+            android.graphics.Rect shown = new android.graphics.Rect();
+            boolean any = tv.getGlobalVisibleRect(shown);
+            android.graphics.Rect own = new android.graphics.Rect(at[0], at[1], at[0] + tv.getWidth(), at[1] + tv.getHeight());
+            if (!own.contains(text)) {
+                faults.add("\"" + tv.getText() + "\" is cut by its own view (" + text + " in " + own + ")");
+            }
+            if (!any) {
+                if (!scrolls(tv, true) && !scrolls(tv, false)) {
+                    faults.add("\"" + tv.getText() + "\" is hidden by its parents");
+                }
+                continue;
+            }
+            // getGlobalVisibleRect is in the root's coordinates; both are in the window here (one window per root)
+            boolean cutAcross = text.left < shown.left || text.right > shown.right;
+            boolean cutDown = text.top < shown.top || text.bottom > shown.bottom;
+            if ((cutAcross && !scrolls(tv, false)) || (cutDown && !scrolls(tv, true))) {
+                faults.add("\"" + tv.getText() + "\" is cut (" + text + " shows only " + shown + ")");
+            }
+            android.graphics.Rect seen = new android.graphics.Rect(text);
+            if (!seen.intersect(shown)) {
+                continue;
+            }
+            for (int i = 0; i < drawn.size(); i++) {
+                if (android.graphics.Rect.intersects(drawn.get(i), seen)) {
+                    faults.add("\"" + tv.getText() + "\" " + seen + " is drawn over \"" + drawnTexts.get(i) + "\" " + drawn.get(i));
+                }
+            }
+            drawn.add(seen);
+            drawnTexts.add(tv.getText());
+        }
+        if (!faults.isEmpty()) {
+            throw new AssertionError(String.join("\n", faults));
+        }
+    }
+
+    private static void collectTexts(View view, List<android.widget.TextView> into) {
+        if (!view.isShown() || view.getAlpha() == 0f) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().trim().length() > 0) {
+            into.add((android.widget.TextView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Whether a parent of the view scrolls down (vertical) or across, so that words past its edge are reached by scrolling. */
+    private static boolean scrolls(View view, boolean vertical) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View v = (View) p;
+            if (vertical ? (v.canScrollVertically(1) || v.canScrollVertically(-1))
+                    : (v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The device's network as connected to the internet (the app checks NET_CAPABILITY_INTERNET before its calls). */
     public static void online() {
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
