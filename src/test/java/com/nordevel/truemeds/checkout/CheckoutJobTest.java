@@ -13,6 +13,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -114,8 +117,24 @@ public class CheckoutJobTest {
         // no payment mode kept yet: confirming asks for one; cash on delivery is chosen and saved on the order
         summary.findViewById(R.id.btnConfirmOrder).performClick();
         PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
-        sheet.binding.clCOD.performClick();
-        sheet.binding.btnSave.performClick();
+        // the sheet as shown: each choice titled, one under the other, Save worded, the close icon drawn, no words over others
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        TextView cash = shownText(window, summary.getString(R.string.cash_on_delivery_btn_text));
+        TextView payOnlineTitle = shownText(window, summary.getString(R.string.ordersummary_pay_online));
+        assertNotNull("Cash on Delivery shown", cash);
+        assertNotNull("Pay online shown", payOnlineTitle);
+        assertTrue("cash on delivery above pay online", sheet.binding.clCOD.getBottom() <= sheet.binding.clOnline.getTop());
+        assertEquals(summary.getString(R.string.save), sheet.binding.btnSave.getText().toString());
+        assertNotNull("Save shown", shownText(window, summary.getString(R.string.save)));
+        assertTrue("close icon drawn", sheet.binding.ivClose.isShown() && sheet.binding.ivClose.getWidth() > 0
+                && sheet.binding.ivClose.getHeight() > 0 && sheet.binding.ivClose.getDrawable() != null);
+        AppStart.screenshot(window, new File("target/screens/checkout-payment-mode-sheet.png"));
+        tap(window, cash);
+        assertTrue("cash on delivery chosen", sheet.binding.rbCOD.isChecked() && !sheet.binding.rbOnline.isChecked());
+        tap(window, sheet.binding.btnSave);
+        assertEquals("cash on delivery stored", 17, SharedPrefManager.getInstance().getLastSelectedPaymentModeId());
         assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
 
         // confirming again places it; the app goes on to the order's status
@@ -452,6 +471,38 @@ public class CheckoutJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].isResumed();
         }, Duration.ofSeconds(5)));
         return sheet[0];
+    }
+
+    /** The text view under the window's view that shows these words (its own view and parents shown), null when none does. */
+    public static TextView shownText(View view, String words) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && words.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap in the middle of a shown view: the window's view hands the touch to whatever lies there. */
+    public static void tap(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The order status tab, once it shows the order's placed time. */

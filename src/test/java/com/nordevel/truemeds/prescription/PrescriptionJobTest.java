@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
@@ -31,6 +32,8 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.SplashScreen;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -116,8 +119,8 @@ public class PrescriptionJobTest {
     /**
      * Azithral and Pan 40 (both need a prescription) added from search; the cart's upload card: the screen lists
      * them and asks whether there is a prescription (yes and no shown, yes chosen); Proceed with no picture asks for
-     * one; the picked picture uploads and its thumbnail shows it; Proceed then goes back to the cart with the picture
-     * still held for the order, which the screen shows when reopened.
+     * one; the picked picture uploads and its thumbnail shows it and opens its sheet; Proceed then goes back to the
+     * cart with the picture still held for the order, which the screen shows when reopened.
      */
     @Test
     public void pictureUploadedFromTheCartIsKeptAfterProceed() throws Exception {
@@ -146,6 +149,28 @@ public class PrescriptionJobTest {
         int[] pixel = new int[1];
         boolean drawn = waitFor(() -> shown.getChildCount() == 1 && isPictureBlue(pixel[0] = thumbnailPixel(shown)), Duration.ofSeconds(20));
         assertTrue("the thumbnail shows the picture, not #" + Integer.toHexString(pixel[0]), drawn);
+
+        // the thumbnail opens the picture's sheet: its heading, its close icon and its list of pictures show, no words over others
+        View thumbnail = shown.getChildAt(0).findViewById(R.id.cardview);
+        assertTrue("thumbnail shown", thumbnail.isShown() && thumbnail.getWidth() > 0);
+        thumbnail.performClick();
+        PrescriptionUploadedBottomSheet[] sheet = new PrescriptionUploadedBottomSheet[1];
+        assertTrue("picture sheet shown", waitFor(() -> (sheet[0] = (PrescriptionUploadedBottomSheet) rx.getSupportFragmentManager()
+                .findFragmentByTag("unAvailableItemsBottomSheet")) != null && sheet[0].isResumed(), Duration.ofSeconds(10)));
+        View window = sheet[0].requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        assertNotNull("heading shown", CheckoutJobTest.shownText(window, rx.getString(R.string.uploaded_prescriptions)));
+        android.widget.ImageView close = sheet[0].binding.clClose;
+        assertTrue("close icon drawn", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0 && close.getDrawable() != null);
+        RecyclerView pictures = sheet[0].binding.rvPrescription;
+        assertTrue("the list shown", pictures.isShown() && pictures.getWidth() > 0 && pictures.getHeight() > 0);
+        assertEquals("the list holds the picture", 1, pictures.getChildCount());
+        View listed = pictures.getChildAt(0).findViewById(R.id.imgMain);
+        assertTrue("its picture shown", listed.isShown() && listed.getWidth() > 0 && listed.getHeight() > 0);
+        AppStart.screenshot(window, new File("target/screens/prescription-picture-sheet.png"));
+        close.performClick();
+        assertTrue("the sheet closes", waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(5)));
 
         proceed.performClick();
         assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
