@@ -3,23 +3,31 @@ package com.nordevel.truemeds.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
+import com.nordevel.truemeds.presentation.activity.PaidLandingActivity
 import com.nordevel.truemeds.search.SearchJobTest
 import com.nordevel.truemeds.start.AppStart
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -74,5 +82,42 @@ class LinkJobTest {
         val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
         assertTrue("the category's products of the link's brand", AppStart.waitFor({ codes() == listOf("TM0401") }, Duration.ofSeconds(20)))
         AppStart.screenshot(page, File("target/screens/link-otc.png"))
+    }
+
+    private fun shows(view: View, text: String): Boolean = when {
+        view is TextView && view.isShown && view.text.toString() == text -> true
+        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun paidLinkOpensThePaidLandingPage() {
+        val page = open("https://www.truemeds.in/app?page=paid", PaidLandingActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.rvHomePage)
+        assertTrue("the substitutes card", AppStart.waitFor({ shows(list, "View example") }, Duration.ofSeconds(20)))
+        // each section, scrolling down the page: its texts apart and whole, the call-to-order card titled, with its button
+        var cardSeen = false
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            AppStart.assertTextsApart(page.window.decorView)
+            list.findViewById<View>(R.id.tmActionCardCall)?.let { card ->
+                cardSeen = true
+                assertTrue("the call-to-order card fits the page (${card.height} of ${list.height})", card.height in 1..list.height)
+                assertTrue("its title", shows(card, page.getString(R.string.home_call_to_order)))
+                assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tmActionCardButton).visibility)
+            }
+            val offset = list.computeVerticalScrollOffset()
+            list.scrollBy(0, list.height / 2)
+        } while (list.computeVerticalScrollOffset() != offset)
+        assertTrue("the call-to-order card", cardSeen)
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the toolbar: the back arrow shows, the search icon stands before the search bar's words
+        assertNotNull(page.findViewById<ImageView>(R.id.ivBackArrow).drawable)
+        val icon = page.findViewById<View>(R.id.ivStartIcon)
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val words = IntArray(2).also { page.findViewById<View>(R.id.tvSearchPlaceholder).getLocationInWindow(it) }
+        assertTrue("search icon ${at[0]} + ${icon.width} before its words ${words[0]}", at[0] + icon.width <= words[0])
+        AppStart.screenshot(page, File("target/screens/link-paid.png"))
     }
 }
