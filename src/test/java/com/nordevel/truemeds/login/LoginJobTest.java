@@ -2,7 +2,10 @@ package com.nordevel.truemeds.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -160,6 +163,12 @@ public class LoginJobTest {
     private static NewLoginActivity conditionsStep(String mobile) throws InterruptedException {
         NewLoginActivity login = (NewLoginActivity) loginScreen();
         assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
+        // the OTP page reads whole on this screen, its button included
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the host's window draws no frame: draw one, as a phone's window does, so the pager's slide to the page ends
+        View window = login.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        AppStart.assertTextsApart(window);
         typeOtp(login, AppStart.server().otpFor(mobile));
         assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null
                 && login.getConditionsFragment().recyclerviewMedicalConditions.getChildCount() > 0, Duration.ofSeconds(20)));

@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.orders;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Order history and status: with a session, the home screen's Orders tab lists the customer's orders the server
  *  holds, and a tap on one opens its status screen with the server's status, patient and courier, and its details tab
@@ -43,6 +45,7 @@ public class OrdersJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ordersTabListsTheServersOrdersAndAnOrderOpensItsStatus() throws Exception {
         AppStart.online();
         AppStart.signIn("9876543210", "1001", "Asha Rao");
@@ -79,6 +82,13 @@ public class OrdersJobTest {
         assertEquals("Asha Rao", OrderStatusActivity.tvPatientName.getText().toString());
         TextView courier = status.findViewById(R.id.tvTrackingId);
         assertEquals("AWB7781203", courier.getText().toString());
+        // the dispatched step's words read in the order they happen, each label before its value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.assertTextsApart(status.getWindow().getDecorView());
+        assertBefore(status.findViewById(R.id.tvOrderDispatched), "Order Dispatched", status.findViewById(R.id.tvOutForDeliveryFutureAfterDispatched), "Out for delivery");
+        assertBefore(status.findViewById(R.id.tvTrackingIdLabel), "Tracking ID:", courier, "AWB7781203");
+        assertBefore(status.findViewById(R.id.tvCourierNameLabel), "Courier:", status.findViewById(R.id.tvCourierName), "Bluedart");
+        AppStart.screenshot(status, new File("target/screens/order-status-dispatched.png"));
 
         OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
@@ -95,6 +105,18 @@ public class OrdersJobTest {
         assertEquals("12 Lake View Road, Andheri East, Near Metro, Mumbai (400069)", details.tvAddress.getText().toString());
         assertEquals("COD", OrderDetailsFragment.tvPaymentModeType.getText().toString());
         assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
+    }
+
+    /** The first text, with its words, stands before the second: above it, or on its row to its left. */
+    private static void assertBefore(TextView first, String firstWords, TextView second, String secondWords) {
+        assertEquals(firstWords, first.getText().toString());
+        assertEquals(secondWords, second.getText().toString());
+        int[] at1 = new int[2], at2 = new int[2];
+        first.getLocationInWindow(at1);
+        second.getLocationInWindow(at2);
+        boolean above = at1[1] + first.getHeight() <= at2[1];
+        boolean leftOnItsRow = at1[1] < at2[1] + second.getHeight() && at2[1] < at1[1] + first.getHeight() && at1[0] + first.getWidth() <= at2[0];
+        assertTrue("\"" + firstWords + "\" shown before \"" + secondWords + "\"", first.isShown() && second.isShown() && (above || leftOnItsRow));
     }
 
     /** A new customer has no orders: the Orders tab drops its loading layer and says so. */

@@ -2,9 +2,13 @@ package com.nordevel.truemeds.refer;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -12,6 +16,7 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -21,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +79,7 @@ public class ReferJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void referTabShowsTheReferralsAndSharesTheReferLink() throws Exception {
         ReferNEarnFragment refer = openReferTab("9876543210", "1001", "Asha Rao");
         int atServer = referralsAtServer("9876543210", "1001").size();
@@ -84,13 +91,26 @@ public class ReferJobTest {
         assertEquals(atServer, refer.referralStatus.getArray().size());
         // The delivered referral sorts last (Registered 1, Order Placed 2, Order Delivered 3).
         assertEquals("Order Delivered", refer.referralStatus.getArray().get(atServer - 1).getStatus());
-        // The My Referrals tab lists each of them.
-        refer.binding.viewPager.setCurrentItem(1);
+        // The My Referrals tab lists each of them, each row's words apart.
+        refer.binding.tlReferNEarn.getTabAt(1).view.performClick();
         assertTrue("referrals listed", AppStart.waitFor(() -> refer.myReferralsFragment.myReferralsFragmentBinding != null
                 && refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData.getAdapter() != null
                 && refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData.getAdapter().getItemCount() == atServer,
                 Duration.ofSeconds(10)));
-        refer.binding.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the host's window draws no frame: draw one, as a phone's window does, so the pager's slide to the tab ends
+        View window = refer.requireActivity().getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        AppStart.assertTextsApart(window);
+        // a tap on the delivered referral opens its steps, each with its date
+        RecyclerView list = refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData;
+        list.findViewHolderForAdapterPosition(atServer - 1).itemView.findViewById(R.id.clNameAndDetails).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(atServer - 1).itemView.findViewById(R.id.clReferralStatus).getVisibility());
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(refer.requireActivity(), new File("target/screens/refer-my-referrals.png"));
+        refer.binding.tlReferNEarn.getTabAt(0).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         page.findViewById(R.id.btnReferFriend).performClick();
         Intent chooser = shadowOf(refer.requireActivity()).getNextStartedActivity();
