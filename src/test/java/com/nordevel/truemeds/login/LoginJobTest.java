@@ -2,8 +2,6 @@ package com.nordevel.truemeds.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -165,9 +163,7 @@ public class LoginJobTest {
         assertTrue("OTP page shown", sendOtp(login, mobile, Duration.ofSeconds(10)));
         // the OTP page reads whole on this screen, its button included
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // the host's window draws no frame: draw one, as a phone's window does, so the pager's slide to the page ends
         View window = login.getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.assertTextsApart(window);
         typeOtp(login, AppStart.server().otpFor(mobile));
         assertTrue("conditions step", waitFor(() -> login.getConditionsFragment() != null

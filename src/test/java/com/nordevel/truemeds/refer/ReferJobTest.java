@@ -2,8 +2,6 @@ package com.nordevel.truemeds.refer;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -98,9 +96,7 @@ public class ReferJobTest {
                 && refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData.getAdapter().getItemCount() == atServer,
                 Duration.ofSeconds(10)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // the host's window draws no frame: draw one, as a phone's window does, so the pager's slide to the tab ends
         View window = refer.requireActivity().getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.assertTextsApart(window);
         // a tap on the delivered referral opens its steps, each with its date
         RecyclerView list = refer.myReferralsFragment.myReferralsFragmentBinding.rvMyReferralsData;

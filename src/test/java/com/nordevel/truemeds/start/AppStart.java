@@ -171,6 +171,10 @@ public final class AppStart {
      *  its own view or past what its parents show, where no parent scrolls that way. Drawn text (the text layout's lines
      *  where gravity puts them), not the views' boxes, is compared. */
     public static void assertTextsApart(View root) {
+        // the host's window draws no frame: draw one, as a phone's window does, so that a slide (a pager's page) ends
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
         List<android.widget.TextView> texts = new ArrayList<>();
         collectTexts(root, texts);
         List<android.graphics.Rect> drawn = new ArrayList<>();
