@@ -3,11 +3,15 @@ package com.nordevel.truemeds.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
+import com.nordevel.truemeds.presentation.activity.ChronicPageActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.search.SearchJobTest
 import com.nordevel.truemeds.start.AppStart
@@ -20,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -74,5 +79,26 @@ class LinkJobTest {
         val codes = { page.viewModel.productsSectionedList.value.orEmpty().mapNotNull { it.product?.product?.productCode } }
         assertTrue("the category's products of the link's brand", AppStart.waitFor({ codes() == listOf("TM0401") }, Duration.ofSeconds(20)))
         AppStart.screenshot(page, File("target/screens/link-otc.png"))
+    }
+
+    @Test
+    fun chronicLinkOpensTheChronicPage() {
+        val page = open("https://www.truemeds.in/app?page=chronic&pcid=1", ChronicPageActivity::class.java)
+        val heading = page.findViewById<TextView>(R.id.heading)
+        assertTrue("page heading: ${heading.text}", AppStart.waitFor({ heading.isShown && heading.text.toString() == "Diabetes" }, Duration.ofSeconds(15)))
+        val tiles = page.findViewById<RecyclerView>(R.id.recyclerViewBentoBox)
+        val reviews = page.findViewById<RecyclerView>(R.id.reviewRecyclerView)
+        assertTrue("the management tiles and the reviews", AppStart.waitFor({ tiles.childCount > 0 && reviews.isShown && reviews.childCount > 0 }, Duration.ofSeconds(10)))
+        // the page as the window shows it (before the screenshot, which lays it out at 1080 x 2280): no text over another
+        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.assertTextsApart(page.window.decorView)
+        // scrolled down until the reviews show whole, as a person would
+        val scroll = page.findViewById<NestedScrollView>(R.id.scrollView)
+        val reviewsEnd = IntArray(2).also { reviews.getLocationInWindow(it) }[1] + reviews.height
+        val scrollEnd = IntArray(2).also { scroll.getLocationInWindow(it) }[1] + scroll.height
+        scroll.scrollBy(0, reviewsEnd - scrollEnd)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppStart.assertTextsApart(page.window.decorView)
+        AppStart.screenshot(page, File("target/screens/link-chronic.png"))
     }
 }
