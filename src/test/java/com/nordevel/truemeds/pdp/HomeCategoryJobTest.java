@@ -1,8 +1,11 @@
 package com.nordevel.truemeds.pdp;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home page's categories (the OTC shop's, otc-data.json), cross-selling lists and video come from the stand-in
@@ -88,6 +92,16 @@ public class HomeCategoryJobTest {
         TextView strip = page.findViewById(R.id.tmCarts).findViewById(R.id.tvItemsInCartTotal);
         assertTrue("cart strip: " + strip.getText(), AppStart.waitFor(() -> AppController.getInstance().getAppDao().getMedicineItemCount("TM0301") == 1
                 && strip.isShown() && "1 item".contentEquals(strip.getText()), Duration.ofSeconds(20)));
+        // the page laid out at the window's own size again (shownViews lays it out at 1080 x 2280): no text over another,
+        // and the header's search and cart chips each show their icon, the cart's count beside it
+        page.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.assertTextsApart(page.getWindow().getDecorView());
+        View search = chipIcon(page, R.id.tmHeaderChipSearch), cart = chipIcon(page, R.id.tmHeaderChipCart);
+        TextView count = page.findViewById(R.id.tmHeaderChipCart).findViewById(R.id.tvHeader);
+        assertTrue("the cart chip's count", count.isShown() && "1".contentEquals(count.getText()));
+        assertTrue("the search icon apart from the cart chip", !Rect.intersects(windowRect(search), windowRect(page.findViewById(R.id.tmHeaderChipCart))));
+        assertTrue("the cart icon apart from its count", !Rect.intersects(windowRect(cart), windowRect(count)));
         AppStart.screenshot(page, new File("target/screens/home-category-tile.png"));
 
         // the Antibiotics tab lists its own products, as well once the pages beside it have laid them out
@@ -113,6 +127,24 @@ public class HomeCategoryJobTest {
         AppStart.waitFor(() -> List.of("Cetzine 10mg Tablet").equals(cardNames(all)), Duration.ofSeconds(20));
         assertEquals(List.of("Cetzine 10mg Tablet"), cardNames(all));
         AppStart.screenshot(all, new File("target/screens/home-category-view-all.png"));
+    }
+
+    /** The header chip's icon, checked shown whole on the window: a drawable, some width and height, inside its chip. */
+    private static View chipIcon(Activity page, int chip) {
+        View chipView = page.findViewById(R.id.header).findViewById(chip);
+        ImageView icon = chipView.findViewById(R.id.ivHeaderChip);
+        Rect shown = new Rect();
+        assertTrue("chip " + page.getResources().getResourceEntryName(chip) + " " + chipView.getWidth() + "x" + chipView.getHeight()
+                        + ", icon " + icon.getWidth() + "x" + icon.getHeight() + " " + icon.getDrawable(),
+                chipView.isShown() && icon.isShown() && icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0
+                        && icon.getGlobalVisibleRect(shown) && shown.width() == icon.getWidth() && shown.height() == icon.getHeight());
+        return icon;
+    }
+
+    private static Rect windowRect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static List<String> medicineNames(List<SearchedMedicine> list) {
