@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
+import com.nordevel.truemeds.presentation.activity.ChronicPageActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.presentation.activity.PaidLandingActivity
 import com.nordevel.truemeds.search.SearchJobTest
@@ -119,5 +121,26 @@ class LinkJobTest {
         val words = IntArray(2).also { page.findViewById<View>(R.id.tvSearchPlaceholder).getLocationInWindow(it) }
         assertTrue("search icon ${at[0]} + ${icon.width} before its words ${words[0]}", at[0] + icon.width <= words[0])
         AppStart.screenshot(page, File("target/screens/link-paid.png"))
+    }
+
+    @Test
+    fun chronicLinkOpensTheChronicPage() {
+        val page = open("https://www.truemeds.in/app?page=chronic&pcid=1", ChronicPageActivity::class.java)
+        val heading = page.findViewById<TextView>(R.id.heading)
+        assertTrue("page heading: ${heading.text}", AppStart.waitFor({ heading.isShown && heading.text.toString() == "Diabetes" }, Duration.ofSeconds(15)))
+        val tiles = page.findViewById<RecyclerView>(R.id.recyclerViewBentoBox)
+        val reviews = page.findViewById<RecyclerView>(R.id.reviewRecyclerView)
+        assertTrue("the management tiles and the reviews", AppStart.waitFor({ tiles.childCount > 0 && reviews.isShown && reviews.childCount > 0 }, Duration.ofSeconds(10)))
+        // the page as the window shows it (before the screenshot, which lays it out at 1080 x 2280): no text over another
+        shadowOf(Looper.getMainLooper()).idle()
+        AppStart.assertTextsApart(page.window.decorView)
+        // scrolled down until the reviews show whole, as a person would
+        val scroll = page.findViewById<NestedScrollView>(R.id.scrollView)
+        val reviewsEnd = IntArray(2).also { reviews.getLocationInWindow(it) }[1] + reviews.height
+        val scrollEnd = IntArray(2).also { scroll.getLocationInWindow(it) }[1] + scroll.height
+        scroll.scrollBy(0, reviewsEnd - scrollEnd)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppStart.assertTextsApart(page.window.decorView)
+        AppStart.screenshot(page, File("target/screens/link-chronic.png"))
     }
 }
