@@ -79,8 +79,8 @@ class ChronicDiseaseInfoViewModelTest {
         )
         assertEquals("Metformin, Glimepiride", boxes[0].description)
         assertEquals(Color.parseColor("#1A73E8"), boxes[0].headerColor)
-        // A box without colours gets 0 for both.
-        assertEquals(0, boxes[2].headerColor)
+        // A box without a background colour gets 0 for it.
+        assertEquals(Color.parseColor("#C5221F"), boxes[2].headerColor)
         assertEquals(0, boxes[2].bgColor)
 
         // Reviews alternate their image side; an age that is not a number shows as 0.
