@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.CartCompareBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -45,7 +47,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Saving by substitutes from the cart: the cart's "save by substitutes" card opens the replace-all screen
@@ -101,26 +105,34 @@ public class ReplaceAllSubstitutesJobTest {
     }
 
     /** The substitute sheet's Replace in the cart: while the order takes the substitute the cart shows the replacing
-     *  sheet (a message and a loader, not cancelable), which closes once the order's details are back. */
+     *  sheet (a message and a loader, not cancelable), which closes once the order's details are back. The replaced row
+     *  is animated, then the compare sheet sets the cart's other medicine that has a substitute (Pan 40) against it
+     *  (Pantocid 40), with what replacing it saves on the bill. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void replacingAMedicineShowsTheReplacingSheetUntilTheOrderTakesIt() throws Exception {
         AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        SearchMedicineSourceModel pan = new Gson().fromJson(searchEntry("TM0301"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), pan, 1, false);
         AppStart start = new AppStart();
         android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         home.findViewById(R.id.ivCart).performClick();
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("the cart icon opens the cart", cart);
-        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
-                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
+        assertTrue("the cart offers the substitutes", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 2
+                && cart.getViewModel().getCartList().getValue().stream().allMatch(m -> m.isReplaceable()), Duration.ofSeconds(20)));
+        int doloRow = 0;
+        while (!"TM0101".equals(cart.getViewModel().getCartList().getValue().get(doloRow).getOriginalProductCode())) doloRow++;
+        int doloAt = doloRow;
         RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
         assertTrue("the row is listed", AppStart.waitFor(() -> {
             layOut(cart);
-            return rows.findViewHolderForAdapterPosition(0) != null;
+            return rows.findViewHolderForAdapterPosition(doloAt) != null;
         }, Duration.ofSeconds(10)));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper).performClick();
+        rows.findViewHolderForAdapterPosition(doloAt).itemView.findViewById(R.id.clGetSubsCheaper).performClick();
         AddReplaceSubsGreenBlueBottomSheet[] offer = new AddReplaceSubsGreenBlueBottomSheet[1];
         assertTrue("the substitute sheet", AppStart.waitFor(() -> (offer[0] = (AddReplaceSubsGreenBlueBottomSheet) cart.getSupportFragmentManager()
                 .findFragmentByTag(AddReplaceSubsGreenBlueBottomSheet.class.getSimpleName())) != null && offer[0].getView() != null
@@ -150,8 +162,26 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(View.VISIBLE, loader[0]);
         assertTrue("not cancelable", !sheet[0].isCancelable());
         assertTrue("closed once the order has the substitute", AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(20)));
-        assertTrue("the cart shows the row replaced", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
-                && cart.getViewModel().getCartList().getValue().get(0).isReplaced(), Duration.ofSeconds(15)));
+        assertTrue("the cart shows the row replaced", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 2
+                && cart.getViewModel().getCartList().getValue().stream().anyMatch(m -> m.isReplaced()), Duration.ofSeconds(15)));
+
+        // the replaced row's animation runs as the phone draws the cart; at its end the compare sheet opens, and a drag
+        // opens it in full
+        CartCompareBottomSheet[] compare = new CartCompareBottomSheet[1];
+        assertTrue("the compare sheet", AppStart.waitFor(() -> drawn(cart) && (compare[0] = (CartCompareBottomSheet) cart.getSupportFragmentManager()
+                .findFragmentByTag(CartCompareBottomSheet.class.getSimpleName())) != null && compare[0].getView() != null, Duration.ofSeconds(15)));
+        View sheetRoot = compare[0].getDialog().getWindow().getDecorView();
+        BottomSheetBehavior.from((View) sheetRoot.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(BottomSheetBehavior.STATE_EXPANDED);
+        ShadowLooper.idleMainLooper();
+        RecyclerView compared = compare[0].getView().findViewById(R.id.recyclerView3);
+        assertEquals("the medicine left to replace", 1, compared.getChildCount());
+        AppStart.assertTextsApart(sheetRoot);
+        // Pan 40 131.75 against Pantocid 40 126.65: 5.10 off the bill of 241.75 (2 Pacimol 51.00, Pan 40, delivery 49, fee 10)
+        assertEquals("Get 2.11% savings", ((TextView) compare[0].getView().findViewById(R.id.tvTitle50PercentSavings)).getText().toString());
+        assertEquals("\u20B9241.75", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
+        assertEquals("\u20B9236.65", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
+        AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */
@@ -167,6 +197,16 @@ public class ReplaceAllSubstitutesJobTest {
                 && replaceAll.viewModel.cartList.getValue().size() == 1, Duration.ofSeconds(10)));
         List<ElasticSearchMedicineModel> lines = replaceAll.viewModel.cartList.getValue();
         assertEquals(1, lines.get(0).getSubsQty());
+    }
+
+    /** Draws the cart as the phone's next frame does (the host draws none, and a view's animation runs only while it is drawn). */
+    private static boolean drawn(android.app.Activity activity) {
+        try {
+            AppStart.screenshot(activity, new File("target/screens/cart-replacing.png"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return true;
     }
 
     private static void layOut(android.app.Activity activity) {

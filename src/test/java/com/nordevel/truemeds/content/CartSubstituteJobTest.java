@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +43,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Choosing a substitute in the cart: a cart row whose medicine has a cheaper substitute offers it ("get substitute
@@ -62,6 +68,8 @@ public class CartSubstituteJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void substituteChosenInTheCartReplacesTheMedicine() throws Exception {
         String[] tokens = AppStart.server().signIn(MOBILE);
         accessToken = "Bearer " + tokens[0];
@@ -96,6 +104,23 @@ public class CartSubstituteJobTest {
         }, Duration.ofSeconds(10));
         assertTrue("the row is listed: adapter " + rows.getAdapter() + " count " + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount())
                 + " shown " + rows.isShown() + " h " + rows.getHeight() + " children " + rows.getChildCount() + " lm " + rows.getLayoutManager() + " top " + rows.getTop() + " parent h " + ((View) rows.getParent()).getHeight() + " root h " + cart.getWindow().getDecorView().getHeight(), listed);
+        // the cart on the phone, scrolled down to its coupons, reads: no text drawn over another, the coupon strip as
+        // the way into the coupons, the prescription card with its words
+        View strip = cart.findViewById(R.id.tmApplyCoupon);
+        cart.getWindow().getDecorView().requestLayout();
+        ShadowLooper.idleMainLooper();
+        android.graphics.Rect stripAt = new android.graphics.Rect();
+        strip.getDrawingRect(stripAt);
+        androidx.core.widget.NestedScrollView scroll = cart.findViewById(R.id.contentScroll);
+        scroll.offsetDescendantRectToMyCoords(strip, stripAt);
+        scroll.scrollTo(0, stripAt.top);
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(cart.getWindow().getDecorView());
+        assertEquals(List.of("Apply Coupon"), shownTexts(strip));
+        assertEquals(List.of("Prescription", "Upload a clear image of a valid prescription"),
+                shownTexts(cart.findViewById(R.id.advisorCardPrescription)));
+        AppStart.screenshot(cart, new File("target/screens/cart-coupon-and-prescription.png"));
+
         View offer = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper);
         assertEquals(View.VISIBLE, offer.getVisibility());
         offer.performClick();
@@ -120,6 +145,23 @@ public class CartSubstituteJobTest {
             List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
             return list.size() == 1 && list.get(0).isReplaced() && list.get(0).getAddedQty() == 2;
         }, Duration.ofSeconds(15)));
+    }
+
+    /** The texts a view shows, in drawing order. */
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     /** A layout pass of the whole cart (its plain layout stacks every section, so the pass is as tall as they are). */

@@ -509,13 +509,20 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Savings of the cart with every replaceable row switched to its substitute, and the payable
-     * amount that would give.
+     * amount that would give. A row saves its price per unit less the substitute's (a pack of the
+     * substitute at its selling price), over the units of its added packs, as the replace-all
+     * screen counts it (ReplaceSubsViewModel.calculateSubsSaving); cart rows carry no savings value.
      */
     fun calculateSubsSaving() {
         val items = cartList.value ?: return
         var saving = 0.0
         items.filter { it.isReplaceable }.forEach { item ->
-            saving += item.savingsValue?.toDoubleOrNull() ?: 0.0
+            val originalPack = item.originalPack?.toDoubleOrNull() ?: 0.0
+            val subsPack = item.subsPack?.toDoubleOrNull() ?: 0.0
+            if (originalPack > 0 && subsPack > 0) {
+                val originalSellingPrice = item.originalMrp * (1 - item.originalBaseDiscount / 100.0)
+                saving += (originalSellingPrice / originalPack - item.subsSellingPrice / subsPack) * item.addedQty * originalPack
+            }
         }
         subsSavingAmount.value = saving
         val payable = payableAmountLiveData.value ?: 0.0

@@ -58,6 +58,10 @@ import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.data.cart.CartBillDetailsModel
 import com.nordevel.truemeds.mvvm.database.AppRoomDatabase
 import com.nordevel.truemeds.mvvm.events.EventObserver
+import com.nordevel.salt.callbacks.CouponCallback
+import com.nordevel.salt.constants.CouponCtaConstant
+import com.nordevel.salt.models.AdvisorCardModel
+import com.nordevel.salt.models.ApplyCouponModel
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CartCompareBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CartOrderDetailsBottomSheet
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet
@@ -417,6 +421,19 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
         } else {
             binding.clSaveBySubs.visibility = View.GONE
         }
+        // The coupon strip and the prescription card show the words of the model their bindings are given, and this
+        // screen has no other to give them; a tap on the strip's card opens the coupons as a tap on the strip does.
+        binding.tmApplyCoupon.setUpData(ApplyCouponModel(getString(R.string.apply_coupon), null), null)
+        binding.tmApplyCoupon.setCallback(object : CouponCallback {
+            override fun viewClickCallback(viewType: CouponCtaConstant) = viewModel.onApplyCouponClicked()
+            override fun tmRewardCheckboxClickCallback() {}
+        })
+        binding.advisorCardPrescription.setUpAdvisorCardData(
+            AdvisorCardModel(
+                title = getString(R.string.cart_prescription_title),
+                description = getString(R.string.upload_a_clear_image_of_a_valid_prescription)
+            )
+        )
         viewModel.openCartCompareBottomSheet.observe(this, EventObserver {
             val objCompareBottomSheet = CartCompareBottomSheet()
             objCompareBottomSheet.viewModel = viewModel
