@@ -181,7 +181,7 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("Get 2.11% savings", ((TextView) compare[0].getView().findViewById(R.id.tvTitle50PercentSavings)).getText().toString());
         assertEquals("\u20B9241.75", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
         assertEquals("\u20B9236.65", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
-        assertNotNull("the Replace button worded", com.nordevel.truemeds.checkout.CheckoutJobTest.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace)));
+        assertNotNull("the Replace button worded", AppStart.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace)));
         AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
     }
 

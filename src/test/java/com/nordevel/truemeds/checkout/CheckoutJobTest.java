@@ -121,13 +121,13 @@ public class CheckoutJobTest {
         View window = sheet.requireDialog().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(window);
-        TextView cash = shownText(window, summary.getString(R.string.cash_on_delivery_btn_text));
-        TextView payOnlineTitle = shownText(window, summary.getString(R.string.ordersummary_pay_online));
+        TextView cash = AppStart.shownText(window, summary.getString(R.string.cash_on_delivery_btn_text));
+        TextView payOnlineTitle = AppStart.shownText(window, summary.getString(R.string.ordersummary_pay_online));
         assertNotNull("Cash on Delivery shown", cash);
         assertNotNull("Pay online shown", payOnlineTitle);
         assertTrue("cash on delivery above pay online", sheet.binding.clCOD.getBottom() <= sheet.binding.clOnline.getTop());
         assertEquals(summary.getString(R.string.save), sheet.binding.btnSave.getText().toString());
-        assertNotNull("Save shown", shownText(window, summary.getString(R.string.save)));
+        assertNotNull("Save shown", AppStart.shownText(window, summary.getString(R.string.save)));
         assertTrue("close icon drawn", sheet.binding.ivClose.isShown() && sheet.binding.ivClose.getWidth() > 0
                 && sheet.binding.ivClose.getHeight() > 0 && sheet.binding.ivClose.getDrawable() != null);
         AppStart.screenshot(window, new File("target/screens/checkout-payment-mode-sheet.png"));
@@ -471,23 +471,6 @@ public class CheckoutJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].isResumed();
         }, Duration.ofSeconds(5)));
         return sheet[0];
-    }
-
-    /** The text view under the window's view that shows these words (its own view and parents shown), null when none does. */
-    public static TextView shownText(View view, String words) {
-        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && words.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A finger's tap in the middle of a shown view: the window's view hands the touch to whatever lies there. */

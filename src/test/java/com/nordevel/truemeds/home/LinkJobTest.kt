@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -86,17 +85,11 @@ class LinkJobTest {
         AppStart.screenshot(page, File("target/screens/link-otc.png"))
     }
 
-    private fun shows(view: View, text: String): Boolean = when {
-        view is TextView && view.isShown && view.text.toString() == text -> true
-        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
-    }
-
     @Test
     fun paidLinkOpensThePaidLandingPage() {
         val page = open("https://www.truemeds.in/app?page=paid", PaidLandingActivity::class.java)
         val list = page.findViewById<RecyclerView>(R.id.rvHomePage)
-        assertTrue("the substitutes card", AppStart.waitFor({ shows(list, "View example") }, Duration.ofSeconds(20)))
+        assertTrue("the substitutes card", AppStart.waitFor({ AppStart.shownText(list, "View example") != null }, Duration.ofSeconds(20)))
         // each section, scrolling down the page: its texts apart and whole, the call-to-order card titled, with its button
         var cardSeen = false
         do {
@@ -105,7 +98,7 @@ class LinkJobTest {
             list.findViewById<View>(R.id.tmActionCardCall)?.let { card ->
                 cardSeen = true
                 assertTrue("the call-to-order card fits the page (${card.height} of ${list.height})", card.height in 1..list.height)
-                assertTrue("its title", shows(card, page.getString(R.string.home_call_to_order)))
+                assertTrue("its title", AppStart.shownText(card, page.getString(R.string.home_call_to_order)) != null)
                 assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tmActionCardButton).visibility)
             }
             val offset = list.computeVerticalScrollOffset()

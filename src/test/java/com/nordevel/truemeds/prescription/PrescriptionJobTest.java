@@ -33,7 +33,6 @@ import com.nordevel.truemeds.View.SplashScreen;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet;
-import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -160,7 +159,7 @@ public class PrescriptionJobTest {
         View window = sheet[0].requireDialog().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(window);
-        assertNotNull("heading shown", CheckoutJobTest.shownText(window, rx.getString(R.string.uploaded_prescriptions)));
+        assertNotNull("heading shown", AppStart.shownText(window, rx.getString(R.string.uploaded_prescriptions)));
         android.widget.ImageView close = sheet[0].binding.clClose;
         assertTrue("close icon drawn", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0 && close.getDrawable() != null);
         RecyclerView pictures = sheet[0].binding.rvPrescription;

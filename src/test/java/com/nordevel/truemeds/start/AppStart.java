@@ -167,6 +167,23 @@ public final class AppStart {
         return file;
     }
 
+    /** The text view under the window's view that shows these words (its own view and parents shown), null when none does. */
+    public static android.widget.TextView shownText(View view, String words) {
+        if (view instanceof android.widget.TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && words.contentEquals(((android.widget.TextView) view).getText())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = shownText(((android.view.ViewGroup) view).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Fails when, in this window's view, a shown text is drawn over another shown text, or is cut: its words reach past
      *  its own view or past what its parents show, where no parent scrolls that way. Drawn text (the text layout's lines
      *  where gravity puts them), not the views' boxes, is compared. */
