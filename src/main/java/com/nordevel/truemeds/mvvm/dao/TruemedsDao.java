@@ -45,7 +45,11 @@ public interface TruemedsDao extends BrandingDao {
     @Query("SELECT * FROM addedMedsTable12")
     List<CartMedicine> getMedsList();
 
-    @Query("SELECT * FROM addedMedsTable12")
+    /**
+     * Cart rows that have a substitute.
+     */
+    @Query("SELECT * FROM addedMedsTable12 WHERE subsMedProductCode IS NOT NULL AND subsMedProductCode != '' "
+            + "AND subsMedProductCode != 'null' AND subsMedProductCode != medicineId")
     Cursor getAddedMedListWithSubs();
 
     /**
