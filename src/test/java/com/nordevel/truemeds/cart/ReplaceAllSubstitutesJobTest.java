@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
@@ -28,6 +29,7 @@ import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.ReplaceAllOrgActivity;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
@@ -40,7 +42,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -200,6 +204,57 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(1, lines.get(0).getSubsQty());
     }
 
+    /** Replacing all from the cart's "save by substitutes" card: each medicine with a substitute becomes that substitute on
+     *  the order, in the packs chosen (Azee raised to 2, below its cap of 10), and Cetzine, with none, stays as it was. */
+    @Test
+    public void replacingAllPutsTheSubstitutesOnTheOrder() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        // Dolo 650 x2, Azithral 500 x1 (substitutes Pacimol 650, Azee 500) and Cetzine 10mg x1 (none)
+        String[][] added = {{"TM0101", "2"}, {"TM0201", "1"}, {"TM0401", "1"}};
+        for (String[] line : added) {
+            SearchMedicineSourceModel medicine = new Gson().fromJson(searchEntry(line[0]), SearchMedicineSourceModel.class);
+            DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), medicine, Integer.parseInt(line[1]), false);
+        }
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart and its order", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 3
+                && SharedPrefManager.getInstance().getIncompleteOrderId() > 0, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+
+        cart.findViewById(R.id.clSaveBySubs).performClick();
+        ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
+        assertNotNull("save by substitutes opens the replace-all screen", replaceAll);
+        assertTrue("the two medicines with a substitute are listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue() != null
+                && replaceAll.viewModel.cartList.getValue().size() == 2, Duration.ofSeconds(10)));
+        replaceAll.subsSelectionFragment.getView().findViewById(R.id.btnReorder).performClick();
+        RecyclerView rows = replaceAll.subsQuantityUpdateFragment.getView().findViewById(R.id.recyclerView2);
+        List<ElasticSearchMedicineModel>[] lines = new List[1];
+        assertTrue("the quantity rows, each with its substitute's search entry", AppStart.waitFor(() -> {
+            layOut(replaceAll);
+            lines[0] = replaceAll.viewModel.quantitySelectionList.getValue();
+            return lines[0] != null && lines[0].size() == 2 && lines[0].stream().allMatch(l -> l.getSubsModel() != null)
+                    && rows.findViewHolderForAdapterPosition(1) != null;
+        }, Duration.ofSeconds(10)));
+        int azee = "TM0202".equals(lines[0].get(0).getSubstituteMedicineId()) ? 0 : 1;
+        assertEquals(1, lines[0].get(azee).getSubsQty());
+        rows.findViewHolderForAdapterPosition(azee).itemView.findViewById(R.id.clPlus).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("+ adds a pack below the cap", 2, lines[0].get(azee).getSubsQty());
+        replaceAll.subsQuantityUpdateFragment.getView().findViewById(R.id.btnReorder).performClick();
+        assertTrue("the screen returns to the cart", AppStart.waitFor(replaceAll::isFinishing, Duration.ofSeconds(20)));
+
+        Map<String, Integer> ordered = new LinkedHashMap<>();
+        for (JsonElement line : call("GET", "/CustomerService/getOrderDetails?orderId=" + orderId, null).getAsJsonArray("productSubsMappingList")) {
+            ordered.put(line.getAsJsonObject().get("orgProductCd").getAsString(), line.getAsJsonObject().get("orgQuantity").getAsInt());
+        }
+        assertEquals(Map.of("TM0102", 2, "TM0202", 2, "TM0401", 1), ordered);
+        // a medicine with no substitute has no code to search: it finds nothing, and the other codes are still found
+        assertEquals(1, searchEntries("[null, \"TM0202\"]").size());
+    }
+
     /** Draws the cart as the phone's next frame does (the host draws none, and a view's animation runs only while it is drawn). */
     private static boolean drawn(android.app.Activity activity) {
         try {
@@ -219,21 +274,31 @@ public class ReplaceAllSubstitutesJobTest {
 
     /** A product's search entry (_source) at the server, by product code. */
     private static JsonObject searchEntry(String code) throws IOException {
-        String query = "{\"size\":1,\"query\":{\"bool\":{\"should\":[{\"terms\":{\"original_product_code.keyword\":[\"" + code + "\"]}}]}}}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl()
-                + "/CustomerService/callElasticSearch").openConnection();
-        connection.setRequestMethod("POST");
+        JsonArray hits = searchEntries("[\"" + code + "\"]");
+        assertEquals(1, hits.size());
+        return hits.get(0).getAsJsonObject().getAsJsonObject("_source");
+    }
+
+    /** The server's product code search (the quantity screen's) for a JSON list of codes: its hits. */
+    private static JsonArray searchEntries(String codes) throws IOException {
+        String query = "{\"size\":10,\"query\":{\"bool\":{\"should\":[{\"terms\":{\"original_product_code.keyword\":" + codes + "}}]}}}";
+        return call("POST", "/CustomerService/callElasticSearch", query).getAsJsonObject("hits").getAsJsonArray("hits");
+    }
+
+    /** The server's answer to a call of the signed-in customer, with a JSON body or none. */
+    private static JsonObject call(String method, String path, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.server().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + AppStart.server().signIn(MOBILE)[0]);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(query.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
         try (InputStream in = connection.getInputStream()) {
-            JsonArray hits = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("hits").getAsJsonArray("hits");
-            assertEquals(1, hits.size());
-            return hits.get(0).getAsJsonObject().getAsJsonObject("_source");
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

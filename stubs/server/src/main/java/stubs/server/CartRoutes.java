@@ -69,6 +69,7 @@ final class CartRoutes {
             product.add("mrp", source.get("original_mrp"));
             product.add("discountPercent", source.get("original_base_discount"));
             product.add("rxRequired", source.get("original_rx_required"));
+            product.add("subsProductCode", source.get("subs_product_code"));
             products.putIfAbsent(product.get("productCode").getAsString(), product);
         }
     }
@@ -168,7 +169,10 @@ final class CartRoutes {
         return orderIds(order);
     }
 
-    /** Query orderId, offerId; body: the cart's lines. The incomplete order's lines become these, its offer this one (0: none). */
+    /**
+     * Query orderId, offerId; body: the cart's lines. The incomplete order's lines become these, its offer this one (0: none);
+     * a line sent with cxAcceptedSubs true is its product's substitute, in the quantity sent.
+     */
     private synchronized StubReply replaceMedicines(StubRequest request) {
         Order order = ownOrder(request);
         if (order == null || order.confirmed) {
@@ -201,6 +205,10 @@ final class CartRoutes {
             String code = DashboardRoutes.string(line, "productCode");
             if (!products.containsKey(code)) {
                 return StubReply.error(400, "Product not available: " + code);
+            }
+            // a line whose substitute the customer accepted is that product's substitute
+            if ("true".equals(DashboardRoutes.string(line, "cxAcceptedSubs")) && DashboardRoutes.string(products.get(code), "subsProductCode") != null) {
+                code = DashboardRoutes.string(products.get(code), "subsProductCode");
             }
             int quantity = (int) number(DashboardRoutes.string(line, "quantity"));
             if (quantity <= 0) {

@@ -132,7 +132,7 @@ final class OrderHistoryRoutes {
     /**
      * mostSoldProducts. Body {"size", "query": {"bool": {"should": [{"terms": {"original_product_code.keyword": [codes]}}]}}}:
      * the search entries (original and substitute) of those product codes, at most size, as {"hits": {"total", "hits":
-     * [{"_id", "_score", "_source"}]}}. Other query shapes are not served.
+     * [{"_id", "_score", "_source"}]}}; a null code matches nothing. Other query shapes are not served.
      */
     private StubReply searchByProductCodes(StubRequest request) {
         JsonElement body = request.json();
@@ -156,7 +156,7 @@ final class OrderHistoryRoutes {
         }
         JsonArray hits = new JsonArray();
         for (JsonElement code : codes) {
-            JsonObject source = catalogue.get(code.getAsString());
+            JsonObject source = code.isJsonNull() ? null : catalogue.get(code.getAsString());
             if (source != null && hits.size() < size) {
                 JsonObject hit = new JsonObject();
                 hit.addProperty("_index", "products");

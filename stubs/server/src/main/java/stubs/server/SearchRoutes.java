@@ -43,6 +43,8 @@ final class SearchRoutes {
         for (JsonObject product : byCode.values()) {
             // the app makes a cart row of a search entry with this copy of the base discount (DatabaseHelper)
             product.add("original_base_discount_double", product.get("original_base_discount"));
+            // the replace-all quantity screen caps a substitute at its entry's originalMaxCappedQty
+            product.add("originalMaxCappedQty", product.get("max_capped_qty"));
             JsonObject subs = byCode.get(field(product, "subs_product_code"));
             if (subs == null) {
                 continue;
