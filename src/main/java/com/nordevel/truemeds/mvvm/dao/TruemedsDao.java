@@ -53,10 +53,10 @@ public interface TruemedsDao extends BrandingDao {
     Cursor getAddedMedListWithSubs();
 
     /**
-     * Cart rows that did not replace another medicine.
+     * Cart rows whose medicine is not one recorded as replaced.
      */
     @Query("SELECT * FROM addedMedsTable12 WHERE medicineId NOT IN "
-            + "(SELECT subsMedProductCode FROM addedSubsOrgInfo WHERE subsMedProductCode IS NOT NULL)")
+            + "(SELECT medicineId FROM addedSubsOrgInfo WHERE medicineId IS NOT NULL)")
     Cursor getAddedMedListNotInOrgInfo();
 
     @Query("SELECT * FROM addedMedsTable12 WHERE medicineId = :medicineId")
