@@ -3,6 +3,7 @@ package com.nordevel.truemeds.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
+import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.CartCompareBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReplaceItemWithSubsBottomsheet;
@@ -41,6 +43,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -102,6 +105,58 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("Pacimol 650mg Tablet", ((TextView) row.findViewById(R.id.appCompatTextView105)).getText().toString());
         // same pack (15) as the original: as many packs as in the cart
         assertEquals(2, line.getSubsQty());
+    }
+
+    /** Every cart medicine has a substitute (Dolo 650 x2, Azithral 500 x1): the selection's continue, then the quantity
+     *  screen's confirm, sends the replaced lines to the order (an empty list is refused), and the screen returns to the
+     *  cart, which then lists the substitutes (Pacimol 650, Azee 500) with no substitute left to offer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void replacingEveryCartMedicineReturnsToTheCartWithTheSubstitutes() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        SearchMedicineSourceModel azithral = new Gson().fromJson(searchEntry("TM0201"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), azithral, 1, false);
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart offers both substitutes", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 2
+                && cart.getViewModel().getCartList().getValue().stream().allMatch(m -> m.isReplaceable()), Duration.ofSeconds(20)));
+
+        cart.findViewById(R.id.clSaveBySubs).performClick();
+        ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
+        assertNotNull("save by substitutes opens the replace-all screen", replaceAll);
+        // the replace-all screen covers the cart
+        start.controller(cart).pause().stop();
+        assertTrue("both medicines listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue().size() == 2,
+                Duration.ofSeconds(10)));
+        replaceAll.subsSelectionFragment.getView().findViewById(R.id.btnReorder).performClick();
+        assertTrue("the quantity screen with both substitutes", AppStart.waitFor(() -> replaceAll.active == replaceAll.subsQuantityUpdateFragment
+                && replaceAll.viewModel.quantitySelectionList.getValue().size() == 2
+                && replaceAll.viewModel.quantitySelectionList.getValue().stream().allMatch(m -> m.getSubsModel() != null), Duration.ofSeconds(10)));
+        replaceAll.subsQuantityUpdateFragment.getView().findViewById(R.id.btnReorder).performClick();
+        assertTrue("the order takes the replaced lines and the screen returns", AppStart.waitFor(replaceAll::isFinishing, Duration.ofSeconds(20)));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(replaceAll).getResultCode());
+        assertTrue("replaced", shadowOf(replaceAll).getResultIntent().getBooleanExtra("isReplaced", false));
+
+        // back in the cart as the phone returns to it: the result, then the cart shown again
+        shadowOf(cart).receiveResult(replaceAll.getIntent(), shadowOf(replaceAll).getResultCode(), shadowOf(replaceAll).getResultIntent());
+        start.controller(cart).restart().resume();
+        assertTrue("the cart lists the substitutes, with none left to offer", AppStart.waitFor(() -> {
+            List<SearchedMedicine> rows = cart.getViewModel().getCartList().getValue();
+            return rows.size() == 2 && rows.stream().noneMatch(m -> m.isReplaceable())
+                    && rows.stream().map(m -> m.originalSkuName).sorted().collect(Collectors.toList())
+                    .equals(List.of("Azee 500 Tablet", "Pacimol 650mg Tablet"));
+        }, Duration.ofSeconds(20)));
+        AppStart.screenshot(cart, new File("target/screens/cart-after-replace-all.png"));
+        View window = cart.getWindow().getDecorView();
+        assertNotNull("Pacimol's row shown", AppStart.shownText(window, "Pacimol 650mg Tablet"));
+        assertNotNull("Azee's row shown", AppStart.shownText(window, "Azee 500 Tablet"));
+        AppStart.assertTextsApart(window);
     }
 
     /** The substitute sheet's Replace in the cart: while the order takes the substitute the cart shows the replacing

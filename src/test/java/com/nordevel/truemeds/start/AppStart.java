@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppStart {
     private static StubApiServer server;
     public final List<Activity> reached = new ArrayList<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> lives = new java.util.HashMap<>();
 
     /** The one stand-in API server of this JVM, started on a free loopback port. */
     public static synchronized StubApiServer server() {
@@ -111,6 +112,12 @@ public final class AppStart {
         return type.cast(found[0]);
     }
 
+    /** The lifecycle of an activity this start reached, to pause it as a screen opened over it does and resume it as
+     *  that screen's return does. */
+    public ActivityController<? extends Activity> controller(Activity activity) {
+        return lives.get(activity);
+    }
+
     /** Creates the manifest's content providers, as the device does when the app's process starts (Robolectric doesn't);
      *  FirebaseInitProvider among them starts the default FirebaseApp. */
     private static void installProviders(Application app) {
@@ -134,6 +141,7 @@ public final class AppStart {
                     Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
             reached.add(c.get());
+            lives.put(c.get(), c);
             System.out.println("[app] reached " + type.getName());
             return c.get();
         } catch (ClassNotFoundException e) {
