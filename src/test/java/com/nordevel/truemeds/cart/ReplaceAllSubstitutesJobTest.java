@@ -200,6 +200,53 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(1, lines.get(0).getSubsQty());
     }
 
+    /** The selection's continue leads to the quantity screen (each substitute beside the medicine it replaces, its
+     *  packs, and the saving with the confirm at its foot); its confirm shows the medicines being replaced, then
+     *  replaced. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    public void choosingQuantitiesAndConfirmingShowsTheReplacingScreen() throws Exception {
+        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        AppStart.online();
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
+                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
+        cart.findViewById(R.id.clSaveBySubs).performClick();
+        ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
+        assertNotNull("save by substitutes opens the replace-all screen", replaceAll);
+        assertTrue("the medicine is listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue().size() == 1, Duration.ofSeconds(10)));
+
+        replaceAll.subsSelectionFragment.getView().findViewById(R.id.btnReorder).performClick();
+        View window = replaceAll.getWindow().getDecorView();
+        View quantity = replaceAll.subsQuantityUpdateFragment.getView();
+        RecyclerView rows = quantity.findViewById(R.id.recyclerView2);
+        assertTrue("the quantity screen", AppStart.waitFor(() -> quantity.isShown() && rows.getChildCount() == 1
+                && ((TextView) quantity.findViewById(R.id.tvSaveMsg)).length() > 0, Duration.ofSeconds(10)));
+        AppStart.assertTextsApart(window);
+        assertNotNull("the substitute", AppStart.shownText(window, "Pacimol 650mg Tablet"));
+        assertNotNull("the confirm worded", AppStart.shownText(window, "Substitute Item"));
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-quantity.png"));
+
+        quantity.findViewById(R.id.btnReorder).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("replacing", AppStart.shownText(window, replaceAll.getString(R.string.replace_items_with_subs_in_progress)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-replacing.png"));
+        View replaced = quantity.findViewById(R.id.clSuccessReplaced);
+        android.widget.ImageView picture = quantity.findViewById(R.id.ivSuccess);
+        assertTrue("replaced", AppStart.waitFor(() -> replaced.isShown() && picture.getDrawable() != null, Duration.ofSeconds(15)));
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-confirm.png"));
+    }
+
     /** Draws the cart as the phone's next frame does (the host draws none, and a view's animation runs only while it is drawn). */
     private static boolean drawn(android.app.Activity activity) {
         try {
