@@ -111,9 +111,11 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(2, line.getSubsQty());
     }
 
-    /** Every cart medicine has a substitute (Dolo 650 x2, Azithral 500 x1): the selection's continue, then the quantity
-     *  screen's confirm, sends the replaced lines to the order (an empty list is refused), and the screen returns to the
-     *  cart, which then lists the substitutes (Pacimol 650, Azee 500) with no substitute left to offer. */
+    /** Every cart medicine has a substitute (Dolo 650 x2, Azithral 500 x1): the selection's continue leads to the quantity
+     *  screen (each substitute beside the medicine it replaces, the saving with the confirm at its foot), whose confirm
+     *  shows the medicines being replaced, then replaced, as it sends the replaced lines to the order (an empty list is
+     *  refused); the screen returns to the cart, which then lists the substitutes (Pacimol 650, Azee 500) with no
+     *  substitute left to offer. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
@@ -142,7 +144,24 @@ public class ReplaceAllSubstitutesJobTest {
         assertTrue("the quantity screen with both substitutes", AppStart.waitFor(() -> replaceAll.active == replaceAll.subsQuantityUpdateFragment
                 && replaceAll.viewModel.quantitySelectionList.getValue().size() == 2
                 && replaceAll.viewModel.quantitySelectionList.getValue().stream().allMatch(m -> m.getSubsModel() != null), Duration.ofSeconds(10)));
-        replaceAll.subsQuantityUpdateFragment.getView().findViewById(R.id.btnReorder).performClick();
+        View window = replaceAll.getWindow().getDecorView();
+        View quantity = replaceAll.subsQuantityUpdateFragment.getView();
+        assertTrue("the saving", AppStart.waitFor(() -> ((TextView) quantity.findViewById(R.id.tvSaveMsg)).length() > 0, Duration.ofSeconds(10)));
+        AppStart.assertTextsApart(window);
+        assertNotNull("the substitute", AppStart.shownText(window, "Pacimol 650mg Tablet"));
+        assertNotNull("the confirm worded", AppStart.shownText(window, "Substitute Item"));
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-quantity.png"));
+        quantity.findViewById(R.id.btnReorder).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("replacing", AppStart.shownText(window, replaceAll.getString(R.string.replace_items_with_subs_in_progress)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-replacing.png"));
+        View replaced = quantity.findViewById(R.id.clSuccessReplaced);
+        android.widget.ImageView picture = quantity.findViewById(R.id.ivSuccess);
+        assertTrue("replaced", AppStart.waitFor(() -> replaced.isShown() && picture.getDrawable() != null, Duration.ofSeconds(15)));
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-confirm.png"));
         assertTrue("the order takes the replaced lines and the screen returns", AppStart.waitFor(replaceAll::isFinishing, Duration.ofSeconds(20)));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(replaceAll).getResultCode());
         assertTrue("replaced", shadowOf(replaceAll).getResultIntent().getBooleanExtra("isReplaced", false));
@@ -157,7 +176,7 @@ public class ReplaceAllSubstitutesJobTest {
                     .equals(List.of("Azee 500 Tablet", "Pacimol 650mg Tablet"));
         }, Duration.ofSeconds(20)));
         AppStart.screenshot(cart, new File("target/screens/cart-after-replace-all.png"));
-        View window = cart.getWindow().getDecorView();
+        window = cart.getWindow().getDecorView();
         assertNotNull("Pacimol's row shown", AppStart.shownText(window, "Pacimol 650mg Tablet"));
         assertNotNull("Azee's row shown", AppStart.shownText(window, "Azee 500 Tablet"));
         AppStart.assertTextsApart(window);
@@ -308,53 +327,6 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals(Map.of("TM0102", 2, "TM0202", 2, "TM0401", 1), ordered);
         // a medicine with no substitute has no code to search: it finds nothing, and the other codes are still found
         assertEquals(1, searchEntries("[null, \"TM0202\"]").size());
-    }
-
-    /** The selection's continue leads to the quantity screen (each substitute beside the medicine it replaces, its
-     *  packs, and the saving with the confirm at its foot); its confirm shows the medicines being replaced, then
-     *  replaced. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
-    public void choosingQuantitiesAndConfirmingShowsTheReplacingScreen() throws Exception {
-        AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
-        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
-        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
-        AppStart.online();
-        AppStart start = new AppStart();
-        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        home.findViewById(R.id.ivCart).performClick();
-        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the cart icon opens the cart", cart);
-        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
-                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
-        cart.findViewById(R.id.clSaveBySubs).performClick();
-        ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
-        assertNotNull("save by substitutes opens the replace-all screen", replaceAll);
-        assertTrue("the medicine is listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue().size() == 1, Duration.ofSeconds(10)));
-
-        replaceAll.subsSelectionFragment.getView().findViewById(R.id.btnReorder).performClick();
-        View window = replaceAll.getWindow().getDecorView();
-        View quantity = replaceAll.subsQuantityUpdateFragment.getView();
-        RecyclerView rows = quantity.findViewById(R.id.recyclerView2);
-        assertTrue("the quantity screen", AppStart.waitFor(() -> quantity.isShown() && rows.getChildCount() == 1
-                && ((TextView) quantity.findViewById(R.id.tvSaveMsg)).length() > 0, Duration.ofSeconds(10)));
-        AppStart.assertTextsApart(window);
-        assertNotNull("the substitute", AppStart.shownText(window, "Pacimol 650mg Tablet"));
-        assertNotNull("the confirm worded", AppStart.shownText(window, "Substitute Item"));
-        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-quantity.png"));
-
-        quantity.findViewById(R.id.btnReorder).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNotNull("replacing", AppStart.shownText(window, replaceAll.getString(R.string.replace_items_with_subs_in_progress)));
-        AppStart.assertTextsApart(window);
-        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-replacing.png"));
-        View replaced = quantity.findViewById(R.id.clSuccessReplaced);
-        android.widget.ImageView picture = quantity.findViewById(R.id.ivSuccess);
-        assertTrue("replaced", AppStart.waitFor(() -> replaced.isShown() && picture.getDrawable() != null, Duration.ofSeconds(15)));
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        AppStart.assertTextsApart(window);
-        AppStart.screenshot(replaceAll, new File("target/screens/replace-all-confirm.png"));
     }
 
     /** Draws the cart as the phone's next frame does (the host draws none, and a view's animation runs only while it is drawn). */
