@@ -149,7 +149,7 @@ public class ReplaceAllSubstitutesJobTest {
         assertTrue("the saving", AppStart.waitFor(() -> ((TextView) quantity.findViewById(R.id.tvSaveMsg)).length() > 0, Duration.ofSeconds(10)));
         AppStart.assertTextsApart(window);
         assertNotNull("the substitute", AppStart.shownText(window, "Pacimol 650mg Tablet"));
-        assertNotNull("the confirm worded", AppStart.shownText(window, "Substitute Item"));
+        assertNotNull("the confirm worded", AppStart.shownText(window, "Substitute 2 Items"));
         AppStart.screenshot(replaceAll, new File("target/screens/replace-all-quantity.png"));
         quantity.findViewById(R.id.btnReorder).performClick();
         ShadowLooper.idleMainLooper();
