@@ -505,6 +505,7 @@ public class CheckoutJobTest {
             assertEquals(step + " in " + shown, 1, Collections.frequency(shown, step));
         }
         assertFalse("no tracking id: " + shown, shown.contains("Tracking ID:"));
+        assertFalse("no courier: " + shown, shown.contains("Courier:"));
     }
 
     private static void visibleTexts(View view, List<String> into) {

@@ -135,6 +135,7 @@ public class OrdersJobTest {
 
     /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts and a return row. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deliveredOrderShowsItsTextsOnThePastOrderScreen() throws Exception {
         AppStart.online();
         AppStart.signIn("9876543210", "1001", "Asha Rao");
@@ -158,6 +159,13 @@ public class OrdersJobTest {
         assertTrue("order id shown", AppStart.waitFor(() -> "Order #50007".contentEquals(id.getText()), Duration.ofSeconds(15)));
         assertEquals("Meera Rao", past.binding.tvPatientName.getText().toString());
         View root = past.getWindow().getDecorView();
+        // the bill names its MRP before the amount
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.assertTextsApart(root);
+        TextView mrp = AppStart.shownText(root, "MRP");
+        assertNotNull("MRP label shown", mrp);
+        assertBefore(mrp, "MRP", past.binding.tvMrp, "\u20B9488.00");
+        AppStart.screenshot(past, new File("target/screens/past-order-50007.png"));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2280);

@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.orders;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
@@ -8,6 +10,7 @@ import com.nordevel.truemeds.mvvm.bottomtabs.MyOrdersFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PatientsBottomSheet;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +18,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Orders tab's patient footer opens the patient sheet listing the patients of the customer's orders (customer
  *  1631: two patients); proceeding with all of them keeps both orders and names the choice in the footer. */
@@ -30,6 +36,7 @@ public class PatientsSheetJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void footerOpensThePatientSheetAndProceedKeepsAllPatientsOrders() throws Exception {
         AppStart.online();
         AppStart.signIn("9000101631", "1631", "Ravi Iyer");
@@ -54,6 +61,15 @@ public class PatientsSheetJobTest {
                     .patientSelectionItemBinding.cbPatient).getText().toString());
         }
         assertEquals(List.of("All", "Lata Iyer", "Ravi Iyer"), names);
+        // the sheet as shown: its title, close, Clear and Proceed worded, apart from the rows
+        View window = sheet[0].requireDialog().getWindow().getDecorView();
+        rows.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        for (String words : List.of("Select patient", "Close", "Clear", "Proceed")) {
+            assertNotNull("shown: " + words, AppStart.shownText(window, words));
+        }
+        AppStart.screenshot(window, new File("target/screens/orders-patient-sheet.png"));
 
         sheet[0].binding.btnProceed.performClick();
         assertTrue("sheet closed, footer names the choice", AppStart.waitFor(() -> !sheet[0].isAdded()
