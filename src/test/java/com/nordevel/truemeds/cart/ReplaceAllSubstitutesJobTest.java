@@ -2,6 +2,7 @@ package com.nordevel.truemeds.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,11 +71,16 @@ public class ReplaceAllSubstitutesJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void saveBySubstitutesListsTheCartMedicineWithItsSubstitute() throws Exception {
         AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
         // Dolo 650 (TM0101) as the search finds it; its substitute is Pacimol 650 (TM0102)
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        // Cetzine 10mg (TM0401) has no substitute
+        SearchMedicineSourceModel cetzine = new Gson().fromJson(searchEntry("TM0401"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), cetzine, 1, false);
         AppStart.online();
 
         AppStart start = new AppStart();
@@ -83,8 +89,8 @@ public class ReplaceAllSubstitutesJobTest {
         home.findViewById(R.id.ivCart).performClick();
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("the cart icon opens the cart", cart);
-        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 1
-                && cart.getViewModel().getCartList().getValue().get(0).isReplaceable(), Duration.ofSeconds(20)));
+        assertTrue("the cart offers the substitute", AppStart.waitFor(() -> cart.getViewModel().getCartList().getValue().size() == 2
+                && cart.getViewModel().getCartList().getValue().stream().anyMatch(m -> m.isReplaceable()), Duration.ofSeconds(20)));
 
         cart.findViewById(R.id.clSaveBySubs).performClick();
         ReplaceAllOrgActivity replaceAll = start.next(ReplaceAllOrgActivity.class, Duration.ofSeconds(10));
@@ -102,6 +108,17 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("Pacimol 650mg Tablet", ((TextView) row.findViewById(R.id.appCompatTextView105)).getText().toString());
         // same pack (15) as the original: as many packs as in the cart
         assertEquals(2, line.getSubsQty());
+
+        assertTrue("its box ticked", ((android.widget.CheckBox) row.findViewById(R.id.checkBox2)).isChecked());
+        View window = replaceAll.getWindow().getDecorView();
+        // the tick drawn at the end of its animation (the host draws no frame to run it)
+        window.jumpDrawablesToCurrentState();
+        AppStart.screenshot(window, new File("target/screens/replace-all-selection.png"));
+        AppStart.assertTextsApart(window);
+        assertNull("the medicine with no substitute is not listed", AppStart.shownText(window, "Cetzine 10mg Tablet"));
+        // Dolo 1.90 a tablet against Pacimol 1.70: 0.20 on each of the 30 tablets
+        assertNotNull("the header's saving", AppStart.shownText(window, "Save \u20B96.00"));
+        assertNotNull("the continue button worded", AppStart.shownText(window, replaceAll.getString(R.string.select_quantity)));
     }
 
     /** The substitute sheet's Replace in the cart: while the order takes the substitute the cart shows the replacing
@@ -192,6 +209,8 @@ public class ReplaceAllSubstitutesJobTest {
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         dolo.subs_pack = "10";
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 1, false);
+        // the manifest's Facebook init provider, as at the app's start (the screen logs its events through it)
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
 
         ReplaceAllOrgActivity replaceAll = Robolectric.buildActivity(ReplaceAllOrgActivity.class).setup().get();
         assertTrue("the medicine is listed", AppStart.waitFor(() -> replaceAll.viewModel.cartList.getValue() != null
