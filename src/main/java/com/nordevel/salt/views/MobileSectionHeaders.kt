@@ -76,6 +76,8 @@ class MobileSectionHeaders @JvmOverloads constructor(
      */
     var callback: StepperCallback? = null
     var mobileSectionHeaderData: MobileSectionHeadersModel? = null
+    /** The title the layout gives (app:headerText), shown while no model gives one. */
+    private var layoutHeaderText: String? = null
 
     init {
         // The layout is inflated first so that getProvidedAttributes and setEventListeners can
@@ -95,12 +97,25 @@ class MobileSectionHeaders @JvmOverloads constructor(
                     0
                 )
         ]!!
+        layoutHeaderText = a.getString(R.styleable.MobileSectionHeaders_headerText)
         // The typed array is recycled as soon as the type is read, because obtainStyledAttributes
         // returns a pooled object.
         a.recycle()
         // Listeners are attached only once, at construction. Later callback setters just swap the
         // targets those listeners call.
         setEventListeners()
+        if (layoutHeaderText != null) {
+            setUpView()
+            showLayoutHeaderText()
+        }
+    }
+
+    private fun showLayoutHeaderText() {
+        if (layoutHeaderText != null && mobileSectionHeaderData?.headerText == null) {
+            // the binding's pending pass would otherwise clear the title with the model's
+            binding.executePendingBindings()
+            binding.tvHeader.text = layoutHeaderText
+        }
     }
 
     /**
@@ -400,6 +415,7 @@ class MobileSectionHeaders @JvmOverloads constructor(
         // The type must be settled before setUpView runs, because each branch reads
         // mobileSectionHeaderData for its texts and icons.
         setUpView()
+        showLayoutHeaderText()
     }
 
     fun updateHeaderChipCount(cartCount: Int = 0, prescriptionCount: Int = 0) {

@@ -67,11 +67,15 @@ public class AccountJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void patientIsAddedAndDeletedAndAnEmptyNameIsRefused() throws Exception {
         AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
         ActivityController<ManagePatientActivity> manageController = openFromMenu(account, "ManagePatientActivity", ManagePatientActivity.class);
         ManagePatientActivity manage = manageController.get();
         assertTrue("own details listed", AppStart.waitFor(() -> names(manage).equals(List.of("Asha Rao")), Duration.ofSeconds(15)));
+        assertNotNull("title shown", AppStart.shownText(manage.getWindow().getDecorView(), "Manage Patients"));
+        AppStart.assertTextsApart(manage.getWindow().getDecorView());
+        AppStart.screenshot(manage, new File("target/screens/account-manage-patients.png"));
 
         manage.binding.tvAddNewPatient.performClick();
         manageController.pause();

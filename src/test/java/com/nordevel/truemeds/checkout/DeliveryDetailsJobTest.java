@@ -26,12 +26,14 @@ import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,9 +59,12 @@ public class DeliveryDetailsJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chosenPatientAndAddressReachOrderSummary() throws Exception {
         SharedPrefManager.getInstance().setDefaultPaymentMode("A");
         DeliveryDetailsActivity details = deliveryDetailsFromTheCart();
+        assertNotNull("title shown", AppStart.shownText(details.getWindow().getDecorView(), "Delivery details"));
+        AppStart.screenshot(details, new File("target/screens/delivery-details.png"));
         row(details.binding.patientListRecyclerview).performClick();
         row(details.binding.addressListRecyclerview).performClick();
         assertTrue("address checked serviceable", waitFor(() -> details.deliveryDetailsViewModel.prevSelectedAddressId == 7131

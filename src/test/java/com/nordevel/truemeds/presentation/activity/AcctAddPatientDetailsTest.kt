@@ -14,6 +14,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,7 @@ class AcctAddPatientDetailsTest {
         signIn(1311)
         val activity = Robolectric.buildActivity(AddPatientDetailsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[AddPatientDetailsViewModel::class.java]
+        assertNotNull("title shown", AppStart.shownText(activity.window.decorView, "Add patient details"))
 
         // Saving with no age and no gender is refused on the screen; nothing reaches the server.
         activity.findViewById<InputFieldLayout>(R.id.edtPatientFirstName).setETText("Meera")
