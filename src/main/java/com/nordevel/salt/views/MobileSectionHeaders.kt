@@ -95,6 +95,11 @@ class MobileSectionHeaders @JvmOverloads constructor(
                     0
                 )
         ]!!
+        a.getString(R.styleable.MobileSectionHeaders_headerText)?.let {
+            // the first binding pass sets the model's (none yet) title: run it now, so the layout's title stays
+            binding.executePendingBindings()
+            binding.tvHeader.text = it
+        }
         // The typed array is recycled as soon as the type is read, because obtainStyledAttributes
         // returns a pooled object.
         a.recycle()

@@ -154,6 +154,10 @@ class SearchBar @JvmOverloads constructor(
         binding.ivStartIcon.setOnSingleClickListener {
             callBack.onIconClick()
         }
+        typedArray.getString(R.styleable.SearchBar_searchHint)?.let {
+            setPlaceHolderText(it)
+            setStartIconAsSearch(true)
+        }
         typedArray.recycle()
     }
 

@@ -35,6 +35,8 @@ import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -50,7 +52,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -72,6 +76,7 @@ public class CartJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cartMakesTheOrderAndOpensOrderSummary() throws Exception {
         signIn(MOBILE, "1001", "Asha Rao");
         savedDeliveryDetails();
@@ -100,6 +105,16 @@ public class CartJobTest {
         // 2 x 24.00 + 1 x 108.00 = 156.00, below 500: delivery 49; processing fee 10
         assertEquals(215.0, bill.get("finalAmount").getAsDouble(), 0.001);
         assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(5)));
+
+        // the cart at rest reads: its title and its search bar's words; no row or bar without words shows
+        View window = cart.getWindow().getDecorView();
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        assertNotNull("the cart's title", AppStart.shownText(cart.findViewById(R.id.cartHeader), "Cart"));
+        assertNotNull("the search bar's words", AppStart.shownText(cart.findViewById(R.id.tmSearchBar), "Search for medicines"));
+        assertNoEmptyViewsShown(cart);
+        savePng(window, new File("target/screens/cart-at-rest.png"));
 
         // proceed: order summary with the server's bill
         cart.findViewById(R.id.btnAddAddress).performClick();
@@ -257,6 +272,34 @@ public class CartJobTest {
         assertEquals("Please enter a valid coupon code", ShadowToast.getTextOfLatestToast());
         assertFalse(coupons.isFinishing());
         assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
+    }
+
+    /** The views that no code fills at rest (the delivery row, the undo bar, the upload line, the rows' notes and the
+     *  replace animation's backdrop) are not shown. */
+    public static void assertNoEmptyViewsShown(Activity cart) {
+        for (int id : new int[] {R.id.tvCartCount, R.id.tvCartCountForEta, R.id.tvDeliveryBy, R.id.tvDeliveryDateRange,
+                R.id.clUndo, R.id.tvPrescriptionUploaded}) {
+            assertFalse(cart.getResources().getResourceEntryName(id) + " shown", cart.findViewById(id).isShown());
+        }
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+        assertTrue("rows listed", rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            for (int id : new int[] {R.id.appCompatTextView109, R.id.constraintLayout36, R.id.tvBaseForOrgMedName, R.id.clBlueBG}) {
+                assertFalse(cart.getResources().getResourceEntryName(id) + " shown in row " + i,
+                        rows.getChildAt(i).findViewById(id).isShown());
+            }
+        }
+    }
+
+    /** Saves what the window's view shows at its own size (the screen the test runs on) as a PNG. */
+    public static void savePng(View window, File file) throws IOException {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The cart list's row of that product, laid out as on a phone screen. */

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
+import com.nordevel.truemeds.cart.CartJobTest;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
@@ -104,6 +105,15 @@ public class CartSubstituteJobTest {
         }, Duration.ofSeconds(10));
         assertTrue("the row is listed: adapter " + rows.getAdapter() + " count " + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount())
                 + " shown " + rows.isShown() + " h " + rows.getHeight() + " children " + rows.getChildCount() + " lm " + rows.getLayoutManager() + " top " + rows.getTop() + " parent h " + ((View) rows.getParent()).getHeight() + " root h " + cart.getWindow().getDecorView().getHeight(), listed);
+        // the cart at rest on the phone reads: its title and its search bar's words; no row or bar without words shows
+        View window = cart.getWindow().getDecorView();
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        assertNotNull("the cart's title", AppStart.shownText(cart.findViewById(R.id.cartHeader), "Cart"));
+        assertNotNull("the search bar's words", AppStart.shownText(cart.findViewById(R.id.tmSearchBar), "Search for medicines"));
+        CartJobTest.assertNoEmptyViewsShown(cart);
+        AppStart.screenshot(cart, new File("target/screens/cart-at-rest-phone.png"));
         // the cart on the phone, scrolled down to its coupons, reads: no text drawn over another, the coupon strip as
         // the way into the coupons, the prescription card with its words
         View strip = cart.findViewById(R.id.tmApplyCoupon);
@@ -145,6 +155,62 @@ public class CartSubstituteJobTest {
             List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
             return list.size() == 1 && list.get(0).isReplaced() && list.get(0).getAddedQty() == 2;
         }, Duration.ofSeconds(15)));
+    }
+
+    /**
+     * On the start's default screen the substitute sheet is 48% of it high: its Replace shows whole below the
+     * substitute's details, which scroll, and replaces the medicine when tapped.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void replaceShowsWholeOnTheDefaultScreen() throws Exception {
+        String[] tokens = AppStart.server().signIn(MOBILE);
+        accessToken = "Bearer " + tokens[0];
+        com.nordevel.truemeds.sharedPrefStorage.StorageManager.getInstance().updateLoginDetails(
+                MOBILE, accessToken, "", "", "Nikhil Joshi", "Male", "38", "1082", 42, "");
+        SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
+        AppStart.online();
+        AppStart start = new AppStart();
+        android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertTrue("order made", AppStart.waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0
+                && cart.getViewModel().getCartList().getValue().size() == 1, Duration.ofSeconds(20)));
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+        assertTrue("the row is listed", AppStart.waitFor(() -> {
+            ShadowLooper.idleMainLooper();
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        }, Duration.ofSeconds(10)));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGetSubsCheaper).performClick();
+        AddReplaceSubsGreenBlueBottomSheet[] sheet = new AddReplaceSubsGreenBlueBottomSheet[1];
+        assertTrue("substitute sheet with the server's entry", AppStart.waitFor(() -> {
+            sheet[0] = (AddReplaceSubsGreenBlueBottomSheet) cart.getSupportFragmentManager()
+                    .findFragmentByTag(AddReplaceSubsGreenBlueBottomSheet.class.getSimpleName());
+            return sheet[0] != null && sheet[0].getView() != null
+                    && sheet[0].getView().findViewById(R.id.clMainContainer).getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(15)));
+
+        View window = sheet[0].getDialog().getWindow().getDecorView();
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        TextView replace = AppStart.shownText(window, "Replace");
+        assertNotNull("Replace shown", replace);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("Replace shows whole: " + shown, replace.getGlobalVisibleRect(shown)
+                && shown.width() == replace.getWidth() && shown.height() == replace.getHeight());
+        CartJobTest.savePng(window, new File("target/screens/cart-substitute-sheet-default.png"));
+
+        replace.performClick();
+        assertTrue("order holds the substitute", AppStart.waitFor(() -> {
+            try {
+                return lines(orderId).equals(Map.of("TM0102", 2));
+            } catch (IOException e) {
+                return false;
+            }
+        }, Duration.ofSeconds(20)));
     }
 
     /** The texts a view shows, in drawing order. */
