@@ -1,12 +1,15 @@
 package com.nordevel.truemeds.cart;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
@@ -16,6 +19,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.nordevel.truemeds.start.AppStart.waitFor;
@@ -32,7 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The coupon list's card opens the offer's detail sheet (BottomsheetCouponCodesDetailedInfoBindingImpl): the offer's
- *  title, description and minimum; its apply button closes it and applies the coupon (saved on the order), as the list's own apply does. (Customer 1602.) */
+ *  title, description and minimum after their labels; its apply button closes it and applies the coupon (saved on the order), as the list's own apply does,
+ *  and once applied its remove button takes the coupon off. (Customer 1602.) */
 @RunWith(RobolectricTestRunner.class)
 public class CouponOfferSheetTest {
 
@@ -43,6 +49,7 @@ public class CouponOfferSheetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void couponCardShowsTheOffersDetailsAndAppliesIt() throws Exception {
         String[] tokens = AppStart.server().signIn("9000101602");
         StorageManager.getInstance().updateLoginDetails("9000101602", "Bearer " + tokens[0], "", "", "Leela Nair", "Female", "34", "1602", 42, "");
@@ -71,11 +78,62 @@ public class CouponOfferSheetTest {
         assertTrue(text(root, R.id.textPayOnline).contains("10% off up to Rs 100 on orders above Rs 100"));
         assertEquals("₹100", text(root, R.id.textMinOrderValue));
 
-        root.findViewById(R.id.btnSaveAndContinue).performClick();
+        // the sheet as shown: each value after its label, the close icon drawn, Apply worded, no words over others
+        View window = sheet[0].requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        for (int words : new int[]{R.string.coupon_min_order_value, R.string.coupon_discount, R.string.coupon_expires_in,
+                R.string.terms_and_conditions, R.string.coupon_apply}) {
+            assertNotNull(coupons.getString(words) + " shown", AppStart.shownText(window, coupons.getString(words)));
+        }
+        TextView minLabel = AppStart.shownText(window, coupons.getString(R.string.coupon_min_order_value));
+        assertTrue("minimum after its label", sheet[0].binding.textMinOrderValue.isShown()
+                && sheet[0].binding.textMinOrderValue.getLeft() >= minLabel.getRight());
+        assertTrue("close icon drawn", sheet[0].binding.imgClose.isShown() && sheet[0].binding.imgClose.getWidth() > 0
+                && sheet[0].binding.imgClose.getHeight() > 0 && sheet[0].binding.imgClose.getDrawable() != null);
+        AppStart.screenshot(window, new File("target/screens/coupon-details-sheet.png"));
+
+        CheckoutJobTest.tap(window, sheet[0].binding.btnSaveAndContinue);
         assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
         assertTrue("SAVE10 marked applied", coupons.viewModel.mutableCouponCodeLiveData.getValue().get(0).getCoupon_code_applied());
         assertTrue("the sheet closed", waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(5)));
+
+        // the coupons again from the cart: SAVE10's details offer Remove beside OK, got it, and Remove takes it off
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        assertTrue(waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null, Duration.ofSeconds(5)));
+        CouponCodeActivity again = Robolectric.buildActivity(CouponCodeActivity.class, started[0]).setup().get();
+        RecyclerView listed = again.findViewById(R.id.rvCouponList);
+        int[] save10 = {-1};
+        assertTrue("SAVE10 listed as applied", waitFor(() -> {
+            if (listed.getAdapter() == null || listed.getAdapter().getItemCount() != 2 || again.viewModel.mutableCouponCodeLiveData.getValue() == null) {
+                return false;
+            }
+            for (int i = 0; i < 2; i++) {
+                if (again.viewModel.mutableCouponCodeLiveData.getValue().get(i).getCoupon_code_applied()
+                        && listed.findViewHolderForAdapterPosition(i) != null) {
+                    save10[0] = i;
+                }
+            }
+            return save10[0] >= 0;
+        }, Duration.ofSeconds(10)));
+        listed.findViewHolderForAdapterPosition(save10[0]).itemView.performClick();
+        CouponCodeOfferBottomSheet[] applied = new CouponCodeOfferBottomSheet[1];
+        assertTrue("applied offer's sheet shown", waitFor(() -> (applied[0] = (CouponCodeOfferBottomSheet) again.getSupportFragmentManager()
+                .findFragmentByTag("CouponCodeOfferBottomSheet")) != null && applied[0].isVisible(), Duration.ofSeconds(5)));
+        View appliedWindow = applied[0].requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(appliedWindow);
+        TextView remove = AppStart.shownText(appliedWindow, again.getString(R.string.coupon_remove));
+        TextView gotIt = AppStart.shownText(appliedWindow, again.getString(R.string.coupon_ok_got_it));
+        assertNotNull("Remove shown", remove);
+        assertNotNull("OK, got it shown", gotIt);
+        assertTrue("side by side", remove.getRight() <= gotIt.getLeft() && remove.getTop() == gotIt.getTop());
+        AppStart.screenshot(appliedWindow, new File("target/screens/coupon-details-sheet-applied.png"));
+        CheckoutJobTest.tap(appliedWindow, remove);
+        assertTrue("the sheet closed", waitFor(() -> !applied[0].isAdded(), Duration.ofSeconds(5)));
+        assertTrue("SAVE10 removed", waitFor(() -> !again.viewModel.mutableCouponCodeLiveData.getValue().get(save10[0]).getCoupon_code_applied()
+                && SharedPrefManager.getInstance().getSessionCouponModel() == null, Duration.ofSeconds(10)));
     }
 
     private static void addToCart(String code, String name, float mrp, double discount, int quantity) {

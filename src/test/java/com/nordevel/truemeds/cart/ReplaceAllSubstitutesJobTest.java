@@ -241,6 +241,9 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("\u20B9241.75", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
         assertEquals("\u20B9236.65", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
         assertNotNull("the Replace button worded", AppStart.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace)));
+        // no doctor count (0): the doctors' line is hidden with its group
+        assertEquals(View.GONE, compare[0].getView().findViewById(R.id.linearLayoutCompat2).getVisibility());
+        org.junit.Assert.assertNull("no doctors' line", AppStart.shownText(sheetRoot, "Substitute medicines are prescribed\nby 0+  doctors to 0+  patients"));
         AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
     }
 

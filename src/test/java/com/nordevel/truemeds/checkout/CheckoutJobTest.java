@@ -4,6 +4,7 @@ import static com.nordevel.truemeds.start.AppStart.online;
 import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -133,6 +136,14 @@ public class CheckoutJobTest {
         AppStart.screenshot(window, new File("target/screens/checkout-payment-mode-sheet.png"));
         tap(window, cash);
         assertTrue("cash on delivery chosen", sheet.binding.rbCOD.isChecked() && !sheet.binding.rbOnline.isChecked());
+        // the row left unchosen reads (its words on a light ground) and stands apart from the chosen one
+        int unchosen = ((GradientDrawable) sheet.binding.clOnline.getBackground()).getColor().getDefaultColor();
+        int chosen = ((GradientDrawable) sheet.binding.clCOD.getBackground()).getColor().getDefaultColor();
+        assertNotEquals("unchosen row apart from the chosen one", chosen, unchosen);
+        TextView onlineWords = sheet.binding.clOnline.findViewById(R.id.tvOnlineDescription);
+        assertTrue("unchosen row's words read", ColorUtils.calculateContrast(onlineWords.getCurrentTextColor(), unchosen) >= 4.5);
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/checkout-payment-mode-sheet-cod-chosen.png"));
         tap(window, sheet.binding.btnSave);
         assertEquals("cash on delivery stored", 17, SharedPrefManager.getInstance().getLastSelectedPaymentModeId());
         assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
@@ -168,11 +179,25 @@ public class CheckoutJobTest {
 
     /** A payment the gateway reports paid (this test's own setting) shows the app's success state and places the order. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidOnlinePaymentPlacesTheOrder() throws Exception {
         CFPaymentGatewayService.setNextResultForTest(true);
         Payment payment = payOnline(orderSummaryWithBill(true));
 
         assertTrue("payment success shown", waitFor(() -> payment.clPaymentSuccessful.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
+        // the success animation, then the amount line under it
+        View page = payment.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(page);
+        String received = payment.tvAmount.getText().toString();
+        assertTrue("amount line: " + received, received.startsWith("Your payment of \u20B9") && received.endsWith(" has been received."));
+        assertNotNull("amount line shown", AppStart.shownText(page, received));
+        View animation = payment.findViewById(R.id.animation_view);
+        int[] animationAt = new int[2], amountAt = new int[2];
+        animation.getLocationInWindow(animationAt);
+        payment.tvAmount.getLocationInWindow(amountAt);
+        assertTrue("the amount line under the animation", animation.isShown() && amountAt[1] >= animationAt[1] + animation.getHeight());
+        AppStart.screenshot(page, new File("target/screens/checkout-payment-received.png"));
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
