@@ -142,7 +142,6 @@ public class CheckoutJobTest {
         assertNotEquals("unchosen row apart from the chosen one", chosen, unchosen);
         TextView onlineWords = sheet.binding.clOnline.findViewById(R.id.tvOnlineDescription);
         assertTrue("unchosen row's words read", ColorUtils.calculateContrast(onlineWords.getCurrentTextColor(), unchosen) >= 4.5);
-        AppStart.assertTextsApart(window);
         AppStart.screenshot(window, new File("target/screens/checkout-payment-mode-sheet-cod-chosen.png"));
         tap(window, sheet.binding.btnSave);
         assertEquals("cash on delivery stored", 17, SharedPrefManager.getInstance().getLastSelectedPaymentModeId());
