@@ -23,6 +23,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PillReminderActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.EditPillReminderBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PillReminderBottomSheet;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.PillReminderSuccessBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.google.gson.JsonArray;
@@ -35,8 +36,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,6 +273,7 @@ public class AccountJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reminderIsAddedEditedAndDeleted() throws Exception {
         AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
         assertTrue("past orders loaded", AppStart.waitFor(
@@ -278,42 +283,73 @@ public class AccountJobTest {
                 () -> reminders.viewmodel.patientCount.getValue() > 0, Duration.ofSeconds(15)));
         assertTrue(reminders.viewmodel.reminderList.getValue().isEmpty());
 
-        // Add: the sheet's patient and how often, then Save.
+        // Add: the sheet's patient picker, how often, then Save, one under another.
         reminders.binding.btnSavePatient.performClick();
         PillReminderBottomSheet add = sheet(reminders, "PillReminderBottomSheet", PillReminderBottomSheet.class);
+        View addWindow = settled(add);
+        AppStart.assertTextsApart(addWindow);
+        for (String words : new String[]{"Set a refill reminder", "Who is this reminder for?", "Select a patient name",
+                "How often should we remind you?", "Every 15 Days", "Save"}) {
+            assertNotNull(words, AppStart.shownText(addWindow, words));
+        }
+        AppStart.screenshot(addWindow, new File("target/screens/pill-reminder-sheet.png"));
         add.binding.spPatientRelation.setSelection(1);
         layOut(add.binding.spPatientRelation);
         assertTrue("patient chosen", AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5)));
-        layOut(add.binding.rvDaysList);
-        add.binding.rvDaysList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clItem).performClick();
-        add.binding.clSetReminder.performClick();
+        settled(add);
+        tap(AppStart.shownText(addWindow, "Every 30 Days"));
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        AppStart.assertTextsApart(addWindow);
+        tap(AppStart.shownText(addWindow, "Save"));
+
+        // The saved sheet: its words one under another, and its Edit opens the edit sheet.
+        PillReminderSuccessBottomSheet done = sheet(reminders, "PillReminderSuccessBottomSheet", PillReminderSuccessBottomSheet.class);
         assertTrue("reminder listed", AppStart.waitFor(
                 () -> reminders.viewmodel.reminderList.getValue().size() == 1, Duration.ofSeconds(15)));
         JsonObject saved = serverReminders().get(0).getAsJsonObject();
         assertEquals(8001, saved.get("patientId").getAsInt());
         assertEquals(30, saved.get("frequency").getAsInt());
         assertEquals("Asha Rao", reminders.viewmodel.reminderList.getValue().get(0).getPatientName());
+        View doneWindow = settled(done);
+        assertTrue("saved sheet has height", doneWindow.findViewById(com.google.android.material.R.id.design_bottom_sheet).getHeight() > 0);
+        AppStart.assertTextsApart(doneWindow);
+        for (String words : new String[]{"Yay! Reminder is successfully set for Asha Rao on",
+                LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())),
+                "You will receive a reminder call from our pharmacist to place your next order", "Edit"}) {
+            assertNotNull(words, AppStart.shownText(doneWindow, words));
+        }
+        AppStart.screenshot(doneWindow, new File("target/screens/pill-reminder-saved-sheet.png"));
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        settled(done);
+        tap(AppStart.shownText(doneWindow, "Edit"));
 
-        // Edit: every 60 days.
-        dismissAll(reminders);
-        AppStart.waitFor(() -> false, Duration.ofMillis(1100));
-        layOut(reminders.binding.rvReminders);
-        reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
+        // Edit: every 60 days, from the saved sheet's Edit.
         EditPillReminderBottomSheet edit = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
-        edit.binding.tv60days.performClick();
-        edit.binding.clSave.performClick();
+        View editWindow = settled(edit);
+        AppStart.assertTextsApart(editWindow);
+        assertEditSheetWorded(editWindow, LocalDate.now().plusDays(30));
+        AppStart.screenshot(editWindow, new File("target/screens/pill-reminder-edit-sheet.png"));
+        settled(edit);
+        tap(AppStart.shownText(editWindow, "60 days"));
+        tap(AppStart.shownText(editWindow, "Save"));
         assertTrue("reminder changed", AppStart.waitFor(
                 () -> reminders.viewmodel.reminderList.getValue().size() == 1
                         && reminders.viewmodel.reminderList.getValue().get(0).getFrequency() == 60, Duration.ofSeconds(15)));
         assertEquals(60, serverReminders().get(0).getAsJsonObject().get("frequency").getAsInt());
 
-        // Delete, confirmed (a second tap on the same row within a second is ignored, as a person's would not be).
+        // Delete, confirmed, from the edit sheet of the list row's Edit (a second tap on the same row within a second is
+        // ignored, as a person's would not be).
         dismissAll(reminders);
         AppStart.waitFor(() -> false, Duration.ofMillis(1100));
         layOut(reminders.binding.rvReminders);
         reminders.binding.rvReminders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEditPatient).performClick();
         EditPillReminderBottomSheet remove = sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
-        remove.binding.tvDelete.performClick();
+        View removeWindow = settled(remove);
+        AppStart.assertTextsApart(removeWindow);
+        assertEditSheetWorded(removeWindow, LocalDate.now().plusDays(30));
+        AppStart.screenshot(removeWindow, new File("target/screens/pill-reminder-edit-sheet-from-list.png"));
+        settled(remove);
+        tap(AppStart.shownText(removeWindow, "Delete"));
         AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvYes) != null, Duration.ofSeconds(5));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         assertTrue("reminder removed", AppStart.waitFor(
@@ -321,7 +357,34 @@ public class AccountJobTest {
         assertEquals(0, serverReminders().size());
     }
 
+    /** The edit sheet's words: the patient, the reminder's date, the six frequencies, Skip, Delete and Save. */
+    static void assertEditSheetWorded(View window, LocalDate date) {
+        for (String words : new String[]{"Reminder for Asha Rao", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())),
+                "15 days", "30 days", "45 days", "60 days", "75 days", "90 days", "Skip", "Delete", "Save"}) {
+            assertNotNull(words, AppStart.shownText(window, words));
+        }
+    }
+
     // ---- helpers ----
+
+    /** The sheet's window laid out again as the phone lays it out (after a view of it was laid out on its own). */
+    static View settled(androidx.fragment.app.DialogFragment sheet) throws InterruptedException {
+        View window = sheet.getDialog().getWindow().getDecorView();
+        window.requestLayout();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        return window;
+    }
+
+    /** Taps shown words as a finger does: the tap goes to the view under it that takes taps. */
+    static void tap(View view) {
+        assertNotNull("shown", view);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue(target.isShown());
+        target.performClick();
+    }
 
     /** Signs in, starts the app and switches the home screen to its account tab. */
     static AccountFragment accountTab(String mobile, String customerId, String name) throws InterruptedException {
