@@ -89,6 +89,8 @@ public class CouponOfferSheetTest {
         TextView minLabel = AppStart.shownText(window, coupons.getString(R.string.coupon_min_order_value));
         assertTrue("minimum after its label", sheet[0].binding.textMinOrderValue.isShown()
                 && sheet[0].binding.textMinOrderValue.getLeft() >= minLabel.getRight());
+        assertTrue("the discount after its label", sheet[0].binding.textDiscountCashback.isShown()
+                && sheet[0].binding.textDiscountCashback.length() > 0);
         assertTrue("close icon drawn", sheet[0].binding.imgClose.isShown() && sheet[0].binding.imgClose.getWidth() > 0
                 && sheet[0].binding.imgClose.getHeight() > 0 && sheet[0].binding.imgClose.getDrawable() != null);
         AppStart.screenshot(window, new File("target/screens/coupon-details-sheet.png"));

@@ -730,7 +730,8 @@ final class CartRoutes {
         item.add("applicableOn", offer.get("applicableOn"));
         JsonObject type = new JsonObject();
         type.add("name", offer.get("discountType"));
-        type.add("value", offer.get("discountType"));
+        // the type as the app reads it: a percentage up to the cap, or a flat amount
+        type.addProperty("value", "PERCENT".equals(offer.get("discountType").getAsString()) ? "DISCOUNT BY PERCENTAGE UPTO" : "DISCOUNT BY VALUE");
         type.addProperty("active", true);
         type.addProperty("serialId", serialId);
         item.add("discountType", type);
