@@ -107,13 +107,7 @@ public class CartJobTest {
         assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(5)));
 
         // the cart at rest reads: its title and its search bar's words; no row or bar without words shows
-        View window = cart.getWindow().getDecorView();
-        window.requestLayout();
-        ShadowLooper.idleMainLooper();
-        AppStart.assertTextsApart(window);
-        assertNotNull("the cart's title", AppStart.shownText(cart.findViewById(R.id.cartHeader), "Cart"));
-        assertNotNull("the search bar's words", AppStart.shownText(cart.findViewById(R.id.tmSearchBar), "Search for medicines"));
-        assertNoEmptyViewsShown(cart);
+        View window = assertReadsAtRest(cart);
         savePng(window, new File("target/screens/cart-at-rest.png"));
 
         // proceed: order summary with the server's bill
@@ -274,9 +268,16 @@ public class CartJobTest {
         assertEquals(0, get("/CustomerService/getOrderDetails?orderId=" + orderId).get("offerId").getAsLong());
     }
 
-    /** The views that no code fills at rest (the delivery row, the undo bar, the upload line, the rows' notes and the
-     *  replace animation's backdrop) are not shown. */
-    public static void assertNoEmptyViewsShown(Activity cart) {
+    /** The cart at rest, laid out at its window's size, reads: no text over another, its title and its search bar's
+     *  words; the views that no code fills at rest (the delivery row, the undo bar, the upload line, the rows' notes and
+     *  the replace animation's backdrop) are not shown. Returns the window. */
+    public static View assertReadsAtRest(Activity cart) {
+        View window = cart.getWindow().getDecorView();
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        assertNotNull("the cart's title", AppStart.shownText(cart.findViewById(R.id.cartHeader), "Cart"));
+        assertNotNull("the search bar's words", AppStart.shownText(cart.findViewById(R.id.tmSearchBar), "Search for medicines"));
         for (int id : new int[] {R.id.tvCartCount, R.id.tvCartCountForEta, R.id.tvDeliveryBy, R.id.tvDeliveryDateRange,
                 R.id.clUndo, R.id.tvPrescriptionUploaded}) {
             assertFalse(cart.getResources().getResourceEntryName(id) + " shown", cart.findViewById(id).isShown());
@@ -289,6 +290,7 @@ public class CartJobTest {
                         rows.getChildAt(i).findViewById(id).isShown());
             }
         }
+        return window;
     }
 
     /** Saves what the window's view shows at its own size (the screen the test runs on) as a PNG. */

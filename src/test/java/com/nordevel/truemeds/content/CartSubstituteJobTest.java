@@ -106,13 +106,7 @@ public class CartSubstituteJobTest {
         assertTrue("the row is listed: adapter " + rows.getAdapter() + " count " + (rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount())
                 + " shown " + rows.isShown() + " h " + rows.getHeight() + " children " + rows.getChildCount() + " lm " + rows.getLayoutManager() + " top " + rows.getTop() + " parent h " + ((View) rows.getParent()).getHeight() + " root h " + cart.getWindow().getDecorView().getHeight(), listed);
         // the cart at rest on the phone reads: its title and its search bar's words; no row or bar without words shows
-        View window = cart.getWindow().getDecorView();
-        window.requestLayout();
-        ShadowLooper.idleMainLooper();
-        AppStart.assertTextsApart(window);
-        assertNotNull("the cart's title", AppStart.shownText(cart.findViewById(R.id.cartHeader), "Cart"));
-        assertNotNull("the search bar's words", AppStart.shownText(cart.findViewById(R.id.tmSearchBar), "Search for medicines"));
-        CartJobTest.assertNoEmptyViewsShown(cart);
+        CartJobTest.assertReadsAtRest(cart);
         AppStart.screenshot(cart, new File("target/screens/cart-at-rest-phone.png"));
         // the cart on the phone, scrolled down to its coupons, reads: no text drawn over another, the coupon strip as
         // the way into the coupons, the prescription card with its words

@@ -207,8 +207,9 @@ final class CartRoutes {
                 return StubReply.error(400, "Product not available: " + code);
             }
             // a line whose substitute the customer accepted is that product's substitute
-            if ("true".equals(DashboardRoutes.string(line, "cxAcceptedSubs")) && DashboardRoutes.string(products.get(code), "subsProductCode") != null) {
-                code = DashboardRoutes.string(products.get(code), "subsProductCode");
+            String substitute = DashboardRoutes.string(products.get(code), "subsProductCode");
+            if ("true".equals(DashboardRoutes.string(line, "cxAcceptedSubs")) && substitute != null) {
+                code = substitute;
             }
             int quantity = (int) number(DashboardRoutes.string(line, "quantity"));
             if (quantity <= 0) {
