@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -200,6 +201,14 @@ public class CheckoutJobTest {
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
+
+        // the app opened again, the orders tab's newest row opens the order: its status has the payment done step, timed
+        OrderStatusFragment tab = statusTab(statusFromOrders());
+        List<String> shown = new ArrayList<>();
+        visibleTexts(tab.requireView(), shown);
+        assertEquals("payment done in " + shown, 1, Collections.frequency(shown, "Payment done"));
+        assertTrue("payment time shown", tab.tvPaymentDoneTime.getText().length() > 0);
+        AppStart.screenshot(tab.requireActivity(), new File("target/screens/checkout-paid-order-status.png"));
     }
 
     /**
@@ -267,7 +276,12 @@ public class CheckoutJobTest {
         assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
         assertEquals(215.0, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
         assertFalse("unpaid", server("getOrderStatusAndDetailsData", orderId).getAsJsonObject("responseData").get("paymentDone").getAsBoolean());
-        assertStepsNamedOnce(statusTab(status));
+        OrderStatusFragment tab = statusTab(status);
+        assertStepsNamedOnce(tab);
+        List<String> shown = new ArrayList<>();
+        visibleTexts(tab.requireView(), shown);
+        assertFalse("no payment done step: " + shown, shown.contains("Payment done"));
+        assertDateOnceThenPinned(status);
         AppStart.screenshot(status, new File("target/screens/checkout-online-order-status.png"));
     }
 
@@ -519,6 +533,49 @@ public class CheckoutJobTest {
                 .stream().filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null)) != null
                 && tab[0].getView() != null && tab[0].tvOrderPlaceTime.getText().length() > 0, Duration.ofSeconds(15)));
         return tab[0];
+    }
+
+    /** The app opened again: the orders tab's newest row is this order, and its tap opens the order's status. */
+    private OrderStatusActivity statusFromOrders() throws Exception {
+        AppStart again = new AppStart();
+        HomePageActivity home = (HomePageActivity) again.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        RecyclerView list = ((MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS")).getBinding().ordersRecyclerView;
+        assertTrue("orders listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, Duration.ofSeconds(15)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        OrdersAdapter.OrdersViewHolder row = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Order #" + orderId, row.myOrdersItemBinding.tvOrderId.getText().toString());
+        row.myOrdersItemBinding.clOrderItem.performClick();
+        OrderStatusActivity status = again.next(OrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the order's status opens", status);
+        return status;
+    }
+
+    /**
+     * The status header reads the delivery date once; scrolled until the tab row is out of view, the pinned bar under
+     * the toolbar shows the date above its copy of the tabs; scrolled back, the bar goes.
+     */
+    private static void assertDateOnceThenPinned(OrderStatusActivity status) throws Exception {
+        TextView date = OrderStatusActivity.tvEstimatedDate;
+        assertTrue("date shown", waitFor(() -> date.getText().length() > 0, Duration.ofSeconds(10)));
+        List<String> shown = new ArrayList<>();
+        visibleTexts(status.findViewById(R.id.clEstimatedDelivery), shown);
+        assertEquals("the date once in " + shown, 1, Collections.frequency(shown, date.getText().toString()));
+
+        NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView pinned = OrderStatusActivity.tvEstimatedDate1;
+        assertTrue("the pinned bar's date shown", pinned.isShown() && date.getText().toString().contentEquals(pinned.getText()));
+        int[] dateAt = new int[2], tabsAt = new int[2];
+        pinned.getLocationInWindow(dateAt);
+        OrderStatusActivity.tlOrderStatusHide.getLocationInWindow(tabsAt);
+        assertTrue("the pinned tabs shown under the date", OrderStatusActivity.tlOrderStatusHide.isShown() && dateAt[1] + pinned.getHeight() <= tabsAt[1]);
+        View window = status.getWindow().getDecorView();
+        AppStart.screenshot(window, new File("target/screens/checkout-order-status-pinned-bar.png"), window.getWidth(), window.getHeight());
+        scroll.scrollTo(0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A just-placed order's status names each step once (the doctor's as the next step), with no tracking id yet. */

@@ -156,7 +156,11 @@ public final class AppStart {
 
     /** Saves what a window's view shows as a PNG, e.g. a bottom sheet's dialog (its own window over the activity's). */
     public static File screenshot(View root, File file) throws IOException {
-        int w = 1080, h = 2280;
+        return screenshot(root, file, 1080, 2280);
+    }
+
+    /** As above, at a size of one's choosing (e.g. the size the window laid the view out at, to keep its scroll). */
+    public static File screenshot(View root, File file, int w, int h) throws IOException {
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);

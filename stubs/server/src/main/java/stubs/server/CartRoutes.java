@@ -8,8 +8,11 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -32,6 +35,8 @@ final class CartRoutes {
         JsonObject patient;
         JsonObject address;
         boolean confirmed;
+        /** When the gateway took its payment; 0 while unpaid. */
+        long paidAt;
 
         Order(long orderId, int customerId) {
             this.orderId = orderId;
@@ -425,15 +430,15 @@ final class CartRoutes {
     }
 
     /**
-     * A confirmed order as the order history keeps it: status 2 (placed) since now, its patient, address, payment
-     * mode, charges and lines.
+     * An online order whose payment the gateway reported paid is placed like a cash one, keeping the payment and its
+     * time; false when none waits.
      */
-    /** An online order whose payment the gateway reported paid is placed like a cash one; false when none waits. */
     synchronized boolean confirmPaid(long orderId) {
         Order order = orders.get(orderId);
         if (order == null || order.confirmed || order.paymentModeId != ONLINE) {
             return false;
         }
+        order.paidAt = System.currentTimeMillis();
         place(order);
         return true;
     }
@@ -445,6 +450,10 @@ final class CartRoutes {
         placedOrders.accept(placed(order));
     }
 
+    /**
+     * A confirmed order as the order history keeps it: status 2 (placed) since now, its patient, address, payment
+     * mode (paid, with its time as the server writes it, when the gateway took the payment), charges and lines.
+     */
     private JsonObject placed(Order order) {
         JsonObject bill = bill(order);
         JsonObject placed = new JsonObject();
@@ -482,6 +491,10 @@ final class CartRoutes {
         mode.addProperty("serialId", order.paymentModeId);
         mode.addProperty("value", order.paymentModeId == COD ? "COD" : "ONLINE");
         placed.add("paymentMode", mode);
+        if (order.paidAt != 0) {
+            placed.addProperty("paid", true);
+            placed.addProperty("paymentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(order.paidAt)));
+        }
         placed.add("deliveryCharge", bill.get("deliveryCharge"));
         placed.add("packagingCharge", bill.get("packagingCharge"));
         placed.addProperty("tmCash", 0.0);

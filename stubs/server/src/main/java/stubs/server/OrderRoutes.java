@@ -222,6 +222,9 @@ final class OrderRoutes {
         if (drCallTime != 0) {
             tracking.addProperty("drCallTime", drCallTime);
         }
+        if (order.has("paymentTime")) {
+            tracking.add("paymentTime", order.get("paymentTime"));
+        }
         tracking.add("orderStatus", history);
         JsonObject reply = new JsonObject();
         reply.add("orderTracking", tracking);
