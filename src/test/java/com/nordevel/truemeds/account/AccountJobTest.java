@@ -3,10 +3,12 @@ package com.nordevel.truemeds.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.cart.CartJobTest;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
 import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
@@ -59,8 +61,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Account screens: from the home screen's account tab, the menu opens the patients screen, where a patient is added
- *  (an empty name refused first) and deleted; an address is added, edited and deleted; a pill reminder is added, edited and
- *  deleted; the profile editor saves a new name the server then holds. */
+ *  (an empty name refused first) and deleted; an address is added (an Other with no name refused first, the form
+ *  scrolled to the refusal), edited and deleted; a pill reminder is added, edited and deleted; the profile editor saves
+ *  a new name the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 
@@ -141,11 +144,22 @@ public class AccountJobTest {
                         && "Mumbai".contentEquals(form.binding.etCity.getText()), Duration.ofSeconds(15)));
         form.binding.etFlatNumber.setText("Flat 4B, Sea View");
         form.binding.etLocality.setText("Bandra West");
-        form.binding.tvOffice.performClick();
+        // Other with no name: the refusal shows and the form scrolls down to it; with a name it saves.
+        form.binding.tvOther.performClick();
+        form.binding.btnSaveAddress.performClick();
+        View refusal = form.binding.tvSaveAsErrorMessage;
+        assertTrue("name refused", AppStart.waitFor(refusal::isShown, Duration.ofSeconds(5)));
+        AppStart.waitFor(() -> false, Duration.ofMillis(500));
+        CartJobTest.savePng(form.getWindow().getDecorView(), new File("target/screens/account-address-other-refused.png"));
+        Rect shown = new Rect();
+        assertTrue("refusal scrolled into view: " + shown, form.binding.scroll.getScrollY() > 0
+                && refusal.getGlobalVisibleRect(shown) && shown.height() == refusal.getHeight());
+        assertFalse(form.isFinishing());
+        form.binding.etSaveAs.setText("Friend");
         form.binding.btnSaveAddress.performClick();
         assertTrue("form closed", AppStart.waitFor(form::isFinishing, Duration.ofSeconds(15)));
         JsonObject added = serverAddresses().get(1).getAsJsonObject();
-        assertEquals("Office", added.get("addressType").getAsString());
+        assertEquals("Friend", added.get("addressType").getAsString());
         assertEquals("Flat 4B, Sea View, Bandra West", added.get("addressline1").getAsString());
         assertEquals("400050", added.get("pincode").getAsString());
         assertEquals("Mumbai", added.get("customerCity").getAsString());
@@ -153,7 +167,7 @@ public class AccountJobTest {
         formController.pause().stop().destroy();
         manageController.resume();
         assertTrue("new address listed", AppStart.waitFor(
-                () -> addressTypes(list).equals(List.of("Home", "Office")), Duration.ofSeconds(15)));
+                () -> addressTypes(list).equals(List.of("Home", "Friend")), Duration.ofSeconds(15)));
 
         // Edit: the form shows the flat and the locality apart; a changed locality is saved once.
         layOut(list);

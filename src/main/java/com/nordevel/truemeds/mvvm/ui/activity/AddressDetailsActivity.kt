@@ -14,8 +14,8 @@ import com.nordevel.truemeds.viewmodel.BaseActivity
 /**
  * The add/edit address form that the delivery details, cart and manage address screens open
  * (extras: isHomeAvailable, isOfficeAvailable, and for an edit isEdit with the address as "Data").
- * Its binding validates and saves; the form checks each six-digit pincode as it is entered and
- * closes once the address is saved.
+ * Its binding validates and saves; the form checks each six-digit pincode as it is entered,
+ * scrolls down to a refusal and closes once the address is saved.
  */
 class AddressDetailsActivity : BaseActivity() {
     lateinit var binding: ActivityAddressDetailsBinding
@@ -43,6 +43,11 @@ class AddressDetailsActivity : BaseActivity() {
             else viewmodel.isPincodeServicable.value = false
         }
         viewmodel.eventFinish.observe(this, EventObserver { finish() })
+        // A refusal below the fold (the type's or the "Save as" name's) scrolls into view once shown and laid out.
+        viewmodel.eventScrollToBottom.observe(this, EventObserver {
+            binding.executePendingBindings()
+            binding.scroll.post { binding.scroll.smoothScrollTo(0, binding.scroll.getChildAt(0).bottom) }
+        })
         viewmodel.eventShowToast.observe(this, EventObserver { message ->
             CommonFunc.showCustomToastMessage(this, message.toString())
         })
