@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
+import com.nordevel.truemeds.databinding.BottomsheetCartCompareBindingImpl;
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReplaceSubsAdapter;
@@ -205,7 +207,6 @@ public class ReplaceAllSubstitutesJobTest {
      *  (Pantocid 40), with what replacing it saves on the bill. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void replacingAMedicineShowsTheReplacingSheetUntilTheOrderTakesIt() throws Exception {
         AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
@@ -276,11 +277,24 @@ public class ReplaceAllSubstitutesJobTest {
         assertEquals("Get 2.11% savings", ((TextView) compare[0].getView().findViewById(R.id.tvTitle50PercentSavings)).getText().toString());
         assertEquals("\u20B9241.75", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
         assertEquals("\u20B9236.65", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
-        assertNotNull("the Replace button worded", AppStart.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace)));
+        // the choice in two columns, as the rows: the bill now over Skip, the struck bill and the bill with substitutes
+        // over Replace, both drawn as buttons
+        TextView skip = AppStart.shownText(sheetRoot, cart.getString(R.string.skip));
+        TextView replace = AppStart.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace));
+        assertNotNull("the Skip button worded", skip);
+        assertNotNull("the Replace button worded", replace);
+        android.graphics.Rect skipAt = at(skip), replaceAt = at(replace), nowAt = at(((BottomsheetCartCompareBindingImpl)
+                DataBindingUtil.getBinding(compare[0].getView())).mboundView2), struckAt = at(compare[0].getView().findViewById(R.id.tvBillAmount)),
+                withSubsAt = at(compare[0].getView().findViewById(R.id.tvBillWdSubs));
+        assertTrue("Skip beside Replace", skipAt.right <= replaceAt.left && skipAt.top == replaceAt.top);
+        assertTrue("the bill now over Skip", nowAt.bottom <= skipAt.top && nowAt.right <= replaceAt.left);
+        assertTrue("the bills over Replace", struckAt.bottom <= withSubsAt.top && withSubsAt.bottom <= replaceAt.top
+                && struckAt.left >= skipAt.right && withSubsAt.left >= skipAt.right);
+        assertTrue("drawn as buttons", skip.getBackground() != null && replace.getBackground() != null);
         // no doctor count (0): the doctors' line is hidden with its group
         assertEquals(View.GONE, compare[0].getView().findViewById(R.id.linearLayoutCompat2).getVisibility());
         org.junit.Assert.assertNull("no doctors' line", AppStart.shownText(sheetRoot, "Substitute medicines are prescribed\nby 0+  doctors to 0+  patients"));
-        AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
+        CartJobTest.savePng(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */
@@ -359,6 +373,13 @@ public class ReplaceAllSubstitutesJobTest {
             throw new UncheckedIOException(e);
         }
         return true;
+    }
+
+    /** Where a view stands in its window. */
+    private static android.graphics.Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new android.graphics.Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     private static void layOut(android.app.Activity activity) {
