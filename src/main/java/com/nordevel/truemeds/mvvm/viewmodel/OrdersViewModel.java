@@ -71,7 +71,7 @@ public class OrdersViewModel extends BaseViewModel {
     public MutableLiveData<String> selectedFilterName = new MutableLiveData<>("All Orders");
     public String selectedOrderStatusFilter = "All Orders";
     public MutableLiveData<List<Patient>> patientList= new MutableLiveData<>(Collections.emptyList());
-    public MutableLiveData<List<Integer>> selectedPatientMutable = new MutableLiveData<>(Collections.emptyList());
+    public MutableLiveData<List<Integer>> selectedPatientMutable = new MutableLiveData<>(new ArrayList<>());
     public MutableLiveData<Integer> selectedFilterIdMutable = new MutableLiveData<>(0);
     public MutableLiveData<Boolean> isOrdersFilterType = new MutableLiveData<>(true);
     public Order currentOrder = new Order();

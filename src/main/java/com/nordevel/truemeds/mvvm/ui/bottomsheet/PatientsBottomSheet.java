@@ -63,8 +63,11 @@ public class PatientsBottomSheet extends BottomSheetDialogFragment {
     binding.btnProceed.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        // Proceed only acts when getSelectedPatientForFilter() returns true. Otherwise the sheet
-        // stays open.
+        // The ticked rows become the patients' selected flags, which getSelectedPatientForFilter()
+        // reads. Proceed only acts when it returns true. Otherwise the sheet stays open.
+        for (Patient patient : ordersViewModel.patientList.getValue()) {
+          patient.setSelected(ordersViewModel.selectedPatientMutable.getValue().contains(patient.getPatientId()));
+        }
         if (ordersViewModel.getSelectedPatientForFilter()){
           ordersViewModel.selectedPatientName.postValue(ordersViewModel.getSelectedPatientString());
 
