@@ -36,8 +36,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The coupon list's card opens the offer's detail sheet (BottomsheetCouponCodesDetailedInfoBindingImpl): the offer's
- *  title, description and minimum after their labels; its apply button closes it and applies the coupon (saved on the order), as the list's own apply does,
+/** The coupon list's terms link opens the offer's detail sheet (BottomsheetCouponCodesDetailedInfoBindingImpl): the offer's
+ *  title, description and minimum after their labels, its terms above the bottom bar; its apply button closes it and applies the coupon (saved on the order), as the list's own apply does,
  *  and once applied its remove button takes the coupon off. (Customer 1602.) */
 @RunWith(RobolectricTestRunner.class)
 public class CouponOfferSheetTest {
@@ -68,7 +68,9 @@ public class CouponOfferSheetTest {
         assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
                 && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View termsLink = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTermsAndConditions);
+        assertTrue("SAVE10's terms link shown", termsLink.isShown());
+        termsLink.performClick();
         CouponCodeOfferBottomSheet[] sheet = new CouponCodeOfferBottomSheet[1];
         assertTrue("offer sheet shown", waitFor(() -> (sheet[0] = (CouponCodeOfferBottomSheet) coupons.getSupportFragmentManager()
                 .findFragmentByTag("CouponCodeOfferBottomSheet")) != null && sheet[0].isVisible(), Duration.ofSeconds(5)));
@@ -93,6 +95,9 @@ public class CouponOfferSheetTest {
                 && sheet[0].binding.textDiscountCashback.length() > 0);
         assertTrue("close icon drawn", sheet[0].binding.imgClose.isShown() && sheet[0].binding.imgClose.getWidth() > 0
                 && sheet[0].binding.imgClose.getHeight() > 0 && sheet[0].binding.imgClose.getDrawable() != null);
+        assertTrue("SAVE10's terms", sheet[0].binding.textTermsAndConditions.getText().toString()
+                .startsWith("Get 10% off on orders above Rs 100.\nThe discount is capped at Rs 100 an order."));
+        assertTermsAboveBar(window, sheet[0]);
         AppStart.screenshot(window, new File("target/screens/coupon-details-sheet.png"));
 
         CheckoutJobTest.tap(window, sheet[0].binding.btnSaveAndContinue);
@@ -131,11 +136,26 @@ public class CouponOfferSheetTest {
         assertNotNull("Remove shown", remove);
         assertNotNull("OK, got it shown", gotIt);
         assertTrue("side by side", remove.getRight() <= gotIt.getLeft() && remove.getTop() == gotIt.getTop());
+        assertTermsAboveBar(appliedWindow, applied[0]);
         AppStart.screenshot(appliedWindow, new File("target/screens/coupon-details-sheet-applied.png"));
         CheckoutJobTest.tap(appliedWindow, remove);
         assertTrue("the sheet closed", waitFor(() -> !applied[0].isAdded(), Duration.ofSeconds(5)));
         assertTrue("SAVE10 removed", waitFor(() -> !again.viewModel.mutableCouponCodeLiveData.getValue().get(save10[0]).getCoupon_code_applied()
                 && SharedPrefManager.getInstance().getSessionCouponModel() == null, Duration.ofSeconds(10)));
+    }
+
+    /** Scrolled to the end of the details, the terms' label and words lie whole in the window, above the bottom bar. */
+    private static void assertTermsAboveBar(View window, CouponCodeOfferBottomSheet sheet) {
+        sheet.binding.nestedScrollview.scrollTo(0, sheet.binding.nestedScrollview.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] bar = new int[2];
+        sheet.binding.clBottomBarApply.getLocationInWindow(bar);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (View terms : new View[]{AppStart.shownText(window, window.getContext().getString(R.string.terms_and_conditions)),
+                sheet.binding.textTermsAndConditions}) {
+            assertTrue(((TextView) terms).getText() + " whole above the bar", terms.getGlobalVisibleRect(seen)
+                    && seen.height() == terms.getHeight() && seen.bottom <= bar[1]);
+        }
     }
 
     private static void addToCart(String code, String name, float mrp, double discount, int quantity) {

@@ -729,6 +729,7 @@ final class CartRoutes {
         item.add("maxDiscount", offer.get("maxDiscount"));
         item.add("minCartValue", offer.get("minCartValue"));
         item.add("applicableOn", offer.get("applicableOn"));
+        item.add("termsAndConditions", offer.get("termsAndConditions"));
         JsonObject type = new JsonObject();
         type.add("name", offer.get("discountType"));
         // the type as the app reads it: a percentage up to the cap, or a flat amount
