@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.cart;
 
+import static com.nordevel.truemeds.pdp.HomeCategoryJobTest.windowRect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -283,9 +284,9 @@ public class ReplaceAllSubstitutesJobTest {
         TextView replace = AppStart.shownText(sheetRoot, cart.getString(R.string.cart_subs_replace));
         assertNotNull("the Skip button worded", skip);
         assertNotNull("the Replace button worded", replace);
-        android.graphics.Rect skipAt = at(skip), replaceAt = at(replace), nowAt = at(((BottomsheetCartCompareBindingImpl)
-                DataBindingUtil.getBinding(compare[0].getView())).mboundView2), struckAt = at(compare[0].getView().findViewById(R.id.tvBillAmount)),
-                withSubsAt = at(compare[0].getView().findViewById(R.id.tvBillWdSubs));
+        android.graphics.Rect skipAt = windowRect(skip), replaceAt = windowRect(replace), nowAt = windowRect(((BottomsheetCartCompareBindingImpl)
+                DataBindingUtil.getBinding(compare[0].getView())).mboundView2), struckAt = windowRect(compare[0].getView().findViewById(R.id.tvBillAmount)),
+                withSubsAt = windowRect(compare[0].getView().findViewById(R.id.tvBillWdSubs));
         assertTrue("Skip beside Replace", skipAt.right <= replaceAt.left && skipAt.top == replaceAt.top);
         assertTrue("the bill now over Skip", nowAt.bottom <= skipAt.top && nowAt.right <= replaceAt.left);
         assertTrue("the bills over Replace", struckAt.bottom <= withSubsAt.top && withSubsAt.bottom <= replaceAt.top
@@ -373,13 +374,6 @@ public class ReplaceAllSubstitutesJobTest {
             throw new UncheckedIOException(e);
         }
         return true;
-    }
-
-    /** Where a view stands in its window. */
-    private static android.graphics.Rect at(View view) {
-        int[] xy = new int[2];
-        view.getLocationInWindow(xy);
-        return new android.graphics.Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     private static void layOut(android.app.Activity activity) {

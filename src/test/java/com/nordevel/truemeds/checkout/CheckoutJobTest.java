@@ -374,15 +374,8 @@ public class CheckoutJobTest {
                 && String.valueOf(orderId).contentEquals(OrderStatusActivity.tvOrderID.getText())
                 && "Nikhil Joshi".contentEquals(OrderStatusActivity.tvPatientName.getText()), Duration.ofSeconds(15)));
 
-        HomePageActivity home = (HomePageActivity) new AppStart().launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
-        MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
-        RecyclerView list = orders.getBinding().ordersRecyclerView;
-        assertTrue("the order listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, Duration.ofSeconds(15)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        OrdersAdapter.OrdersViewHolder row = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Order #" + orderId, row.myOrdersItemBinding.tvOrderId.getText().toString());
+        OrdersAdapter.OrdersViewHolder row = newestOrderRow(new AppStart());
+        assertEquals("the order listed", 1, row.getBindingAdapter().getItemCount());
         assertEquals("Nikhil Joshi", row.myOrdersItemBinding.tvPatientName.getText().toString());
     }
 
@@ -538,7 +531,15 @@ public class CheckoutJobTest {
     /** The app opened again: the orders tab's newest row is this order, and its tap opens the order's status. */
     private OrderStatusActivity statusFromOrders() throws Exception {
         AppStart again = new AppStart();
-        HomePageActivity home = (HomePageActivity) again.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        newestOrderRow(again).myOrdersItemBinding.clOrderItem.performClick();
+        OrderStatusActivity status = again.next(OrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the order's status opens", status);
+        return status;
+    }
+
+    /** The app opened again (start): the orders tab's newest row, this order's. */
+    private OrdersAdapter.OrdersViewHolder newestOrderRow(AppStart start) throws Exception {
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
         RecyclerView list = ((MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS")).getBinding().ordersRecyclerView;
         assertTrue("orders listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, Duration.ofSeconds(15)));
@@ -546,10 +547,7 @@ public class CheckoutJobTest {
         list.layout(0, 0, 1080, 2000);
         OrdersAdapter.OrdersViewHolder row = (OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Order #" + orderId, row.myOrdersItemBinding.tvOrderId.getText().toString());
-        row.myOrdersItemBinding.clOrderItem.performClick();
-        OrderStatusActivity status = again.next(OrderStatusActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the order's status opens", status);
-        return status;
+        return row;
     }
 
     /**

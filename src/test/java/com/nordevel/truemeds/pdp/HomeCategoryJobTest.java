@@ -141,7 +141,8 @@ public class HomeCategoryJobTest {
         return icon;
     }
 
-    private static Rect windowRect(View view) {
+    /** Where a view stands in its window. */
+    public static Rect windowRect(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
