@@ -104,7 +104,10 @@ public class CartJobTest {
         JsonObject bill = order.getAsJsonObject("finalCalcAmt");
         // 2 x 24.00 + 1 x 108.00 = 156.00, below 500: delivery 49; processing fee 10
         assertEquals(215.0, bill.get("finalAmount").getAsDouble(), 0.001);
-        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0, Duration.ofSeconds(5)));
+        // the rows come from the local cart apart from the bill: both are waited for
+        RecyclerView rows = cart.findViewById(R.id.rvOrgSubMedicine);
+        assertTrue(waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() == 215.0
+                && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, Duration.ofSeconds(10)));
 
         // the cart at rest reads: its title and its search bar's words; no row or bar without words shows
         View window = assertReadsAtRest(cart);
