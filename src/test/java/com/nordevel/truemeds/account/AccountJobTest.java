@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.nordevel.truemeds.R;
-import com.nordevel.truemeds.cart.CartJobTest;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
 import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
@@ -150,7 +149,8 @@ public class AccountJobTest {
         View refusal = form.binding.tvSaveAsErrorMessage;
         assertTrue("name refused", AppStart.waitFor(refusal::isShown, Duration.ofSeconds(5)));
         AppStart.waitFor(() -> false, Duration.ofMillis(500));
-        CartJobTest.savePng(form.getWindow().getDecorView(), new File("target/screens/account-address-other-refused.png"));
+        View formWindow = form.getWindow().getDecorView();
+        AppStart.screenshot(formWindow, new File("target/screens/account-address-other-refused.png"), formWindow.getWidth(), formWindow.getHeight());
         Rect shown = new Rect();
         assertTrue("refusal scrolled into view: " + shown, form.binding.scroll.getScrollY() > 0
                 && refusal.getGlobalVisibleRect(shown) && shown.height() == refusal.getHeight());

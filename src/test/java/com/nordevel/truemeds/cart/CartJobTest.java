@@ -36,7 +36,6 @@ import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -111,7 +110,7 @@ public class CartJobTest {
 
         // the cart at rest reads: its title and its search bar's words; no row or bar without words shows
         View window = assertReadsAtRest(cart);
-        savePng(window, new File("target/screens/cart-at-rest.png"));
+        AppStart.screenshot(window, new File("target/screens/cart-at-rest.png"), window.getWidth(), window.getHeight());
 
         // proceed: order summary with the server's bill
         cart.findViewById(R.id.btnAddAddress).performClick();
@@ -294,17 +293,6 @@ public class CartJobTest {
             }
         }
         return window;
-    }
-
-    /** Saves what the window's view shows at its own size (the screen the test runs on) as a PNG. */
-    public static void savePng(View window, File file) throws IOException {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** The cart list's row of that product, laid out as on a phone screen. */

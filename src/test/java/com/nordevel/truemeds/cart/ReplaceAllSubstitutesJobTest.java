@@ -295,7 +295,7 @@ public class ReplaceAllSubstitutesJobTest {
         // no doctor count (0): the doctors' line is hidden with its group
         assertEquals(View.GONE, compare[0].getView().findViewById(R.id.linearLayoutCompat2).getVisibility());
         org.junit.Assert.assertNull("no doctors' line", AppStart.shownText(sheetRoot, "Substitute medicines are prescribed\nby 0+  doctors to 0+  patients"));
-        CartJobTest.savePng(sheetRoot, new File("target/screens/cart-compare-sheet.png"));
+        AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"), sheetRoot.getWidth(), sheetRoot.getHeight());
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */

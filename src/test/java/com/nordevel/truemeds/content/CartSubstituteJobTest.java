@@ -195,7 +195,7 @@ public class CartSubstituteJobTest {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue("Replace shows whole: " + shown, replace.getGlobalVisibleRect(shown)
                 && shown.width() == replace.getWidth() && shown.height() == replace.getHeight());
-        CartJobTest.savePng(window, new File("target/screens/cart-substitute-sheet-default.png"));
+        AppStart.screenshot(window, new File("target/screens/cart-substitute-sheet-default.png"), window.getWidth(), window.getHeight());
 
         replace.performClick();
         assertTrue("order holds the substitute", AppStart.waitFor(() -> {
