@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
 import com.nordevel.truemeds.model.homemenu.UserNavigationMenu;
@@ -396,12 +397,7 @@ public class AccountJobTest {
     /** Taps shown words as a finger does: the tap goes to the view under it that takes taps. */
     static void tap(View view) {
         assertNotNull("shown", view);
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        assertTrue(target.isShown());
-        target.performClick();
+        CheckoutJobTest.tap(view.getRootView(), view);
     }
 
     /** Signs in, starts the app and switches the home screen to its account tab. */
