@@ -306,6 +306,11 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
             }
         } else if(callbackType == 2){
             animationView.setAnimation("payment_success.json");
+            // the paid order is placed: the cart it came from ends, so the next medicines make a new order
+            if (orderID.equals(String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))) {
+                SharedPrefManager.getInstance().setIncompleteOrderId(0L);
+                Constants.clearAddedMeds(AppController.getInstance().getAppDao());
+            }
         } else if (callbackType == 4) {
             animationView.setAnimation("pending_status_animation.json");
         }

@@ -52,7 +52,9 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.prescription.PrescriptionJobTest;
+import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
@@ -165,6 +167,7 @@ public class CheckoutJobTest {
         AppStart.screenshot(status, new File("target/screens/checkout-cod-order-status.png"));
     }
 
+    /** An online payment the gateway leaves unpaid ends on the failure dialog; the order keeps its cart for another try. */
     @Test
     public void unpaidOnlinePaymentEndsOnTheFailureDialog() throws Exception {
         Payment payment = payOnline(orderSummaryWithBill(true));
@@ -175,14 +178,29 @@ public class CheckoutJobTest {
         JsonObject order = serverOrder();
         assertFalse(order.get("confirmed").getAsBoolean());
         assertEquals(16, order.get("paymentModeId").getAsInt());
+
+        // its OK closes the payment page; the order and its cart stay for another try
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, dialog.findViewById(R.id.btnOk));
+        assertTrue("the payment page closes", payment.isFinishing());
+        assertEquals(orderId, SharedPrefManager.getInstance().getIncompleteOrderId());
+        AppStart again = new AppStart();
+        List<String> rows = new ArrayList<>();
+        CartActivity kept = cartFromHomeIcon(again, (HomePageActivity) again.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20)), rows);
+        assertEquals(List.of("Benadryl Syrup x1", "Crocin 650 Tablet x2"), rows);
+        assertEquals(215.0, kept.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
+        assertEquals(orderId, SharedPrefManager.getInstance().getIncompleteOrderId());
     }
 
-    /** A payment the gateway reports paid (this test's own setting) shows the app's success state and places the order. */
+    /**
+     * A card payment the gateway reports paid (this test's own setting) shows the app's success state and places the
+     * order; its cart ends with it, so two other medicines added from home make a new order of their own, placed too.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidOnlinePaymentPlacesTheOrder() throws Exception {
         CFPaymentGatewayService.setNextResultForTest(true);
-        Payment payment = payOnline(orderSummaryWithBill(true));
+        Payment payment = payOnline(orderSummaryWithBill(true), "Credit/Debit Card");
 
         assertTrue("payment success shown", waitFor(() -> payment.clPaymentSuccessful.getVisibility() == View.VISIBLE, Duration.ofSeconds(30)));
         // the success animation, then the amount line under it
@@ -201,6 +219,7 @@ public class CheckoutJobTest {
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(16, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
+        assertNotNull("the success page goes home", start.next(HomePageActivity.class, Duration.ofSeconds(30)));
 
         // the app opened again, the orders tab's newest row opens the order: its status has the payment done step, timed
         OrderStatusFragment tab = statusTab(statusFromOrders());
@@ -209,6 +228,52 @@ public class CheckoutJobTest {
         assertEquals("payment done in " + shown, 1, Collections.frequency(shown, "Payment done"));
         assertTrue("payment time shown", tab.tvPaymentDoneTime.getText().length() > 0);
         AppStart.screenshot(tab.requireActivity(), new File("target/screens/checkout-paid-order-status.png"));
+
+        // from home, two other medicines make a cart of their own: a new order with its own bill, placed under a new id
+        AppStart later = new AppStart();
+        HomePageActivity home = (HomePageActivity) later.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.findViewById(R.id.clSearchBar).performClick();
+        SearchProductListingActivity search = later.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the search bar opens search", search);
+        EditText field = search.findViewById(R.id.etSearchProduct);
+        for (String[] query : new String[][]{{"cetzine", "Cetzine 10mg Tablet", "2"}, {"dolo", "Dolo 650mg Tablet", "1"}}) {
+            SearchJobTest.type(field, query[0]);
+            assertTrue(query[1] + " found", waitFor(() -> SearchJobTest.row(search, query[1]) != null, Duration.ofSeconds(15)));
+            SearchJobTest.row(search, query[1]).findViewById(R.id.btnAdd).performClick();
+            for (int i = 1; i < Integer.parseInt(query[2]); i++) {
+                assertTrue(waitFor(() -> SearchJobTest.row(search, query[1]).findViewById(R.id.clPlus).isShown(), Duration.ofSeconds(5)));
+                SearchJobTest.row(search, query[1]).findViewById(R.id.clPlus).performClick();
+            }
+            assertTrue(query[1] + " x" + query[2], waitFor(() -> query[2].contentEquals(((TextView) SearchJobTest.row(search, query[1])
+                    .findViewById(R.id.tvQuantity)).getText()), Duration.ofSeconds(5)));
+        }
+        search.finish();
+        List<String> rows = new ArrayList<>();
+        CartActivity second = cartFromHomeIcon(later, home, rows);
+        AppStart.screenshot(second, new File("target/screens/checkout-second-cart.png"));
+        assertEquals(List.of("Cetzine 10mg Tablet x2", "Dolo 650mg Tablet x1"), rows);
+        // its own bill: Cetzine 2 x 16.63 + Dolo 28.56 = 61.82; delivery 49 below 500; fee 10
+        double payable = second.getViewModel().getPayableAmountLiveData().getValue();
+        assertEquals(120.82, payable, 0.001);
+        long secondId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertTrue("a new order: " + secondId, secondId > 0 && secondId != orderId);
+        second.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = later.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        String bill = "\u20B9" + CommonFunc.getNumberFormat().format(payable);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> bill.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = later.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the second order's status opens", status);
+        assertTrue("its status shows the new id", waitFor(() -> OrderStatusActivity.tvOrderID != null
+                && String.valueOf(secondId).contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        JsonObject secondPlaced = serverOrder(secondId);
+        assertEquals("Order Placed", secondPlaced.getAsJsonObject("orderStatus").get("name").getAsString());
+        assertEquals(payable, secondPlaced.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
+        assertEquals("Order Placed", serverOrder().getAsJsonObject("orderStatus").get("name").getAsString());
+        statusTab(status);
+        AppStart.screenshot(status, new File("target/screens/checkout-second-order-status.png"));
     }
 
     /**
@@ -484,11 +549,29 @@ public class CheckoutJobTest {
 
     /** From order summary's Pay using row with no payment method chosen: the payment options page (UPI first), then its pay button. */
     private Payment payOnline(OrderSummaryActivity summary) throws InterruptedException {
+        return payOnline(summary, "UPI");
+    }
+
+    /** As payOnline, the options' row of that method chosen (UPI is chosen at first) before the pay button. */
+    private Payment payOnline(OrderSummaryActivity summary, String method) throws InterruptedException {
         summary.findViewById(R.id.clPayUsing).performClick();
         PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("payment options open", options);
         assertEquals(215.0, options.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
         assertTrue(waitFor(() -> "UPI".equals(options.getViewModel().getLastPaymentMethodSelected().getValue()), Duration.ofSeconds(10)));
+        if (!method.equals("UPI")) {
+            RecyclerView list = options.findViewById(R.id.rvPaymentOptions);
+            assertTrue("options listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4, Duration.ofSeconds(10)));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row instanceof TextView && method.contentEquals(((TextView) row).getText())) {
+                    row.performClick();
+                }
+            }
+            assertTrue(method + " chosen", waitFor(() -> method.equals(options.getViewModel().getLastPaymentMethodSelected().getValue()), Duration.ofSeconds(5)));
+        }
         options.findViewById(R.id.btnPlaceOrder).performClick();
         Payment payment = start.next(Payment.class, Duration.ofSeconds(10));
         assertNotNull("the payment page opens", payment);
@@ -517,6 +600,32 @@ public class CheckoutJobTest {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The home page's cart icon opens the cart; returns it once its rows are listed and its bill is above 0 (or time is
+     * up), each row read into rows as "name xQuantity", sorted.
+     */
+    private static CartActivity cartFromHomeIcon(AppStart start, HomePageActivity home, List<String> rows) throws InterruptedException {
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        waitFor(() -> {
+            rows.clear();
+            View root = cart.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2280);
+            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                rows.add(((TextView) item.findViewById(R.id.tvProductName)).getText() + " x" + ((TextView) item.findViewById(R.id.tvQuantity)).getText());
+            }
+            Double payable = cart.getViewModel().getPayableAmountLiveData().getValue();
+            return !rows.isEmpty() && payable != null && payable > 0
+                    && List.of("Proceed", "Add Address").contains(cart.getViewModel().getProceedButtonText().getValue());
+        }, Duration.ofSeconds(20));
+        rows.sort(null);
+        return cart;
     }
 
     /** The order status tab, once it shows the order's placed time. */
