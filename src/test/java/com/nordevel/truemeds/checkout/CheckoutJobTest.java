@@ -52,7 +52,9 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PatientDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.prescription.PrescriptionJobTest;
+import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.CommonFunc;
@@ -163,6 +165,8 @@ public class CheckoutJobTest {
         assertEquals("Order placed", ((TextView) tab.requireView().findViewById(R.id.tvOrderPlace)).getText().toString());
         assertStepsNamedOnce(tab);
         AppStart.screenshot(status, new File("target/screens/checkout-cod-order-status.png"));
+
+        secondOrderFromHome(status, true, "checkout-after-summary-cod");
     }
 
     @Test
@@ -228,8 +232,12 @@ public class CheckoutJobTest {
         assertFalse(serverOrder().get("confirmed").getAsBoolean());
     }
 
-    /** Cash on delivery chosen among the payment options places the order there, without the gateway. */
+    /**
+     * Cash on delivery chosen among the payment options places the order there, without the gateway; then the next
+     * medicines make an order of their own.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashOnDeliveryFromThePaymentOptionsSkipsTheGateway() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
         summary.findViewById(R.id.clPayUsing).performClick();
@@ -255,11 +263,14 @@ public class CheckoutJobTest {
         assertEquals("SAVE10", com.nordevel.truemeds.utils.Constants.FTC_COUPON_CODE);
 
         options.findViewById(R.id.btnPlaceOrder).performClick();
-        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
         assertNull("no payment page", start.reached.stream().filter(a -> a instanceof Payment).findAny().orElse(null));
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
+
+        secondOrderFromHome(status, false, "checkout-after-payment-page-cod");
     }
 
     /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */
@@ -502,6 +513,79 @@ public class CheckoutJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].isResumed();
         }, Duration.ofSeconds(5)));
         return sheet[0];
+    }
+
+    /**
+     * After a placed order (its status shown): the status's back goes home, whose search adds Cetzine and Dolo; the
+     * home's cart icon opens a cart that lists only them, with their own bill (16.63 + 28.56, delivery 49, fee 10), and
+     * its proceed and CONFIRM ORDER place that order under a new id. asksForMode: the new order keeps no payment mode
+     * (the customer's variant preselects none), so CONFIRM ORDER first asks for one and cash on delivery is saved.
+     */
+    private void secondOrderFromHome(OrderStatusActivity status, boolean asksForMode, String png) throws Exception {
+        long firstOrderId = orderId;
+        status.findViewById(R.id.ivBack).performClick();
+        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
+        assertNotNull("back from the order's status goes home", home);
+        assertTrue("home shown", waitFor(() -> home.findViewById(R.id.clSearchBar) != null, Duration.ofSeconds(10)));
+        home.findViewById(R.id.clSearchBar).performClick();
+        SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the search bar opens the search page", search);
+        EditText field = search.findViewById(R.id.etSearchProduct);
+        for (String[] query : new String[][]{{"cetzine", "Cetzine 10mg Tablet"}, {"dolo", "Dolo 650mg Tablet"}}) {
+            SearchJobTest.type(field, query[0]);
+            assertTrue(query[1] + " found", waitFor(() -> SearchJobTest.row(search, query[1]) != null, Duration.ofSeconds(15)));
+            SearchJobTest.row(search, query[1]).findViewById(R.id.btnAdd).performClick();
+        }
+        search.findViewById(R.id.ivBack).performClick();
+        home.findViewById(R.id.ivCart).performClick();
+        CartActivity second = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", second);
+        List<String> rows = new ArrayList<>();
+        waitFor(() -> {
+            rows.clear();
+            View root = second.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2280);
+            RecyclerView list = second.findViewById(R.id.rvOrgSubMedicine);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tvProductName)).getText().toString());
+            }
+            Double payable = second.getViewModel().getPayableAmountLiveData().getValue();
+            return rows.size() >= 2 && payable != null && payable > 0;
+        }, Duration.ofSeconds(20));
+        AppStart.screenshot(second, new File("target/screens/" + png + "-second-cart.png"));
+        Collections.sort(rows);
+        assertEquals("the second cart's rows", List.of("Cetzine 10mg Tablet", "Dolo 650mg Tablet"), rows);
+        assertEquals("the second cart's own bill", 104.19, second.getViewModel().getPayableAmountLiveData().getValue(), 0.01);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertTrue("a new order: " + orderId, orderId > 0 && orderId != firstOrderId);
+
+        second.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        String bill = "\u20B9" + CommonFunc.getNumberFormat().format(104.19);
+        assertTrue("second order summary bill: " + total.getText(), waitFor(() -> bill.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        if (asksForMode) {
+            PaymentModeSelectionBottomSheet sheet = paymentModeSheet(summary);
+            sheet.binding.clCOD.performClick();
+            sheet.binding.btnSave.performClick();
+            assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
+            summary.findViewById(R.id.btnConfirmOrder).performClick();
+        }
+        OrderStatusActivity placedStatus = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the second order's status opens", placedStatus);
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        List<String> lines = new ArrayList<>();
+        placed.getAsJsonArray("productSubsMappingList").forEach(line -> lines.add(line.getAsJsonObject().get("orgMedName").getAsString()));
+        Collections.sort(lines);
+        assertEquals("the placed order's lines", List.of("Cetzine 10mg Tablet", "Dolo 650mg Tablet"), lines);
+        assertEquals(104.19, placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.01);
+        statusTab(placedStatus);
+        AppStart.screenshot(placedStatus, new File("target/screens/" + png + "-second-order-status.png"));
     }
 
     /** A finger's tap in the middle of a shown view: the window's view hands the touch to whatever lies there. */
