@@ -39,6 +39,7 @@ import com.nordevel.truemeds.View.Payment;
 import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.PaymentModeSelectionBottomSheet;
+import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.fragments.OrderStatusFragment;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
@@ -283,6 +284,7 @@ public class CheckoutJobTest {
         assertFalse("no payment done step: " + shown, shown.contains("Payment done"));
         assertDateOnceThenPinned(status);
         AppStart.screenshot(status, new File("target/screens/checkout-online-order-status.png"));
+        assertBillLinesLabelled(status);
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -585,6 +587,80 @@ public class CheckoutJobTest {
         }
         assertFalse("no tracking id: " + shown, shown.contains("Tracking ID:"));
         assertFalse("no courier: " + shown, shown.contains("Courier:"));
+    }
+
+    /**
+     * The ORDER DETAILS tab, tapped: each bill amount shown reads on one line with its label's words to its left (the
+     * label the code shows and hides with it, where it has one), the payable's label beside the payable.
+     */
+    private static void assertBillLinesLabelled(OrderStatusActivity status) throws Exception {
+        View window = status.getWindow().getDecorView();
+        NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
+        scroll.scrollTo(0, Math.max(0, contentTop(OrderStatusActivity.tlOrderStatus, scroll) - scroll.getHeight() / 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(window, OrderStatusActivity.tlOrderStatus.getTabAt(1).view);
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
+                && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
+        AppStart.screenshot(window, new File("target/screens/checkout-order-details-top.png"), window.getWidth(), window.getHeight());
+        scroll.scrollTo(0, contentTop(details.tvMrp, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.screenshot(window, new File("target/screens/checkout-order-details-bill.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        TextView[][] lines = {{null, details.tvMrp}, {details.tvDiscountLabel, details.tvDiscount},
+                {details.tvCouponCodeDiscountLabel, details.tvCouponCodeDiscount}, {details.tvSellerPackagingChargesLabel, details.tvSellingPackagingCharge},
+                {null, details.tvDeliveryCharge}, {details.tvTmCashLabel, details.tvTmCash}, {details.tvTmCreditLabel, details.tvTmCredit},
+                {details.tvTmCashbackLabel, details.tvTmCashback}, {details.tvTotalAmountLabel, details.tvTotalAmount},
+                {details.tvEstimatedTotalLabel, details.tvEstimatedTotal}};
+        int shown = 0;
+        for (TextView[] line : lines) {
+            if (!line[1].isShown()) {
+                continue;
+            }
+            shown++;
+            TextView label = line[0] != null ? line[0] : wordsBeside(details.requireView(), line[1]);
+            assertTrue("a label's words on the line of " + line[1].getText() + ", to its left: " + (label == null ? null : label.getText()),
+                    label != null && label.isShown() && label.getText().toString().trim().length() > 0 && beside(label, line[1]));
+        }
+        assertTrue("MRP, discount, packaging, delivery and payable lines shown: " + shown, shown >= 5);
+        AppStart.screenshot(details.requireView(), new File("target/screens/checkout-order-details-tab.png"),
+                details.requireView().getWidth(), details.requireView().getHeight());
+    }
+
+    /** The view's top in its scroll view's content. */
+    private static int contentTop(View view, NestedScrollView scroll) {
+        int[] viewAt = new int[2], scrollAt = new int[2];
+        view.getLocationInWindow(viewAt);
+        scroll.getLocationInWindow(scrollAt);
+        return viewAt[1] - scrollAt[1] + scroll.getScrollY();
+    }
+
+    /** Whether the label ends left of the amount and the two overlap from top to bottom (one line). */
+    private static boolean beside(View label, View amount) {
+        int[] at = new int[2], amountAt = new int[2];
+        label.getLocationInWindow(at);
+        amount.getLocationInWindow(amountAt);
+        return at[1] < amountAt[1] + amount.getHeight() && amountAt[1] < at[1] + label.getHeight()
+                && at[0] + label.getWidth() <= amountAt[0];
+    }
+
+    /** Shown words, not an amount, beside an amount on its line, or null. */
+    private static TextView wordsBeside(View view, TextView amount) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = wordsBeside(((ViewGroup) view).getChildAt(i), amount);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+        String words = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        return words.isEmpty() || words.matches("-?\u20B9.*") || !beside(view, amount) ? null : (TextView) view;
     }
 
     private static void visibleTexts(View view, List<String> into) {
