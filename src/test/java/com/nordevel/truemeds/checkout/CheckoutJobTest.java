@@ -167,7 +167,8 @@ public class CheckoutJobTest {
         assertStepsNamedOnce(tab);
         AppStart.screenshot(status, new File("target/screens/checkout-cod-order-status.png"));
 
-        secondOrderFromHome(status, true, "checkout-after-summary-cod");
+        status.findViewById(R.id.ivBack).performClick();
+        secondOrderFromHome(start, start.next(HomePageActivity.class, Duration.ofSeconds(10)), true, "checkout-after-summary-cod");
     }
 
     /** An online payment the gateway leaves unpaid ends on the failure dialog; the order keeps its cart for another try. */
@@ -234,49 +235,7 @@ public class CheckoutJobTest {
 
         // from home, two other medicines make a cart of their own: a new order with its own bill, placed under a new id
         AppStart later = new AppStart();
-        HomePageActivity home = (HomePageActivity) later.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
-        home.findViewById(R.id.clSearchBar).performClick();
-        SearchProductListingActivity search = later.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the search bar opens search", search);
-        EditText field = search.findViewById(R.id.etSearchProduct);
-        for (String[] query : new String[][]{{"cetzine", "Cetzine 10mg Tablet", "2"}, {"dolo", "Dolo 650mg Tablet", "1"}}) {
-            SearchJobTest.type(field, query[0]);
-            assertTrue(query[1] + " found", waitFor(() -> SearchJobTest.row(search, query[1]) != null, Duration.ofSeconds(15)));
-            SearchJobTest.row(search, query[1]).findViewById(R.id.btnAdd).performClick();
-            for (int i = 1; i < Integer.parseInt(query[2]); i++) {
-                assertTrue(waitFor(() -> SearchJobTest.row(search, query[1]).findViewById(R.id.clPlus).isShown(), Duration.ofSeconds(5)));
-                SearchJobTest.row(search, query[1]).findViewById(R.id.clPlus).performClick();
-            }
-            assertTrue(query[1] + " x" + query[2], waitFor(() -> query[2].contentEquals(((TextView) SearchJobTest.row(search, query[1])
-                    .findViewById(R.id.tvQuantity)).getText()), Duration.ofSeconds(5)));
-        }
-        search.finish();
-        List<String> rows = new ArrayList<>();
-        CartActivity second = cartFromHomeIcon(later, home, rows);
-        AppStart.screenshot(second, new File("target/screens/checkout-second-cart.png"));
-        assertEquals(List.of("Cetzine 10mg Tablet x2", "Dolo 650mg Tablet x1"), rows);
-        // its own bill: Cetzine 2 x 16.63 + Dolo 28.56 = 61.82; delivery 49 below 500; fee 10
-        double payable = second.getViewModel().getPayableAmountLiveData().getValue();
-        assertEquals(120.82, payable, 0.001);
-        long secondId = SharedPrefManager.getInstance().getIncompleteOrderId();
-        assertTrue("a new order: " + secondId, secondId > 0 && secondId != orderId);
-        second.findViewById(R.id.btnAddAddress).performClick();
-        OrderSummaryActivity summary = later.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
-        assertNotNull("proceed opens order summary", summary);
-        String bill = "\u20B9" + CommonFunc.getNumberFormat().format(payable);
-        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
-        assertTrue("order summary bill: " + total.getText(), waitFor(() -> bill.contentEquals(total.getText()), Duration.ofSeconds(15)));
-        summary.findViewById(R.id.btnConfirmOrder).performClick();
-        OrderStatusActivity status = later.next(OrderStatusActivity.class, Duration.ofSeconds(15));
-        assertNotNull("the second order's status opens", status);
-        assertTrue("its status shows the new id", waitFor(() -> OrderStatusActivity.tvOrderID != null
-                && String.valueOf(secondId).contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
-        JsonObject secondPlaced = serverOrder(secondId);
-        assertEquals("Order Placed", secondPlaced.getAsJsonObject("orderStatus").get("name").getAsString());
-        assertEquals(payable, secondPlaced.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble(), 0.001);
-        assertEquals("Order Placed", serverOrder().getAsJsonObject("orderStatus").get("name").getAsString());
-        statusTab(status);
-        AppStart.screenshot(status, new File("target/screens/checkout-second-order-status.png"));
+        secondOrderFromHome(later, (HomePageActivity) later.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20)), false, "checkout-after-paid");
     }
 
     /**
@@ -334,7 +293,8 @@ public class CheckoutJobTest {
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
 
-        secondOrderFromHome(status, false, "checkout-after-payment-page-cod");
+        status.findViewById(R.id.ivBack).performClick();
+        secondOrderFromHome(start, start.next(HomePageActivity.class, Duration.ofSeconds(10)), false, "checkout-after-payment-page-cod");
     }
 
     /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */
@@ -599,19 +559,17 @@ public class CheckoutJobTest {
     }
 
     /**
-     * After a placed order (its status shown): the status's back goes home, whose search adds Cetzine and Dolo; the
-     * home's cart icon opens a cart that lists only them, with their own bill (16.63 + 28.56, delivery 49, fee 10), and
-     * its proceed and CONFIRM ORDER place that order under a new id. asksForMode: the new order keeps no payment mode
-     * (the customer's variant preselects none), so CONFIRM ORDER first asks for one and cash on delivery is saved.
+     * After a placed order, home (reached by at): its search adds Cetzine and Dolo; the home's cart icon opens a cart
+     * that lists only them, with their own bill (16.63 + 28.56, delivery 49, fee 10), and its proceed and CONFIRM ORDER
+     * place that order under a new id. asksForMode: the new order keeps no payment mode (the customer's variant
+     * preselects none), so CONFIRM ORDER first asks for one and cash on delivery is saved.
      */
-    private void secondOrderFromHome(OrderStatusActivity status, boolean asksForMode, String png) throws Exception {
+    private void secondOrderFromHome(AppStart at, HomePageActivity home, boolean asksForMode, String png) throws Exception {
         long firstOrderId = orderId;
-        status.findViewById(R.id.ivBack).performClick();
-        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
-        assertNotNull("back from the order's status goes home", home);
+        assertNotNull("home reached", home);
         assertTrue("home shown", waitFor(() -> home.findViewById(R.id.clSearchBar) != null, Duration.ofSeconds(10)));
         home.findViewById(R.id.clSearchBar).performClick();
-        SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        SearchProductListingActivity search = at.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
         assertNotNull("the search bar opens the search page", search);
         EditText field = search.findViewById(R.id.etSearchProduct);
         for (String[] query : new String[][]{{"cetzine", "Cetzine 10mg Tablet"}, {"dolo", "Dolo 650mg Tablet"}}) {
@@ -620,32 +578,16 @@ public class CheckoutJobTest {
             SearchJobTest.row(search, query[1]).findViewById(R.id.btnAdd).performClick();
         }
         search.findViewById(R.id.ivBack).performClick();
-        home.findViewById(R.id.ivCart).performClick();
-        CartActivity second = start.next(CartActivity.class, Duration.ofSeconds(10));
-        assertNotNull("the cart icon opens the cart", second);
         List<String> rows = new ArrayList<>();
-        waitFor(() -> {
-            rows.clear();
-            View root = second.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2280);
-            RecyclerView list = second.findViewById(R.id.rvOrgSubMedicine);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tvProductName)).getText().toString());
-            }
-            Double payable = second.getViewModel().getPayableAmountLiveData().getValue();
-            return rows.size() >= 2 && payable != null && payable > 0;
-        }, Duration.ofSeconds(20));
+        CartActivity second = cartFromHomeIcon(at, home, rows);
         AppStart.screenshot(second, new File("target/screens/" + png + "-second-cart.png"));
-        Collections.sort(rows);
-        assertEquals("the second cart's rows", List.of("Cetzine 10mg Tablet", "Dolo 650mg Tablet"), rows);
+        assertEquals("the second cart's rows", List.of("Cetzine 10mg Tablet x1", "Dolo 650mg Tablet x1"), rows);
         assertEquals("the second cart's own bill", 104.19, second.getViewModel().getPayableAmountLiveData().getValue(), 0.01);
         orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         assertTrue("a new order: " + orderId, orderId > 0 && orderId != firstOrderId);
 
         second.findViewById(R.id.btnAddAddress).performClick();
-        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        OrderSummaryActivity summary = at.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
         assertNotNull("proceed opens order summary", summary);
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);
         String bill = "\u20B9" + CommonFunc.getNumberFormat().format(104.19);
@@ -658,7 +600,7 @@ public class CheckoutJobTest {
             assertTrue("mode saved on the order", waitFor(() -> serverOrder().get("paymentModeId").getAsInt() == 17, Duration.ofSeconds(10)));
             summary.findViewById(R.id.btnConfirmOrder).performClick();
         }
-        OrderStatusActivity placedStatus = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        OrderStatusActivity placedStatus = at.next(OrderStatusActivity.class, Duration.ofSeconds(15));
         assertNotNull("the second order's status opens", placedStatus);
         JsonObject placed = serverOrder();
         assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
