@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.data.models.otc.CategoryList;
 import com.nordevel.truemeds.data.models.otc.SuperCategoryListItem;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
+import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.viewmodel.HomeViewModel;
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity;
@@ -127,6 +129,73 @@ public class HomeCategoryJobTest {
         AppStart.waitFor(() -> List.of("Cetzine 10mg Tablet").equals(cardNames(all)), Duration.ofSeconds(20));
         assertEquals(List.of("Cetzine 10mg Tablet"), cardNames(all));
         AppStart.screenshot(all, new File("target/screens/home-category-view-all.png"));
+    }
+
+    /**
+     * A medicine added on a category page (Dolo from Fever and Pain) is in the cart the home's cart icon opens; so is
+     * Pan 40 added from Acidity beside it.
+     */
+    @Test
+    public void homeCartIconOpensTheCartWithTheCategoryPagesAdds() throws Exception {
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        Activity reached = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        assertTrue("reached " + start.reached, reached instanceof HomePageActivity);
+        HomePageActivity home = (HomePageActivity) reached;
+
+        addOnCategoryPage(start, home, "Fever and Pain", "Dolo 650mg Tablet", "TM0101");
+        CartActivity cart = cartFromHomeIcon(start, home, List.of("Dolo 650mg Tablet | Pack of 15 Tablet | \u20B928.56"));
+        AppStart.screenshot(cart, new File("target/screens/home-category-cart-dolo.png"));
+        cart.onBackPressed();
+
+        addOnCategoryPage(start, home, "Acidity", "Pan 40 Tablet", "TM0301");
+        CartActivity both = cartFromHomeIcon(start, home, List.of("Dolo 650mg Tablet | Pack of 15 Tablet | \u20B928.56",
+                "Pan 40 Tablet | Pack of 15 Tablet | \u20B9131.75"));
+        AppStart.screenshot(both, new File("target/screens/home-category-cart-dolo-pan.png"));
+    }
+
+    /** The home's tile opens its category page, whose card's Add puts the medicine in the cart; back goes home. */
+    private static void addOnCategoryPage(AppStart start, HomePageActivity home, String category, String medicine, String code)
+            throws Exception {
+        View[] tile = new View[1];
+        assertTrue("a " + category + " tile", AppStart.waitFor(() -> (tile[0] = categoryTile(home, category)) != null, Duration.ofSeconds(15)));
+        CheckoutJobTest.tap(home.getWindow().getDecorView(), tile[0]);
+        OtcCategoryActivity page = start.next(OtcCategoryActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the tile opens the category page; reached " + start.reached, page);
+        assertTrue("the page's cards: " + cardNames(page), AppStart.waitFor(() -> cardNames(page).contains(medicine), Duration.ofSeconds(20)));
+        tabPagesSettled(page);
+        View card = shown(page, v -> v.getId() == R.id.tvCrossSellingMedSkuName && onScreen(v) && medicine.contentEquals(((TextView) v).getText()));
+        while (card.findViewById(R.id.btnAddToCart) == null) {
+            card = (View) card.getParent();
+        }
+        View add = card.findViewById(R.id.btnAddToCart);
+        shownViews(page, v -> v == add);
+        CheckoutJobTest.tap(page.getWindow().getDecorView(), add);
+        assertTrue(medicine + " in the cart", AppStart.waitFor(() -> AppController.getInstance().getAppDao().getMedicineItemCount(code) == 1,
+                Duration.ofSeconds(20)));
+        page.onBackPressed();
+        assertTrue("back home", AppStart.waitFor(page::isFinishing, Duration.ofSeconds(5)));
+    }
+
+    /** The home's cart icon opens the cart, which lists these medicines (name | pack | price), none of them out of stock. */
+    private static CartActivity cartFromHomeIcon(AppStart start, HomePageActivity home, List<String> medicines) throws Exception {
+        View icon = shown(home, v -> v.getId() == R.id.ivCart);
+        assertNotNull("the home's cart icon", icon);
+        CheckoutJobTest.tap(home.getWindow().getDecorView(), icon);
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart; reached " + start.reached, cart);
+        List<String> rows = new ArrayList<>();
+        AppStart.waitFor(() -> {
+            rows.clear();
+            shownViews(cart, v -> v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == R.id.rvOrgSubMedicine).forEach(row -> rows.add(
+                    ((TextView) row.findViewById(R.id.tvProductName)).getText() + " | " + ((TextView) row.findViewById(R.id.tvProductUnit)).getText()
+                            + " | " + ((TextView) row.findViewById(R.id.tvSellingPrice)).getText()));
+            rows.sort(null);
+            return rows.equals(medicines);
+        }, Duration.ofSeconds(20));
+        assertEquals(medicines, rows);
+        assertEquals("rows shown out of stock", List.of(), shownViews(cart, v -> v.getId() == R.id.tvNotAvailable || v.getId() == R.id.clSwitchToSubsOOS));
+        return cart;
     }
 
     /** The header chip's icon, checked shown whole on the window: a drawable, some width and height, inside its chip. */

@@ -55,7 +55,8 @@ data class OtcCategoriesForProductsResponse(
         @SerializedName("subs_pack") val subsPack: String? = null,
         @SerializedName("subs_unit") val subsUnit: String? = null
     ) {
-        /** The card model: the product, and its substitute only when one was found. */
+        /** The card model: the product, and its substitute only when one was found. A status of "Available" is no
+         *  warning: the cards and the cart row take any status text as one (out of stock). */
         fun toProductInfoModel(): ProductInfoModel = ProductInfoModel(
             product = SaltProductInfoModel.Product(
                 productCode = productCode,
@@ -68,8 +69,10 @@ data class OtcCategoriesForProductsResponse(
                 sellingPrice = sellingPrice,
                 discount = discount,
                 maxCappedQty = maxCappedQty,
-                availabilityStatus = availabilityStatus,
-                subsFound = subsFound
+                availabilityStatus = availabilityStatus.takeUnless { it == "Available" },
+                subsFound = subsFound,
+                packSize = pack,
+                unit = unit
             ),
             suggestion = if (subsFound && subsProductCode != null) SaltProductInfoModel.Product(
                 productCode = subsProductCode,

@@ -324,10 +324,10 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
 
     /** The cart row of a card's product; suggestion is the substitute it offers, if any. */
     private fun ProductInfoModel.Product.asCartMedicine(qty: Int, suggestion: ProductInfoModel.Product?) = CartMedicine(
-        null, productCode, skuName, manufacturerName, discount, mrp, qty, null, subsSavingPercentage,
+        null, productCode, skuName, manufacturerName, discount, mrp, qty, null, subsSavingPercentage ?: "0",
         suggestion?.sellingPrice ?: 0.0, suggestion != null, false, suggestion?.productCode, suggestion?.mrp ?: 0.0,
-        suggestion?.skuName, suggestion?.manufacturerName, false, drugType, packSize?.toDoubleOrNull() ?: 0.0,
-        suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, null,
+        suggestion?.skuName ?: "", suggestion?.manufacturerName ?: "", false, drugType, packSize?.toDoubleOrNull() ?: 0.0,
+        suggestion?.packSize?.toDoubleOrNull() ?: 0.0, false, maxCappedQty, 0, null, null, null, unit,
         productImageUrlArray?.firstOrNull(), null, availabilityStatus.isNullOrEmpty(), 0L, 0L, 0L
     )
 
