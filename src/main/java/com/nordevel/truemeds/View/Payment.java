@@ -47,7 +47,6 @@ import com.nordevel.truemeds.mvvm.data.FinalCalcAmt;
 import com.nordevel.truemeds.mvvm.data.cart.CartBillDetailsModel;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.PaymentOptionActivity;
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
@@ -307,12 +306,9 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
             }
         } else if(callbackType == 2){
             animationView.setAnimation("payment_success.json");
-            // the paid order is placed: the cart it came from ends, so the next medicines make a new order
+            // the paid order is placed: the cart it came from ends (not a cart in progress when an older order is paid)
             if (orderID.equals(String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()))) {
-                SharedPrefManager.getInstance().setIncompleteOrderId(0L);
-                SearchProductActivity.cartDataModelList = new ArrayList<>();
-                Constants.clearAddedMeds(AppController.getInstance().getAppDao());
-                SharedPrefManager.getInstance().updateCouponDetails(null, null, null, 0, null, 0, 0, "", null, "0", 0, 0, 0L, null, "", -1L, "");
+                Constants.clearPlacedOrderCart(AppController.getInstance().getAppDao());
             }
         } else if (callbackType == 4) {
             animationView.setAnimation("pending_status_animation.json");

@@ -1477,6 +1477,16 @@ public class Constants {
     }
   }
 
+  /**
+   * A placed order ends its cart: it is no longer the incomplete order, and its medicines and
+   * coupon leave the cart, so the next medicines make a new order.
+   */
+  public static void clearPlacedOrderCart(TruemedsDao dao) {
+    SharedPrefManager.getInstance().setIncompleteOrderId(0L);
+    clearAddedMeds(dao);
+    SharedPrefManager.getInstance().updateCouponDetails(null, null, null, 0, null, 0, 0, "", null, "0", 0, 0, 0L, null, "", -1L, "");
+  }
+
   public static String getDeliveryDateRangeWithoutSpannable(String date) {
     SimpleDateFormat sdfFrom = null;
     try {

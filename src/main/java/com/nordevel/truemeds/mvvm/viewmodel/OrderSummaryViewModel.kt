@@ -18,7 +18,6 @@ import com.nordevel.truemeds.model.OTCResponse
 import com.nordevel.truemeds.model.orderstatus.OrderDetailsMain
 import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
 import com.nordevel.truemeds.mvvm.events.Event
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
@@ -592,13 +591,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             "android", "TM_ANDROID_V_6.7.1", false, selectedPaymentMethod.value, selectedPaymentMethodId.value
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                // a placed order is no longer the incomplete one, and its medicines and coupon leave the cart
-                if (response.isSuccessful) {
-                    SharedPrefManager.getInstance().incompleteOrderId = 0L
-                    SearchProductActivity.cartDataModelList = ArrayList()
-                    Constants.clearAddedMeds(appDao)
-                    SharedPrefManager.getInstance().updateCouponDetails(null, null, null, 0, null, 0, 0, "", null, "0", 0, 0, 0L, null, "", -1L, "")
-                }
+                if (response.isSuccessful) Constants.clearPlacedOrderCart(appDao)
                 eventHideConfirmOrderProgressBar.postValue(Event(response.isSuccessful))
                 if (!response.isSuccessful) eventErrorMsgConstant.postValue(Event(response))
             }

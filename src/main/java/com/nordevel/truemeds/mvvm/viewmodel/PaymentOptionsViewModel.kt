@@ -13,7 +13,6 @@ import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.mvvm.network.Resource
 import com.nordevel.truemeds.mvvm.network.safeApiCall
 import com.nordevel.truemeds.mvvm.remoteDataSource.PaymentOptionsRemoteDataSource
-import com.nordevel.truemeds.mvvm.ui.activity.SearchProductActivity
 import com.nordevel.truemeds.mvvm.usecase.psp.GetAllFAQCategoryUseCase
 import com.nordevel.truemeds.mvvm.usecase.psp.GetPaymentOptionsFaqByCategoryUseCase
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
@@ -274,12 +273,7 @@ class PaymentOptionsViewModel(application: Application) : BaseViewModel(applicat
                 )
             }
             val success = result is Resource.Success && result.value.isSuccessful
-            if (success) {
-                prefs.incompleteOrderId = 0L
-                SearchProductActivity.cartDataModelList = ArrayList()
-                Constants.clearAddedMeds(appDao)
-                prefs.updateCouponDetails(null, null, null, 0, null, 0, 0, "", null, "0", 0, 0, 0L, null, "", -1L, "")
-            }
+            if (success) Constants.clearPlacedOrderCart(appDao)
             if (result is Resource.Failure && result.isNetworkError) {
                 isNetWorkErrorToastEvent.postValue(Event(Any()))
             }

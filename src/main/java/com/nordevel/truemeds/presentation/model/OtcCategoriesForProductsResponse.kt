@@ -55,8 +55,7 @@ data class OtcCategoriesForProductsResponse(
         @SerializedName("subs_pack") val subsPack: String? = null,
         @SerializedName("subs_unit") val subsUnit: String? = null
     ) {
-        /** The card model: the product, and its substitute only when one was found. A status of "Available" is no
-         *  warning: the cards and the cart row take any status text as one (out of stock). */
+        /** The card model: the product, and its substitute only when one was found. */
         fun toProductInfoModel(): ProductInfoModel = ProductInfoModel(
             product = SaltProductInfoModel.Product(
                 productCode = productCode,
@@ -69,7 +68,7 @@ data class OtcCategoriesForProductsResponse(
                 sellingPrice = sellingPrice,
                 discount = discount,
                 maxCappedQty = maxCappedQty,
-                availabilityStatus = availabilityStatus.takeUnless { it == "Available" },
+                availabilityStatus = availabilityStatus,
                 subsFound = subsFound,
                 packSize = pack,
                 unit = unit
