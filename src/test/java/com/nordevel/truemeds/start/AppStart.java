@@ -198,7 +198,9 @@ public final class AppStart {
 
     /** Fails when, in this window's view, a shown text is drawn over another shown text, or is cut: its words reach past
      *  its own view or past what its parents show, where no parent scrolls that way. Drawn text (the text layout's lines
-     *  where gravity puts them), not the views' boxes, is compared. */
+     *  where gravity puts them), not the views' boxes, is compared. A shown control with no words is a fault too: a
+     *  Button (not a check box or switch) or a clickable text with no text and no icon, or a salt Button with neither
+     *  title nor icon. */
     public static void assertTextsApart(View root) {
         // the host's window draws no frame: draw one, as a phone's window does, so that a slide (a pager's page) ends
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -209,6 +211,7 @@ public final class AppStart {
         List<android.graphics.Rect> drawn = new ArrayList<>();
         List<CharSequence> drawnTexts = new ArrayList<>();
         List<String> faults = new ArrayList<>();
+        collectSilentControls(root, faults);
         for (android.widget.TextView tv : texts) {
             android.text.Layout layout = tv.getLayout();
             int[] at = new int[2];
@@ -273,6 +276,60 @@ public final class AppStart {
                 collectTexts(group.getChildAt(i), into);
             }
         }
+    }
+
+    private static void collectSilentControls(View view, List<String> faults) {
+        if (!view.isShown() || view.getAlpha() == 0f || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        boolean silent = false;
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)
+                && !(view instanceof android.widget.CompoundButton)
+                && (view instanceof android.widget.Button || view.isClickable())) {
+            android.widget.TextView tv = (android.widget.TextView) view;
+            boolean icon = false;
+            for (android.graphics.drawable.Drawable d : tv.getCompoundDrawablesRelative()) {
+                icon |= d != null;
+            }
+            for (android.graphics.drawable.Drawable d : tv.getCompoundDrawables()) {
+                icon |= d != null;
+            }
+            silent = tv.getText().toString().trim().isEmpty() && !icon;
+        } else if (view instanceof com.nordevel.salt.views.buttons.Button) {
+            silent = !hasWordsOrIcon(view);
+        }
+        if (silent) {
+            String id = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                    : view.getResources().getResourceEntryName(view.getId());
+            faults.add(id + " is a shown control with no words");
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectSilentControls(group.getChildAt(i), faults);
+            }
+        }
+    }
+
+    private static boolean hasWordsOrIcon(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView) {
+            return !((android.widget.TextView) view).getText().toString().trim().isEmpty();
+        }
+        if (view instanceof android.widget.ImageView) {
+            return ((android.widget.ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasWordsOrIcon(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether a parent of the view scrolls down (vertical) or across, so that words past its edge are reached by scrolling. */
