@@ -22,7 +22,9 @@ import java.util.List;
 /**
  * activity_delivery_details's expressions as the mvvm DeliveryDetailsActivity binds them: the patient list
  * (app:deliveryPatientList) by deliverDetailsViewModel.visiblePatientList and the address list
- * (app:deliveryAddressList) by deliverDetailsViewModel.addressList, each with the view model for its rows' clicks.
+ * (app:deliveryAddressList) by deliverDetailsViewModel.addressList, each with the view model for its rows' clicks;
+ * the patients' view-more button (btnViewMore) reads deliverDetailsViewModel.viewButtonText and shows while it has
+ * words (set only with more than three patients).
  */
 public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsBinding {
 
@@ -71,7 +73,7 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityDeliveryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.nordevel.salt.views.buttons.Button) bindings[3]
             , (com.nordevel.salt.views.buttons.Button) bindings[4]
@@ -185,11 +187,11 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
         synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 2 ? 0x80L : 1L << localFieldId;
         }
         return true;
     }
@@ -215,6 +217,13 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
             updateLiveDataRegistration(1, addressData);
             if (addressData != null) addresses = addressData.getValue();
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            MutableLiveData<String> buttonText = deliverDetailsViewModel != null ? deliverDetailsViewModel.viewButtonText : null;
+            updateLiveDataRegistration(2, buttonText);
+            String words = buttonText != null ? buttonText.getValue() : null;
+            this.btnViewMore.setTitle(words);
+            this.btnViewMore.setVisibility(words == null || words.isEmpty() ? View.GONE : View.VISIBLE);
+        }
         if ((dirtyFlags & 0x61L) != 0) {
             DeliveryDetailsBindingAdapters.setDeliveryPatientList(this.patientListRecyclerview, patients, deliverDetailsViewModel);
         }
@@ -232,6 +241,7 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): deliverDetailsViewModel
         flag 6 (0x40L): null
+        flag 7 (0x80L): deliverDetailsViewModel.viewButtonText
     flag mapping end*/
     //end
 }

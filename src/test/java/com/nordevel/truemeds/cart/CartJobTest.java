@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.bindingadapters.CartMedicineAdapter;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
@@ -119,6 +120,7 @@ public class CartJobTest {
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);
         assertTrue("order summary shows an amount: " + total.getText(),
                 waitFor(() -> total.getText().toString().startsWith("\u20B9"), Duration.ofSeconds(15)));
+        CheckoutJobTest.assertSummaryReads(summary, "cart-summary");
     }
 
     /**

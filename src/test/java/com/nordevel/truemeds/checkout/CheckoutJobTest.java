@@ -106,6 +106,7 @@ public class CheckoutJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void orderSummaryShowsTheCartsBill() throws Exception {
         OrderSummaryActivity summary = orderSummary();
         assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
@@ -114,6 +115,14 @@ public class CheckoutJobTest {
         assertEquals("\u20B949.00", ((TextView) summary.findViewById(R.id.tvDeliveryCharge)).getText().toString());
         assertEquals("\u20B910.00", ((TextView) summary.findViewById(R.id.tvProcessingFee)).getText().toString());
         assertEquals("no free-delivery line beside a delivery charge", View.GONE, summary.findViewById(R.id.tvFreeDelMsg).getVisibility());
+
+        // the summary reads, and its Change (the patient and address) opens delivery details, which reads too
+        assertSummaryReads(summary, "checkout-summary");
+        DeliveryDetailsActivity details = changeOpensDeliveryDetails(start, summary);
+        assertTrue("patients and addresses listed", waitFor(() -> DeliveryDetailsJobTest.count(details.binding.patientListRecyclerview) == 1
+                && DeliveryDetailsJobTest.count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
+        DeliveryDetailsJobTest.assertReads(details);
+        AppStart.screenshot(details, new File("target/screens/checkout-summary-change-delivery-details.png"));
     }
 
     @Test
@@ -759,6 +768,39 @@ public class CheckoutJobTest {
         assertTrue("MRP, discount, packaging, delivery and payable lines shown: " + shown, shown >= 5);
         AppStart.screenshot(details.requireView(), new File("target/screens/checkout-order-details-tab.png"),
                 details.requireView().getWidth(), details.requireView().getHeight());
+    }
+
+    /**
+     * The order summary with its bill, laid out at its window's size, reads: its title, no text over another, no shown
+     * control without words, and each TM line shown carries its label's words. Saves what it shows as png.png.
+     */
+    public static void assertSummaryReads(OrderSummaryActivity summary, String png) throws IOException {
+        View window = summary.getWindow().getDecorView();
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        assertNotNull("the summary's title", AppStart.shownText(window, "Order Summary"));
+        for (int id : new int[] {R.id.tvTmRewardLabel, R.id.tvTmCreditLabel, R.id.tvTmWallet}) {
+            TextView label = summary.findViewById(id);
+            assertTrue(summary.getResources().getResourceEntryName(id) + " shown with no words",
+                    !label.isShown() || label.getText().toString().trim().length() > 0);
+        }
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+    }
+
+    /** The summary's "Change", scrolled to and tapped where it shows, opens delivery details. */
+    static DeliveryDetailsActivity changeOpensDeliveryDetails(AppStart start, OrderSummaryActivity summary) throws Exception {
+        View window = summary.getWindow().getDecorView();
+        TextView change = AppStart.shownText(window, "Change");
+        assertNotNull("the summary's Change shown", change);
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        scroll.scrollTo(0, contentTop(change, scroll) - scroll.getHeight() / 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.screenshot(window, new File("target/screens/order-summary-change.png"), window.getWidth(), window.getHeight());
+        tap(window, change);
+        DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("Change opens delivery details", details);
+        return details;
     }
 
     /** The view's top in its scroll view's content. */

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,6 +65,7 @@ public class DeliveryDetailsJobTest {
         SharedPrefManager.getInstance().setDefaultPaymentMode("A");
         DeliveryDetailsActivity details = deliveryDetailsFromTheCart();
         assertNotNull("title shown", AppStart.shownText(details.getWindow().getDecorView(), "Delivery details"));
+        assertReads(details);
         AppStart.screenshot(details, new File("target/screens/delivery-details.png"));
         row(details.binding.patientListRecyclerview).performClick();
         row(details.binding.addressListRecyclerview).performClick();
@@ -80,6 +82,7 @@ public class DeliveryDetailsJobTest {
         assertEquals(560001, prefs.getPincode());
         TextView total = summary.findViewById(R.id.tvEstimatedTotal);
         assertTrue("order summary bill: " + total.getText(), waitFor(() -> BILL.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        CheckoutJobTest.assertSummaryReads(summary, "delivery-details-summary");
 
         long orderId = prefs.getIncompleteOrderId();
         summary.findViewById(R.id.btnConfirmOrder).performClick();
@@ -124,6 +127,22 @@ public class DeliveryDetailsJobTest {
         assertTrue("patients and addresses listed", waitFor(() -> count(details.binding.patientListRecyclerview) == 1
                 && count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
         return details;
+    }
+
+    /**
+     * Delivery details with its lists loaded, laid out at its window's size, reads: each list's heading, no text over
+     * another, no shown button without words; with three patients or fewer no view-more button shows.
+     */
+    static void assertReads(DeliveryDetailsActivity details) {
+        View window = details.getWindow().getDecorView();
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        assertNotNull("the patients' heading", AppStart.shownText(window, "Select patient"));
+        assertNotNull("the addresses' heading", AppStart.shownText(window, "Select address"));
+        if (details.deliveryDetailsViewModel.totalPatientList.size() <= 3) {
+            assertFalse("no view-more with three patients or fewer", details.binding.btnViewMore.isShown());
+        }
     }
 
     static int count(RecyclerView list) {
