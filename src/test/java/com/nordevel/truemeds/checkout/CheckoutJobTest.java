@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -48,6 +49,7 @@ import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.AddressDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.CouponCodeActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
@@ -318,7 +320,70 @@ public class CheckoutJobTest {
         assertFalse("no payment done step: " + shown, shown.contains("Payment done"));
         assertDateOnceThenPinned(status);
         AppStart.screenshot(status, new File("target/screens/checkout-online-order-status.png"));
-        assertBillLinesLabelled(status);
+        assertBillLinesLabelled(status, "checkout-order-details");
+    }
+
+    /**
+     * SAVE10 applied from the cart's coupon list (10% of the 156.00 selling total: 15.60), then the order confirmed
+     * online: its ORDER DETAILS tab shows the coupon line with the order's code and coupon discount, and the lines shown
+     * add up to the payable (199.40).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void couponOrderShowsItsCouponInOrderDetails() throws Exception {
+        signIn();
+        savedDeliveryDetails();
+        online();
+        cart = cartWithTwoProducts(start);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
+        assertNotNull("apply coupon opens the coupon list", coupons);
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
+        save10.findViewById(R.id.tvApply).performClick();
+        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the coupon list closes", waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> Double.valueOf(199.4).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(10)));
+        double couponDiscount = cart.getViewModel().getCartBillDetails().getValue().getCouponCodeDiscount();
+        assertEquals(15.6, couponDiscount, 0.001);
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        String payable = "\u20B9" + CommonFunc.getNumberFormat().format(199.4);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> payable.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
+        statusTab(status);
+
+        // ORDER DETAILS: the coupon line reads the order's code and coupon discount; the lines shown make the payable
+        OrderDetailsFragment details = orderDetailsTab(status);
+        assertTrue("the coupon line shown", details.tvCouponCodeDiscountLabel.isShown() && details.tvCouponCodeDiscount.isShown()
+                && details.tvCouponName.isShown());
+        assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(couponDiscount), details.tvCouponCodeDiscount.getText().toString());
+        assertEquals("(SAVE10)", details.tvCouponName.getText().toString());
+        double sum = 0;
+        List<String> shownLines = new ArrayList<>();
+        for (TextView line : new TextView[]{details.tvMrp, details.tvDiscount, details.tvCouponCodeDiscount,
+                details.tvSellingPackagingCharge, details.tvDeliveryCharge, details.tvTmCash, details.tvTmCredit}) {
+            if (line.isShown()) {
+                sum += amount(line);
+                shownLines.add(line.getText().toString());
+            }
+        }
+        assertEquals(payable, details.tvEstimatedTotal.getText().toString());
+        assertEquals("the lines " + shownLines + " add up to the payable", 199.4, sum, 0.005);
+        assertBillLinesLabelled(status, "checkout-coupon-order-details");
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -726,20 +791,14 @@ public class CheckoutJobTest {
      * The ORDER DETAILS tab, tapped: each bill amount shown reads on one line with its label's words to its left (the
      * label the code shows and hides with it, where it has one), the payable's label beside the payable.
      */
-    private static void assertBillLinesLabelled(OrderStatusActivity status) throws Exception {
+    private static void assertBillLinesLabelled(OrderStatusActivity status, String png) throws Exception {
         View window = status.getWindow().getDecorView();
         NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
-        scroll.scrollTo(0, Math.max(0, contentTop(OrderStatusActivity.tlOrderStatus, scroll) - scroll.getHeight() / 2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(window, OrderStatusActivity.tlOrderStatus.getTabAt(1).view);
-        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
-        assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
-                && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
-        AppStart.screenshot(window, new File("target/screens/checkout-order-details-top.png"), window.getWidth(), window.getHeight());
+        OrderDetailsFragment details = orderDetailsTab(status);
+        AppStart.screenshot(window, new File("target/screens/" + png + "-top.png"), window.getWidth(), window.getHeight());
         scroll.scrollTo(0, contentTop(details.tvMrp, scroll) - scroll.getHeight() / 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.screenshot(window, new File("target/screens/checkout-order-details-bill.png"), window.getWidth(), window.getHeight());
+        AppStart.screenshot(window, new File("target/screens/" + png + "-bill.png"), window.getWidth(), window.getHeight());
         AppStart.assertTextsApart(window);
         TextView[][] lines = {{null, details.tvMrp}, {details.tvDiscountLabel, details.tvDiscount},
                 {details.tvCouponCodeDiscountLabel, details.tvCouponCodeDiscount}, {details.tvSellerPackagingChargesLabel, details.tvSellingPackagingCharge},
@@ -757,8 +816,34 @@ public class CheckoutJobTest {
                     label != null && label.isShown() && label.getText().toString().trim().length() > 0 && beside(label, line[1]));
         }
         assertTrue("MRP, discount, packaging, delivery and payable lines shown: " + shown, shown >= 5);
-        AppStart.screenshot(details.requireView(), new File("target/screens/checkout-order-details-tab.png"),
+        AppStart.screenshot(details.requireView(), new File("target/screens/" + png + "-tab.png"),
                 details.requireView().getWidth(), details.requireView().getHeight());
+    }
+
+    /** The ORDER DETAILS tab, tapped as a person taps it (the tab row scrolled into view first), once it shows the bill. */
+    private static OrderDetailsFragment orderDetailsTab(OrderStatusActivity status) throws Exception {
+        View window = status.getWindow().getDecorView();
+        NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
+        scroll.scrollTo(0, Math.max(0, contentTop(OrderStatusActivity.tlOrderStatus, scroll) - scroll.getHeight() / 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(window, OrderStatusActivity.tlOrderStatus.getTabAt(1).view);
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
+                && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
+        return details;
+    }
+
+    /** A bill line's amount as shown: its last rupee amount (a struck-through list price comes first), negative after a
+     *  minus sign; FREE is 0. */
+    private static double amount(TextView line) {
+        String words = line.getText().toString().trim();
+        java.util.regex.Matcher rupees = java.util.regex.Pattern.compile("\u20B9([0-9,]+(\\.[0-9]+)?)").matcher(words);
+        double value = 0;
+        while (rupees.find()) {
+            value = Double.parseDouble(rupees.group(1).replace(",", ""));
+        }
+        return words.startsWith("-") ? -value : value;
     }
 
     /** The view's top in its scroll view's content. */

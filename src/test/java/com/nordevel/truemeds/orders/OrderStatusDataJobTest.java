@@ -1,5 +1,6 @@
 package com.nordevel.truemeds.orders;
 
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
@@ -16,6 +17,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -25,10 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rest of an order's status screen: the patient's reminder call, the explainer video of the order's status and the
  *  search entries of its medicines, each as the stand-in server holds them. */
@@ -66,6 +70,7 @@ public class OrderStatusDataJobTest {
     /** The status tab's alternate number (customer 1802): the customer's own number is refused; another is saved on the
      *  order at the stand-in server and shown on the tab. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void alternateNumberIsSavedOnTheOrder() throws Exception {
         OrderStatusActivity status = openOrderStatus("9000018020", "1802", "Dev Sen", "51802");
         assertTrue("order loaded", AppStart.waitFor(() -> "51802".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
@@ -77,6 +82,12 @@ public class OrderStatusDataJobTest {
         assertTrue("sheet shown", AppStart.waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet") != null, Duration.ofSeconds(5)));
         AddAlternateNumberBottomSheet sheet = (AddAlternateNumberBottomSheet) tab.getChildFragmentManager().findFragmentByTag("addAlternateNoBottomSheet");
         AppStart.waitFor(() -> sheet.btnSaveAltNo != null, Duration.ofSeconds(5));
+        // the sheet as shown: Save worded, no control without words, no words over others
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        assertNotNull("Save shown", AppStart.shownText(window, status.getString(R.string.save)));
+        AppStart.screenshot(window, new File("target/screens/order-status-alternate-number-sheet.png"));
         sheet.edtAlternateNo.setText("9000018020");
         sheet.btnSaveAltNo.performClick();
         assertEquals("This mobile number is already registered", sheet.tvErrorMessage.getText().toString());

@@ -499,6 +499,9 @@ final class CartRoutes {
         placed.add("packagingCharge", bill.get("packagingCharge"));
         placed.addProperty("tmCash", 0.0);
         placed.add("couponDiscount", bill.get("couponDiscountPrice"));
+        if (bill.has("Promocode")) {
+            placed.add("couponCode", bill.get("Promocode"));
+        }
         JsonArray medicines = new JsonArray();
         for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
             JsonObject product = products.get(line.getKey());

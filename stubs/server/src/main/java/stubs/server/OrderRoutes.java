@@ -297,8 +297,13 @@ final class OrderRoutes {
         finalCalcAmt.addProperty("packagingCharge", order.get("packagingCharge").getAsDouble());
         finalCalcAmt.addProperty("tmCash", order.get("tmCash").getAsDouble());
         finalCalcAmt.addProperty("tmCredit", 0);
-        finalCalcAmt.addProperty("couponDiscountPrice", 0);
+        // the order's own coupon discount and code, as it was placed
+        finalCalcAmt.addProperty("couponDiscountPrice", order.has("couponDiscount") ? order.get("couponDiscount").getAsDouble() : 0);
         finalCalcAmt.addProperty("finalAmount", round(amounts[2]));
+        if (order.has("couponCode")) {
+            finalCalcAmt.add("Promocode", order.get("couponCode"));
+            reply.add("Promocode", order.get("couponCode"));
+        }
         reply.add("finalCalcAmt", finalCalcAmt);
         reply.addProperty("savings", round(amounts[0] - amounts[1]));
         reply.add("ImageMasterDto", new JsonArray());
