@@ -14,8 +14,10 @@ import com.nordevel.truemeds.R;
  * Concrete binding of order_status_activity (NonActiveOrderStatusActivity), as the data binding generator writes one: the
  * layout's views by id, the two expressions its tagged views carry: back (viewmodel.onBackPressed()) and the return
  * row (viewmodel.fetchClickpostReturnLink()), and the order's texts and lists from the view model's live data (order,
- * patient, doctor, bill amounts, medicines, tracking). Views the base constructor takes that the layout doesn't hold are passed as
- * null (the base keeps no field for them). Click callbacks arrive through _internalCallbackOnClick keyed by source ids 1, 2.
+ * patient, doctor, medicines and their count, tracking, the alternate number and cancel reason, and the bill: MRP,
+ * discount, coupon with its code, packaging (processing) fee, delivery charge, TM reward, credit and cashback, total,
+ * and the cashback message; each row the order has no value for is hidden). Views the base constructor takes that the
+ * layout doesn't hold are passed as null (the base keeps no field for them). Click callbacks arrive through _internalCallbackOnClick keyed by source ids 1, 2.
  */
 public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
 
@@ -102,15 +104,31 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    // the bill's rows without ids (delivery, coupon, TM reward, TM credit, TM cashback) and the alternate number and
+    // cancel reason rows: each shown only when the order has its value
+    @NonNull
+    public final android.widget.LinearLayout mboundView77;
+    @NonNull
+    public final android.widget.LinearLayout mboundView78;
+    @NonNull
+    public final android.widget.LinearLayout mboundView79;
+    @NonNull
+    public final android.widget.LinearLayout mboundView80;
+    @NonNull
+    public final android.widget.LinearLayout mboundView81;
+    @NonNull
+    public final android.widget.LinearLayout mboundView82;
+    @NonNull
+    public final android.widget.LinearLayout mboundView83;
     // listeners
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
     public OrderStatusActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
     }
     private OrderStatusActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8
+        super(bindingComponent, root, 17
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -218,6 +236,20 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
         this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView77 = (android.widget.LinearLayout) bindings[77];
+        this.mboundView77.setTag(null);
+        this.mboundView78 = (android.widget.LinearLayout) bindings[78];
+        this.mboundView78.setTag(null);
+        this.mboundView79 = (android.widget.LinearLayout) bindings[79];
+        this.mboundView79.setTag(null);
+        this.mboundView80 = (android.widget.LinearLayout) bindings[80];
+        this.mboundView80.setTag(null);
+        this.mboundView81 = (android.widget.LinearLayout) bindings[81];
+        this.mboundView81.setTag(null);
+        this.mboundView82 = (android.widget.LinearLayout) bindings[82];
+        this.mboundView82.setTag(null);
+        this.mboundView83 = (android.widget.LinearLayout) bindings[83];
+        this.mboundView83.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 1);
@@ -228,7 +260,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x200L;
+                mDirtyFlags = 0x40000L;
         }
         requestRebind();
     }
@@ -259,7 +291,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     public void setViewmodel(@Nullable com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -284,7 +316,7 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
             mDirtyFlags = 0;
         }
         com.nordevel.truemeds.mvvm.viewmodel.OrderStatusViewModel viewmodel = mViewmodel;
-        if ((dirtyFlags & 0x3ffL) != 0 && viewmodel != null) {
+        if ((dirtyFlags & 0x7ffffL) != 0 && viewmodel != null) {
             updateLiveDataRegistration(0, viewmodel.selectedOrder);
             updateLiveDataRegistration(1, viewmodel.selectedPatient);
             updateLiveDataRegistration(2, viewmodel.doctorName);
@@ -293,6 +325,15 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
             updateLiveDataRegistration(5, viewmodel.totalToShow);
             updateLiveDataRegistration(6, viewmodel.orderedItems);
             updateLiveDataRegistration(7, viewmodel.trackingList);
+            updateLiveDataRegistration(8, viewmodel.deliveryChargeToShow);
+            updateLiveDataRegistration(9, viewmodel.processingFee);
+            updateLiveDataRegistration(10, viewmodel.couponToShow);
+            updateLiveDataRegistration(11, viewmodel.couponCodeName);
+            updateLiveDataRegistration(12, viewmodel.tmCashToShow);
+            updateLiveDataRegistration(13, viewmodel.tmCreditToShow);
+            updateLiveDataRegistration(14, viewmodel.tmCashbackToShow);
+            updateLiveDataRegistration(15, viewmodel.cashbackMessage);
+            updateLiveDataRegistration(16, viewmodel.showCashback);
             com.nordevel.truemeds.mvvm.data.OrderDetail order = viewmodel.selectedOrder.getValue();
             if (order != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, "Order #" + order.getOrderId());
@@ -306,6 +347,15 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressType, address.getAddressType());
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address.getAddressline1());
                 }
+                // an alternate number the server sends as a number reads as one
+                Object alternate = order.getAlternateNumber() instanceof Number
+                        ? (Object) ((Number) order.getAlternateNumber()).longValue() : order.getAlternateNumber();
+                String alternateNumber = alternate == null ? "" : String.valueOf(alternate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlternateNumber, alternateNumber);
+                this.mboundView82.setVisibility(alternateNumber.isEmpty() ? View.GONE : View.VISIBLE);
+                String cancelReason = order.getCancelledReason() == null ? "" : order.getCancelledReason();
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelReason, cancelReason);
+                this.mboundView83.setVisibility(cancelReason.isEmpty() ? View.GONE : View.VISIBLE);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, viewmodel.selectedPatient.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorName, viewmodel.doctorName.getValue());
@@ -315,17 +365,52 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, viewmodel.strDiscountToShow.getValue());
             Double total = viewmodel.totalToShow.getValue();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, total == null ? null : "\u20B9" + amount.format(total));
-            if ((dirtyFlags & 0x340L) != 0 && viewmodel.orderedItems.getValue() != null) {
+            // the bill's other rows, each shown only when the order has its amount: charges add, the rest is taken off
+            double processingFee = safeUnbox(viewmodel.processingFee.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSellingPackagingCharge, "\u20B9" + amount.format(processingFee));
+            this.clProcessingFeeLabel.setVisibility(processingFee > 0 ? View.VISIBLE : View.GONE);
+            double deliveryCharge = safeUnbox(viewmodel.deliveryChargeToShow.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCharge, "\u20B9" + amount.format(deliveryCharge));
+            this.mboundView77.setVisibility(deliveryCharge > 0 ? View.VISIBLE : View.GONE);
+            // the coupon has its own row with its code, except in variant B, whose discount row holds it (tvCoupon names it)
+            double coupon = safeUnbox(viewmodel.couponToShow.getValue());
+            boolean couponInDiscount = com.nordevel.truemeds.utils.CommonFunc.isDynamicFTCOrNFTCVariantB();
+            String couponCode = viewmodel.couponCodeName.getValue() == null ? "" : viewmodel.couponCodeName.getValue();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponDiscount, "-\u20B9" + amount.format(coupon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponCode);
+            this.mboundView78.setVisibility(coupon > 0 && !couponInDiscount ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon,
+                    this.tvCoupon.getResources().getString(R.string.coupon_applied_bottom_sheet, couponCode));
+            this.tvCoupon.setVisibility(coupon > 0 && couponInDiscount && !couponCode.isEmpty() ? View.VISIBLE : View.GONE);
+            double tmCash = safeUnbox(viewmodel.tmCashToShow.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTmReward, "-\u20B9" + amount.format(tmCash));
+            this.mboundView79.setVisibility(tmCash > 0 ? View.VISIBLE : View.GONE);
+            double tmCredit = safeUnbox(viewmodel.tmCreditToShow.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tmTmCredit, "-\u20B9" + amount.format(tmCredit));
+            this.mboundView80.setVisibility(tmCredit > 0 ? View.VISIBLE : View.GONE);
+            double tmCashback = safeUnbox(viewmodel.tmCashbackToShow.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tmTmCashback, "-\u20B9" + amount.format(tmCashback));
+            this.mboundView81.setVisibility(tmCashback > 0 ? View.VISIBLE : View.GONE);
+            String cashbackMessage = viewmodel.cashbackMessage.getValue();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCashbackMessage, cashbackMessage);
+            this.clCashback.setVisibility(safeUnbox(viewmodel.showCashback.getValue()) && cashbackMessage != null
+                    && !cashbackMessage.isEmpty() ? View.VISIBLE : View.GONE);
+            // the medicines' count beside their heading, once they are listed
+            int itemCount = viewmodel.orderedItems.getValue() == null ? 0 : viewmodel.orderedItems.getValue().size();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderedCount,
+                    this.tvOrderedCount.getResources().getQuantityString(R.plurals.past_order_item_count, itemCount, itemCount));
+            this.tvOrderedCount.setVisibility(itemCount > 0 ? View.VISIBLE : View.GONE);
+            if ((dirtyFlags & 0x60040L) != 0 && viewmodel.orderedItems.getValue() != null) {
                 this.cartRecycler.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.OrderedMenuAdapter(
                         viewmodel.orderedItems.getValue(), viewmodel, 0));
             }
-            if ((dirtyFlags & 0x380L) != 0 && viewmodel.trackingList.getValue() != null) {
+            if ((dirtyFlags & 0x60080L) != 0 && viewmodel.trackingList.getValue() != null) {
                 this.rvTracking.setAdapter(new com.nordevel.truemeds.mvvm.bindingadapters.OrderTrackingAdapter(
                         viewmodel.trackingList.getValue(), viewmodel));
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x200L) != 0) {
+        if ((dirtyFlags & 0x40000L) != 0) {
             // api target 1
             this.clReturn.setOnClickListener(mCallback2);
             this.ivBack.setOnClickListener(mCallback1);
@@ -357,8 +442,10 @@ public class OrderStatusActivityBindingImpl extends OrderStatusActivityBinding i
     /* flag mapping
         flags 0-7 (0x1L-0x80L): viewmodel.selectedOrder, selectedPatient, doctorName, mrpToShow, strDiscountToShow,
             totalToShow, orderedItems, trackingList
-        flag 8 (0x100L): viewmodel
-        flag 9 (0x200L): null
+        flags 8-16 (0x100L-0x10000L): viewmodel.deliveryChargeToShow, processingFee, couponToShow, couponCodeName,
+            tmCashToShow, tmCreditToShow, tmCashbackToShow, cashbackMessage, showCashback
+        flag 17 (0x20000L): viewmodel
+        flag 18 (0x40000L): null
     flag mapping end*/
     //end
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +134,8 @@ public class OrdersJobTest {
                 ((TextView) orders.getView().findViewById(R.id.txt_no_orders)).getText().toString());
     }
 
-    /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts and a return row. */
+    /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts, its medicines'
+     *  count, its bill row by row (each amount the order has, beside its label, adding up to the total) and a return row. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deliveredOrderShowsItsTextsOnThePastOrderScreen() throws Exception {
@@ -158,6 +160,7 @@ public class OrdersJobTest {
         TextView id = past.binding.tvOrderId;
         assertTrue("order id shown", AppStart.waitFor(() -> "Order #50007".contentEquals(id.getText()), Duration.ofSeconds(15)));
         assertEquals("Meera Rao", past.binding.tvPatientName.getText().toString());
+        AppStart.waitFor(() -> past.binding.cartRecycler.getChildCount() == 1, Duration.ofSeconds(10));
         View root = past.getWindow().getDecorView();
         // the bill names its MRP before the amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -173,6 +176,93 @@ public class OrdersJobTest {
             assertTrue("shown: " + text.getText(), text.isShown() && text.getHeight() > 0 && text.getWidth() > 0);
         }
         assertTrue("return row has height", past.binding.clReturn.getHeight() > 0);
+        // the medicines' heading with their count; rows the order has no value for (alternate number, cancel reason)
+        // are not shown
+        assertBefore(past.binding.tvOrderedItem, "Ordered items", past.binding.tvOrderedCount, "1 item");
+        assertFalse("no alternate number row", past.binding.lblAlternateNumber.isShown());
+        assertFalse("no cancel reason row", past.binding.lblCancel.isShown());
+        // the bill: each row it shows has its label before its amount, only the amounts the order has (the packaging
+        // charge and the TM reward used; no delivery charge, coupon, TM credit or cashback), and they add up to its total
+        List<List<String>> rows = shownRows(past.binding.clBillDescription);
+        assertEquals(List.of(List.of("MRP", "\u20B9488.00"), List.of("Discount", "-\u20B987.84"),
+                List.of("Seller packaging charges", "\u20B910.00"), List.of("TM Reward", "-\u20B920.00"),
+                List.of("Total amount", "\u20B9390.16"), List.of("Inclusive of all taxes")), rows);
+        double sum = 0;
+        for (List<String> row : rows.subList(0, 4)) {
+            sum += Double.parseDouble(row.get(1).replace("\u20B9", ""));
+        }
+        assertEquals(390.16, sum, 0.001);
+        // a picture of the bill as the window shows it, scrolled to
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        past.binding.nestedScroll.scrollTo(0, past.binding.clBillDescription.getTop());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.screenshot(root, new File("target/screens/past-order-50007-bill.png"), root.getWidth(), root.getHeight());
+    }
+
+    /** The words a view's shown texts read, row by row from the top, each row's texts from the left (texts whose heights
+     *  overlap are one row). A shown text with no words taller than a divider line is a blank band and fails. */
+    private static List<List<String>> shownRows(View view) {
+        List<TextView> texts = new ArrayList<>();
+        collectShownTexts(view, texts);
+        float divider = 2 * view.getResources().getDisplayMetrics().density;
+        List<int[]> at = new ArrayList<>();
+        List<TextView> worded = new ArrayList<>();
+        for (TextView text : texts) {
+            if (text.getText().toString().trim().isEmpty()) {
+                assertFalse("blank band: " + (text.getId() == View.NO_ID ? text : text.getResources().getResourceEntryName(text.getId())),
+                        text.getHeight() > divider);
+                continue;
+            }
+            int[] xy = new int[2];
+            text.getLocationInWindow(xy);
+            at.add(xy);
+            worded.add(text);
+        }
+        List<Integer> order = new ArrayList<>();
+        for (int i = 0; i < worded.size(); i++) {
+            order.add(i);
+        }
+        order.sort((a, b) -> at.get(a)[1] != at.get(b)[1] ? Integer.compare(at.get(a)[1], at.get(b)[1]) : Integer.compare(at.get(a)[0], at.get(b)[0]));
+        List<List<String>> rows = new ArrayList<>();
+        List<Integer> row = new ArrayList<>();
+        int rowBottom = Integer.MIN_VALUE;
+        for (int i : order) {
+            if (!row.isEmpty() && at.get(i)[1] >= rowBottom) {
+                rows.add(words(row, worded, at));
+                row = new ArrayList<>();
+            }
+            row.add(i);
+            rowBottom = Math.max(row.size() == 1 ? Integer.MIN_VALUE : rowBottom, at.get(i)[1] + worded.get(i).getHeight());
+        }
+        if (!row.isEmpty()) {
+            rows.add(words(row, worded, at));
+        }
+        return rows;
+    }
+
+    private static List<String> words(List<Integer> row, List<TextView> texts, List<int[]> at) {
+        List<Integer> across = new ArrayList<>(row);
+        across.sort((a, b) -> Integer.compare(at.get(a)[0], at.get(b)[0]));
+        List<String> words = new ArrayList<>();
+        for (int i : across) {
+            words.add(texts.get(i).getText().toString());
+        }
+        return words;
+    }
+
+    private static void collectShownTexts(View view, List<TextView> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            into.add((TextView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectShownTexts(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** Reorder on a delivered order's past-order screen makes a new cart order of its medicines and opens its summary. */
