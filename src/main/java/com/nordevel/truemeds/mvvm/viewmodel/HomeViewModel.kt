@@ -388,14 +388,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     var saved = 0.0
                     for (item in items) {
                         saved += item.totalSaving
-                        list.add(
-                            OrderItemDetails(
-                                item.orderStatus, item.orderId, item.patientId, item.statusId,
-                                CommonFunc.epochTimeToDDMMMYY(item.orderDate), CommonFunc.epochTimeToDDMMMYY(item.deliveredDate), item.totalSaving,
-                                item.orderamount, item.patientName, android.text.SpannableStringBuilder(),
-                                0, "", "", "", item.orderDate, 0L
-                            ).apply { pastOrderItemInfo = pastOrderItems(item); pastOrderItemTotal = pastOrderItemInfo.sumOf { it.sellingPrice } }
-                        )
+                        // the card's medicine names, items and total as the orders tab builds them
+                        OrdersViewModel.pastOrderDetails(item, mApplication)?.let { list.add(it) }
                     }
                     pastOrders.postValue(list)
                     hasDeliveredOrders.postValue(list.isNotEmpty())
@@ -1089,13 +1083,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         /** Order status ids of delivered orders (the orders tab's "Order Delivered" filter). */
         private val DELIVERED_STATUS_IDS: Set<Int> = setOf(55, 301, 272, 273, 199, 201, 190, 191)
-    }
-
-    // bindA: a past order's delivered medicines, which the reorder sheet lists (as OrdersViewModel reads them)
-    private fun pastOrderItems(item: com.nordevel.truemeds.model.orders.PastOrderItem) = item.deliveredMedicines.orEmpty().map {
-        com.nordevel.truemeds.model.PastOrderItemInfo().apply {
-            productCode = it.productCode; productName = it.productName; quantity = it.requestedQuantity; sellingPrice = it.sellingPrice
-        }
     }
 
     // the home page's top banners (the pager HomeFragment observes), from getBannersForHomePage

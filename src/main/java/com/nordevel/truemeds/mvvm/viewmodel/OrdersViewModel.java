@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.mvvm.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
@@ -275,75 +276,9 @@ public class OrdersViewModel extends BaseViewModel {
                                                 }
                                                 pastOrderItem.setMedicines(medList);
                                                 if(SharedPrefManager.getInstance().getReorderDesignVariant().equals("B")) {
-                                                    ArrayList<PastOrderItemInfo> list = new ArrayList<>();
-                                                    double finalTotal = 0d;
-                                                    long orderDate = pastOrderItem.getOrderDate();
-                                                    long reOrderId = pastOrderItem.getReorderedId() == null ? 0 : pastOrderItem.getReorderedId();
-                                                    Typeface helvetica = Typeface.createFromAsset(getApplication().getApplicationContext().getAssets(), "inter_bold.ttf");
-                                                    SpannableStringBuilder pastOrderSpan = new SpannableStringBuilder();
-                                                    String med1 = "", med2 = "", med3 = "";
-                                                    int validMedsCount = 0;
-                                                    try {
-                                                        List<String> validMedList = pastOrderItem.getMedicines();
-                                                        if (validMedList != null && validMedList.size() > 0) {
-                                                            validMedsCount = validMedList.size();
-                                                            for (int j = 0; j < validMedList.size(); j++) {
-
-                                                                if (j == 0) {
-                                                                    med1 = CommonFunc.toTitleCase(validMedList.get(j));
-                                                                }
-                                                                if (j == 1) {
-                                                                    med2 = CommonFunc.toTitleCase(validMedList.get(j));
-                                                                }
-                                                                if (j == 2) {
-                                                                    med3 = CommonFunc.toTitleCase(validMedList.get(j));
-                                                                }
-                                                                if (j == 0) {
-                                                                    pastOrderSpan.append(validMedList.get(j));
-                                                                } else {
-                                                                    pastOrderSpan.append(", ");
-                                                                    pastOrderSpan.append(validMedList.get(j));
-                                                                }
-
-                                                                if (j == 1 && validMedsCount > 2) {
-                                                                    String moreMedSize = "...+" + (validMedsCount - 2) + " more";
-                                                                    int start = pastOrderSpan.length();
-                                                                    pastOrderSpan.append(moreMedSize);
-                                                                    pastOrderSpan.setSpan(new StyleSpan(Typeface.BOLD), start, pastOrderSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                                                    pastOrderSpan.setSpan(new HomePageActivity.CustomTypefaceSpan("", helvetica), start, pastOrderSpan.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                                                                    if(SharedPrefManager.getInstance().getReorderDesignVariant().equals("A"))
-                                                                        break;
-                                                                }
-                                                            }
-
-                                                            if (pastOrderItem.getDeliveredMedicines() != null && pastOrderItem.getDeliveredMedicines().size() > 0) {
-                                                                for (DeliveredMedicinesItem medItem : pastOrderItem.getDeliveredMedicines()) {
-                                                                    PastOrderItemInfo itemInfo = new PastOrderItemInfo();
-                                                                    itemInfo.setProductCode(medItem.getProductCode());
-                                                                    itemInfo.setProductName(medItem.getProductName());
-                                                                    itemInfo.setQuantity(medItem.getRequestedQuantity());
-                                                                    itemInfo.setSellingPrice(Double.parseDouble(CommonFunc.getNumberFormat().format(medItem.getSellingPrice())));
-                                                                    list.add(itemInfo);
-                                                                    finalTotal += itemInfo.getSellingPrice();
-                                                                    finalTotal = Double.parseDouble(CommonFunc.getNumberFormat().format(finalTotal));
-                                                                }
-                                                            }
-                                                        }
-                                                    } catch (Exception e) {
-                                                        e.printStackTrace();
-                                                    }
-                                                    try {
-                                                        String deliveredDate = CommonFunc.epochTimeToDDMMMYY(pastOrderItem.getDeliveredDate());
-                                                        String orderDate2 = CommonFunc.epochTimeToDDMMMYY(pastOrderItem.getOrderDate());
-
-                                                        OrderItemDetails pastOrderItemDetails = new OrderItemDetails(pastOrderItem.getOrderStatus(), pastOrderItem.getOrderId(),
-                                                                pastOrderItem.getPatientId(), pastOrderItem.getStatusId(), orderDate2, deliveredDate, pastOrderItem.getTotalSaving(),
-                                                                pastOrderItem.getOrderamount(), pastOrderItem.getPatientName(), pastOrderSpan, validMedsCount, med1, med2, med3, orderDate, reOrderId);
-                                                        pastOrderItemDetails.setPastOrderItemInfo(list);
-                                                        pastOrderItemDetails.setPastOrderItemTotal(finalTotal);
+                                                    OrderItemDetails pastOrderItemDetails = pastOrderDetails(pastOrderItem, getApplication());
+                                                    if (pastOrderItemDetails != null) {
                                                         pastOrdersList.add(pastOrderItemDetails);
-                                                    } catch (Exception e) {
-                                                        e.printStackTrace();
                                                     }
                                                 }
                                             }
@@ -605,4 +540,83 @@ public class OrdersViewModel extends BaseViewModel {
     }
 
     public long orderClickTime = 0L;
+
+    /**
+     * A past order as its card and reorder sheet show it: the patient, dates and totals, the delivered items and their
+     * total, and the medicine names comma-joined, "...+N more" in bold past the second of more than two (reorder design
+     * A stops there). Null when the order's dates can't be read.
+     */
+    public static OrderItemDetails pastOrderDetails(PastOrderItem pastOrderItem, Context context) {
+        ArrayList<PastOrderItemInfo> list = new ArrayList<>();
+        double finalTotal = 0d;
+        long orderDate = pastOrderItem.getOrderDate();
+        long reOrderId = pastOrderItem.getReorderedId() == null ? 0 : pastOrderItem.getReorderedId();
+        Typeface helvetica = Typeface.createFromAsset(context.getAssets(), "inter_bold.ttf");
+        SpannableStringBuilder pastOrderSpan = new SpannableStringBuilder();
+        String med1 = "", med2 = "", med3 = "";
+        int validMedsCount = 0;
+        try {
+            List<String> validMedList = pastOrderItem.getMedicines();
+            if (validMedList != null && validMedList.size() > 0) {
+                validMedsCount = validMedList.size();
+                for (int j = 0; j < validMedList.size(); j++) {
+
+                    if (j == 0) {
+                        med1 = CommonFunc.toTitleCase(validMedList.get(j));
+                    }
+                    if (j == 1) {
+                        med2 = CommonFunc.toTitleCase(validMedList.get(j));
+                    }
+                    if (j == 2) {
+                        med3 = CommonFunc.toTitleCase(validMedList.get(j));
+                    }
+                    if (j == 0) {
+                        pastOrderSpan.append(validMedList.get(j));
+                    } else {
+                        pastOrderSpan.append(", ");
+                        pastOrderSpan.append(validMedList.get(j));
+                    }
+
+                    if (j == 1 && validMedsCount > 2) {
+                        String moreMedSize = "...+" + (validMedsCount - 2) + " more";
+                        int start = pastOrderSpan.length();
+                        pastOrderSpan.append(moreMedSize);
+                        pastOrderSpan.setSpan(new StyleSpan(Typeface.BOLD), start, pastOrderSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        pastOrderSpan.setSpan(new HomePageActivity.CustomTypefaceSpan("", helvetica), start, pastOrderSpan.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        if(SharedPrefManager.getInstance().getReorderDesignVariant().equals("A"))
+                            break;
+                    }
+                }
+
+                if (pastOrderItem.getDeliveredMedicines() != null && pastOrderItem.getDeliveredMedicines().size() > 0) {
+                    for (DeliveredMedicinesItem medItem : pastOrderItem.getDeliveredMedicines()) {
+                        PastOrderItemInfo itemInfo = new PastOrderItemInfo();
+                        itemInfo.setProductCode(medItem.getProductCode());
+                        itemInfo.setProductName(medItem.getProductName());
+                        itemInfo.setQuantity(medItem.getRequestedQuantity());
+                        itemInfo.setSellingPrice(Double.parseDouble(CommonFunc.getNumberFormat().format(medItem.getSellingPrice())));
+                        list.add(itemInfo);
+                        finalTotal += itemInfo.getSellingPrice();
+                        finalTotal = Double.parseDouble(CommonFunc.getNumberFormat().format(finalTotal));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            String deliveredDate = CommonFunc.epochTimeToDDMMMYY(pastOrderItem.getDeliveredDate());
+            String orderDate2 = CommonFunc.epochTimeToDDMMMYY(pastOrderItem.getOrderDate());
+
+            OrderItemDetails pastOrderItemDetails = new OrderItemDetails(pastOrderItem.getOrderStatus(), pastOrderItem.getOrderId(),
+                    pastOrderItem.getPatientId(), pastOrderItem.getStatusId(), orderDate2, deliveredDate, pastOrderItem.getTotalSaving(),
+                    pastOrderItem.getOrderamount(), pastOrderItem.getPatientName(), pastOrderSpan, validMedsCount, med1, med2, med3, orderDate, reOrderId);
+            pastOrderItemDetails.setPastOrderItemInfo(list);
+            pastOrderItemDetails.setPastOrderItemTotal(finalTotal);
+            return pastOrderItemDetails;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }
