@@ -3,10 +3,14 @@ package com.nordevel.truemeds.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.nordevel.truemeds.R;
@@ -26,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The home page's "view example" of how a substitute compares opens the comparison explainer sheet, and its close button
- * closes it; "click to learn about substitutes" opens the substitutes page, whose "Start order" opens the search page.
+ * The home page's "view example" of how a substitute compares opens the comparison explainer sheet, titled "Compare and
+ * understand substitutes", and its close button closes it; "click to learn about substitutes" opens the substitutes page,
+ * whose "Start order" opens the search page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompareExplainerJobTest {
@@ -38,6 +43,7 @@ public class CompareExplainerJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void viewExampleOpensTheComparisonExplainer() throws Exception {
         AppStart.signIn("9000081081", "1081", "Meera Iyer");
         AppStart start = new AppStart();
@@ -51,6 +57,10 @@ public class CompareExplainerJobTest {
                 .getFragments().stream().filter(f -> f instanceof CompareUnderstandBottomSheet).findFirst().orElse(null)) != null
                 && sheet[0].getView() != null, Duration.ofSeconds(10)));
         assertNotNull(sheet[0].getView().findViewById(R.id.ivClose));
+        View window = ((DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the sheet's title", AppStart.shownText(window, "Compare and understand substitutes"));
+        AppStart.screenshot(window, new File("target/screens/compare-explainer-sheet.png"), window.getWidth(), window.getHeight());
 
         sheet[0].getView().findViewById(R.id.ivClose).performClick();
         assertTrue("explainer closed", AppStart.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()

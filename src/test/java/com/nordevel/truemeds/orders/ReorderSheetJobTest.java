@@ -1,28 +1,41 @@
 package com.nordevel.truemeds.orders;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReorderItemAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReorderMedicineAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
+import com.nordevel.truemeds.mvvm.entity.CartMedicine;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet;
+import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Reorder design variant B: a past order's card on home opens the reorder sheet (ReorderBottomsheetBindingImpl), which
- *  lists the order's items and, once the server made the reorder, its medicines (ItemReorderIndividualItemsBindingImpl). */
+ *  lists the order's items and, once the server made the reorder, its medicines (ItemReorderIndividualItemsBindingImpl),
+ *  each under its label; its "Reorder all", tapped, puts them in the cart and opens the order summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ReorderSheetJobTest {
 
@@ -33,6 +46,7 @@ public class ReorderSheetJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pastOrderCardOpensTheReorderSheetWithItsMedicines() throws Exception {
         AppStart.online();
         AppStart.signIn("9000016010", "1601", "Nisha Menon");
@@ -79,5 +93,33 @@ public class ReorderSheetJobTest {
             return row[0] != null;
         }, Duration.ofSeconds(5)));
         assertEquals("Crocin 650 Tablet", row[0].getBinding().tvMedicineTitle.getText().toString());
+
+        // the sheet as shown: each label with words, nothing over another, "Reorder all" worded and drawn
+        View window = sheet[0].requireDialog().getWindow().getDecorView();
+        // the lists were laid out apart above to bind their rows: the window lays them out in place again
+        items.requestLayout();
+        medicines.requestLayout();
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        AppStart.assertTextsApart(window);
+        for (String words : new String[]{"Ordered for", "Order placed on", "Items", "Qty", "Total", "\u20B975.2", "2 items"}) {
+            assertNotNull(words + " shown", AppStart.shownText(window, words));
+        }
+        AppStart.screenshot(window, new File("target/screens/reorder-sheet.png"), window.getWidth(), window.getHeight());
+        NestedScrollView scroll = window.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        AppStart.screenshot(window, new File("target/screens/reorder-sheet-medicines.png"), window.getWidth(), window.getHeight());
+        scroll.scrollTo(0, 0);
+        TextView reorderAll = AppStart.shownText(window, "Reorder all");
+        assertNotNull("Reorder all shown", reorderAll);
+        CheckoutJobTest.tap(window, reorderAll);
+        assertNotNull("the order summary opens", start.next(OrderSummaryActivity.class, Duration.ofSeconds(15)));
+        Map<String, Integer> lines = new HashMap<>();
+        for (CartMedicine medicine : AppController.getInstance().getAppDao().getMedsList()) {
+            lines.put(medicine.medicineId, medicine.addedQty);
+        }
+        assertEquals(Map.of("TM-TABS-001", 2, "TM-TABS-002", 1), lines);
+        long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        assertTrue("the reorder's cart order: " + orderId, orderId > 0 && orderId != 51601L);
+        assertEquals(lines, ReorderJobTest.serverLines(orderId));
     }
 }

@@ -143,6 +143,7 @@ final class ReorderRoutes {
             source.addProperty("original_mrp", mrp);
             source.addProperty("original_base_discount", discount);
             source.addProperty("original_available", true);
+            source.addProperty("original_supplied_bytm", true);
             source.addProperty("max_capped_qty", 10);
             JsonObject hit = new JsonObject();
             hit.addProperty("_id", line.getKey());
