@@ -250,6 +250,7 @@ public class AccountJobTest {
      * 18 for one's own details; the same form then saved with an adult age adds the patient and names the customer.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPatientFormRefusedOnceSavesItsNextEntry() throws Exception {
         String mobile = "9000034502";
         String id = newCustomer(mobile);
@@ -257,6 +258,10 @@ public class AccountJobTest {
         ActivityController<ManagePatientActivity> manageController = openFromMenu(account, "ManagePatientActivity", ManagePatientActivity.class);
         ManagePatientActivity manage = manageController.get();
         assertTrue("patients loaded", AppStart.waitFor(() -> manage.binding.rvPatientList.getAdapter() != null, Duration.ofSeconds(15)));
+        // no patient yet: the empty view shows, with no control without words
+        assertTrue("no patient view", AppStart.waitFor(manage.binding.rlNoPatientView::isShown, Duration.ofSeconds(5)));
+        AppStart.assertTextsApart(manage.getWindow().getDecorView());
+        AppStart.screenshot(manage, new File("target/screens/account-manage-patients-none.png"));
         manage.binding.tvAddNewPatient.performClick();
         manageController.pause();
         PatientDetailsActivity details = follow(PatientDetailsActivity.class).get();

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -33,6 +34,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.EmptyCartActivity;
 import com.nordevel.truemeds.View.NewLoginActivity;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
@@ -274,6 +276,13 @@ public class CheckoutJobTest {
         list.layout(0, 0, 1080, 2000);
         TextView cod = (TextView) list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(options.getString(R.string.cash_on_delivery_btn_text), cod.getText().toString());
+        // the page as shown: View bill worded, no control without words, no words over others
+        View optionsWindow = options.getWindow().getDecorView();
+        optionsWindow.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(optionsWindow);
+        assertNotNull("View bill", AppStart.shownText(optionsWindow, "View bill"));
+        AppStart.screenshot(options, new File("target/screens/checkout-payment-options.png"));
         cod.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(17).equals(options.getViewModel().getPaymentMode().getValue()), Duration.ofSeconds(5)));
         // the server's "Payment Screen" FAQ category, loaded by the view model's FAQ loader
@@ -294,7 +303,51 @@ public class CheckoutJobTest {
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
 
         status.findViewById(R.id.ivBack).performClick();
-        secondOrderFromHome(start, start.next(HomePageActivity.class, Duration.ofSeconds(10)), false, "checkout-after-payment-page-cod");
+        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
+        emptyCartPageFromHome(home);
+        secondOrderFromHome(start, home, false, "checkout-after-payment-page-cod");
+    }
+
+    /**
+     * The placed order ended the cart: the home's cart icon opens the empty-cart page, which shows its back arrow and
+     * its two worded actions; Upload prescription opens the prescription upload, and, the page opened again, Add
+     * medicines opens the search (whose back returns home).
+     */
+    private void emptyCartPageFromHome(HomePageActivity home) throws Exception {
+        assertNotNull("home reached", home);
+        EmptyCartActivity empty = emptyCartFromHomeIcon(home);
+        View window = empty.getWindow().getDecorView();
+        AppStart.assertTextsApart(window);
+        ImageView back = empty.findViewById(R.id.ivBack);
+        assertTrue("the back arrow drawn", back.isShown() && back.getDrawable() != null
+                && back.getWidth() > 0 && back.getHeight() > 0);
+        AppStart.screenshot(empty, new File("target/screens/checkout-empty-cart.png"));
+        TextView upload = AppStart.shownText(window, "Upload prescription");
+        assertNotNull("Upload prescription", upload);
+        tap(window, upload);
+        assertNotNull("Upload prescription opens the prescription upload", start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10)));
+        assertTrue(empty.isFinishing());
+
+        empty = emptyCartFromHomeIcon(home);
+        window = empty.getWindow().getDecorView();
+        TextView add = AppStart.shownText(window, "Add medicines");
+        assertNotNull("Add medicines", add);
+        tap(window, add);
+        SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        assertNotNull("Add medicines opens the search", search);
+        assertTrue(empty.isFinishing());
+        search.findViewById(R.id.ivBack).performClick();
+    }
+
+    private EmptyCartActivity emptyCartFromHomeIcon(HomePageActivity home) throws InterruptedException {
+        assertTrue("home shown", waitFor(() -> home.findViewById(R.id.ivCart) != null, Duration.ofSeconds(10)));
+        home.findViewById(R.id.ivCart).performClick();
+        EmptyCartActivity empty = start.next(EmptyCartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the empty-cart page", empty);
+        View window = empty.getWindow().getDecorView();
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        return empty;
     }
 
     /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */

@@ -17,6 +17,7 @@ import com.nordevel.truemeds.presentation.fragment.FaqFragment;
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager;
 import com.nordevel.truemeds.presentation.utils.BundleConstants;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,6 +55,15 @@ public class HelpJobTest {
         return list;
     }
 
+    /** The screen as shown reads: its heading, no control without words, no words over others. */
+    private static void assertReads(View window, RecyclerView list, String heading, String png) throws Exception {
+        // the list was laid out apart above: the window lays it out again in its place, at the window's size
+        list.requestLayout();
+        AppStart.screenshot(window, new File("target/screens/" + png), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        assertNotNull(heading, AppStart.shownText(window, heading));
+    }
+
     private HelpActivity openHelp(AppStart start) throws Exception {
         AppStart.online();
         AppStart.signIn("9876543210", "1001", "Asha Rao");
@@ -67,6 +78,7 @@ public class HelpJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aHelpCategoryOpensItsQuestionsAndAnswers() throws Exception {
         AppStart start = new AppStart();
         HelpActivity help = openHelp(start);
@@ -78,6 +90,7 @@ public class HelpJobTest {
         // Rows bind on the next frame.
         assertTrue(AppStart.waitFor(() -> "Order related".contentEquals(
                 ((TextView) first.findViewById(R.id.tvCategoryName)).getText()), Duration.ofSeconds(5)));
+        assertReads(help.getWindow().getDecorView(), categories, "Select a topic", "help-topics.png");
 
         first.performClick();
         HelpChildActivity child = start.next(HelpChildActivity.class, Duration.ofSeconds(10));
@@ -97,6 +110,7 @@ public class HelpJobTest {
         question.findViewById(R.id.clParent).performClick();
         assertEquals(View.VISIBLE, question.findViewById(R.id.clChild).getVisibility());
         assertEquals(180f, question.findViewById(R.id.ivExpand).getRotation(), 0f);
+        assertReads(child.getWindow().getDecorView(), questions, "Select a question", "help-topic-questions.png");
     }
 
     @Test

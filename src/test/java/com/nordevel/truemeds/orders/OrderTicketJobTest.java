@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +69,7 @@ public class OrderTicketJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ticketRaisedOnAnOrderIsListedWithItsIssue() throws Exception {
         OrderTicket screen = openTicketScreen();
         MedicineListAdapter.MedicineListViewHolder dolo = row(screen, 0);
@@ -102,6 +105,13 @@ public class OrderTicketJobTest {
         View line = medicines.getChildAt(0);
         assertEquals("Dolo 650 Tablet", ((TextView) line.findViewById(R.id.txtMedName)).getText().toString());
         assertEquals("Wrong medicine", ((TextView) line.findViewById(R.id.txtIssueCatValue)).getText().toString());
+        // the details as shown: the medicines' heading reads, no control without words, no words over others
+        View window = detail.getWindow().getDecorView();
+        // the list was laid out apart above: the window lays it out again in its place, at the window's size
+        medicines.requestLayout();
+        AppStart.screenshot(window, new File("target/screens/order-ticket-details.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        assertNotNull("the medicines' heading", AppStart.shownText(window, "Medicines"));
     }
 
     @Test
