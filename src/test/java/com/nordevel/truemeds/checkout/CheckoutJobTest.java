@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -33,6 +35,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.EmptyCartActivity;
 import com.nordevel.truemeds.View.NewLoginActivity;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.View.Payment;
@@ -48,6 +51,7 @@ import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
 import com.nordevel.truemeds.mvvm.ui.activity.AddressDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
+import com.nordevel.truemeds.mvvm.ui.activity.CouponCodeActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.DeliveryDetailsActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
@@ -283,6 +287,13 @@ public class CheckoutJobTest {
         list.layout(0, 0, 1080, 2000);
         TextView cod = (TextView) list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(options.getString(R.string.cash_on_delivery_btn_text), cod.getText().toString());
+        // the page as shown: View bill worded, no control without words, no words over others
+        View optionsWindow = options.getWindow().getDecorView();
+        optionsWindow.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(optionsWindow);
+        assertNotNull("View bill", AppStart.shownText(optionsWindow, "View bill"));
+        AppStart.screenshot(options, new File("target/screens/checkout-payment-options.png"));
         cod.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(17).equals(options.getViewModel().getPaymentMode().getValue()), Duration.ofSeconds(5)));
         // the server's "Payment Screen" FAQ category, loaded by the view model's FAQ loader
@@ -303,7 +314,51 @@ public class CheckoutJobTest {
         assertEquals(17, placed.getAsJsonObject("paymentMode").get("serialId").getAsInt());
 
         status.findViewById(R.id.ivBack).performClick();
-        secondOrderFromHome(start, start.next(HomePageActivity.class, Duration.ofSeconds(10)), false, "checkout-after-payment-page-cod");
+        HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
+        emptyCartPageFromHome(home);
+        secondOrderFromHome(start, home, false, "checkout-after-payment-page-cod");
+    }
+
+    /**
+     * The placed order ended the cart: the home's cart icon opens the empty-cart page, which shows its back arrow and
+     * its two worded actions; Upload prescription opens the prescription upload, and, the page opened again, Add
+     * medicines opens the search (whose back returns home).
+     */
+    private void emptyCartPageFromHome(HomePageActivity home) throws Exception {
+        assertNotNull("home reached", home);
+        EmptyCartActivity empty = emptyCartFromHomeIcon(home);
+        View window = empty.getWindow().getDecorView();
+        AppStart.assertTextsApart(window);
+        ImageView back = empty.findViewById(R.id.ivBack);
+        assertTrue("the back arrow drawn", back.isShown() && back.getDrawable() != null
+                && back.getWidth() > 0 && back.getHeight() > 0);
+        AppStart.screenshot(empty, new File("target/screens/checkout-empty-cart.png"));
+        TextView upload = AppStart.shownText(window, "Upload prescription");
+        assertNotNull("Upload prescription", upload);
+        tap(window, upload);
+        assertNotNull("Upload prescription opens the prescription upload", start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10)));
+        assertTrue(empty.isFinishing());
+
+        empty = emptyCartFromHomeIcon(home);
+        window = empty.getWindow().getDecorView();
+        TextView add = AppStart.shownText(window, "Add medicines");
+        assertNotNull("Add medicines", add);
+        tap(window, add);
+        SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
+        assertNotNull("Add medicines opens the search", search);
+        assertTrue(empty.isFinishing());
+        search.findViewById(R.id.ivBack).performClick();
+    }
+
+    private EmptyCartActivity emptyCartFromHomeIcon(HomePageActivity home) throws InterruptedException {
+        assertTrue("home shown", waitFor(() -> home.findViewById(R.id.ivCart) != null, Duration.ofSeconds(10)));
+        home.findViewById(R.id.ivCart).performClick();
+        EmptyCartActivity empty = start.next(EmptyCartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the empty-cart page", empty);
+        View window = empty.getWindow().getDecorView();
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        return empty;
     }
 
     /** Confirming an online-mode order places it with its payment still due; the app goes on to the order's status. */
@@ -327,7 +382,70 @@ public class CheckoutJobTest {
         assertFalse("no payment done step: " + shown, shown.contains("Payment done"));
         assertDateOnceThenPinned(status);
         AppStart.screenshot(status, new File("target/screens/checkout-online-order-status.png"));
-        assertBillLinesLabelled(status);
+        assertBillLinesLabelled(status, "checkout-order-details");
+    }
+
+    /**
+     * SAVE10 applied from the cart's coupon list (10% of the 156.00 selling total: 15.60), then the order confirmed
+     * online: its ORDER DETAILS tab shows the coupon line with the order's code and coupon discount, and the lines shown
+     * add up to the payable (199.40).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void couponOrderShowsItsCouponInOrderDetails() throws Exception {
+        signIn();
+        savedDeliveryDetails();
+        online();
+        cart = cartWithTwoProducts(start);
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
+        assertNotNull("apply coupon opens the coupon list", coupons);
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
+        save10.findViewById(R.id.tvApply).performClick();
+        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the coupon list closes", waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> Double.valueOf(199.4).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(10)));
+        double couponDiscount = cart.getViewModel().getCartBillDetails().getValue().getCouponCodeDiscount();
+        assertEquals(15.6, couponDiscount, 0.001);
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        String payable = "\u20B9" + CommonFunc.getNumberFormat().format(199.4);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> payable.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        summary.findViewById(R.id.btnConfirmOrder).performClick();
+        OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(15));
+        assertNotNull("the order status opens", status);
+        statusTab(status);
+
+        // ORDER DETAILS: the coupon line reads the order's code and coupon discount; the lines shown make the payable
+        OrderDetailsFragment details = orderDetailsTab(status);
+        assertTrue("the coupon line shown", details.tvCouponCodeDiscountLabel.isShown() && details.tvCouponCodeDiscount.isShown()
+                && details.tvCouponName.isShown());
+        assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(couponDiscount), details.tvCouponCodeDiscount.getText().toString());
+        assertEquals("(SAVE10)", details.tvCouponName.getText().toString());
+        double sum = 0;
+        List<String> shownLines = new ArrayList<>();
+        for (TextView line : new TextView[]{details.tvMrp, details.tvDiscount, details.tvCouponCodeDiscount,
+                details.tvSellingPackagingCharge, details.tvDeliveryCharge, details.tvTmCash, details.tvTmCredit}) {
+            if (line.isShown()) {
+                sum += amount(line);
+                shownLines.add(line.getText().toString());
+            }
+        }
+        assertEquals(payable, details.tvEstimatedTotal.getText().toString());
+        assertEquals("the lines " + shownLines + " add up to the payable", 199.4, sum, 0.005);
+        assertBillLinesLabelled(status, "checkout-coupon-order-details");
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -735,20 +853,14 @@ public class CheckoutJobTest {
      * The ORDER DETAILS tab, tapped: each bill amount shown reads on one line with its label's words to its left (the
      * label the code shows and hides with it, where it has one), the payable's label beside the payable.
      */
-    private static void assertBillLinesLabelled(OrderStatusActivity status) throws Exception {
+    private static void assertBillLinesLabelled(OrderStatusActivity status, String png) throws Exception {
         View window = status.getWindow().getDecorView();
         NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
-        scroll.scrollTo(0, Math.max(0, contentTop(OrderStatusActivity.tlOrderStatus, scroll) - scroll.getHeight() / 2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(window, OrderStatusActivity.tlOrderStatus.getTabAt(1).view);
-        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
-        assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
-                && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
-        AppStart.screenshot(window, new File("target/screens/checkout-order-details-top.png"), window.getWidth(), window.getHeight());
+        OrderDetailsFragment details = orderDetailsTab(status);
+        AppStart.screenshot(window, new File("target/screens/" + png + "-top.png"), window.getWidth(), window.getHeight());
         scroll.scrollTo(0, contentTop(details.tvMrp, scroll) - scroll.getHeight() / 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.screenshot(window, new File("target/screens/checkout-order-details-bill.png"), window.getWidth(), window.getHeight());
+        AppStart.screenshot(window, new File("target/screens/" + png + "-bill.png"), window.getWidth(), window.getHeight());
         AppStart.assertTextsApart(window);
         TextView[][] lines = {{null, details.tvMrp}, {details.tvDiscountLabel, details.tvDiscount},
                 {details.tvCouponCodeDiscountLabel, details.tvCouponCodeDiscount}, {details.tvSellerPackagingChargesLabel, details.tvSellingPackagingCharge},
@@ -766,7 +878,7 @@ public class CheckoutJobTest {
                     label != null && label.isShown() && label.getText().toString().trim().length() > 0 && beside(label, line[1]));
         }
         assertTrue("MRP, discount, packaging, delivery and payable lines shown: " + shown, shown >= 5);
-        AppStart.screenshot(details.requireView(), new File("target/screens/checkout-order-details-tab.png"),
+        AppStart.screenshot(details.requireView(), new File("target/screens/" + png + "-tab.png"),
                 details.requireView().getWidth(), details.requireView().getHeight());
     }
 
@@ -801,6 +913,32 @@ public class CheckoutJobTest {
         DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
         assertNotNull("Change opens delivery details", details);
         return details;
+    }
+
+    /** The ORDER DETAILS tab, tapped as a person taps it (the tab row scrolled into view first), once it shows the bill. */
+    private static OrderDetailsFragment orderDetailsTab(OrderStatusActivity status) throws Exception {
+        View window = status.getWindow().getDecorView();
+        NestedScrollView scroll = status.findViewById(R.id.nest_scrollview);
+        scroll.scrollTo(0, Math.max(0, contentTop(OrderStatusActivity.tlOrderStatus, scroll) - scroll.getHeight() / 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(window, OrderStatusActivity.tlOrderStatus.getTabAt(1).view);
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
+                && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
+        return details;
+    }
+
+    /** A bill line's amount as shown: its last rupee amount (a struck-through list price comes first), negative after a
+     *  minus sign; FREE is 0. */
+    private static double amount(TextView line) {
+        String words = line.getText().toString().trim();
+        java.util.regex.Matcher rupees = java.util.regex.Pattern.compile("\u20B9([0-9,]+(\\.[0-9]+)?)").matcher(words);
+        double value = 0;
+        while (rupees.find()) {
+            value = Double.parseDouble(rupees.group(1).replace(",", ""));
+        }
+        return words.startsWith("-") ? -value : value;
     }
 
     /** The view's top in its scroll view's content. */
