@@ -170,17 +170,7 @@ public class CartJobTest {
         Intent couponPage = applyCouponPage(cart);
         CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, couponPage).setup().get();
         System.out.println("[app] reached " + CouponCodeActivity.class.getName());
-        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
-        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
-                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
-        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
-
-        save10.findViewById(R.id.tvApply).performClick();
-        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+        applySave10(coupons);
         assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
         assertEquals(501L, shadowOf(coupons).getResultIntent().getLongExtra("couponOfferId", 0));
 
@@ -350,6 +340,20 @@ public class CartJobTest {
     }
 
     /** Taps "apply coupon" on the cart and returns the coupon page's intent the cart started. */
+    /** SAVE10, the first of the coupon list's two offers, applied and its saving's dialog closed: the list finishes. */
+    public static void applySave10(CouponCodeActivity coupons) throws InterruptedException {
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
+        save10.findViewById(R.id.tvApply).performClick();
+        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the coupon list closes", waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+    }
+
     private static Intent applyCouponPage(CartActivity cart) throws InterruptedException {
         cart.findViewById(R.id.tmApplyCoupon).performClick();
         Intent[] started = new Intent[1];

@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
+import com.nordevel.truemeds.cart.CartJobTest;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -401,16 +401,7 @@ public class CheckoutJobTest {
         cart.findViewById(R.id.tmApplyCoupon).performClick();
         CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
         assertNotNull("apply coupon opens the coupon list", coupons);
-        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
-        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
-                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
-        View save10 = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("SAVE10", ((TextView) save10.findViewById(R.id.tvTitle)).getText().toString());
-        save10.findViewById(R.id.tvApply).performClick();
-        assertTrue("the saving is told", waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("the coupon list closes", waitFor(coupons::isFinishing, Duration.ofSeconds(5)));
+        CartJobTest.applySave10(coupons);
         shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
                 waitFor(() -> Double.valueOf(199.4).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(10)));

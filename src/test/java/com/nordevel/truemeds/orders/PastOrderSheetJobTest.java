@@ -10,14 +10,12 @@ import com.nordevel.truemeds.databinding.PastOrderItemBottomsheetBindingImpl;
 import com.nordevel.truemeds.mvvm.bindingadapters.PastOrderItemInfoAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
-import com.nordevel.truemeds.mvvm.entity.CartMedicine;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.PastOrderBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
 import java.io.File;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -91,10 +89,7 @@ public class PastOrderSheetJobTest {
         CheckoutJobTest.tap(window, reorder);
         assertTrue("the order's medicines in the cart", AppStart.waitFor(
                 () -> AppController.getInstance().getAppDao().getMedsList().size() == 2, Duration.ofSeconds(15)));
-        Map<String, Integer> lines = new HashMap<>();
-        for (CartMedicine medicine : AppController.getInstance().getAppDao().getMedsList()) {
-            lines.put(medicine.medicineId, medicine.addedQty);
-        }
+        Map<String, Integer> lines = ReorderJobTest.localLines();
         assertEquals(Map.of("TM-TABS-001", 2, "TM-TABS-002", 1), lines);
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         assertTrue("a new cart order: " + orderId, orderId > 0 && orderId != 51711L);

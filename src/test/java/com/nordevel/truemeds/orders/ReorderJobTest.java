@@ -77,11 +77,7 @@ public class ReorderJobTest {
         assertEquals(String.valueOf(orderId), String.valueOf(cartScreen.getIntent().getExtras().get("orderId")));
 
         // the local cart the cart screens read
-        Map<String, Integer> local = new HashMap<>();
-        for (CartMedicine medicine : AppController.getInstance().getAppDao().getMedsList()) {
-            local.put(medicine.medicineId, medicine.addedQty);
-        }
-        assertEquals(Map.of("TM-TABS-001", 2, "TM-SYRP-003", 1), local);
+        assertEquals(Map.of("TM-TABS-001", 2, "TM-SYRP-003", 1), localLines());
         // and the server's cart order
         assertEquals(Map.of("TM-TABS-001", 2, "TM-SYRP-003", 1), serverLines(orderId));
     }
@@ -164,6 +160,15 @@ public class ReorderJobTest {
     }
 
     /** The lines of the server's order, as the cart screen's getOrderDetails call reads them. */
+    /** The local cart's lines: product code to quantity. */
+    static Map<String, Integer> localLines() {
+        Map<String, Integer> lines = new HashMap<>();
+        for (CartMedicine medicine : AppController.getInstance().getAppDao().getMedsList()) {
+            lines.put(medicine.medicineId, medicine.addedQty);
+        }
+        return lines;
+    }
+
     static Map<String, Integer> serverLines(long orderId) throws Exception {
         String token = SharedPrefManager.getInstance().getLoggedInUserAccessToken();
         HttpURLConnection http = (HttpURLConnection) new URL(AppStart.server().baseUrl()

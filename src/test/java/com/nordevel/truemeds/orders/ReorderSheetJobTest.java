@@ -10,7 +10,6 @@ import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReorderItemAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.ReorderMedicineAdapter;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
-import com.nordevel.truemeds.mvvm.entity.CartMedicine;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.ReOrderBottomsheet;
@@ -20,7 +19,6 @@ import com.nordevel.truemeds.utils.Constants;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -113,10 +111,7 @@ public class ReorderSheetJobTest {
         assertNotNull("Reorder all shown", reorderAll);
         CheckoutJobTest.tap(window, reorderAll);
         assertNotNull("the order summary opens", start.next(OrderSummaryActivity.class, Duration.ofSeconds(15)));
-        Map<String, Integer> lines = new HashMap<>();
-        for (CartMedicine medicine : AppController.getInstance().getAppDao().getMedsList()) {
-            lines.put(medicine.medicineId, medicine.addedQty);
-        }
+        Map<String, Integer> lines = ReorderJobTest.localLines();
         assertEquals(Map.of("TM-TABS-001", 2, "TM-TABS-002", 1), lines);
         long orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         assertTrue("the reorder's cart order: " + orderId, orderId > 0 && orderId != 51601L);
