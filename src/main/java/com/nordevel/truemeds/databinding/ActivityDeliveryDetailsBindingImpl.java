@@ -14,6 +14,7 @@ import com.nordevel.truemeds.data.callback.AddressClickCallback;
 import com.nordevel.truemeds.data.callback.PatientClickCallback;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.model.PatientItemModel;
+import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.bindingadapters.DeliveryDetailsBindingAdapters;
 import com.nordevel.truemeds.presentation.viewmodel.DeliveryDetailsViewModel;
 
@@ -24,9 +25,9 @@ import java.util.List;
  * (app:deliveryPatientList) by deliverDetailsViewModel.visiblePatientList and the address list
  * (app:deliveryAddressList) by deliverDetailsViewModel.addressList, each with the view model for its rows' clicks;
  * the patients' view-more button (btnViewMore) reads deliverDetailsViewModel.viewButtonText and shows while it has
- * words (set only with more than three patients).
+ * words (set only with more than three patients); its tap posts deliverDetailsViewModel.eventButtonViewMoreClicked.
  */
-public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsBinding {
+public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsBinding implements com.nordevel.truemeds.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,6 +69,8 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityDeliveryDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
@@ -112,6 +115,7 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         this.mboundView0.setTag(null);
         this.patientListRecyclerview.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.nordevel.truemeds.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -229,6 +233,16 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         }
         if ((dirtyFlags & 0x62L) != 0) {
             DeliveryDetailsBindingAdapters.setDeliveryAddressList(this.addressListRecyclerview, addresses, deliverDetailsViewModel);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.btnViewMore.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.nordevel.truemeds.mvvm.viewmodel.DeliveryDetailsViewModel deliverDetailsViewModel = mDeliverDetailsViewModel;
+        if (deliverDetailsViewModel != null) {
+            deliverDetailsViewModel.eventButtonViewMoreClicked.postValue(new Event<>(true));
         }
     }
     // dirty flag

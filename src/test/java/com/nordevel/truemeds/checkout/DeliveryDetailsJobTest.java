@@ -113,9 +113,52 @@ public class DeliveryDetailsJobTest {
         assertTrue("no patient saved", SharedPrefManager.getInstance().getPatientId() < 1);
     }
 
+    /**
+     * Five patients (stand-in customer 1135): three are listed under a "View 2 more" button; its tap lists all five and
+     * reads "View Less", a second tap lists three again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void viewMoreListsAllFivePatients() throws Exception {
+        DeliveryDetailsActivity details = deliveryDetailsFromTheCart("9000011351", "1135", "Nisha Reddy", 3);
+        View window = details.getWindow().getDecorView();
+        String[] firstThree = {"Nisha Reddy", "Ramesh Reddy", "Anika Reddy"};
+        assertTrue("three patients and View 2 more", waitFor(() -> shownAll(window, firstThree) && shownAll(window, "View 2 more"), Duration.ofSeconds(5)));
+        assertNull("the fourth patient not yet listed", AppStart.shownText(window, "Suresh Reddy"));
+        assertReads(details);
+        AppStart.screenshot(details, new File("target/screens/delivery-details-view-more.png"));
+
+        details.binding.btnViewMore.performClick();
+        assertTrue("all five patients and View Less", waitFor(() -> count(details.binding.patientListRecyclerview) == 5
+                && shownAll(window, firstThree) && shownAll(window, "Suresh Reddy", "Kavitha Reddy", "View Less"), Duration.ofSeconds(5)));
+        assertReads(details);
+        AppStart.screenshot(details, new File("target/screens/delivery-details-view-less.png"));
+
+        details.binding.btnViewMore.performClick();
+        assertTrue("three patients again", waitFor(() -> count(details.binding.patientListRecyclerview) == 3
+                && shownAll(window, firstThree) && AppStart.shownText(window, "Suresh Reddy") == null, Duration.ofSeconds(5)));
+        assertTrue("the button shows again to list all", details.binding.btnViewMore.isShown());
+        assertReads(details);
+        AppStart.screenshot(details, new File("target/screens/delivery-details-view-more-again.png"));
+    }
+
+    private static boolean shownAll(View window, String... words) {
+        for (String each : words) {
+            if (AppStart.shownText(window, each) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Signed in with nothing chosen; the cart's proceed opens delivery details, which lists the customer's one patient and address. */
     private DeliveryDetailsActivity deliveryDetailsFromTheCart() throws Exception {
-        AppStart.signIn(MOBILE, "1131", "Meera Nair");
+        return deliveryDetailsFromTheCart(MOBILE, "1131", "Meera Nair", 1);
+    }
+
+    /** As above for that customer, whose first patients (this many) and one address are listed. */
+    private DeliveryDetailsActivity deliveryDetailsFromTheCart(String mobile, String customerId, String name, int patientsListed) throws Exception {
+        AppStart.signIn(mobile, customerId, name);
         // the variant the server assigned earlier (with its id, the cart asks for none)
         SharedPrefManager.getInstance().setOneClickSubstitutionVariant("A");
         SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(1);
@@ -124,7 +167,7 @@ public class DeliveryDetailsJobTest {
         cart.findViewById(R.id.btnAddAddress).performClick();
         DeliveryDetailsActivity details = start.next(DeliveryDetailsActivity.class, Duration.ofSeconds(10));
         assertNotNull("proceed opens delivery details", details);
-        assertTrue("patients and addresses listed", waitFor(() -> count(details.binding.patientListRecyclerview) == 1
+        assertTrue("patients and addresses listed", waitFor(() -> count(details.binding.patientListRecyclerview) == patientsListed
                 && count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
         return details;
     }
