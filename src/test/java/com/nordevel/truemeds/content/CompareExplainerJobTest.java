@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -60,6 +61,9 @@ public class CompareExplainerJobTest {
         View window = ((DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the sheet's title", AppStart.shownText(window, "Compare and understand substitutes"));
+        ImageView table = sheet[0].getView().findViewById(R.id.ivTable);
+        assertTrue("the example table shows (" + table.getWidth() + "x" + table.getHeight() + ")", table.isShown()
+                && table.getDrawable() != null && table.getWidth() > 0 && table.getHeight() > 0);
         AppStart.screenshot(window, new File("target/screens/compare-explainer-sheet.png"), window.getWidth(), window.getHeight());
 
         sheet[0].getView().findViewById(R.id.ivClose).performClick();
