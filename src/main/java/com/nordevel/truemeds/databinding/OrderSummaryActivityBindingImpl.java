@@ -147,7 +147,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
             , null
             , null
             , null
@@ -371,6 +371,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             }
             return true;
         }
+        if (localFieldId == 13 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -463,6 +469,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             java.lang.Boolean v = ld != null ? ld.getValue() : null;
             this.clProgress.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(v) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
+        if ((dirtyFlags & 0xe000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.ElasticSearchMedicineModel>> ld = viewmodel != null ? viewmodel.getVisibleMedicineList() : null;
+            updateLiveDataRegistration(13, ld);
+            java.util.ArrayList<com.nordevel.truemeds.model.ElasticSearchMedicineModel> v = ld != null ? ld.getValue() : null;
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryCartBindingAdapters.setOrderSummaryMedicineList(this.rvMedicineList, v, viewmodel);
+        }
         if ((dirtyFlags & 0x6000L) != 0) {
             this.tvChangeAddress.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onChangeAddressClick());
             this.tvAddAddress.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onChangeAddressClick());
@@ -491,6 +503,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         flag 12 (0x1000L): viewmodel.showLoadingOrderSummary
         flag 13 (0x2000L): viewmodel
         flag 14 (0x4000L): null
+        flag 15 (0x8000L): viewmodel.visibleMedicineList (local field 13)
     flag mapping end*/
     //end
 }

@@ -122,6 +122,9 @@ public class CheckoutJobTest {
 
         // the summary reads, and its Change (the patient and address) opens delivery details, which reads too
         assertSummaryReads(summary, "checkout-summary");
+        // each order line listed with its name, maker, pack, quantity, MRP and price
+        assertSummaryLines(summary, List.of("Crocin 650 Tablet | Acme Pharma | Pack Of 15 Tablet | Qty 2 | MRP \u20B960.00 | \u20B948.00",
+                "Benadryl Syrup | Care Health | Pack Of 100 Ml | Qty 1 | MRP \u20B9120.00 | \u20B9108.00"), "checkout-summary-lines");
         DeliveryDetailsActivity details = changeOpensDeliveryDetails(start, summary);
         assertTrue("patients and addresses listed", waitFor(() -> DeliveryDetailsJobTest.count(details.binding.patientListRecyclerview) == 1
                 && DeliveryDetailsJobTest.count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
@@ -889,6 +892,41 @@ public class CheckoutJobTest {
                     !label.isShown() || label.getText().toString().trim().length() > 0);
         }
         AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+    }
+
+    /**
+     * The summary lists the order's lines (wanted, each "name | maker | pack | Qty n | MRP ₹x | ₹price" as shown), and
+     * scrolled to them, the screen reads.
+     */
+    static void assertSummaryLines(OrderSummaryActivity summary, List<String> wanted, String png) throws InterruptedException, IOException {
+        View window = summary.getWindow().getDecorView();
+        RecyclerView list = summary.findViewById(R.id.rvMedicineList);
+        List<String> lines = new ArrayList<>();
+        waitFor(() -> {
+            window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, window.getWidth(), window.getHeight());
+            lines.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                lines.add(shown(row, R.id.tvMedicineTitle) + " | " + shown(row, R.id.tvBrandName) + " | " + shown(row, R.id.tvOriginalProductUnit)
+                        + " | " + summary.getString(R.string.reorder_qty) + " " + shown(row, R.id.tvQuantity)
+                        + " | " + shown(row, R.id.tvOriginalPriceLabel) + " " + shown(row, R.id.tvOriginalMRP) + " | " + shown(row, R.id.tvOriginalSellingPrice));
+            }
+            return lines.equals(wanted);
+        }, Duration.ofSeconds(15));
+        assertEquals("the order's lines", wanted, lines);
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        scroll.scrollTo(0, contentTop(list, scroll));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+    }
+
+    /** A row's text where it shows, else "(hidden)". */
+    private static String shown(View row, int id) {
+        TextView text = row.findViewById(id);
+        return text.isShown() && text.getWidth() > 0 ? text.getText().toString() : "(hidden)";
     }
 
     /** The summary's "Change", scrolled to and tapped where it shows, opens delivery details. */

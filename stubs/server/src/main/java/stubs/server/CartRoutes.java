@@ -71,6 +71,7 @@ final class CartRoutes {
             product.add("medicineName", source.get("original_sku_name"));
             product.add("companyName", source.get("original_company_nm"));
             product.addProperty("packSize", source.get("original_pack").getAsString().replaceAll("[^0-9]", ""));
+            product.add("unit", source.get("original_unit"));
             product.add("mrp", source.get("original_mrp"));
             product.add("discountPercent", source.get("original_base_discount"));
             product.add("rxRequired", source.get("original_rx_required"));
@@ -282,6 +283,7 @@ final class CartRoutes {
             prescribed.addProperty("medicineName", product.get("medicineName").getAsString());
             prescribed.addProperty("companyName", product.get("companyName").getAsString());
             prescribed.addProperty("packSize", product.get("packSize").getAsString());
+            prescribed.add("unit", product.get("unit"));
             prescribed.addProperty("originalQuantity", line.getValue());
             prescribed.addProperty("quantity", line.getValue());
             prescribed.addProperty("price", Math.round(product.get("mrp").getAsDouble() * line.getValue() * 100) / 100.0);

@@ -6,6 +6,7 @@ import android.util.Pair
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.nordevel.truemeds.API.DashboardApi
@@ -13,6 +14,7 @@ import com.nordevel.truemeds.API.OrdersApi
 import com.nordevel.truemeds.app.AppController
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent
 import com.nordevel.truemeds.model.CouponCodeDataModel
+import com.nordevel.truemeds.model.ElasticSearchMedicineModel
 import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.OTCResponse
 import com.nordevel.truemeds.model.orderstatus.OrderDetailsMain
@@ -91,7 +93,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     var isOtcAdded = false
     var isGenericAdded = false
     var mxItemsPlaced: ArrayList<JsonObject> = ArrayList()
-    val visibleMedicineList = MutableLiveData<ArrayList<JSONObject>>(ArrayList())
+    val visibleMedicineList = MutableLiveData<ArrayList<ElasticSearchMedicineModel>>(ArrayList())
     val prescriptionUploadedImgList = MutableLiveData<ArrayList<PrescriptionDataModel>>(ArrayList())
     val cartCount = MutableLiveData(0)
     val totalOutOfStockCount = MutableLiveData(0)
@@ -264,7 +266,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
     fun setOrderDetails(json: JSONObject) {
         val medicines = json.optJSONArray("MyMedicines") ?: JSONArray()
         myMedicines = medicines
-        val visible = ArrayList<JSONObject>()
+        val visible = ArrayList<ElasticSearchMedicineModel>()
         val ids = ArrayList<String>()
         val names = ArrayList<String>()
         var outOfStock = 0
@@ -289,7 +291,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
                 subMrp += recommended.optDouble("price", 0.0)
                 subSelling += recommended.optDouble("discountedPrice", 0.0)
             }
-            visible.add(obj)
+            visible.add(lineModel(prescribed, qty))
         }
         productIds = ids.joinToString(",")
         productNames = names.joinToString(",")
@@ -330,6 +332,20 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
             eventRedirectToEmptyCart.postValue(Event(true))
         }
     }
+
+    /** An order line as the summary's rows take it (OrderSummaryCartAdapter): its product, pack, quantity and unit prices. */
+    private fun lineModel(prescribed: JSONObject, qty: Int): ElasticSearchMedicineModel = Gson().fromJson(
+        JSONObject().put("OriginalProductCode", prescribed.optString("productCode"))
+            .put("originalMedicineName", prescribed.optString("medicineName"))
+            .put("originalCompanyName", prescribed.optString("companyName"))
+            .put("originalPackSize", prescribed.optDouble("packSize", 1.0))
+            .put("originalUnit", prescribed.optString("unit"))
+            .put("addedQty", qty)
+            .put("originalMedicineMrp", prescribed.optDouble("price", 0.0) / qty)
+            .put("originalMedicineSellingPrice", prescribed.optDouble("discountedPrice", 0.0) / qty)
+            .put("searchMedicineSourceModel", JSONObject()).toString(),
+        ElasticSearchMedicineModel::class.java
+    )
 
     private fun getImages(json: JSONObject): ArrayList<PrescriptionDataModel> {
         val list = ArrayList<PrescriptionDataModel>()
