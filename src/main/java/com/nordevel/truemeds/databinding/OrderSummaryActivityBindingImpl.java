@@ -147,7 +147,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
             , null
             , null
             , null
@@ -371,6 +371,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             }
             return true;
         }
+        if (localFieldId == 13 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -472,6 +478,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             this.ivDeliveryChargeTooltip.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onDeliveryChargeInfoClick());
             this.clPayUsing.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onPayUsingClick());
         }
+        if ((dirtyFlags & 0xe000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.MedicineListDataModel>> ld = viewmodel != null ? viewmodel.getOtcMedicineList() : null;
+            updateLiveDataRegistration(13, ld);
+            java.util.ArrayList<com.nordevel.truemeds.model.MedicineListDataModel> v = ld != null ? ld.getValue() : null;
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOtcProductList(this.rvOtcProducts, v, viewmodel);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -491,6 +503,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         flag 12 (0x1000L): viewmodel.showLoadingOrderSummary
         flag 13 (0x2000L): viewmodel
         flag 14 (0x4000L): null
+        flag 15 (0x8000L): viewmodel.otcMedicineList
     flag mapping end*/
     //end
 }

@@ -129,6 +129,67 @@ public class CheckoutJobTest {
         AppStart.screenshot(details, new File("target/screens/checkout-summary-change-delivery-details.png"));
     }
 
+    /**
+     * The summary suggests the stand-in's OTC products that the order doesn't hold, each card with its name, one pack's
+     * price, struck MRP and discount; Add on Cetzine puts one pack in the order at the stand-in, beside the cart's lines,
+     * and the bill fetched again grows by its MRP (180.00 + 18.90) and price (215.00 + 16.63).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void orderSummarySuggestsOtcProductsAndAddsOne() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        TextView mrp = summary.findViewById(R.id.tvMrp);
+        assertEquals("\u20B9180.00", mrp.getText().toString());
+        RecyclerView otc = summary.findViewById(R.id.rvOtcProducts);
+        assertTrue("the OTC suggestions listed", waitFor(() -> otc.getAdapter() != null && otc.getAdapter().getItemCount() == 2, Duration.ofSeconds(15)));
+        View window = summary.getWindow().getDecorView();
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        scroll.scrollTo(0, contentTop(otc, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View card = otc.findViewHolderForAdapterPosition(i).itemView;
+            cards.add(words(card, R.id.tvProductNameBlueVariant) + " " + words(card, R.id.tvSellingPriceBlueVariant) + " "
+                    + words(card, R.id.tvTotalMRPBlueVariant) + " " + words(card, R.id.textviewProductPercentageOffBlueVariant));
+        }
+        assertEquals(List.of("Crocin Advance 500mg Tablet \u20B918.90 \u20B921.0 10% OFF", "Cetzine 10mg Tablet \u20B916.63 \u20B918.9 12% OFF"), cards);
+        AppStart.screenshot(window, new File("target/screens/checkout-summary-otc-suggestions.png"), window.getWidth(), window.getHeight());
+
+        TextView add = otc.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnAddToCartBlueVariant);
+        assertTrue("Cetzine's Add shown", add.isShown() && "Add".contentEquals(add.getText()));
+        tap(window, add);
+        assertTrue("Cetzine in the stand-in's order", waitFor(() -> quantityInOrder("TM0401") == 1, Duration.ofSeconds(15)));
+        assertEquals("the cart's lines stay", List.of(2, 1), List.of(quantityInOrder("TM-TABS-001"), quantityInOrder("TM-SYRP-003")));
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        assertTrue("the bill fetched again: " + mrp.getText() + ", " + total.getText(), waitFor(() -> "\u20B9198.90".contentEquals(mrp.getText())
+                && "\u20B9231.63".contentEquals(total.getText()), Duration.ofSeconds(15)));
+        scroll.scrollTo(0, contentTop(mrp, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/checkout-summary-otc-added-bill.png"), window.getWidth(), window.getHeight());
+    }
+
+    /** A shown card's words in its view of that id. */
+    private static String words(View card, int id) {
+        TextView view = card.findViewById(id);
+        assertTrue(card.getResources().getResourceEntryName(id) + " shown", view.isShown());
+        return view.getText().toString();
+    }
+
+    /** The quantity of that product in the stand-in's order (0 when it holds none). */
+    private int quantityInOrder(String productCode) {
+        for (com.google.gson.JsonElement line : serverOrder().getAsJsonArray("MyMedicines")) {
+            JsonObject prescribed = line.getAsJsonObject().getAsJsonObject("prescribed");
+            if (productCode.equals(prescribed.get("productCode").getAsString())) {
+                return prescribed.get("quantity").getAsInt();
+            }
+        }
+        return 0;
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashOnDeliveryPlacesTheOrder() throws Exception {

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend API: reorder (OrdersApi.reOrder / OrdersApiKtx.reOrder): a past order's items become a new incomplete cart order (CartRoutes), whose details the reorder flow then reads.
+// Part of the stand-in for the app's backend API: reorder (OrdersApi.reOrder / OrdersApiKtx.reOrder): a past order's items become a new incomplete cart order (CartRoutes), whose details the reorder flow then reads; and the OTC products an order summary suggests (DashboardApi.fetchOTCProducts).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 final class ReorderRoutes {
 
@@ -34,6 +36,7 @@ final class ReorderRoutes {
         routes.placedOrderDetails = router.handlerOf("GET", "/OrderManagementService/getAllPatientsOrderDetails");
         router.add("POST", "/OrderManagementService/reOrder", Router.Auth.REQUIRED, routes::reOrder);
         router.add("GET", "/OrderManagementService/getAllPatientsOrderDetails", Router.Auth.REQUIRED, routes::orderDetails);
+        router.add("POST", "/CustomerService/fetchReOrderOTCProduct", Router.Auth.REQUIRED, routes::otcProducts);
     }
 
     /** A data file's customers ({customerId, mobileNo, ...}) and past orders (order-data.json's shape). */
@@ -194,6 +197,58 @@ final class ReorderRoutes {
         reply.addProperty("PaymentTypeId", past.getAsJsonObject("paymentMode").get("serialId").getAsInt());
         reply.addProperty("isReOrder", true);
         reply.addProperty("edd", "");
+        return StubReply.json(reply);
+    }
+
+    /**
+     * fetchReOrderOTCProduct (the order summary's OTC suggestions). Query orderId, customerId (checked against the token);
+     * body: the product codes of the order. The search's available OTC products (is_otc; SearchRoutes.catalogue's entries,
+     * so each has the search's price) that neither the body nor the customer's incomplete order of that id holds, as
+     * search hits: {"reOrderCrossSellingProduct": {"hits": {"total": {"value": n}, "hits": [{"_id", "_score", "_source"}]}}}.
+     */
+    private StubReply otcProducts(StubRequest request) {
+        StubReply mismatch = DashboardRoutes.checkCustomerId(request);
+        if (mismatch != null) {
+            return mismatch;
+        }
+        Set<String> held = new HashSet<>();
+        JsonElement body = request.json();
+        if (body != null && body.isJsonArray()) {
+            for (JsonElement code : body.getAsJsonArray()) {
+                held.add(code.getAsString());
+            }
+        }
+        long orderId;
+        try {
+            orderId = Long.parseLong(request.query("orderId").trim());
+        } catch (RuntimeException e) {
+            orderId = -1;
+        }
+        Map<String, Integer> lines = cart.linesOf(request.customer.get("customerId").getAsInt(), orderId);
+        if (lines != null) {
+            held.addAll(lines.keySet());
+        }
+        JsonArray hits = new JsonArray();
+        for (JsonElement element : SearchRoutes.catalogue().getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            String code = product.get("original_product_code").getAsString();
+            if (product.get("is_otc").getAsBoolean() && product.get("original_available").getAsBoolean() && !held.contains(code)) {
+                JsonObject hit = new JsonObject();
+                hit.addProperty("_id", code);
+                hit.addProperty("_score", 1.0);
+                hit.add("_source", product);
+                hits.add(hit);
+            }
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("value", hits.size());
+        JsonObject outer = new JsonObject();
+        outer.add("total", total);
+        outer.add("hits", hits);
+        JsonObject found = new JsonObject();
+        found.add("hits", outer);
+        JsonObject reply = new JsonObject();
+        reply.add("reOrderCrossSellingProduct", found);
         return StubReply.json(reply);
     }
 }
