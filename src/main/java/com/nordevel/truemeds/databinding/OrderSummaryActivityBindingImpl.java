@@ -147,7 +147,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 14
+        super(bindingComponent, root, 15
             , null
             , null
             , null
@@ -377,6 +377,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             }
             return true;
         }
+        if (localFieldId == 14 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -484,6 +490,12 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             this.ivDeliveryChargeTooltip.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onDeliveryChargeInfoClick());
             this.clPayUsing.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onPayUsingClick());
         }
+        if ((dirtyFlags & 0x16000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.MedicineListDataModel>> ld = viewmodel != null ? viewmodel.getOtcMedicineList() : null;
+            updateLiveDataRegistration(14, ld);
+            java.util.ArrayList<com.nordevel.truemeds.model.MedicineListDataModel> v = ld != null ? ld.getValue() : null;
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOtcProductList(this.rvOtcProducts, v, viewmodel);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -504,6 +516,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         flag 13 (0x2000L): viewmodel
         flag 14 (0x4000L): null
         flag 15 (0x8000L): viewmodel.visibleMedicineList (local field 13)
+        flag 16 (0x10000L): viewmodel.otcMedicineList (local field 14)
     flag mapping end*/
     //end
 }
