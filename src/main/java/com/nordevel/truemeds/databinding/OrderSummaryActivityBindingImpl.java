@@ -142,12 +142,14 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView117;
 
     public OrderSummaryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 118, sIncludes, sViewsWithIds));
     }
     private OrderSummaryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 16
             , null
             , null
             , null
@@ -318,6 +320,8 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView117 = (android.widget.LinearLayout) bindings[117];
+        this.mboundView117.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -371,6 +375,18 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             }
             return true;
         }
+        if (localFieldId == 14 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        if (localFieldId == 15 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -417,6 +433,10 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             updateLiveDataRegistration(5, ld);
             java.lang.String v = ld != null ? ld.getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, v);
+            // the product discount the total is worked out with; its row only for an order with one
+            double discount = viewmodel != null ? viewmodel.getDiscount() : 0.0;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, "-\u20B9" + com.nordevel.truemeds.utils.CommonFunc.getNumberFormat().format(discount));
+            this.mboundView117.setVisibility(discount > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             androidx.lifecycle.MutableLiveData<java.lang.String> ld = viewmodel != null ? viewmodel.getTotalEstimatedBill() : null;
@@ -472,6 +492,19 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             this.ivDeliveryChargeTooltip.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onDeliveryChargeInfoClick());
             this.clPayUsing.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onPayUsingClick());
         }
+        if ((dirtyFlags & 0x16000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.PrescriptionDataModel>> ld = viewmodel != null ? viewmodel.getPrescriptionUploadedImgList() : null;
+            updateLiveDataRegistration(14, ld);
+            java.util.ArrayList<com.nordevel.truemeds.mvvm.data.PrescriptionDataModel> v = ld != null ? ld.getValue() : null;
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryRxList(this.rvPrescription, v, viewmodel);
+        }
+        if ((dirtyFlags & 0x26000L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.CouponCodeDataModel>> ld = viewmodel != null ? viewmodel.getFtcCouponList() : null;
+            updateLiveDataRegistration(15, ld);
+            java.util.ArrayList<com.nordevel.truemeds.model.CouponCodeDataModel> v = ld != null ? ld.getValue() : null;
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryOfferList(this.rvCouponList, v, viewmodel);
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryOfferList(this.rvCouponListPSP, v, viewmodel);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -491,6 +524,8 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
         flag 12 (0x1000L): viewmodel.showLoadingOrderSummary
         flag 13 (0x2000L): viewmodel
         flag 14 (0x4000L): null
+        flag 16 (0x10000L): viewmodel.prescriptionUploadedImgList
+        flag 17 (0x20000L): viewmodel.ftcCouponList
     flag mapping end*/
     //end
 }

@@ -130,6 +130,11 @@ public class CouponCodeDataModel implements Serializable {
         return coupon_code_title;
     }
 
+    /** The offer's words on the order summary's list of payment offers: its title. */
+    public String getOfferOrderSummaryTitle() {
+        return coupon_code_title;
+    }
+
     public void setCoupon_code_title(String coupon_code_title) {
         this.coupon_code_title = coupon_code_title;
     }

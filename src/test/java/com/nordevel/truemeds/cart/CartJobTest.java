@@ -288,7 +288,7 @@ public class CartJobTest {
     }
 
     /** The cart list's row of that product, laid out as on a phone screen. */
-    private static View row(RecyclerView rows, String code) throws InterruptedException {
+    public static View row(RecyclerView rows, String code) throws InterruptedException {
         View[] found = new View[1];
         assertTrue("row " + code, waitFor(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

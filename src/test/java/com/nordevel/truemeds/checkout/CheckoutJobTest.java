@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import com.nordevel.truemeds.cart.CartJobTest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -81,6 +84,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +115,7 @@ public class CheckoutJobTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h470dp")
     public void orderSummaryShowsTheCartsBill() throws Exception {
         OrderSummaryActivity summary = orderSummary();
         assertEquals(215.0, cart.getViewModel().getPayableAmountLiveData().getValue(), 0.001);
@@ -122,6 +127,9 @@ public class CheckoutJobTest {
 
         // the summary reads, and its Change (the patient and address) opens delivery details, which reads too
         assertSummaryReads(summary, "checkout-summary");
+        // in a 320x470 window View details brings the bill into view; it adds up: 180.00 less 24.00 (no coupon) is 156.00
+        viewDetailsShowsTheBill(summary, "checkout-summary-view-details");
+        assertBillAddsUp(summary, 24.0, "checkout-summary-bill");
         DeliveryDetailsActivity details = changeOpensDeliveryDetails(start, summary);
         assertTrue("patients and addresses listed", waitFor(() -> DeliveryDetailsJobTest.count(details.binding.patientListRecyclerview) == 1
                 && DeliveryDetailsJobTest.count(details.binding.addressListRecyclerview) == 1, Duration.ofSeconds(15)));
@@ -437,6 +445,79 @@ public class CheckoutJobTest {
         assertEquals(payable, details.tvEstimatedTotal.getText().toString());
         assertEquals("the lines " + shownLines + " add up to the payable", 199.4, sum, 0.005);
         assertBillLinesLabelled(status, "checkout-coupon-order-details");
+    }
+
+    /**
+     * Pan 40 (it needs a prescription) twice and Dolo added from search, the prescription's picture uploaded from the
+     * cart and SAVE10 applied: order summary lists the order's picture after its "add more" tile, and its bill shows the
+     * product discount (15% of 343.60: 51.54), so that the MRP less the discount and the coupon (29.21) reads as the total
+     * amount (262.85); 49 delivery and 10 fee make the payable 321.85.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void prescriptionOrderSummaryListsItsPictureAndItsBillAddsUp() throws Exception {
+        signIn();
+        savedDeliveryDetails();
+        online();
+        cart = PrescriptionJobTest.cartFromSearch(start, "pan", "Pan 40 Tablet", "dolo", "Dolo 650mg Tablet");
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        CartJobTest.row(cart.findViewById(R.id.rvOrgSubMedicine), "TM0301").findViewById(R.id.clPlus).performClick();
+        // 2 x 131.75 + 28.56 = 292.06; delivery 49, fee 10
+        assertTrue("the cart's bill with Pan 40 twice: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> payableIs(cart, 351.06), Duration.ofSeconds(15)));
+        cart.findViewById(R.id.cardUpload).performClick();
+        OrderPrescriptionActivity rx = start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart's upload card opens the upload screen", rx);
+        View needed = rx.findViewById(R.id.textviewMedCountRequireRx);
+        assertTrue("the items needing a prescription listed", waitFor(needed::isShown, Duration.ofSeconds(15)));
+        PrescriptionJobTest.pickFromGallery(rx, Uri.fromFile(PrescriptionJobTest.picture(64, 48)));
+        RecyclerView uploaded = rx.findViewById(R.id.recyclerviewUploadedPrescription);
+        assertTrue("picture uploaded", waitFor(() -> OrderPrescriptionActivity.uploadedImagesList != null
+                && OrderPrescriptionActivity.uploadedImagesList.size() == 1 && uploaded.getChildCount() == 1, Duration.ofSeconds(20)));
+        AppStart.screenshot(rx, new File("target/screens/checkout-rx-upload.png"));
+        rx.findViewById(R.id.textviewProceedWithPrescription).performClick();
+        assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
+        assertNotNull("apply coupon opens the coupon list", coupons);
+        CartJobTest.applySave10(coupons);
+        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> payableIs(cart, 321.85), Duration.ofSeconds(10)));
+        AppStart.screenshot(cart, new File("target/screens/checkout-rx-cart.png"));
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal);
+        String payable = "\u20B9" + CommonFunc.getNumberFormat().format(321.85);
+        assertTrue("order summary bill: " + total.getText(), waitFor(() -> payable.contentEquals(total.getText()), Duration.ofSeconds(15)));
+        assertSummaryReads(summary, "checkout-rx-summary");
+
+        // the prescriptions: the "add more" tile, then the order's picture as drawn
+        View window = summary.getWindow().getDecorView();
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        RecyclerView pictures = summary.findViewById(R.id.rvPrescription);
+        int[] pixel = new int[1];
+        boolean listed = waitFor(() -> {
+            window.requestLayout();
+            return pictures.getChildCount() == 2 && PrescriptionJobTest.isPictureBlue(pixel[0] = picturePixel(pictures.getChildAt(1)));
+        }, Duration.ofSeconds(20));
+        assertTrue("the tile and the picture listed (" + pictures.getChildCount() + "), the picture drawn, not #"
+                + Integer.toHexString(pixel[0]), listed);
+        scroll.scrollTo(0, contentTop(pictures, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView addMore = pictures.getChildAt(0).findViewById(R.id.textviewAddMoreAddress);
+        assertTrue("the add-more tile reads", addMore.isShown() && "Add more".contentEquals(addMore.getText()));
+        assertTrue("the tile and the picture in view", wholeInWindow(window, pictures.getChildAt(0)) && wholeInWindow(window, pictures.getChildAt(1)));
+        AppStart.screenshot(window, new File("target/screens/checkout-rx-summary-pictures.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+
+        assertBillAddsUp(summary, 51.54, "checkout-rx-summary-bill");
+        assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(29.21),
+                ((TextView) summary.findViewById(R.id.tvCouponDiscount)).getText().toString());
+        assertEquals("\u20B9" + CommonFunc.getNumberFormat().format(262.85),
+                ((TextView) summary.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
 
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
@@ -891,6 +972,64 @@ public class CheckoutJobTest {
         AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
     }
 
+    /**
+     * "View details", scrolled to as a person scrolls until it shows at the window's foot (the bill's total then out of
+     * view), and tapped: the page scrolls, frame by frame as a phone draws it, until the bill's total shows whole in the
+     * window. Saves what it shows as png.png.
+     */
+    private static void viewDetailsShowsTheBill(OrderSummaryActivity summary, String png) throws Exception {
+        View window = summary.getWindow().getDecorView();
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        TextView link = AppStart.shownText(window, summary.getString(R.string.ordersummary_view_details));
+        assertNotNull("View details shown", link);
+        TextView total = summary.findViewById(R.id.tvTotalAmount);
+        scroll.scrollTo(0, contentTop(link, scroll) + link.getHeight() - scroll.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("View details in the window", wholeInWindow(window, link));
+        assertFalse("the bill's total out of view before the tap", wholeInWindow(window, total));
+        tap(window, link);
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        boolean shown = waitFor(() -> {
+            window.draw(new Canvas(frame));
+            return wholeInWindow(window, total);
+        }, Duration.ofSeconds(3));
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+        int[] at = new int[2];
+        total.getLocationOnScreen(at);
+        assertTrue("View details brings the bill's total into the " + window.getWidth() + "x" + window.getHeight()
+                + " window: it is at " + at[0] + "," + at[1], shown);
+    }
+
+    /** Whether the view shows whole in its window: its on-screen rect visible in full and inside the window's. */
+    private static boolean wholeInWindow(View window, View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight() && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown);
+    }
+
+    /**
+     * The bill, scrolled into view, reads (saved as png.png): its discount line shows "Discount" and that discount, and
+     * the MRP less the discount and the coupon, as shown, is the total amount shown.
+     */
+    private static void assertBillAddsUp(OrderSummaryActivity summary, double discount, String png) throws Exception {
+        View window = summary.getWindow().getDecorView();
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        TextView mrp = summary.findViewById(R.id.tvMrp), discountLine = summary.findViewById(R.id.tvDiscount),
+                coupon = summary.findViewById(R.id.tvCouponDiscount), totalAmount = summary.findViewById(R.id.tvTotalAmount);
+        scroll.scrollTo(0, contentTop(summary.findViewById(R.id.clBillDescription), scroll));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        TextView label = summary.findViewById(R.id.lblDiscount);
+        assertTrue("the discount line shown", discountLine.isShown() && label.isShown() && "Discount".contentEquals(label.getText())
+                && beside(label, discountLine));
+        assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(discount), discountLine.getText().toString());
+        assertTrue("the bill in view", wholeInWindow(window, mrp) && wholeInWindow(window, totalAmount));
+        double sum = amount(mrp) + amount(discountLine) + (coupon.isShown() ? amount(coupon) : 0);
+        assertEquals(mrp.getText() + " " + discountLine.getText() + " " + coupon.getText() + " makes the total amount "
+                + totalAmount.getText(), amount(totalAmount), sum, 0.005);
+    }
+
     /** The summary's "Change", scrolled to and tapped where it shows, opens delivery details. */
     static DeliveryDetailsActivity changeOpensDeliveryDetails(AppStart start, OrderSummaryActivity summary) throws Exception {
         View window = summary.getWindow().getDecorView();
@@ -918,6 +1057,26 @@ public class CheckoutJobTest {
         assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
                 && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
         return details;
+    }
+
+    /** Whether the cart's bill from the server is that amount (to the paisa). */
+    private static boolean payableIs(CartActivity cart, double amount) {
+        Double payable = cart.getViewModel().getPayableAmountLiveData().getValue();
+        return payable != null && Math.abs(payable - amount) < 0.005;
+    }
+
+    /** The middle pixel of a prescription row's picture as drawn, 0 while it has none (the picture keeps its bounds). */
+    private static int picturePixel(View row) {
+        android.graphics.drawable.Drawable drawable = ((ImageView) row.findViewById(R.id.ivPrescription)).getDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Rect bounds = drawable.copyBounds();
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 16, 16);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(bounds);
+        return bitmap.getPixel(8, 8);
     }
 
     /** A bill line's amount as shown: its last rupee amount (a struck-through list price comes first), negative after a

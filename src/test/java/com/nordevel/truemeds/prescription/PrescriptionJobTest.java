@@ -184,7 +184,7 @@ public class PrescriptionJobTest {
     }
 
     /** From the app's start to the cart, each product added with its row's Add on the search page ({query, name} pairs). */
-    private static CartActivity cartFromSearch(AppStart start, String... queriesAndNames) throws Exception {
+    public static CartActivity cartFromSearch(AppStart start, String... queriesAndNames) throws Exception {
         Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         home.findViewById(R.id.clSearchBar).performClick();
         SearchProductListingActivity search = start.next(SearchProductListingActivity.class, Duration.ofSeconds(10));
@@ -218,7 +218,7 @@ public class PrescriptionJobTest {
     }
 
     /** Near the picture's rgb(30, 120, 200) (a JPEG moves it a little). */
-    private static boolean isPictureBlue(int pixel) {
+    public static boolean isPictureBlue(int pixel) {
         return Math.abs(Color.red(pixel) - 30) < 20 && Math.abs(Color.green(pixel) - 120) < 20 && Math.abs(Color.blue(pixel) - 200) < 20;
     }
 

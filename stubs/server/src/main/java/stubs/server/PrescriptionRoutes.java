@@ -185,7 +185,8 @@ final class PrescriptionRoutes {
         return StubReply.json(reply);
     }
 
-    /** getOrderDetails as the earlier routes answer it, with the order's pictures (ImageMasterDto) when it names none. */
+    /** getOrderDetails as the earlier routes answer it, with the order's pictures (ImageMasterDto, and its first patient's
+     *  images) when it names none. */
     private synchronized StubReply withImages(StubRequest request, StubReply details) {
         if (details.status != 200 || request.query("orderId") == null) {
             return details;
@@ -206,6 +207,14 @@ final class PrescriptionRoutes {
             return details;
         }
         reply.add("ImageMasterDto", held);
+        // the order's patient lists them too, as an order's images are read (patientsDetails[0].images)
+        JsonArray patients = reply.getAsJsonArray("patientsDetails");
+        if (patients != null && patients.size() > 0) {
+            JsonObject patient = patients.get(0).getAsJsonObject();
+            if (!patient.has("images") || patient.getAsJsonArray("images").size() == 0) {
+                patient.add("images", held.deepCopy());
+            }
+        }
         return StubReply.json(reply);
     }
 

@@ -345,6 +345,8 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
                 )
             )
         }
+        // the "add more" tile (type 1, no picture) leads the order's pictures
+        if (list.isNotEmpty()) list.add(0, PrescriptionDataModel("", "", 1))
         return list
     }
 
@@ -548,6 +550,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
                     if (response.isSuccessful) {
                         val left = ArrayList(prescriptionUploadedImgList.value ?: ArrayList())
                         left.removeAll { image -> imageIds.any { it.asString == image.imageId } }
+                        if (left.all { it.type == 1 }) left.clear()
                         prescriptionUploadedImgList.postValue(left)
                         if (left.isEmpty() && visibleMedicineList.value.isNullOrEmpty()) {
                             eventRedirectToEmptyCart.postValue(Event(true))

@@ -159,7 +159,7 @@ public class LayoutOnlinePaymentListItemBindingImpl extends LayoutOnlinePaymentL
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.showBottomSheetForOffer.setValue((new com.nordevel.truemeds.mvvm.events.Event<>(item)));
+            viewModel.getShowBottomSheetForOffer().setValue((new com.nordevel.truemeds.mvvm.events.Event<>(item)));
         }
     }
 }
