@@ -499,7 +499,7 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.ElasticSearchMedicineModel>> ld = viewmodel != null ? viewmodel.getVisibleMedicineList() : null;
             updateLiveDataRegistration(13, ld);
             java.util.ArrayList<com.nordevel.truemeds.model.ElasticSearchMedicineModel> v = ld != null ? ld.getValue() : null;
-            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryCartBindingAdapters.setOrderSummaryMedicineList(this.rvMedicineList, v, viewmodel);
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOrderSummaryMedicineList(this.rvMedicineList, v, viewmodel);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             this.tvChangeAddress.setOnClickListener(viewmodel == null ? null : x -> viewmodel.onChangeAddressClick());
@@ -520,14 +520,14 @@ public class OrderSummaryActivityBindingImpl extends OrderSummaryActivityBinding
             androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.mvvm.data.PrescriptionDataModel>> ld = viewmodel != null ? viewmodel.getPrescriptionUploadedImgList() : null;
             updateLiveDataRegistration(15, ld);
             java.util.ArrayList<com.nordevel.truemeds.mvvm.data.PrescriptionDataModel> v = ld != null ? ld.getValue() : null;
-            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryRxList(this.rvPrescription, v, viewmodel);
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOrderSummaryRxList(this.rvPrescription, v, viewmodel);
         }
         if ((dirtyFlags & 0x46000L) != 0) {
             androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.nordevel.truemeds.model.CouponCodeDataModel>> ld = viewmodel != null ? viewmodel.getFtcCouponList() : null;
             updateLiveDataRegistration(16, ld);
             java.util.ArrayList<com.nordevel.truemeds.model.CouponCodeDataModel> v = ld != null ? ld.getValue() : null;
-            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryOfferList(this.rvCouponList, v, viewmodel);
-            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryRxOfferBindingAdapters.setOrderSummaryOfferList(this.rvCouponListPSP, v, viewmodel);
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOrderSummaryOfferList(this.rvCouponList, v, viewmodel);
+            com.nordevel.truemeds.mvvm.bindingadapters.OrderSummaryBindingAdapters.setOrderSummaryOfferList(this.rvCouponListPSP, v, viewmodel);
         }
     }
     // dirty flag
