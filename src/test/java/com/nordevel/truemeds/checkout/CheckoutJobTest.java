@@ -1326,7 +1326,7 @@ public class CheckoutJobTest {
         return serverOrder(orderId);
     }
 
-    static JsonObject serverOrder(long orderId) {
+    public static JsonObject serverOrder(long orderId) {
         return server("getOrderDetails", orderId);
     }
 

@@ -107,6 +107,11 @@ final class CartRoutes {
         return routes;
     }
 
+    /** A product sold here (this file's fields), null for a code not sold. */
+    JsonObject product(String code) {
+        return products.get(code);
+    }
+
     /**
      * For ReorderRoutes: a new incomplete order of that customer, for that patient and address, holding the lines
      * of these products that are sold here (others are left out); its id, or 0 when none of them is sold.

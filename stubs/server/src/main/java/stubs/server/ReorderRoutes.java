@@ -143,11 +143,14 @@ final class ReorderRoutes {
             source.add("original_sku_name", medicine.get("medicineName"));
             source.add("original_company_nm", medicine.get("companyName"));
             source.add("original_pack", medicine.get("pack"));
+            source.add("original_unit", cart.product(line.getKey()).get("unit"));
             source.addProperty("original_mrp", mrp);
             source.addProperty("original_base_discount", discount);
             source.addProperty("original_available", true);
             source.addProperty("original_supplied_bytm", true);
             source.addProperty("max_capped_qty", 10);
+            // no substitute: nothing saved (as a search entry without one)
+            source.addProperty("savings_percentage", "0");
             JsonObject hit = new JsonObject();
             hit.addProperty("_id", line.getKey());
             hit.add("_source", source);

@@ -141,18 +141,18 @@ object HomeBindingAdapters {
         view.visibility = if (discount > 0) View.VISIBLE else View.GONE
     }
 
-    /** The MRP of [quantity] packs, struck through. */
+    /** The MRP of [quantity] packs (one pack while none is added), struck through. */
     @JvmStatic
     fun setPriceWithStrikethrough(view: TextView, mrp: Double, quantity: Int) =
-        setPriceWithStrikethrough(view, rupees(mrp * quantity))
+        setPriceWithStrikethrough(view, rupees(mrp * maxOf(quantity, 1)))
 
-    /** The active side's selling price for the quantity added. */
+    /** The active side's selling price for the quantity added (one pack while none is added). */
     @JvmStatic
     fun setSellingPrice(view: TextView, item: SearchedMedicine?) {
         if (item == null) return
         val subs = item.reorderData?.isCxAcceptedSubs == true
-        if (subs) setSellingPrice(view, false, item.subsMrp * item.subsAddedQty, item.subsBaseDiscount)
-        else setSellingPrice(view, false, item.originalMrp * item.addedQty, item.originalBaseDiscount)
+        if (subs) setSellingPrice(view, false, item.subsMrp * maxOf(item.subsAddedQty, 1), item.subsBaseDiscount)
+        else setSellingPrice(view, false, item.originalMrp * maxOf(item.addedQty, 1), item.originalBaseDiscount)
     }
 
     @JvmStatic
