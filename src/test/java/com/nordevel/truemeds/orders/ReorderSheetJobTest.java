@@ -43,7 +43,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Reorder design variant B: a past order's card on home opens the reorder sheet (ReorderBottomsheetBindingImpl), which
  *  lists the order's items and, once the server made the reorder, its medicines (ItemReorderIndividualItemsBindingImpl),
- *  each under its label; its "Reorder all", tapped, puts them in the cart and opens the order summary. */
+ *  each under its label; its "Reorder all", tapped, puts them in the cart and opens the order summary; "Add items one by
+ *  one" puts each medicine added in the cart once, and View cart opens the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ReorderSheetJobTest {
 
