@@ -373,13 +373,7 @@ final class PdpRoutes {
             hit.add("_source", candidates.get(i).deepCopy());
             hits.add(hit);
         }
-        JsonObject total = new JsonObject();
-        total.addProperty("value", candidates.size());
-        JsonObject outer = new JsonObject();
-        outer.add("total", total);
-        outer.add("hits", hits);
-        JsonObject section = new JsonObject();
-        section.add("hits", outer);
+        JsonObject section = SearchRoutes.hitsOf(hits, candidates.size());
         JsonObject reply = new JsonObject();
         reply.add(type.equals("NEW_ARRIVAL") ? "newArrival" : type.equals("LIMITED_OFFER") ? "limitedOffer" : "trendingInCity", section);
         return StubReply.json(reply);

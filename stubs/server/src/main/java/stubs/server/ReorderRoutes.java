@@ -243,15 +243,8 @@ final class ReorderRoutes {
                 hits.add(hit);
             }
         }
-        JsonObject total = new JsonObject();
-        total.addProperty("value", hits.size());
-        JsonObject outer = new JsonObject();
-        outer.add("total", total);
-        outer.add("hits", hits);
-        JsonObject found = new JsonObject();
-        found.add("hits", outer);
         JsonObject reply = new JsonObject();
-        reply.add("reOrderCrossSellingProduct", found);
+        reply.add("reOrderCrossSellingProduct", SearchRoutes.hitsOf(hits, hits.size()));
         return StubReply.json(reply);
     }
 }

@@ -107,14 +107,19 @@ final class SearchRoutes {
             hit.add("_source", product.deepCopy());
             hits.add(hit);
         }
-        JsonObject total = new JsonObject();
-        total.addProperty("value", found.size());
+        return StubReply.json(hitsOf(hits, found.size()));
+    }
+
+    /** Search hits as the app reads them: {"hits": {"total": {"value": total}, "hits": hits}}. */
+    static JsonObject hitsOf(JsonArray hits, int total) {
+        JsonObject count = new JsonObject();
+        count.addProperty("value", total);
         JsonObject outer = new JsonObject();
-        outer.add("total", total);
+        outer.add("total", count);
         outer.add("hits", hits);
-        JsonObject reply = new JsonObject();
-        reply.add("hits", outer);
-        return StubReply.json(reply);
+        JsonObject found = new JsonObject();
+        found.add("hits", outer);
+        return found;
     }
 
     /**
