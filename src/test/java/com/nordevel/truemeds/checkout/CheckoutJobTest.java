@@ -587,6 +587,25 @@ public class CheckoutJobTest {
                 ((TextView) summary.findViewById(R.id.tvTotalAmount)).getText().toString());
     }
 
+    /**
+     * The summary's Apply Coupon, add-prescription and add-medicines rows each show with their words and a touch at
+     * their centre opens the coupon list, the prescription upload and search for this order; no shown control of the
+     * summary that takes a click is under 4 px.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void orderSummaryCouponPrescriptionAndMedicineRowsTakeATouch() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        List<String> missed = new ArrayList<>();
+        summary.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tooSmallToTouch(summary.getWindow().getDecorView(), missed);
+        touchOpens(summary, R.id.applyCoupon, "Apply Coupon", CouponCodeActivity.class, missed);
+        touchOpens(summary, R.id.clAddPrescription, "Add prescription", OrderPrescriptionActivity.class, missed);
+        touchOpens(summary, R.id.tvAddMore, "Add more medicines", SearchProductListingActivity.class, missed);
+        assertEquals("controls a touch misses", List.of(), missed);
+    }
+
     /** Saving the payment mode sheet without a choice asks for one and leaves the order's mode as it was. */
     @Test
     public void paymentModeSheetNeedsAChoice() throws Exception {
@@ -894,6 +913,36 @@ public class CheckoutJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The summary's row, scrolled into view, holds its words and a touch at its centre opens that screen; else why not. */
+    private void touchOpens(OrderSummaryActivity summary, int id, String words, Class<? extends Activity> screen, List<String> missed)
+            throws Exception {
+        View window = summary.getWindow().getDecorView(), row = summary.findViewById(id);
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        scroll.scrollTo(0, contentTop(row, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = summary.getResources().getResourceEntryName(id);
+        AppStart.screenshot(window, new File("target/screens/checkout-summary-" + name + ".png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        boolean reads = AppStart.shownText(row, words) != null;
+        tap(window, row);
+        boolean opens = start.next(screen, Duration.ofSeconds(5)) != null;
+        if (!reads || !opens) {
+            missed.add(name + " " + row.getWidth() + "x" + row.getHeight() + (reads ? "" : " without \"" + words + "\"")
+                    + (opens ? "" : " opens no " + screen.getSimpleName()));
+        }
+    }
+
+    /** Each shown view under view that takes a click but is under 4 px wide or high, added to into. */
+    private static void tooSmallToTouch(View view, List<String> into) {
+        if (view.isShown() && view.hasOnClickListeners() && (view.getWidth() < 4 || view.getHeight() < 4)) {
+            into.add(view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()) + " "
+                    + view.getWidth() + "x" + view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            tooSmallToTouch(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
     /**
      * The home page's cart icon opens the cart; returns it once its rows are listed and its bill is above 0 (or time is
      * up), each row read into rows as "name xQuantity", sorted.
@@ -1127,6 +1176,17 @@ public class CheckoutJobTest {
                 && beside(label, discountLine));
         assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(discount), discountLine.getText().toString());
         assertTrue("the bill in view", wholeInWindow(window, mrp) && wholeInWindow(window, totalAmount));
+        // the rows read down in the order they add up: MRP, discount, coupon, total amount, delivery, fee, payable
+        int[] at = new int[2];
+        int above = Integer.MIN_VALUE;
+        for (int id : new int[]{R.id.tvMrp, R.id.tvDiscount, R.id.tvCouponDiscount, R.id.tvTotalAmount, R.id.tvDeliveryCharge,
+                R.id.tvProcessingFee, R.id.tvEstimatedTotal}) {
+            View row = summary.findViewById(id);
+            row.getLocationInWindow(at);
+            assertTrue(summary.getResources().getResourceEntryName(id) + " shown below the row before it (" + at[1] + " after " + above + ")",
+                    id == R.id.tvCouponDiscount && !row.isShown() || row.isShown() && at[1] > above);
+            above = row.isShown() ? at[1] : above;
+        }
         double sum = amount(mrp) + amount(discountLine) + (coupon.isShown() ? amount(coupon) : 0);
         assertEquals(mrp.getText() + " " + discountLine.getText() + " " + coupon.getText() + " makes the total amount "
                 + totalAmount.getText(), amount(totalAmount), sum, 0.005);
