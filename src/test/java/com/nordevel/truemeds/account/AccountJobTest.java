@@ -248,6 +248,7 @@ public class AccountJobTest {
     /**
      * A new customer's first patient is themself ("Your Details"): a save with no name is refused, so is an age under
      * 18 for one's own details; the same form then saved with an adult age adds the patient and names the customer.
+     * Edit on that row then renames it: the form closes, and the list and the server hold the new name.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -264,7 +265,8 @@ public class AccountJobTest {
         AppStart.screenshot(manage, new File("target/screens/account-manage-patients-none.png"));
         manage.binding.tvAddNewPatient.performClick();
         manageController.pause();
-        PatientDetailsActivity details = follow(PatientDetailsActivity.class).get();
+        ActivityController<PatientDetailsActivity> detailsController = follow(PatientDetailsActivity.class);
+        PatientDetailsActivity details = detailsController.get();
         AppStart.waitFor(() -> false, Duration.ofMillis(300));
 
         details.binding.btnSavePatient.performClick();
@@ -294,6 +296,37 @@ public class AccountJobTest {
                 return false;
             }
         }, Duration.ofSeconds(10)));
+
+        // Edit on one's own row: an empty name is refused, a new name saved closes the form; list and stand-in hold it.
+        detailsController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue("own details listed", AppStart.waitFor(() -> names(manage).equals(List.of("Rohan Kale")), Duration.ofSeconds(15)));
+        View own = settled(manage);
+        AppStart.screenshot(own, new File("target/screens/account-manage-patients-myself.png"), own.getWidth(), own.getHeight());
+        tap(((PatientProfileAdapter.PatientProfileViewHolder) manage.binding.rvPatientList.findViewHolderForAdapterPosition(0)).itemBinding.tvEditPatient);
+        manageController.pause();
+        ActivityController<PatientDetailsActivity> editController = follow(PatientDetailsActivity.class);
+        PatientDetailsActivity edit = editController.get();
+        assertTrue("own name filled", AppStart.waitFor(() -> "Rohan Kale".contentEquals(edit.binding.etPatientName.getText()), Duration.ofSeconds(5)));
+        edit.binding.etPatientName.setText("");
+        settled(edit);
+        tap(edit.binding.btnSavePatient);
+        assertTrue("empty name refused", AppStart.waitFor(
+                () -> "Please enter your name".contentEquals(edit.binding.tvNameErrorMessage.getText()), Duration.ofSeconds(5)));
+        edit.binding.etPatientName.setText("Rohan Patil");
+        View form = settled(edit);
+        AppStart.assertTextsApart(form);
+        AppStart.screenshot(form, new File("target/screens/account-patient-edit-myself.png"), form.getWidth(), form.getHeight());
+        tap(edit.binding.btnSavePatient);
+        assertTrue("edit closed", AppStart.waitFor(edit::isFinishing, Duration.ofSeconds(15)));
+        assertEquals("Rohan Patil", serverPatients(id).get(0).getAsJsonObject().get("patientName").getAsString());
+        editController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue("new name listed", AppStart.waitFor(() -> names(manage).equals(List.of("Rohan Patil")), Duration.ofSeconds(15)));
+        View renamed = settled(manage);
+        assertNotNull("new name shown", AppStart.shownText(renamed, "Rohan Patil"));
+        AppStart.assertTextsApart(renamed);
+        AppStart.screenshot(renamed, new File("target/screens/account-manage-patients-renamed.png"), renamed.getWidth(), renamed.getHeight());
     }
 
     @Test
@@ -394,6 +427,14 @@ public class AccountJobTest {
     /** The sheet's window laid out again as the phone lays it out (after a view of it was laid out on its own). */
     static View settled(androidx.fragment.app.DialogFragment sheet) throws InterruptedException {
         View window = sheet.getDialog().getWindow().getDecorView();
+        window.requestLayout();
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        return window;
+    }
+
+    /** The activity's window laid out again at its own size (after a picture was drawn at another). */
+    static View settled(Activity activity) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
         window.requestLayout();
         AppStart.waitFor(() -> false, Duration.ofMillis(300));
         return window;

@@ -200,6 +200,42 @@ public class OrdersJobTest {
         AppStart.screenshot(root, new File("target/screens/past-order-50007-bill.png"), root.getWidth(), root.getHeight());
     }
 
+    /** Cancelled order 50003, tapped in the Orders tab: its bill's amounts, as its screen shows them, add up to its total. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cancelledOrdersBillAddsUpToItsTotal() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
+        RecyclerView list = ((MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS")).getBinding().ordersRecyclerView;
+        assertTrue("50003 listed", AppStart.waitFor(() -> {
+            OrderHistoryJobTest.layout(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
+            return row != null && "Order #50003".contentEquals(((OrdersAdapter.OrdersViewHolder) row).myOrdersItemBinding.tvOrderId.getText());
+        }, Duration.ofSeconds(15)));
+        ((OrdersAdapter.OrdersViewHolder) list.findViewHolderForAdapterPosition(2)).myOrdersItemBinding.clOrderItem.performClick();
+        NonActiveOrderStatusActivity past = start.next(NonActiveOrderStatusActivity.class, Duration.ofSeconds(10));
+        assertNotNull("past order screen opened", past);
+        assertTrue("bill shown", AppStart.waitFor(() -> "\u20B921.50".contentEquals(past.binding.tvMrp.getText()), Duration.ofSeconds(15)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = past.getWindow().getDecorView();
+        AppStart.assertTextsApart(root);
+        OrderHistoryJobTest.layout(root);
+        List<List<String>> rows = shownRows(past.binding.clBillDescription);
+        int total = rows.indexOf(List.of("Total amount", past.binding.tvTotalAmount.getText().toString()));
+        assertTrue("total row: " + rows, total > 0);
+        double sum = 0;
+        for (List<String> row : rows.subList(0, total)) {
+            sum += Double.parseDouble(row.get(1).replace("\u20B9", ""));
+        }
+        assertEquals(rows.toString(), Double.parseDouble(rows.get(total).get(1).replace("\u20B9", "")), sum, 0.001);
+        past.binding.nestedScroll.scrollTo(0, past.binding.clBillDescription.getTop());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppStart.screenshot(root, new File("target/screens/past-order-50003-bill.png"), root.getWidth(), root.getHeight());
+    }
+
     /** The words a view's shown texts read, row by row from the top, each row's texts from the left (texts whose heights
      *  overlap are one row). A shown text with no words taller than a divider line is a blank band and fails. */
     private static List<List<String>> shownRows(View view) {

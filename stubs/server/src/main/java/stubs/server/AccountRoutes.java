@@ -439,7 +439,8 @@ final class AccountRoutes {
     /**
      * Query customerId; body {customerName, lastName, age, emailAddress, genderId} (the profile editor) or {firstName,
      * lastName, age, emailAddress, gender, ...} (PatientProfileViewModel.updateUserProfile). 400 for an empty name;
-     * otherwise the customer keeps the new values (getCustomerDetails answers them).
+     * otherwise the customer keeps the new values (getCustomerDetails answers them), and so does their "Myself" patient;
+     * answers the name as customerName, which PatientProfileViewModel reads.
      */
     private StubReply updateProfile(StubState state, StubRequest request) {
         StubReply mismatch = DashboardRoutes.checkCustomerId(request);
@@ -471,10 +472,31 @@ final class AccountRoutes {
                 customer.addProperty("genderName", genders.get(gender).getAsString());
             }
         }
+        followProfile(request, name, text(body, "lastName"), integer(text(body, "age")), text(body, body.has("genderId") ? "genderId" : "gender"));
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "success");
         reply.addProperty("message", "Profile updated");
+        reply.addProperty("customerName", name);
         return StubReply.json(reply);
+    }
+
+    /** The customer's "Myself" patient, when saved, takes the profile's name, and its age and gender when valid. */
+    private synchronized void followProfile(StubRequest request, String first, String last, int age, String gender) {
+        for (JsonElement element : patientsOf(request)) {
+            JsonObject patient = element.getAsJsonObject();
+            if (patient.has("relationId") && patient.get("relationId").getAsInt() == 5) {
+                patient.addProperty("patientName", last.isEmpty() ? first : first + " " + last);
+                patient.addProperty("firstName", first);
+                patient.addProperty("lastName", last);
+                if (age >= 1 && age <= data.get("maxAge").getAsInt()) {
+                    patient.addProperty("age", String.valueOf(age));
+                }
+                if (data.getAsJsonObject("genders").has(gender)) {
+                    patient.addProperty("gender", Integer.parseInt(gender));
+                    patient.addProperty("genderName", data.getAsJsonObject("genders").get(gender).getAsString());
+                }
+            }
+        }
     }
 
     private static String text(JsonObject object, String name) {

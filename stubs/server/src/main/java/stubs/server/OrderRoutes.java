@@ -539,7 +539,7 @@ final class OrderRoutes {
         double selling = 0;
         for (JsonElement element : order.getAsJsonArray("medicines")) {
             JsonObject medicine = element.getAsJsonObject();
-            mrp += medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt();
+            mrp += round(medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt());
             selling += selling(medicine);
         }
         double payable = selling + order.get("deliveryCharge").getAsDouble() + order.get("packagingCharge").getAsDouble()
@@ -547,12 +547,15 @@ final class OrderRoutes {
         return new double[] {mrp, selling, Math.max(0, payable)};
     }
 
-    /** The line's selling total: its billed unit price (sellingPrice, a placed order's) times the quantity, else by its discount. */
+    /**
+     * The line's selling total, to the paisa (so the bill's figures, summed from the lines, add up): its billed unit
+     * price (sellingPrice, a placed order's) times the quantity, else by its discount.
+     */
     private static double selling(JsonObject medicine) {
         if (medicine.has("sellingPrice")) {
-            return medicine.get("sellingPrice").getAsDouble() * medicine.get("quantity").getAsInt();
+            return round(medicine.get("sellingPrice").getAsDouble() * medicine.get("quantity").getAsInt());
         }
-        return medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt() * (100 - medicine.get("discount").getAsDouble()) / 100;
+        return round(medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt() * (100 - medicine.get("discount").getAsDouble()) / 100);
     }
 
     private static long orderDate(JsonObject order) {
