@@ -231,6 +231,8 @@ public class OrdersJobTest {
             sum += Double.parseDouble(row.get(1).replace("\u20B9", ""));
         }
         assertEquals(rows.toString(), Double.parseDouble(rows.get(total).get(1).replace("\u20B9", "")), sum, 0.001);
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         past.binding.nestedScroll.scrollTo(0, past.binding.clBillDescription.getTop());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppStart.screenshot(root, new File("target/screens/past-order-50003-bill.png"), root.getWidth(), root.getHeight());
