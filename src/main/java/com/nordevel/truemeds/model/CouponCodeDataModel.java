@@ -75,6 +75,8 @@ public class CouponCodeDataModel implements Serializable {
         this.cashbackValue = cashbackValue;
         this.cashBackActiveAfterDeliveryDays = cashBackActiveAfterDeliveryDays;
         this.cashbackValidAfterActivation = cashbackValidAfterActivation;
+        // no info panel given: an empty one, which the offer sheet leaves hidden
+        this.infoPanel = "";
     }
 
     /**

@@ -184,6 +184,62 @@ public class CheckoutJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(window);
         AppStart.screenshot(window, new File("target/screens/checkout-summary-otc-added-bill.png"), window.getWidth(), window.getHeight());
+
+        // a second suggestion added in turn: Crocin Advance joins Cetzine in the order, the summary and the cart
+        scroll.scrollTo(0, contentTop(otc, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View advance = null;
+        for (int i = 0; i < otc.getChildCount(); i++) {
+            advance = "Crocin Advance 500mg Tablet".equals(words(otc.getChildAt(i), R.id.tvProductNameBlueVariant)) ? otc.getChildAt(i) : advance;
+        }
+        assertNotNull("Crocin Advance still suggested", advance);
+        tap(window, advance.findViewById(R.id.btnAddToCartBlueVariant));
+        assertTrue("both suggestions in the stand-in's order", waitFor(() -> quantityInOrder("TM0103") == 1
+                && quantityInOrder("TM0401") == 1, Duration.ofSeconds(15)));
+        List<String> four = List.of("Crocin 650 Tablet | Acme Pharma | Pack Of 15 Tablet | Qty 2 | MRP \u20B960.00 | \u20B948.00",
+                "Benadryl Syrup | Care Health | Pack Of 100 Ml | Qty 1 | MRP \u20B9120.00 | \u20B9108.00",
+                "Cetzine 10mg Tablet | Glaxosmithkline | Pack Of 10 Tablet | Qty 1 | MRP \u20B918.90 | \u20B916.63",
+                "Crocin Advance 500mg Tablet | Glaxosmithkline | Pack Of 15 Tablet | Qty 1 | MRP \u20B921.00 | \u20B918.90");
+        assertSummaryLines(summary, four, "checkout-summary-otc-second-added-lines");
+        AppStart again = new AppStart();
+        List<String> rows = new ArrayList<>();
+        CartActivity kept = cartFromHomeIcon(again, (HomePageActivity) again.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20)), rows);
+        AppStart.screenshot(kept, new File("target/screens/checkout-summary-otc-second-cart.png"));
+        assertEquals("the cart keeps both", List.of("Benadryl Syrup x1", "Cetzine 10mg Tablet x1", "Crocin 650 Tablet x2",
+                "Crocin Advance 500mg Tablet x1"), rows);
+        kept.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity back = again.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens the summary again", back);
+        assertSummaryLines(back, four, "checkout-summary-otc-second-again-lines");
+    }
+
+    /** The summary's payment offers (the first-time offers) read, and a tap on one opens its offer sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void orderSummaryPaymentOfferOpensItsSheet() throws Exception {
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        RecyclerView offers = summary.findViewById(R.id.rvCouponList);
+        assertTrue("the payment offers listed", waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0, Duration.ofSeconds(15)));
+        View window = summary.getWindow().getDecorView();
+        NestedScrollView scroll = summary.findViewById(R.id.svRoot);
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        scroll.scrollTo(0, contentTop(offers, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.screenshot(window, new File("target/screens/checkout-summary-offers.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        View offer = offers.getChildAt(0);
+        String title = words(offer, R.id.tvTitle);
+        assertTrue("the offer row in view", wholeInWindow(window, offer));
+        tap(window, offer);
+        com.nordevel.truemeds.mvvm.ui.bottomsheet.CouponCodeOfferBottomSheet[] sheet = new com.nordevel.truemeds.mvvm.ui.bottomsheet.CouponCodeOfferBottomSheet[1];
+        assertTrue("the offer's sheet shown", waitFor(() -> (sheet[0] = (com.nordevel.truemeds.mvvm.ui.bottomsheet.CouponCodeOfferBottomSheet)
+                summary.getSupportFragmentManager().findFragmentByTag("CouponCodeOfferBottomSheet")) != null && sheet[0].isVisible(), Duration.ofSeconds(5)));
+        View sheetWindow = sheet[0].requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(sheetWindow);
+        assertNotNull("the sheet names the offer " + title, AppStart.shownText(sheetWindow, title));
+        AppStart.screenshot(sheetWindow, new File("target/screens/checkout-summary-offer-sheet.png"));
     }
 
     /** A shown card's words in its view of that id. */
@@ -579,6 +635,21 @@ public class CheckoutJobTest {
         assertTrue("the tile and the picture in view", wholeInWindow(window, pictures.getChildAt(0)) && wholeInWindow(window, pictures.getChildAt(1)));
         AppStart.screenshot(window, new File("target/screens/checkout-rx-summary-pictures.png"), window.getWidth(), window.getHeight());
         AppStart.assertTextsApart(window);
+        // the picture's preview, opened and closed, leaves the rows as the list: the tile, then the picture
+        tap(window, pictures.getChildAt(1));
+        com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet[] preview = new com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet[1];
+        assertTrue("the picture's preview shown", waitFor(() -> (preview[0] = (com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet)
+                summary.getSupportFragmentManager().findFragmentByTag("prescriptionPreviewBottomSheet")) != null && preview[0].isVisible(), Duration.ofSeconds(5)));
+        View previewWindow = preview[0].requireDialog().getWindow().getDecorView(), close = preview[0].requireView().findViewById(R.id.clClose);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppStart.screenshot(previewWindow, new File("target/screens/checkout-rx-summary-preview.png"), previewWindow.getWidth(), previewWindow.getHeight());
+        AppStart.assertTextsApart(previewWindow);
+        assertTrue("the preview's close in view", wholeInWindow(previewWindow, close));
+        tap(previewWindow, close);
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the tile leads the picture after the preview", pictures.getAdapter().getItemCount() == 2 && pictures.getChildCount() == 2
+                && pictures.getChildAt(0).findViewById(R.id.textviewAddMoreAddress) != null);
 
         assertBillAddsUp(summary, 51.54, "checkout-rx-summary-bill");
         assertEquals("-\u20B9" + CommonFunc.getNumberFormat().format(29.21),

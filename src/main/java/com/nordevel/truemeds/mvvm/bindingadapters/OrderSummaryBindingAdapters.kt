@@ -49,7 +49,9 @@ object OrderSummaryBindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["orderSummaryRxList", "orderSummaryViewModel"], requireAll = false)
     fun setOrderSummaryRxList(view: RecyclerView, list: List<PrescriptionDataModel>?, viewModel: OrderSummaryViewModel?) {
-        val images = list ?: emptyList()
+        // the adapter's own copy (the screen may change the view model's list), the tile leading any pictures
+        val images = ArrayList(list ?: emptyList())
+        if (images.isNotEmpty() && images[0].type != 1) images.add(0, PrescriptionDataModel("", "", 1))
         val current = view.adapter
         if (current is OrderSummaryRxAdapter) {
             current.list = images

@@ -19,6 +19,7 @@ import com.nordevel.truemeds.model.MedicineListDataModel
 import com.nordevel.truemeds.model.OTCResponse
 import com.nordevel.truemeds.model.orderstatus.OrderDetailsMain
 import com.nordevel.truemeds.mvvm.data.PrescriptionDataModel
+import com.nordevel.truemeds.mvvm.database.DatabaseHelper
 import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
@@ -549,11 +550,10 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
         position: Int,
         isReorderCrossSelling: Boolean
     ) {
-        val source = model._source
-        val medicines = getIncompleteOrderArray(false)
-        medicines.add(CommonFunc.medicineObject(source.original_sku_name, addedQty.toString(), source.original_product_code))
+        // kept in the local cart, as search's add keeps a product, so the order sent holds it and the next adds
+        DatabaseHelper.saveAddedMedsWithoutAsync(appDao, model._source, addedQty, false)
         isOtcAdded = isOtcAdded || isReorderCrossSelling
-        replaceMedicineForIncompleteOrder(medicines, false, true, JsonArray())
+        replaceMedicineForIncompleteOrder(getIncompleteOrderArray(false), false, true, JsonArray())
     }
 
     /** Deletes uploaded prescription images from the order. */
