@@ -1,7 +1,11 @@
 package com.nordevel.truemeds.orders;
 
+import android.graphics.Rect;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nordevel.truemeds.bottomsheet.FeedbackBottomsheet;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.model.ordertrack.LiveOrder;
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome;
@@ -11,12 +15,14 @@ import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorMissedCallBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import java.io.File;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,19 +60,46 @@ public class HomeOrderSheetsJobTest {
         assertTrue("answer kept", AppStart.waitFor(() -> !liveOrder().isDoctorCallConfirm(), Duration.ofSeconds(10)));
     }
 
+    /** The rating sheet as a person uses it: a star of the first prompt opens the form, a star of the form, two reasons
+     *  and Submit, each touched at its centre; the stand-in keeps the rating (the order no longer asks for one). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deliveredOrderIsRated() throws Exception {
         HomePageActivity home = home("9000018230", "1823");
         FeedbackBottomsheet sheet = (FeedbackBottomsheet) sheet(home, "feedbackBottomSheet");
         assertEquals(51823L, sheet.ORDER_ID);
-        AppStart.waitFor(() -> sheet.frameLayoutInitialRate2 != null, Duration.ofSeconds(5));
-        sheet.frameLayoutInitialRate2.performClick();
+        settled(sheet);
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        looked(window, "home-rating-prompt");
+        CheckoutJobTest.tap(window, sheet.frameLayoutInitialRate2);
         assertEquals("Rate order #51823", sheet.textviewRateOrderNumber.getText().toString());
-        assertEquals("Late delivery", sheet.textviewRatingOption1.getText().toString());
-        sheet.linearLayoutRatingOption1.performClick();
-        sheet.edittextCustomerFeedback.setText("Came a day late");
-        sheet.btnSubmitFeedback.performClick();
+        settled(sheet);
+        CheckoutJobTest.tap(window, sheet.frameLayoutRate4);
+        assertEquals("On-time delivery", sheet.textviewRatingOption1.getText().toString());
+        CheckoutJobTest.tap(window, sheet.linearLayoutRatingOption1);
+        CheckoutJobTest.tap(window, sheet.linearLayoutRatingOption3);
+        assertEquals(java.util.Set.of(40, 42), sheet.selectedReasonOption);
+        looked(window, "home-rating-form");
+        sheet.edittextCustomerFeedback.setText("Came on time");
+        // scrolled until Submit shows with room below it
+        sheet.btnSubmitFeedback.requestRectangleOnScreen(new Rect(0, 0, sheet.btnSubmitFeedback.getWidth(), 3 * sheet.btnSubmitFeedback.getHeight()), true);
+        looked(window, "home-rating-form-submit");
+        CheckoutJobTest.tap(window, sheet.btnSubmitFeedback);
         assertTrue("rating kept", AppStart.waitFor(() -> details().getRatingDetails().isEmpty(), Duration.ofSeconds(10)));
+    }
+
+    /** Waits until the sheet rests (a touch on a sheet still moving is taken as a drag). */
+    private static void settled(FeedbackBottomsheet sheet) throws InterruptedException {
+        assertTrue("sheet at rest", AppStart.waitFor(() -> sheet.bottomSheetBehavior != null
+                && (sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+                || sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED), Duration.ofSeconds(5)));
+    }
+
+    /** The sheet's window as shown: laid out, its words apart, saved as a PNG to look at. */
+    private static void looked(View window, String name) throws Exception {
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/" + name + ".png"), window.getWidth(), window.getHeight());
     }
 
     private static HomePageActivity home(String mobile, String customerId) throws InterruptedException {

@@ -1,12 +1,17 @@
 package com.nordevel.truemeds.orders;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.bottomsheet.AddAlternateNumberBottomSheet;
 import com.nordevel.truemeds.bottomsheet.ModificationLogBottomSheet;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.fragments.OrderStatusFragment;
@@ -17,6 +22,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import com.nordevel.truemeds.viewmodel.OrderStatusMedicineAdapter;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
@@ -45,6 +51,7 @@ public class OrderStatusDataJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statusScreenShowsTheReminderVideoAndMedicineEntriesFromTheServer() throws Exception {
         OrderStatusActivity status = openOrderStatus("9876543210", "1001", "Asha Rao", "50012");
 
@@ -65,6 +72,42 @@ public class OrderStatusDataJobTest {
                 .map(SearchMedicineHintResultModel::get_source).map(s -> s.getOriginal_product_code() + ">" + s.getSubs_product_code())
                 .sorted().collect(Collectors.toList());
         assertEquals(List.of("TM-DOL650>TM-PCM650", "TM-PAN40>TM-PNT40"), codes);
+
+        // the reminder card, touched at its centre: the reminder sheet opens; back closes it
+        View window = status.getWindow().getDecorView();
+        touch(window, OrderStatusFragment.clEditReminderCard, "order-status-reminder-card");
+        assertTrue("reminder sheet", AppStart.waitFor(() -> status.getSupportFragmentManager().findFragmentByTag("EditPillReminderBottomSheet") instanceof DialogFragment
+                && ((DialogFragment) status.getSupportFragmentManager().findFragmentByTag("EditPillReminderBottomSheet")).getDialog() != null, Duration.ofSeconds(5)));
+        ((DialogFragment) status.getSupportFragmentManager().findFragmentByTag("EditPillReminderBottomSheet")).requireDialog()
+                .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        // Order Details: a medicine row's header folds its prices away; its card opens the product's sheet
+        OrderDetailsFragment details = orderDetails(status);
+        OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
+        row.itemView.requestRectangleOnScreen(new Rect(0, 0, row.itemView.getWidth(), row.itemView.getHeight()), true);
+        touch(window, row.constraintLayout12header, "order-status-medicine-row");
+        assertTrue("prices folded", AppStart.waitFor(() -> row.contr_MedicineContainer.getVisibility() == View.GONE, Duration.ofSeconds(3)));
+        touch(window, row.clOrgMed, "order-status-medicine-row-folded");
+        assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
+    }
+
+    /** The Order Details tab, touched on the tab strip shown, from the page's top: its medicine rows once bound. */
+    private static OrderDetailsFragment orderDetails(OrderStatusActivity status) throws InterruptedException {
+        TabLayout tabs = OrderStatusActivity.clEddAndTabHide.isShown() ? OrderStatusActivity.tlOrderStatusHide : OrderStatusActivity.tlOrderStatus;
+        CheckoutJobTest.tap(status.getWindow().getDecorView(), tabs.getTabAt(1).view);
+        status.findViewById(R.id.nest_scrollview).scrollTo(0, 0);
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("medicine rows", AppStart.waitFor(() -> details.rvMedicineList.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        return details;
+    }
+
+    /** A person scrolls the view into sight and touches it at its centre; its words apart, the screen saved as a PNG. */
+    private static void touch(View window, View view, String png) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.assertTextsApart(view);
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+        CheckoutJobTest.tap(window, view);
     }
 
     /** The status tab's alternate number (customer 1802): the customer's own number is refused; another is saved on the
@@ -100,6 +143,12 @@ public class OrderStatusDataJobTest {
         String body = component.ordersApi().getAllPatientsOrderDetails("application/json",
                 SharedPrefManager.getInstance().getLoggedInUserAccessToken(), "51802").execute().body().string();
         assertEquals("9812345670", new JSONObject(body).getString("alternateNumber"));
+
+        // Order Details of this live order: its medicine's substitute card opens the product's sheet
+        OrderDetailsFragment details = orderDetails(status);
+        OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
+        touch(status.getWindow().getDecorView(), row.clSubMed, "order-status-substitute-row");
+        assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
     }
 
     /** An order the warehouse packed with one quantity cut and one medicine out of stock (customer 1824): the status

@@ -38,7 +38,8 @@ final class HomeOrderRoutes {
     }
 
     /** The home details with liveOrders (the customer's orders not delivered or cancelled, newest first) and
-     *  ratingDetails (the rating options for the newest delivered order not yet rated, each with its orderId). */
+     *  ratingDetails (the rating options for the newest delivered order not yet rated, each with its orderId; its reasons'
+     *  icons addressed at this server). */
     private synchronized StubReply home(StubRequest request) {
         StubReply reply = homeDetails.handle(request);
         if (reply.status != 200) {
@@ -55,6 +56,15 @@ final class HomeOrderRoutes {
                 for (JsonElement option : ratings) {
                     JsonObject item = option.getAsJsonObject().deepCopy();
                     item.addProperty("orderId", order.get("orderId").getAsLong());
+                    for (JsonElement reason : item.getAsJsonArray("ratingReasonsList")) {
+                        for (String icon : new String[]{"activeUrl", "inActiveUrl"}) {
+                            // a reason's icon, a /media/ path of the data, is addressed at this server
+                            JsonObject r = reason.getAsJsonObject();
+                            if (r.get(icon).getAsString().startsWith("/media/")) {
+                                r.addProperty(icon, "http://" + request.header("Host") + r.get(icon).getAsString());
+                            }
+                        }
+                    }
                     rating.add(item);
                 }
             }
