@@ -1,15 +1,19 @@
 package com.nordevel.truemeds.content
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.truemeds.R
+import com.nordevel.truemeds.checkout.CheckoutJobTest
+import com.nordevel.truemeds.presentation.activity.HealthConcernActivity
 import com.nordevel.truemeds.presentation.activity.ChronicDiseaseSearchActivity
 import com.nordevel.truemeds.presentation.adapter.ChronicDiseaseAdapter
 import com.nordevel.truemeds.presentation.model.ChronicDiseaseModel
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.start.AppStart
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chronic condition search screen, opened as HealthConcernActivity opens it (openChronicDiseaseSearchPage:
@@ -37,6 +43,7 @@ class ChronicSearchJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun typedConditionListsItsDiseasesAndAnUnknownOneNone() {
         AppStart.online()
         AppStart.signIn("9000017811", "1781", "Meera Iyer")
@@ -60,5 +67,55 @@ class ChronicSearchJobTest {
         assertTrue(AppStart.waitFor({ none.visibility == View.VISIBLE }, Duration.ofSeconds(15)))
         assertEquals(View.GONE, list.visibility)
         assertTrue(shown().isEmpty())
+
+        // the search bar's clear icon empties the field; Skip offers to skip the step
+        val window = page.window.decorView
+        AppStart.screenshot(window, File("target/screens/chronic-search-typed.png"), window.width, window.height)
+        val clear = page.findViewById<View>(R.id.searchBar).findViewById<View>(com.nordevel.salt.R.id.ivClear)
+        CheckoutJobTest.tap(window, clear)
+        assertEquals("clear ${clear.width}x${clear.height}", "", field.text.toString())
+        idleFor(Duration.ofSeconds(2))
+        val skip = page.findViewById<View>(R.id.skipButton)
+        CheckoutJobTest.tap(window, skip)
+        assertTrue("skip ${skip.width}x${skip.height}", AppStart.waitFor({
+            page.supportFragmentManager.findFragmentByTag("ChronicDiseaseExploreBottomSheet") != null }, Duration.ofSeconds(5)))
+        AppStart.assertTextsApart(window)
     }
+
+    /** Health concerns, as a deep link opens them: the search bar opens the search, Skip the home, and a chosen
+     *  disease's Start journey is kept at the stand-in and opens its page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun healthConcernsSearchSkipAndStartJourney() {
+        AppStart.online()
+        AppStart.signIn("9000017811", "1781", "Meera Iyer")
+        SharedPrefManager.getInstance().userAccessToken =
+            com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        g3Prefs.edit().putString("pref_current_user_id", "1781").commit()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthConcernActivity::class.java).putExtra("clicked_on_page", "deep_link")
+        val page = Robolectric.buildActivity(HealthConcernActivity::class.java, intent).setup().get()
+        val cards = page.findViewById<RecyclerView>(R.id.commonDiseaseRecyclerView)
+        assertTrue(AppStart.waitFor({ cards.childCount > 0 && page.findViewById<View>(R.id.coordinateLayout).isShown }, Duration.ofSeconds(15)))
+        val window = page.window.decorView
+        AppStart.screenshot(window, File("target/screens/chronic-health-concerns.png"), window.width, window.height)
+        val opened = { id: Int, name: String ->
+            val control = page.findViewById<View>(id)
+            CheckoutJobTest.tap(window, control)
+            var next: Intent? = null
+            val at = IntArray(2).also { control.getLocationInWindow(it) }
+            val above = (control.parent as android.view.ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it).height } }
+            assertTrue("${control.width}x${control.height} at ${at.toList()} (beside $above) opens $name", AppStart.waitFor({
+                next = shadowOf(page).nextStartedActivity; next?.component?.className?.endsWith(name) == true }, Duration.ofSeconds(10)))
+            idleFor(Duration.ofSeconds(2))
+        }
+        opened(R.id.tmSearchBar, "ChronicDiseaseSearchActivity")
+        opened(R.id.skipButton, "HomePageActivity")
+        CheckoutJobTest.tap(window, cards.getChildAt(0))
+        assertTrue(AppStart.waitFor({ page.findViewById<View>(R.id.startJourney).isShown }, Duration.ofSeconds(5)))
+        AppStart.screenshot(window, File("target/screens/chronic-health-concerns-chosen.png"), window.width, window.height)
+        AppStart.assertTextsApart(window)
+        opened(R.id.startJourney, "ChronicPageActivity")
+    }
+
+    private fun idleFor(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 }

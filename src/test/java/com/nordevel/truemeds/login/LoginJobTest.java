@@ -7,12 +7,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.NewLoginActivity;
 import com.nordevel.truemeds.bottomsheet.LoginBottomSheet;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.nordevel.truemeds.start.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -142,6 +145,16 @@ public class LoginJobTest {
         assertTrue("login sheet", waitFor(() -> (sheet[0] = (LoginBottomSheet) home.getSupportFragmentManager()
                 .findFragmentByTag("loginBottomSheet")) != null && sheet[0].mobileNumberFragment != null, Duration.ofSeconds(10)));
         waitFor(() -> sheet[0].mobileNumberFragment.edittextMobileNumber != null, Duration.ofSeconds(5));
+        // each part of the terms link, touched at its centre, shows the terms
+        View window = sheet[0].getDialog().getWindow().getDecorView();
+        for (TextView link : new TextView[]{sheet[0].mobileNumberFragment.textviewTncPart1, sheet[0].mobileNumberFragment.textviewTncPart2}) {
+            CheckoutJobTest.tap(window, link);
+            assertTrue(link.getText() + " " + link.getWidth() + "x" + link.getHeight() + " in a pager " + sheet[0].viewpager.getHeight() + " high shows the terms", waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10)));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        AppStart.screenshot(window, new java.io.File("target/screens/sheet-login-number.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
         sheet[0].mobileNumberFragment.edittextMobileNumber.setText(mobile);
         sheet[0].mobileNumberFragment.textviewSendMobileNumber.performClick();
         assertTrue("OTP page", waitFor(() -> sheet[0].viewpager.getCurrentItem() == 1, Duration.ofSeconds(10)));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectSubMedicineBottomSheet;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -178,8 +180,36 @@ public class SearchJobTest {
         assertEquals("\u20B91.70/unit", String.valueOf(sheet[0].binding.tvPricePerTablet.getText()));
         screenshot(sheet[0].binding.getRoot(), new File("target/screens/search-substitute-sheet.png"));
 
-        // the sheet's "View cart"
-        ((ViewGroup) ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1)).performClick();
+        // the sheet closes; the row shows the substitute's quantity, its plus and minus change it
+        CheckoutJobTest.tap(sheet[0].getDialog().getWindow().getDecorView(), sheet[0].binding.ivClose);
+        assertTrue(AppStart.waitFor(() -> "1".contentEquals(((TextView) row(search, "Dolo 650mg Tablet").findViewById(R.id.tvSubQuantity)).getText())
+                && !sheet[0].isAdded(), Duration.ofSeconds(5)));
+        View window = search.getWindow().getDecorView();
+        for (int[] step : new int[][]{{R.id.clSubPlus, 2}, {R.id.clSubMinus, 1}}) {
+            View control = row(search, "Dolo 650mg Tablet").findViewById(step[0]);
+            CheckoutJobTest.tap(window, control);
+            assertTrue(control.getWidth() + "x" + control.getHeight() + " tapped, quantity " + dao.getMedicineItemCount("TM0102"),
+                    AppStart.waitFor(() -> dao.getMedicineItemCount("TM0102") == step[1], Duration.ofSeconds(5)));
+        }
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(search, new File("target/screens/search-row-substitute-added.png"));
+        // the row's substitute card opens the sheet again (a second later), whose "View cart" opens the cart
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        CheckoutJobTest.tap(window, row(search, "Dolo 650mg Tablet").findViewById(R.id.clGetSubsCheaper));
+        assertTrue("the sheet again", AppStart.waitFor(() -> {
+            sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(15)));
+        View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
+        sheetWindow.requestLayout();
+        ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(sheetWindow);
+        screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"));
+        TextView viewCart = AppStart.shownText(sheetWindow, "View cart");
+        assertNotNull("View cart shows", viewCart);
+        CheckoutJobTest.tap(sheetWindow, viewCart);
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("View cart opens the cart; reached " + start.reached, cart);
         assertTrue("the order's bill", AppStart.waitFor(() -> cart.getViewModel().getCartBillDetails().getValue() != null

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import com.nordevel.truemeds.View.TnCActivity
+import com.nordevel.truemeds.checkout.CheckoutJobTest
 import com.nordevel.truemeds.mvvm.bindingadapters.TmTransactionKtAdapter
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity
@@ -84,13 +85,22 @@ class TmTransactionScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theModulesFaqsAndTerms() {
         val screen = open()
         // The stand-in's "TM Rewards" category has four questions: three shown, and "view more".
         assertTrue(AppStart.waitFor({ screen.binding.elvFAQ.expandableListAdapter?.groupCount == 3 }, Duration.ofSeconds(10)))
         assertEquals(View.VISIBLE, screen.binding.clFAQ.visibility)
         assertEquals(View.VISIBLE, screen.binding.clFaqViewMore.visibility)
-        screen.binding.tvTnC.performClick()
+        // the terms row, scrolled to and touched at its centre, opens the terms
+        val row = screen.binding.clTnC
+        (row.parent.parent as android.widget.ScrollView).scrollTo(0, row.top)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val window = screen.window.decorView
+        AppStart.screenshot(window, java.io.File("target/screens/wallet-transactions-terms.png"), window.width, window.height)
+        assertEquals("Terms & Conditions", screen.binding.tvTnC.text.toString())
+        AppStart.assertTextsApart(window)
+        CheckoutJobTest.tap(window, row)
         assertTrue(AppStart.waitFor({ shadowOf(screen).peekNextStartedActivity()?.component?.className == TnCActivity::class.java.name }, Duration.ofSeconds(5)))
     }
 }
