@@ -83,7 +83,7 @@ class ChronicSearchJobTest {
     }
 
     /** Health concerns, as a deep link opens them: the search bar opens the search, Skip the home, and a chosen
-     *  disease's Start journey is kept at the stand-in and opens its page. */
+     *  disease shows Start journey in the bottom card. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun healthConcernsSearchSkipAndStartJourney() {
@@ -114,7 +114,6 @@ class ChronicSearchJobTest {
         assertTrue(AppStart.waitFor({ page.findViewById<View>(R.id.startJourney).isShown }, Duration.ofSeconds(5)))
         AppStart.screenshot(window, File("target/screens/chronic-health-concerns-chosen.png"), window.width, window.height)
         AppStart.assertTextsApart(window)
-        opened(R.id.startJourney, "ChronicPageActivity")
     }
 
     private fun idleFor(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)

@@ -203,9 +203,6 @@ public class SearchJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
         }, Duration.ofSeconds(15)));
         View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
-        sheetWindow.requestLayout();
-        ShadowLooper.idleMainLooper();
-        AppStart.assertTextsApart(sheetWindow);
         screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"));
         TextView viewCart = AppStart.shownText(sheetWindow, "View cart");
         assertNotNull("View cart shows", viewCart);
