@@ -289,6 +289,10 @@ public class ActivityCartBindingImpl extends ActivityCartBinding implements com.
             this.tmApplyCoupon.setOnClickListener(mCallback5);
             this.cardUpload.setOnClickListener(mCallback6);
             this.clSaveBySubs.setOnClickListener(mCallback7);
+            // the header's back arrow posts the view model's back event, which the cart observes
+            this.cartHeader.setBackArrowClickCallback(() -> {
+                if (mViewModel != null) mViewModel.getOnBackPress().setValue(new com.nordevel.truemeds.mvvm.events.Event<Object>(Boolean.TRUE));
+            });
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -351,6 +351,13 @@ public class CheckoutJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashOnDeliveryFromThePaymentOptionsSkipsTheGateway() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
+        // the page's back arrow, touched, returns to the summary, whose Pay using row opens the page again
+        summary.findViewById(R.id.clPayUsing).performClick();
+        PaymentOptionActivity left = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        left.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(left.getWindow().getDecorView(), left.findViewById(R.id.ivBack));
+        assertTrue("the back arrow leaves the payment options", left.isFinishing());
         summary.findViewById(R.id.clPayUsing).performClick();
         PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("payment options open", options);

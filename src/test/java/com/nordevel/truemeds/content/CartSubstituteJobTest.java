@@ -18,6 +18,7 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
 import com.nordevel.truemeds.cart.CartJobTest;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
@@ -149,6 +150,26 @@ public class CartSubstituteJobTest {
             List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
             return list.size() == 1 && list.get(0).isReplaced() && list.get(0).getAddedQty() == 2;
         }, Duration.ofSeconds(15)));
+
+        // the replaced row's Switch back, touched, puts the medicine back in the order
+        View window = cart.getWindow().getDecorView();
+        scroll.scrollTo(0, 0);
+        assertTrue("the row drawn replaced", AppStart.waitFor(() -> {
+            window.requestLayout();
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(0);
+            return holder != null && holder.itemView.findViewById(R.id.clReplacedSubs).isShown();
+        }, Duration.ofSeconds(10)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(cart, new File("target/screens/cart-row-replaced.png"));
+        CheckoutJobTest.tap(window, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSwitchBack));
+        assertTrue("order holds the medicine again: " + lines(orderId), AppStart.waitFor(() -> {
+            try {
+                return lines(orderId).equals(Map.of("TM0101", 2));
+            } catch (IOException e) {
+                return false;
+            }
+        }, Duration.ofSeconds(20)));
     }
 
     /**

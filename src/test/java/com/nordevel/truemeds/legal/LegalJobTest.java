@@ -61,6 +61,7 @@ public class LegalJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void privacyPolicyReplacesTheTermsAndBackClosesIt() throws Exception {
         Legals legals = openLegals();
         legals.findViewById(R.id.lblLegalsTnC).performClick();
@@ -72,7 +73,12 @@ public class LegalJobTest {
         assertEquals("Your prescription is shared only with the pharmacist who checks it.",
                 section(legals.viewListContainer, 1, R.id.txtContain));
 
-        legals.onBackPressed();
+        View window = legals.getWindow().getDecorView();
+        window.requestLayout();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(legals, new java.io.File("target/screens/legal-privacy-policy.png"));
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(window, legals.framelayoutPoliciesBack);
         assertEquals(View.GONE, legals.viewList.getVisibility());
     }
 

@@ -44,13 +44,19 @@ public class HomeOrderSheetsJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void doctorsConfirmationIsAnswered() throws Exception {
         HomePageActivity home = home("9000018220", "1822");
         DoctorCallConfirmationBottomSheet sheet = (DoctorCallConfirmationBottomSheet) sheet(home, "DoctorCallConfirmationBottomSheet");
         assertEquals(51822L, sheet.mLiveOrder.getOrderId());
         AppStart.waitFor(() -> sheet.binding != null, Duration.ofSeconds(5));
         assertTrue(liveOrder().isDoctorCallConfirm());
-        sheet.binding.btnOkThankYou.performClick();
+        android.view.View window = sheet.getDialog().getWindow().getDecorView();
+        window.requestLayout();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new java.io.File("target/screens/home-doctor-call-confirmation.png"), window.getWidth(), window.getHeight());
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(window, AppStart.shownText(window, "Okay, thank you"));
         assertTrue("answer kept", AppStart.waitFor(() -> !liveOrder().isDoctorCallConfirm(), Duration.ofSeconds(10)));
     }
 
