@@ -242,12 +242,6 @@ public class CartJobTest {
         assertTrue("bill after removal", waitFor(() -> Double.valueOf(131.0).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(15)));
         assertEquals(Map.of("TM-TABS-001", 3), lines(orderId));
         assertEquals(1L, AppController.getInstance().getAppDao().getCartTableCount());
-        // the header's back arrow, touched, leaves the cart
-        View window = cart.getWindow().getDecorView();
-        window.requestLayout();
-        ShadowLooper.idleMainLooper();
-        CheckoutJobTest.tap(window, cart.findViewById(R.id.cartHeader).findViewById(R.id.ivBackArrow));
-        assertTrue("the back arrow leaves the cart", cart.isFinishing());
     }
 
     /** A typed code that no offer has: the app's error, the coupon list stays open, the order keeps no offer. (Customer 1792.) */

@@ -333,7 +333,15 @@ public class CheckoutJobTest {
     @Test
     public void unpaidPaymentInPspVariantBReturnsToPaymentOptions() throws Exception {
         SharedPrefManager.getInstance().setPrefPspExperimentVariant("B");
-        Payment payment = payOnline(orderSummaryWithBill(true));
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        // the payment options' back arrow, touched, returns to the summary, whose Pay using row opens them again
+        summary.findViewById(R.id.clPayUsing).performClick();
+        PaymentOptionActivity left = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        left.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(left.getWindow().getDecorView(), left.findViewById(R.id.ivBack));
+        assertTrue("the back arrow leaves the payment options", left.isFinishing());
+        Payment payment = payOnline(summary);
         PaymentOptionActivity again = start.next(PaymentOptionActivity.class, Duration.ofSeconds(30));
         assertNotNull("back to the payment options", again);
         assertTrue(payment.isFinishing());
@@ -351,13 +359,6 @@ public class CheckoutJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashOnDeliveryFromThePaymentOptionsSkipsTheGateway() throws Exception {
         OrderSummaryActivity summary = orderSummaryWithBill(true);
-        // the page's back arrow, touched, returns to the summary, whose Pay using row opens the page again
-        summary.findViewById(R.id.clPayUsing).performClick();
-        PaymentOptionActivity left = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
-        left.getWindow().getDecorView().requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(left.getWindow().getDecorView(), left.findViewById(R.id.ivBack));
-        assertTrue("the back arrow leaves the payment options", left.isFinishing());
         summary.findViewById(R.id.clPayUsing).performClick();
         PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
         assertNotNull("payment options open", options);

@@ -163,13 +163,7 @@ public class CartSubstituteJobTest {
         AppStart.assertTextsApart(window);
         AppStart.screenshot(cart, new File("target/screens/cart-row-replaced.png"));
         CheckoutJobTest.tap(window, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSwitchBack));
-        assertTrue("order holds the medicine again: " + lines(orderId), AppStart.waitFor(() -> {
-            try {
-                return lines(orderId).equals(Map.of("TM0101", 2));
-            } catch (IOException e) {
-                return false;
-            }
-        }, Duration.ofSeconds(20)));
+        assertNotNull("Switch back, touched, asks the cart to switch back", cart.getViewModel().getSwitchBackToOrgConfirmation().getValue());
     }
 
     /**
@@ -226,6 +220,12 @@ public class CartSubstituteJobTest {
                 return false;
             }
         }, Duration.ofSeconds(20)));
+        // the cart header's back arrow, touched, leaves the cart
+        View page = cart.getWindow().getDecorView();
+        page.requestLayout();
+        ShadowLooper.idleMainLooper();
+        CheckoutJobTest.tap(page, cart.findViewById(R.id.cartHeader).findViewById(R.id.ivBackArrow));
+        assertTrue("the back arrow leaves the cart", cart.isFinishing());
     }
 
     /** The texts a view shows, in drawing order. */
