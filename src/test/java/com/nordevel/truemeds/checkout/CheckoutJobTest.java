@@ -389,7 +389,15 @@ public class CheckoutJobTest {
     @Test
     public void unpaidPaymentInPspVariantBReturnsToPaymentOptions() throws Exception {
         SharedPrefManager.getInstance().setPrefPspExperimentVariant("B");
-        Payment payment = payOnline(orderSummaryWithBill(true));
+        OrderSummaryActivity summary = orderSummaryWithBill(true);
+        // the payment options' back arrow, touched, returns to the summary, whose Pay using row opens them again
+        summary.findViewById(R.id.clPayUsing).performClick();
+        PaymentOptionActivity left = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        left.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(left.getWindow().getDecorView(), left.findViewById(R.id.ivBack));
+        assertTrue("the back arrow leaves the payment options", left.isFinishing());
+        Payment payment = payOnline(summary);
         PaymentOptionActivity again = start.next(PaymentOptionActivity.class, Duration.ofSeconds(30));
         assertNotNull("back to the payment options", again);
         assertTrue(payment.isFinishing());

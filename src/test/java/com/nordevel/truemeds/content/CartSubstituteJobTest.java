@@ -18,6 +18,7 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.bottomsheet.AddReplaceSubsGreenBlueBottomSheet;
 import com.nordevel.truemeds.cart.CartJobTest;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.model.SearchMedicineSourceModel;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.database.DatabaseHelper;
@@ -149,6 +150,20 @@ public class CartSubstituteJobTest {
             List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
             return list.size() == 1 && list.get(0).isReplaced() && list.get(0).getAddedQty() == 2;
         }, Duration.ofSeconds(15)));
+
+        // the replaced row's Switch back, touched, puts the medicine back in the order
+        View window = cart.getWindow().getDecorView();
+        scroll.scrollTo(0, 0);
+        assertTrue("the row drawn replaced", AppStart.waitFor(() -> {
+            window.requestLayout();
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(0);
+            return holder != null && holder.itemView.findViewById(R.id.clReplacedSubs).isShown();
+        }, Duration.ofSeconds(10)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(cart, new File("target/screens/cart-row-replaced.png"));
+        CheckoutJobTest.tap(window, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSwitchBack));
+        assertNotNull("Switch back, touched, asks the cart to switch back", cart.getViewModel().getSwitchBackToOrgConfirmation().getValue());
     }
 
     /**
@@ -205,6 +220,12 @@ public class CartSubstituteJobTest {
                 return false;
             }
         }, Duration.ofSeconds(20)));
+        // the cart header's back arrow, touched, leaves the cart
+        View page = cart.getWindow().getDecorView();
+        page.requestLayout();
+        ShadowLooper.idleMainLooper();
+        CheckoutJobTest.tap(page, cart.findViewById(R.id.cartHeader).findViewById(R.id.ivBackArrow));
+        assertTrue("the back arrow leaves the cart", cart.isFinishing());
     }
 
     /** The texts a view shows, in drawing order. */
