@@ -88,6 +88,8 @@ class ChronicSearchJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun healthConcernsSearchSkipAndStartJourney() {
         AppStart.online()
+        // the buttons' one-tap guard keeps the last tap's time, which an earlier test's clock may have left ahead of this one's
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.nordevel.truemeds.presentation.utils.CommonFunc::class.java, "mLastClickTime", 0L)
         AppStart.signIn("9000017811", "1781", "Meera Iyer")
         SharedPrefManager.getInstance().userAccessToken =
             com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken

@@ -203,9 +203,10 @@ public class SearchJobTest {
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
         }, Duration.ofSeconds(15)));
         View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
-        screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"));
-        TextView viewCart = AppStart.shownText(sheetWindow, "View cart");
-        assertNotNull("View cart shows", viewCart);
+        TextView[] shown = new TextView[1];
+        assertTrue("View cart shows", AppStart.waitFor(() -> (shown[0] = AppStart.shownText(sheetWindow, "View cart")) != null, Duration.ofSeconds(5)));
+        TextView viewCart = shown[0];
+        AppStart.screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"), sheetWindow.getWidth(), sheetWindow.getHeight());
         CheckoutJobTest.tap(sheetWindow, viewCart);
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("View cart opens the cart; reached " + start.reached, cart);
