@@ -164,6 +164,24 @@ public class CartSubstituteJobTest {
         AppStart.screenshot(cart, new File("target/screens/cart-row-replaced.png"));
         CheckoutJobTest.tap(window, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSwitchBack));
         assertNotNull("Switch back, touched, asks the cart to switch back", cart.getViewModel().getSwitchBackToOrgConfirmation().getValue());
+        assertTrue("order holds the medicine again: " + lines(orderId), AppStart.waitFor(() -> {
+            try {
+                return lines(orderId).equals(Map.of("TM0101", 2));
+            } catch (IOException e) {
+                return false;
+            }
+        }, Duration.ofSeconds(20)));
+        assertTrue("the cart stays open listing the medicine again", AppStart.waitFor(() -> {
+            window.requestLayout();
+            ShadowLooper.idleMainLooper();
+            List<SearchedMedicine> list = cart.getViewModel().getCartList().getValue();
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(0);
+            return !cart.isFinishing() && list.size() == 1 && "TM0101".equals(list.get(0).getOriginalProductCode())
+                    && list.get(0).getAddedQty() == 2 && holder != null && !holder.itemView.findViewById(R.id.clReplacedSubs).isShown()
+                    && AppStart.shownText(holder.itemView, "Dolo 650mg Tablet") != null;
+        }, Duration.ofSeconds(15)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(cart, new File("target/screens/cart-row-switched-back.png"));
     }
 
     /**

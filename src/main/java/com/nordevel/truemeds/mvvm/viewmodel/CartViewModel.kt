@@ -610,18 +610,22 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Puts the original back in place of its substitute: the replacement record goes, the
-     * original keeps the substitute's quantity, and the order is re-synced.
+     * Puts the original back in place of its substitute. The row is the substitute's and its
+     * replacedMed the original kept in addedSubsOrgInfo (DatabaseHelper.replaceOrg): the original's
+     * row comes back from that record with the substitute's order links and quantity, then the
+     * substitute's row, the record and its replace status go, and the order is re-synced.
      */
     fun switchBackToOrg(item: SearchedMedicine, resync: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            item.originalProductCode?.let { code ->
-                appDao.removeOrgSubsMedicineFromCart(code)
-                item.replacedMed?.productCode?.let { subsCode ->
-                    appDao.removeAddedMedicineFromCart(subsCode)
-                    appDao.removeOrgSubsMedicineFromCart(subsCode)
-                }
+            val subsCode = item.originalProductCode
+            val code = item.replacedMed?.productCode
+            if (subsCode != null && code != null) {
+                appDao.insertSwitchToOrgMed(appDao.getProductsDetailId(subsCode), appDao.getPrevOrderId(subsCode),
+                    appDao.getPrevOrgProductId(subsCode), code)
                 if (item.addedQty > 0) appDao.updateAddedMedicine(code, item.addedQty)
+                appDao.removeAddedMedicineFromCart(subsCode)
+                appDao.removeOrgSubsMedicineFromCart(code)
+                appDao.deleteCartReplaceStatus(subsCode)
             }
             if (resync) replaceMedicineForIncompleteOrder() else fetchCartItems()
         }
