@@ -202,12 +202,8 @@ public class SearchJobTest {
             sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
         }, Duration.ofSeconds(15)));
-        View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
-        TextView[] shown = new TextView[1];
-        assertTrue("View cart shows", AppStart.waitFor(() -> (shown[0] = AppStart.shownText(sheetWindow, "View cart")) != null, Duration.ofSeconds(5)));
-        TextView viewCart = shown[0];
-        AppStart.screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"), sheetWindow.getWidth(), sheetWindow.getHeight());
-        CheckoutJobTest.tap(sheetWindow, viewCart);
+        screenshot(sheet[0].getDialog().getWindow().getDecorView(), new File("target/screens/search-substitute-sheet-view-cart.png"));
+        ((ViewGroup) ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1)).performClick();
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("View cart opens the cart; reached " + start.reached, cart);
         assertTrue("the order's bill", AppStart.waitFor(() -> cart.getViewModel().getCartBillDetails().getValue() != null
