@@ -119,7 +119,7 @@ final class AccountRoutes {
                 return StubReply.error(404, "No such patient");
             }
         } else {
-            if ("5".equals(relationId) && hasMyself(list)) {
+            if ("5".equals(relationId) && myself(list) != null) {
                 return StubReply.error(400, "Your own details are already saved");
             }
             patient = new JsonObject();
@@ -200,14 +200,15 @@ final class AccountRoutes {
         return null;
     }
 
-    private static boolean hasMyself(JsonArray list) {
+    /** The customer's own ("Myself", relation 5) patient, null when none is saved. */
+    private static JsonObject myself(JsonArray list) {
         for (JsonElement element : list) {
             JsonElement relation = element.getAsJsonObject().get("relationId");
             if (relation != null && relation.getAsInt() == 5) {
-                return true;
+                return element.getAsJsonObject();
             }
         }
-        return false;
+        return null;
     }
 
     // ---- pill reminders ----
@@ -458,21 +459,21 @@ final class AccountRoutes {
             return StubReply.error(400, "Please enter your name");
         }
         JsonObject genders = data.getAsJsonObject("genders");
+        String last = text(body, "lastName");
+        String gender = text(body, body.has("genderId") ? "genderId" : "gender");
         synchronized (state) {
             JsonObject customer = request.customer;
-            String last = text(body, "lastName");
             customer.addProperty("customerName", name);
             customer.addProperty("firstName", name.contains(" ") && last.isEmpty() ? name.substring(0, name.indexOf(' ')) : name);
             customer.addProperty("lastName", last);
             customer.addProperty("customerLastName", last);
             customer.addProperty("age", integer(text(body, "age")));
             customer.addProperty("emailAddress", text(body, "emailAddress"));
-            String gender = text(body, body.has("genderId") ? "genderId" : "gender");
             if (genders.has(gender)) {
                 customer.addProperty("genderName", genders.get(gender).getAsString());
             }
         }
-        followProfile(request, name, text(body, "lastName"), integer(text(body, "age")), text(body, body.has("genderId") ? "genderId" : "gender"));
+        followProfile(request, name, last, integer(text(body, "age")), gender);
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "success");
         reply.addProperty("message", "Profile updated");
@@ -482,20 +483,19 @@ final class AccountRoutes {
 
     /** The customer's "Myself" patient, when saved, takes the profile's name, and its age and gender when valid. */
     private synchronized void followProfile(StubRequest request, String first, String last, int age, String gender) {
-        for (JsonElement element : patientsOf(request)) {
-            JsonObject patient = element.getAsJsonObject();
-            if (patient.has("relationId") && patient.get("relationId").getAsInt() == 5) {
-                patient.addProperty("patientName", last.isEmpty() ? first : first + " " + last);
-                patient.addProperty("firstName", first);
-                patient.addProperty("lastName", last);
-                if (age >= 1 && age <= data.get("maxAge").getAsInt()) {
-                    patient.addProperty("age", String.valueOf(age));
-                }
-                if (data.getAsJsonObject("genders").has(gender)) {
-                    patient.addProperty("gender", Integer.parseInt(gender));
-                    patient.addProperty("genderName", data.getAsJsonObject("genders").get(gender).getAsString());
-                }
-            }
+        JsonObject patient = myself(patientsOf(request));
+        if (patient == null) {
+            return;
+        }
+        patient.addProperty("patientName", last.isEmpty() ? first : first + " " + last);
+        patient.addProperty("firstName", first);
+        patient.addProperty("lastName", last);
+        if (age >= 1 && age <= data.get("maxAge").getAsInt()) {
+            patient.addProperty("age", String.valueOf(age));
+        }
+        if (data.getAsJsonObject("genders").has(gender)) {
+            patient.addProperty("gender", Integer.parseInt(gender));
+            patient.addProperty("genderName", data.getAsJsonObject("genders").get(gender).getAsString());
         }
     }
 

@@ -57,9 +57,9 @@ final class HomeOrderRoutes {
                     JsonObject item = option.getAsJsonObject().deepCopy();
                     item.addProperty("orderId", order.get("orderId").getAsLong());
                     for (JsonElement reason : item.getAsJsonArray("ratingReasonsList")) {
+                        JsonObject r = reason.getAsJsonObject();
                         for (String icon : new String[]{"activeUrl", "inActiveUrl"}) {
                             // a reason's icon, a /media/ path of the data, is addressed at this server
-                            JsonObject r = reason.getAsJsonObject();
                             if (r.get(icon).getAsString().startsWith("/media/")) {
                                 r.addProperty(icon, "http://" + request.header("Host") + r.get(icon).getAsString());
                             }
