@@ -61,6 +61,9 @@ class ChronicSearchJobTest {
         field.setText("diab")
         assertTrue("shown: ${shown()}", AppStart.waitFor({ shown() == listOf("Diabetes", "Type 1 Diabetes") }, Duration.ofSeconds(15)))
         assertEquals(View.VISIBLE, list.visibility)
+        val bar = page.findViewById<View>(R.id.searchBar)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("the list at ${top(list)} below the search bar (${top(bar)}+${bar.height})", top(list) >= top(bar) + bar.height)
 
         field.setText("zzqx")
         val none = page.findViewById<View>(R.id.clNoResult)
@@ -71,6 +74,8 @@ class ChronicSearchJobTest {
         // the search bar's clear icon empties the field; Skip offers to skip the step
         val window = page.window.decorView
         AppStart.screenshot(window, File("target/screens/chronic-search-typed.png"), window.width, window.height)
+        assertTrue("the no-result message", AppStart.shownText(none, "No matching health condition found") != null)
+        AppStart.assertTextsApart(window)
         val clear = page.findViewById<View>(R.id.searchBar).findViewById<View>(com.nordevel.salt.R.id.ivClear)
         CheckoutJobTest.tap(window, clear)
         assertEquals("clear ${clear.width}x${clear.height}", "", field.text.toString())
@@ -100,6 +105,10 @@ class ChronicSearchJobTest {
         assertTrue(AppStart.waitFor({ cards.childCount > 0 && page.findViewById<View>(R.id.coordinateLayout).isShown }, Duration.ofSeconds(15)))
         val window = page.window.decorView
         AppStart.screenshot(window, File("target/screens/chronic-health-concerns.png"), window.width, window.height)
+        for (words in listOf("Tell us about your health concerns", "Common health concerns", "Other health concerns")) {
+            assertTrue("the heading \"$words\"", AppStart.shownText(window, words) != null)
+        }
+        AppStart.assertTextsApart(window)
         val opened = { id: Int, name: String ->
             val control = page.findViewById<View>(id)
             CheckoutJobTest.tap(window, control)

@@ -1,8 +1,6 @@
 package com.nordevel.truemeds.search;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
 import com.nordevel.truemeds.sharedPrefStorage.StorageManager;
 import com.nordevel.truemeds.start.AppStart;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -135,19 +132,6 @@ public class SearchJobTest {
         return null;
     }
 
-    /** Saves what a sheet's view shows as a PNG (as AppStart.screenshot does for an activity). */
-    private static void screenshot(View root, File file) throws Exception {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(1080, root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /**
      * A row's cheaper substitute: its card opens the substitute sheet with the substitute the search service
      * describes; its Add puts the substitute in the cart as its own row, kept as the substitute of the row's product,
@@ -178,12 +162,16 @@ public class SearchJobTest {
         assertEquals(0, dao.getMedicineItemCount("TM0101"));
         assertEquals("\u20B925.50", String.valueOf(sheet[0].binding.tvSubSellingPrice.getText()));
         assertEquals("\u20B91.70/unit", String.valueOf(sheet[0].binding.tvPricePerTablet.getText()));
-        screenshot(sheet[0].binding.getRoot(), new File("target/screens/search-substitute-sheet.png"));
+        View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
+        AppStart.screenshot(sheetWindow, new File("target/screens/search-substitute-sheet.png"), sheetWindow.getWidth(), sheetWindow.getHeight());
 
-        // the sheet closes; the row shows the substitute's quantity, its plus and minus change it
-        CheckoutJobTest.tap(sheet[0].getDialog().getWindow().getDecorView(), sheet[0].binding.ivClose);
-        assertTrue(AppStart.waitFor(() -> "1".contentEquals(((TextView) row(search, "Dolo 650mg Tablet").findViewById(R.id.tvSubQuantity)).getText())
-                && !sheet[0].isAdded(), Duration.ofSeconds(5)));
+        // the sheet's close dismisses it; the row shows the substitute's quantity, its plus and minus change it
+        View close = sheet[0].binding.ivClose;
+        CheckoutJobTest.tap(sheetWindow, close);
+        assertTrue("the close " + close.getWidth() + "x" + close.getHeight() + " dismisses the sheet",
+                AppStart.waitFor(() -> !sheet[0].isAdded(), Duration.ofSeconds(5)));
+        assertTrue(AppStart.waitFor(() -> "1".contentEquals(((TextView) row(search, "Dolo 650mg Tablet").findViewById(R.id.tvSubQuantity)).getText()),
+                Duration.ofSeconds(5)));
         View window = search.getWindow().getDecorView();
         for (int[] step : new int[][]{{R.id.clSubPlus, 2}, {R.id.clSubMinus, 1}}) {
             View control = row(search, "Dolo 650mg Tablet").findViewById(step[0]);
@@ -198,12 +186,17 @@ public class SearchJobTest {
         // the row's substitute card opens the sheet again (a second later), whose "View cart" opens the cart
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         CheckoutJobTest.tap(window, row(search, "Dolo 650mg Tablet").findViewById(R.id.clGetSubsCheaper));
-        assertTrue("the sheet again", AppStart.waitFor(() -> {
+        View[] viewCart = new View[1];
+        assertTrue("the sheet again, its View cart shown", AppStart.waitFor(() -> {
             sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
-            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
+            viewCart[0] = sheet[0] == null || sheet[0].binding == null ? null : ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1);
+            return viewCart[0] != null && AppStart.shownText(viewCart[0], "View cart") != null;
         }, Duration.ofSeconds(15)));
-        screenshot(sheet[0].getDialog().getWindow().getDecorView(), new File("target/screens/search-substitute-sheet-view-cart.png"));
-        ((ViewGroup) ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1)).performClick();
+        View cartSheetWindow = sheet[0].getDialog().getWindow().getDecorView();
+        AppStart.screenshot(cartSheetWindow, new File("target/screens/search-substitute-sheet-view-cart.png"),
+                cartSheetWindow.getWidth(), cartSheetWindow.getHeight());
+        AppStart.assertTextsApart(cartSheetWindow);
+        CheckoutJobTest.tap(cartSheetWindow, viewCart[0]);
         CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
         assertNotNull("View cart opens the cart; reached " + start.reached, cart);
         assertTrue("the order's bill", AppStart.waitFor(() -> cart.getViewModel().getCartBillDetails().getValue() != null

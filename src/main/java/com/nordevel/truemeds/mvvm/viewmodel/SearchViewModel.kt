@@ -205,6 +205,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun onCloseBottomSheet() {
+        eventCloseSheet.value = Event(true)
         getCartCount()
         // Rows may have changed in the sheet; reposting redraws them with the cart state.
         medicineList.value = medicineList.value
