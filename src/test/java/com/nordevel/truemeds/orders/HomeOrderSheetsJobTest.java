@@ -87,9 +87,15 @@ public class HomeOrderSheetsJobTest {
         assertEquals(java.util.Set.of(40, 42), sheet.selectedReasonOption);
         looked(window, "home-rating-form");
         sheet.edittextCustomerFeedback.setText("Came on time");
-        // scrolled until Submit shows with room below it
-        sheet.btnSubmitFeedback.requestRectangleOnScreen(new Rect(0, 0, sheet.btnSubmitFeedback.getWidth(), 3 * sheet.btnSubmitFeedback.getHeight()), true);
+        // on the default window, scrolled to the end: the form's end and Submit show whole
+        sheet.scrollView2.scrollTo(0, sheet.scrollView2.getChildAt(0).getHeight());
         looked(window, "home-rating-form-submit");
+        Rect form = new Rect(), submit = new Rect();
+        boolean formShown = sheet.scrollView2.getGlobalVisibleRect(form) && form.height() == sheet.scrollView2.getHeight();
+        assertTrue("the form's end shows in the " + window.getWidth() + "x" + window.getHeight() + " window: " + form + " of "
+                + sheet.scrollView2.getHeight(), formShown);
+        boolean submitShown = sheet.btnSubmitFeedback.getGlobalVisibleRect(submit) && submit.height() == sheet.btnSubmitFeedback.getHeight();
+        assertTrue("Submit shows whole: " + submit, submitShown);
         CheckoutJobTest.tap(window, sheet.btnSubmitFeedback);
         assertTrue("rating kept", AppStart.waitFor(() -> details().getRatingDetails().isEmpty(), Duration.ofSeconds(10)));
     }

@@ -187,6 +187,35 @@ public class ReorderSheetJobTest {
         AppStart.screenshot(cart, new File("target/screens/reorder-sheet-one-by-one-cart.png"));
     }
 
+    /** At rest, after an add, the cart bar leaves the last row's stepper clear: its +, touched at its centre, adds a pack
+     *  and the cart stays closed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lastRowsPlusAddsAPackWhileTheCartBarShows() throws Exception {
+        AppStart start = new AppStart();
+        ReOrderBottomsheet sheet = openSheet(start);
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        RecyclerView medicines = sheet.binding.cartList;
+        OrderHistoryJobTest.layout(medicines);
+        medicines.requestLayout();
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        NestedScrollView scroll = window.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        tapAdd(window, sheet, 1);
+        assertTrue("the bar shows", AppStart.waitFor(() -> sheet.binding.cvViewCart.isShown(), Duration.ofSeconds(10)));
+        assertEquals(Map.of("TM-TABS-002", 1), ReorderJobTest.localLines());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        View plus = ((ReorderMedicineAdapter.ElasticViewHolder) medicines.findViewHolderForAdapterPosition(1)).getBinding().clPlus;
+        AppStart.screenshot(window, new File("target/screens/reorder-sheet-last-row-added.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        CheckoutJobTest.tap(window, plus);
+        assertTrue("a second pack: " + ReorderJobTest.localLines(), AppStart.waitFor(() ->
+                Map.of("TM-TABS-002", 2).equals(ReorderJobTest.localLines()), Duration.ofSeconds(10)));
+        assertEquals("the cart stays closed", null, start.next(CartActivity.class, Duration.ofSeconds(2)));
+    }
+
     /** Customer 9000016010's home page and the reorder sheet its past order's card opens, once the reorder's medicines are listed. */
     private static ReOrderBottomsheet openSheet(AppStart start) throws InterruptedException {
         AppStart.online();

@@ -96,6 +96,8 @@ class ReOrderBottomsheet : BottomSheetDialogFragment() {
                 collapsedMargin = (peakHeight.toInt() - buttonHeight)
                 buttonLayoutParams!!.topMargin = collapsedMargin
                 binding.cvViewCart.layoutParams = buttonLayoutParams
+                // The list ends where the cart button begins, so its last row stays clear of the button at rest.
+                binding.cartList.setPadding(0, 0, 0, expandedHeight - collapsedMargin)
                 // Dragging is allowed only when the list holds more than one entry. With zero or
                 // one entry, the sheet stays where it is.
                 viewModel.searchMedList.observe(viewLifecycleOwner) {
@@ -138,8 +140,9 @@ class ReOrderBottomsheet : BottomSheetDialogFragment() {
                         }
                         binding.cvViewCart.layoutParams = buttonLayoutParams
                         // Padding is reapplied on every slide callback, so the list follows cart
-                        // count changes made while the sheet is open.
-                        binding.cartList.setPadding(0, 0, 0, buttonHeight)
+                        // count changes made while the sheet is open; it reaches up to the
+                        // button's top wherever the sheet rests.
+                        binding.cartList.setPadding(0, 0, 0, expandedHeight - buttonLayoutParams!!.topMargin)
                     } catch (e: Exception) {
                     }
                 }
