@@ -225,11 +225,14 @@ public class EmptyOrdersLayoutBindingImpl extends EmptyOrdersLayoutBinding imple
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
+            // A null view model, null LiveData or null value unboxes to false. The panel, and the
+            // scroll view holding it (drawn over the order list), are GONE unless at least one of
+            // the two values is true.
+            int noRecordsVisibility = (((androidxDatabindingViewDataBindingSafeUnboxViewmodelNoRecordsFoundGetValue) || (androidxDatabindingViewDataBindingSafeUnboxViewmodelFilterRecordsNotFoundGetValue)) ? View.VISIBLE : View.GONE);
+            this.mboundView0.setVisibility(noRecordsVisibility);
             ViewGroup clNoRecords = this.clNoRecords;
             if (clNoRecords != null) {
-                // A null view model, null LiveData or null value unboxes to false. The panel is
-                // GONE unless at least one of the two values is true.
-                clNoRecords.setVisibility((((androidxDatabindingViewDataBindingSafeUnboxViewmodelNoRecordsFoundGetValue) || (androidxDatabindingViewDataBindingSafeUnboxViewmodelFilterRecordsNotFoundGetValue)) ? View.VISIBLE : View.GONE));
+                clNoRecords.setVisibility(noRecordsVisibility);
             }
         }
     }

@@ -88,6 +88,19 @@ public class OrderStatusDataJobTest {
         assertTrue("prices folded", AppStart.waitFor(() -> row.contr_MedicineContainer.getVisibility() == View.GONE, Duration.ofSeconds(3)));
         touch(window, row.clOrgMed, "order-status-medicine-row-folded");
         assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
+        productSheetShowsAndCloses(details, row.tv_ordMedName.getText().toString(), "order-status-product-sheet");
+    }
+
+    /** The product sheet a medicine row opened shows the product's name; its close, touched at its centre, dismisses it. */
+    private static void productSheetShowsAndCloses(OrderDetailsFragment details, String name, String png) throws Exception {
+        DialogFragment sheet = (DialogFragment) details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet");
+        assertTrue("sheet shown", AppStart.waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), Duration.ofSeconds(5)));
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        assertTrue("name shown: " + name, AppStart.waitFor(() -> AppStart.shownText(window, name) != null, Duration.ofSeconds(10)));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
+        CheckoutJobTest.tap(window, window.findViewById(R.id.ivClose));
+        assertTrue("sheet closed", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") == null, Duration.ofSeconds(5)));
     }
 
     /** The Order Details tab, touched on the tab strip shown, from the page's top: its medicine rows once bound. */
@@ -130,6 +143,8 @@ public class OrderStatusDataJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(window);
         assertNotNull("Save shown", AppStart.shownText(window, status.getString(R.string.save)));
+        assertNotNull("title shown", AppStart.shownText(window, "Alternate mobile number"));
+        assertEquals("hint", "Enter a 10-digit mobile number", String.valueOf(sheet.edtAlternateNo.getHint()));
         AppStart.screenshot(window, new File("target/screens/order-status-alternate-number-sheet.png"));
         sheet.edtAlternateNo.setText("9000018020");
         sheet.btnSaveAltNo.performClick();
@@ -149,6 +164,7 @@ public class OrderStatusDataJobTest {
         OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
         touch(status.getWindow().getDecorView(), row.clSubMed, "order-status-substitute-row");
         assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
+        productSheetShowsAndCloses(details, "Dolo 650 Tablet", "order-status-substitute-sheet");
     }
 
     /** An order the warehouse packed with one quantity cut and one medicine out of stock (customer 1824): the status

@@ -14,6 +14,7 @@ import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.NonActiveOrderStatusActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.OrderSummaryActivity;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.utils.Constants;
 import com.nordevel.truemeds.start.AppStart;
 import java.io.File;
@@ -74,7 +75,14 @@ public class OrdersJobTest {
                 () -> "Order Cancelled".contentEquals(third.myOrdersItemBinding.tvOrderStatus.getText()), Duration.ofSeconds(5)));
         assertEquals("Order #50003", third.myOrdersItemBinding.tvOrderId.getText().toString());
 
-        first.myOrdersItemBinding.clOrderItem.performClick();
+        // laid out in the window again, the loading layer gone, the first row touched at its centre
+        assertTrue("loaded", AppStart.waitFor(() -> orders.getView().findViewById(R.id.clProgress).getVisibility() == View.GONE, Duration.ofSeconds(15)));
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View firstRow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clOrderItem);
+        AppStart.screenshot(home.getWindow().getDecorView(), new File("target/screens/orders-tab-list.png"),
+                home.getWindow().getDecorView().getWidth(), home.getWindow().getDecorView().getHeight());
+        CheckoutJobTest.tap(home.getWindow().getDecorView(), firstRow);
         OrderStatusActivity status = start.next(OrderStatusActivity.class, Duration.ofSeconds(10));
         assertNotNull("order status screen opened", status);
         assertTrue("server's status shown", AppStart.waitFor(
@@ -122,16 +130,19 @@ public class OrdersJobTest {
 
     /** A new customer has no orders: the Orders tab drops its loading layer and says so. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ordersTabOfACustomerWithoutOrdersSaysThereAreNone() throws Exception {
         AppStart start = new AppStart();
         HomePageActivity home = PolicyAcceptanceJobTest.signUp(start, "9000043043");
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
         MyOrdersFragment orders = (MyOrdersFragment) home.getSupportFragmentManager().findFragmentByTag("ORDERS");
         View none = orders.getView().findViewById(R.id.clNoRecords);
-        assertTrue("no orders said", AppStart.waitFor(() -> none.getVisibility() == View.VISIBLE
+        assertTrue("no orders said", AppStart.waitFor(() -> none.isShown()
                 && orders.getView().findViewById(R.id.clProgress).getVisibility() == View.GONE, Duration.ofSeconds(15)));
         assertEquals(home.getString(R.string.home_no_orders),
                 ((TextView) orders.getView().findViewById(R.id.txt_no_orders)).getText().toString());
+        View window = home.getWindow().getDecorView();
+        AppStart.screenshot(window, new File("target/screens/orders-tab-empty.png"), window.getWidth(), window.getHeight());
     }
 
     /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts, its medicines'

@@ -132,32 +132,51 @@ final class OrderHistoryRoutes {
     /**
      * mostSoldProducts. Body {"size", "query": {"bool": {"should": [{"terms": {"original_product_code.keyword": [codes]}}]}}}:
      * the search entries (original and substitute) of those product codes, at most size, as {"hits": {"total", "hits":
-     * [{"_id", "_score", "_source"}]}}; a null code matches nothing. Other query shapes are not served.
+     * [{"_id", "_score", "_source"}]}}; a null code matches nothing. A should clause {"terms": {"subs_product_code.keyword":
+     * [codes]}} adds, after those, the entries whose substitute (subs_found) is one of those codes. Other query shapes are
+     * not served.
      */
     private StubReply searchByProductCodes(StubRequest request) {
         JsonElement body = request.json();
         JsonArray codes;
+        JsonArray subsCodes;
         int size;
         try {
             JsonObject query = body.getAsJsonObject();
             size = query.has("size") ? query.get("size").getAsInt() : 10;
             codes = null;
+            subsCodes = null;
             for (JsonElement should : query.getAsJsonObject("query").getAsJsonObject("bool").getAsJsonArray("should")) {
                 JsonObject terms = should.getAsJsonObject().getAsJsonObject("terms");
                 if (terms != null && terms.has("original_product_code.keyword")) {
                     codes = terms.getAsJsonArray("original_product_code.keyword");
                 }
+                if (terms != null && terms.has("subs_product_code.keyword")) {
+                    subsCodes = terms.getAsJsonArray("subs_product_code.keyword");
+                }
             }
         } catch (RuntimeException e) {
             return StubReply.error(400, "Only product code terms queries are served");
         }
-        if (codes == null) {
+        if (codes == null && subsCodes == null) {
             return StubReply.error(400, "Only product code terms queries are served");
         }
-        JsonArray hits = new JsonArray();
-        for (JsonElement code : codes) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement code : codes == null ? new JsonArray() : codes) {
             JsonObject source = code.isJsonNull() ? null : catalogue.get(code.getAsString());
-            if (source != null && hits.size() < size) {
+            if (source != null) {
+                found.add(source);
+            }
+        }
+        for (JsonObject source : catalogue.values()) {
+            if (subsCodes != null && source.has("subs_found") && source.get("subs_found").getAsBoolean()
+                    && subsCodes.contains(source.get("subs_product_code")) && !found.contains(source)) {
+                found.add(source);
+            }
+        }
+        JsonArray hits = new JsonArray();
+        for (JsonObject source : found) {
+            if (hits.size() < size) {
                 JsonObject hit = new JsonObject();
                 hit.addProperty("_index", "products");
                 hit.addProperty("_id", source.get("id").getAsString());
