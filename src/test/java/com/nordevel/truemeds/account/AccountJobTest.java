@@ -329,6 +329,39 @@ public class AccountJobTest {
         AppStart.screenshot(renamed, new File("target/screens/account-manage-patients-renamed.png"), renamed.getWidth(), renamed.getHeight());
     }
 
+    /** A seeded customer's own patient: Edit, touched at its centre, opens the form filled, and a new name saved at
+     *  Save's centre is listed and held by the stand-in; the old name is saved back the same way. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSeededCustomersOwnPatientIsRenamed() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        ActivityController<ManagePatientActivity> manageController = openFromMenu(account, "ManagePatientActivity", ManagePatientActivity.class);
+        renameOwnPatient(manageController, "1001", "Asha Rao", "Asha Menon");
+        renameOwnPatient(manageController, "1001", "Asha Menon", "Asha Rao");
+    }
+
+    private static void renameOwnPatient(ActivityController<ManagePatientActivity> manageController, String customerId,
+                                         String from, String to) throws Exception {
+        ManagePatientActivity manage = manageController.get();
+        assertTrue(from + " listed", AppStart.waitFor(() -> names(manage).equals(List.of(from)), Duration.ofSeconds(15)));
+        settled(manage);
+        tap(((PatientProfileAdapter.PatientProfileViewHolder) manage.binding.rvPatientList.findViewHolderForAdapterPosition(0)).itemBinding.tvEditPatient);
+        manageController.pause();
+        ActivityController<PatientDetailsActivity> editController = follow(PatientDetailsActivity.class);
+        PatientDetailsActivity edit = editController.get();
+        assertTrue("own name filled", AppStart.waitFor(() -> from.contentEquals(edit.binding.etPatientName.getText()), Duration.ofSeconds(5)));
+        edit.binding.etPatientName.setText(to);
+        View form = settled(edit);
+        AppStart.assertTextsApart(form);
+        AppStart.screenshot(form, new File("target/screens/account-patient-edit-seeded.png"), form.getWidth(), form.getHeight());
+        tap(edit.binding.btnSavePatient);
+        assertTrue("edit closed", AppStart.waitFor(edit::isFinishing, Duration.ofSeconds(15)));
+        assertEquals(to, serverPatients(customerId).get(0).getAsJsonObject().get("patientName").getAsString());
+        editController.pause().stop().destroy();
+        manageController.resume();
+        assertTrue(to + " listed", AppStart.waitFor(() -> names(manage).equals(List.of(to)), Duration.ofSeconds(15)));
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reminderIsAddedEditedAndDeleted() throws Exception {

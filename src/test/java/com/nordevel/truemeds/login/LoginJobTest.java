@@ -136,7 +136,9 @@ public class LoginJobTest {
         String mobile = "9000017730";
         AppStart start = new AppStart();
         Activity login = start.launch(a -> a instanceof NewLoginActivity, Duration.ofSeconds(15));
-        login.findViewById(R.id.textviewSkipLogin).performClick();
+        // Skip, touched at its centre, goes on as a guest
+        AppStart.screenshot(login, new java.io.File("target/screens/login-skip.png"));
+        CheckoutJobTest.tap(login.getWindow().getDecorView(), login.findViewById(R.id.textviewSkipLogin));
         HomePageActivity home = start.next(HomePageActivity.class, Duration.ofSeconds(10));
         assertNotNull("reached " + start.reached, home);
 
@@ -151,7 +153,15 @@ public class LoginJobTest {
             CheckoutJobTest.tap(window, link);
             assertTrue(link.getText() + " " + link.getWidth() + "x" + link.getHeight() + " in a pager " + sheet[0].viewpager.getHeight() + " high shows the terms", waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                     && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(10)));
-            ShadowDialog.getLatestDialog().dismiss();
+            // the terms can't be cancelled: each one's close, touched at its centre, closes it
+            for (android.app.Dialog terms : ShadowDialog.getShownDialogs()) {
+                if (terms instanceof AlertDialog && terms.isShowing()) {
+                    View termsWindow = terms.getWindow().getDecorView(), close = terms.findViewById(R.id.ivClose);
+                    AppStart.screenshot(termsWindow, new java.io.File("target/screens/sheet-login-terms.png"), termsWindow.getWidth(), termsWindow.getHeight());
+                    CheckoutJobTest.tap(termsWindow, close);
+                    assertFalse("terms closed by its close " + close.getWidth() + "x" + close.getHeight(), terms.isShowing());
+                }
+            }
         }
         AppStart.screenshot(window, new java.io.File("target/screens/sheet-login-number.png"), window.getWidth(), window.getHeight());
         AppStart.assertTextsApart(window);

@@ -14,6 +14,7 @@ import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +102,13 @@ class TmTransactionScreenTest {
         assertEquals("Terms & Conditions", screen.binding.tvTnC.text.toString())
         AppStart.assertTextsApart(window)
         CheckoutJobTest.tap(window, row)
-        assertTrue(AppStart.waitFor({ shadowOf(screen).peekNextStartedActivity()?.component?.className == TnCActivity::class.java.name }, Duration.ofSeconds(5)))
+        val terms = AppStart().next(TnCActivity::class.java, Duration.ofSeconds(5))
+        assertNotNull("terms opened", terms)
+        assertTrue(AppStart.waitFor({ terms!!.tvHeader.text.isNotEmpty() }, Duration.ofSeconds(10)))
+        // the page's back arrow, touched at its centre, closes the page
+        val page = terms!!.window.decorView
+        AppStart.screenshot(page, java.io.File("target/screens/wallet-terms-page.png"), page.width, page.height)
+        CheckoutJobTest.tap(page, terms.ivBack)
+        assertTrue("back " + terms.ivBack.width + "x" + terms.ivBack.height + " closes the terms", terms.isFinishing)
     }
 }

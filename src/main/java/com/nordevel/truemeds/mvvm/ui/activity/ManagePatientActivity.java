@@ -34,6 +34,8 @@ public class ManagePatientActivity extends AppCompatActivity {
 
     public PatientProfileViewModel viewmodel;
     public ActivityManagePatientBinding binding;
+    /** The patient whose Edit waits for the experiment variant (setUserCategory); null when none does. */
+    private PatientItemModel pendingEdit;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,6 +102,11 @@ public class ManagePatientActivity extends AppCompatActivity {
             intent.putExtra("page", "ManagePatient");
             intent.putExtra("cta", "add");
             intent.putExtra("clicked_on_page", viewmodel.clickedOnPage);
+            // an Edit that waited for the variant opens that patient's form
+            if (pendingEdit != null) {
+                intent.putExtra("NewPatient", pendingEdit).putExtra("cta", "edit");
+                pendingEdit = null;
+            }
             startActivity(intent);
         }));
 
@@ -124,6 +131,7 @@ public class ManagePatientActivity extends AppCompatActivity {
         viewmodel.eventEditPatient.observe(this, new EventObserver<>(patientItemModel -> {
             EventManager.getInstance().logEvents("Patient&address_Patientdetailsedit",EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "", SharedPrefManager.getInstance().getLoggedInUserId(),"","","","","","",""));
             if (SharedPrefManager.getInstance().getPrefPatientExperimentVariantId() < 1) {
+                pendingEdit = (PatientItemModel) patientItemModel;
                 viewmodel.showLoading.postValue(true);
                 viewmodel.setUserCategory("patient_experiment", "patient_experiment");
             } else {
