@@ -239,6 +239,10 @@ object CommonFunc {
         else -> value.toString().replace("%", "").replace(",", "").trim().toDoubleOrNull() ?: 0.0
     }
 
+    /** An amount to the paisa as its decimal figure reads, a half paisa up (10% of 292.75 is 29.28). */
+    @JvmStatic
+    fun toPaisa(amount: Double): Double = java.math.BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).toDouble()
+
     /**
      * The value rounded to two decimals; defaultValue when it is not a finite number.
      */
@@ -502,6 +506,7 @@ object CommonFunc {
                 cartValue += parseDouble(prescribed.opt("discountedPrice"))
             }
         }
+        cartValue = toPaisa(cartValue)
         if (cartValue < coupon.minCartValue) {
             result.isSuccess = false
             result.message = "Add items worth " + RUPEE + getNumberFormat().format(coupon.minCartValue - cartValue) +
@@ -515,7 +520,7 @@ object CommonFunc {
             min(coupon.discountValue, cartValue)
         }
         result.isSuccess = true
-        result.amount = amount.toFloat()
+        result.amount = toPaisa(amount).toFloat()
         result.cashbackValue = coupon.cashbackValue
         result.validAfterActivation = coupon.cashbackValidAfterActivation
         result.activeAfterDeliveryDays = coupon.cashBackActiveAfterDeliveryDays

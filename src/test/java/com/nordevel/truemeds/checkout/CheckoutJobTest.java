@@ -239,7 +239,22 @@ public class CheckoutJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(sheetWindow);
         assertNotNull("the sheet names the offer " + title, AppStart.shownText(sheetWindow, title));
+        // the offer reads in the sheet: its title, description, minimum order and terms' heading, and its close
+        com.nordevel.truemeds.databinding.BottomsheetCouponCodesDetailedInfoBinding details = sheet[0].binding;
+        for (TextView words : new TextView[]{details.textOfferHeader, details.textPayOnline, sheetWindow.findViewById(R.id.textMinOrderValueLabel),
+                details.textMinOrderValue, sheetWindow.findViewById(R.id.textTermsAndConditionsLabel)}) {
+            Rect seen = new Rect();
+            boolean whole = words.length() > 0 && words.getGlobalVisibleRect(seen) && seen.height() == words.getHeight()
+                    && seen.width() == words.getWidth();
+            assertTrue("\"" + words.getText() + "\" whole in the sheet: " + seen + " of " + words.getWidth() + "x" + words.getHeight(), whole);
+        }
+        Rect closeSeen = new Rect();
+        assertTrue("the close whole in the sheet", details.imgClose.getGlobalVisibleRect(closeSeen)
+                && closeSeen.width() == details.imgClose.getWidth() && closeSeen.height() == details.imgClose.getHeight());
         AppStart.screenshot(sheetWindow, new File("target/screens/checkout-summary-offer-sheet.png"));
+        com.nordevel.truemeds.mvvm.ui.bottomsheet.CouponCodeOfferBottomSheet shown = sheet[0];
+        tap(sheetWindow, details.imgClose);
+        assertTrue("the close closes the sheet", waitFor(() -> !shown.isAdded(), Duration.ofSeconds(5)));
     }
 
     /** A shown card's words in its view of that id. */
@@ -576,6 +591,74 @@ public class CheckoutJobTest {
         assertEquals(payable, details.tvEstimatedTotal.getText().toString());
         assertEquals("the lines " + shownLines + " add up to the payable", 199.4, sum, 0.005);
         assertBillLinesLabelled(status, "checkout-coupon-order-details");
+    }
+
+    /**
+     * Dolo, Pacimol, Crocin Advance, Cetzine and Azithral 500 twice (MRP 342.50): Azithral sells at 101.58 a pack, so its
+     * cart row reads 203.16, as the summary's does, and the cart sells at 292.75; SAVE10's 10% of that is 29.275, half a
+     * paisa: the summary and the payment page ask the payable the order is placed at (292.75 - 29.28 + 49 + 10 = 322.47).
+     */
+    @Test
+    public void halfPaisaCouponAsksWhatTheOrderIsPlacedAt() throws Exception {
+        signIn();
+        savedDeliveryDetails();
+        online();
+        HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM0101", "Dolo 650mg Tablet", "Micro Labs Ltd", 33.6f, 15), 1, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM0102", "Pacimol 650mg Tablet", "Ipca Laboratories Ltd", 30.0f, 15), 1, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM0103", "Crocin Advance 500mg Tablet", "GSK", 21.0f, 10), 1, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM0201", "Azithral 500 Tablet", "Alembic Pharmaceuticals Ltd", 119.5f, 15), 2, false);
+        DatabaseHelper.saveAddedMedsWithoutAsync(dao, product("TM0401", "Cetzine 10mg Tablet", "Dr Reddy's", 18.9f, 12), 1, false);
+        for (Intent other; (other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("[app] home also started " + other);
+        }
+        home.findViewById(R.id.ivCart).performClick();
+        cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the cart icon opens the cart", cart);
+        assertTrue("the cart's bill: " + cart.getViewModel().getPayableAmountLiveData().getValue(), waitFor(() ->
+                SharedPrefManager.getInstance().getIncompleteOrderId() > 0 && payableIs(cart, 351.75)
+                && List.of("Proceed", "Add Address").contains(cart.getViewModel().getProceedButtonText().getValue()), Duration.ofSeconds(20)));
+        orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
+        String azithral = ((TextView) CartJobTest.row(cart.findViewById(R.id.rvOrgSubMedicine), "TM0201")
+                .findViewById(R.id.tvSellingPrice)).getText().toString();
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
+        assertNotNull("apply coupon opens the coupon list", coupons);
+        CartJobTest.applySave10(coupons);
+        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> payableIs(cart, 322.47), Duration.ofSeconds(10)));
+
+        cart.findViewById(R.id.btnAddAddress).performClick();
+        OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
+        assertNotNull("proceed opens order summary", summary);
+        TextView total = summary.findViewById(R.id.tvEstimatedTotal), coupon = summary.findViewById(R.id.tvCouponDiscount);
+        assertTrue("the summary's bill with the coupon", waitFor(() -> coupon.isShown() && coupon.length() > 0 && total.length() > 0,
+                Duration.ofSeconds(15)));
+        String summaryAsks = total.getText().toString();
+        boolean summaryRow = AppStart.shownText(summary.getWindow().getDecorView(), "\u20B9203.16") != null;
+        summary.findViewById(R.id.clPayUsing).performClick();
+        PaymentOptionActivity options = start.next(PaymentOptionActivity.class, Duration.ofSeconds(10));
+        assertNotNull("payment options open", options);
+        TextView pageAsks = options.findViewById(R.id.tvPayableAmount);
+        RecyclerView list = options.findViewById(R.id.rvPaymentOptions);
+        assertTrue("options listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4
+                && pageAsks.length() > 0, Duration.ofSeconds(10)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(waitFor(() -> Integer.valueOf(17).equals(options.getViewModel().getPaymentMode().getValue()), Duration.ofSeconds(5)));
+        options.findViewById(R.id.btnPlaceOrder).performClick();
+        assertNotNull("the order status opens", start.next(OrderStatusActivity.class, Duration.ofSeconds(15)));
+        JsonObject placed = serverOrder();
+        assertEquals("Order Placed", placed.getAsJsonObject("orderStatus").get("name").getAsString());
+        String placedAt = "\u20B9" + CommonFunc.getNumberFormat().format(placed.getAsJsonObject("finalCalcAmt").get("finalAmount").getAsDouble());
+        assertEquals("the cart's Azithral row, the summary's payable, the payment page's, as the order placed at " + placedAt,
+                List.of("\u20B9203.16", placedAt, placedAt), List.of(azithral, summaryAsks, pageAsks.getText().toString()));
+        assertTrue("the summary's Azithral row reads \u20B9203.16", summaryRow);
+        assertEquals("\u20B9322.47", placedAt);
     }
 
     /**

@@ -108,13 +108,13 @@ object CartBindingAdapters {
     }
 
     /**
-     * Selling price of the row: its own MRP less its base discount, times the added quantity (a
+     * Selling price of the row: its own MRP less its base discount, to the paisa as a pack sells, times the added quantity (a
      * replaced row is the substitute in the cart; its replacedMed is the medicine it replaced).
      */
     @JvmStatic
     @BindingAdapter("sellingPrice")
     fun setSellingPrice(view: TextView, medicine: SearchedMedicine?) {
-        view.text = if (medicine == null) "" else rupees(medicine.originalMrp * (1 - medicine.originalBaseDiscount / 100.0) * medicine.addedQty)
+        view.text = if (medicine == null) "" else rupees(CommonFunc.toPaisa(medicine.originalMrp * (100 - medicine.originalBaseDiscount) / 100) * medicine.addedQty)
     }
 
     @JvmStatic
