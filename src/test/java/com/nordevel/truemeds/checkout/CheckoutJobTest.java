@@ -239,7 +239,7 @@ public class CheckoutJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppStart.assertTextsApart(sheetWindow);
         assertNotNull("the sheet names the offer " + title, AppStart.shownText(sheetWindow, title));
-        // the offer reads in the sheet: its title, description, minimum order and terms' heading, and its close
+        // the offer reads in the sheet: its title, description, minimum order, terms' heading and terms, and its close
         com.nordevel.truemeds.databinding.BottomsheetCouponCodesDetailedInfoBinding details = sheet[0].binding;
         for (TextView words : new TextView[]{details.textOfferHeader, details.textPayOnline, sheetWindow.findViewById(R.id.textMinOrderValueLabel),
                 details.textMinOrderValue, sheetWindow.findViewById(R.id.textTermsAndConditionsLabel)}) {
@@ -248,6 +248,8 @@ public class CheckoutJobTest {
                     && seen.width() == words.getWidth();
             assertTrue("\"" + words.getText() + "\" whole in the sheet: " + seen + " of " + words.getWidth() + "x" + words.getHeight(), whole);
         }
+        assertTrue("the offer's terms shown: " + details.textTermsAndConditions.getText(), details.textTermsAndConditions.isShown()
+                && details.textTermsAndConditions.getText().toString().contains("One use per order"));
         Rect closeSeen = new Rect();
         assertTrue("the close whole in the sheet", details.imgClose.getGlobalVisibleRect(closeSeen)
                 && closeSeen.width() == details.imgClose.getWidth() && closeSeen.height() == details.imgClose.getHeight());

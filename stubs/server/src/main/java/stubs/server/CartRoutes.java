@@ -753,6 +753,12 @@ final class CartRoutes {
         item.add("minCartValue", offer.get("minCartValue"));
         item.add("applicableOn", offer.get("applicableOn"));
         item.add("termsAndConditions", offer.get("termsAndConditions"));
+        // the first-time offer lists read the terms as one text, a line each
+        StringBuilder terms = new StringBuilder();
+        for (JsonElement term : offer.getAsJsonArray("termsAndConditions")) {
+            terms.append(terms.length() > 0 ? "\n" : "").append(term.getAsJsonObject().get("description").getAsString());
+        }
+        item.addProperty("ftcUrgencyDescription", terms.toString());
         JsonObject type = new JsonObject();
         type.add("name", offer.get("discountType"));
         // the type as the app reads it: a percentage up to the cap, or a flat amount
