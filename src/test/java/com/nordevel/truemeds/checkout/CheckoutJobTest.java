@@ -554,13 +554,7 @@ public class CheckoutJobTest {
         online();
         cart = cartWithTwoProducts(start);
         orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
-        cart.findViewById(R.id.tmApplyCoupon).performClick();
-        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
-        assertNotNull("apply coupon opens the coupon list", coupons);
-        CartJobTest.applySave10(coupons);
-        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
-                waitFor(() -> Double.valueOf(199.4).equals(cart.getViewModel().getPayableAmountLiveData().getValue()), Duration.ofSeconds(10)));
+        applySave10(199.4);
         double couponDiscount = cart.getViewModel().getCartBillDetails().getValue().getCouponCodeDiscount();
         assertEquals(15.6, couponDiscount, 0.001);
 
@@ -624,13 +618,7 @@ public class CheckoutJobTest {
         orderId = SharedPrefManager.getInstance().getIncompleteOrderId();
         String azithral = ((TextView) CartJobTest.row(cart.findViewById(R.id.rvOrgSubMedicine), "TM0201")
                 .findViewById(R.id.tvSellingPrice)).getText().toString();
-        cart.findViewById(R.id.tmApplyCoupon).performClick();
-        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
-        assertNotNull("apply coupon opens the coupon list", coupons);
-        CartJobTest.applySave10(coupons);
-        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
-                waitFor(() -> payableIs(cart, 322.47), Duration.ofSeconds(10)));
+        applySave10(322.47);
 
         cart.findViewById(R.id.btnAddAddress).performClick();
         OrderSummaryActivity summary = start.next(OrderSummaryActivity.class, Duration.ofSeconds(15));
@@ -693,13 +681,7 @@ public class CheckoutJobTest {
         AppStart.screenshot(rx, new File("target/screens/checkout-rx-upload.png"));
         rx.findViewById(R.id.textviewProceedWithPrescription).performClick();
         assertTrue("back to the cart", waitFor(rx::isFinishing, Duration.ofSeconds(10)));
-        cart.findViewById(R.id.tmApplyCoupon).performClick();
-        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
-        assertNotNull("apply coupon opens the coupon list", coupons);
-        CartJobTest.applySave10(coupons);
-        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
-                waitFor(() -> payableIs(cart, 321.85), Duration.ofSeconds(10)));
+        applySave10(321.85);
         AppStart.screenshot(cart, new File("target/screens/checkout-rx-cart.png"));
 
         cart.findViewById(R.id.btnAddAddress).performClick();
@@ -1383,6 +1365,17 @@ public class CheckoutJobTest {
         assertTrue("the ORDER DETAILS tab shows the bill", waitFor(() -> status.viewPager.getCurrentItem() == 1
                 && details.tvEstimatedTotal.isShown() && details.tvEstimatedTotal.length() > 0, Duration.ofSeconds(10)));
         return details;
+    }
+
+    /** SAVE10 applied from the cart's coupon list, and the cart's bill from the server come to that payable. */
+    private void applySave10(double payable) throws Exception {
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        CouponCodeActivity coupons = start.next(CouponCodeActivity.class, Duration.ofSeconds(10));
+        assertNotNull("apply coupon opens the coupon list", coupons);
+        CartJobTest.applySave10(coupons);
+        shadowOf(cart).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue("the cart's bill with the coupon: " + cart.getViewModel().getPayableAmountLiveData().getValue(),
+                waitFor(() -> payableIs(cart, payable), Duration.ofSeconds(10)));
     }
 
     /** Whether the cart's bill from the server is that amount (to the paisa). */

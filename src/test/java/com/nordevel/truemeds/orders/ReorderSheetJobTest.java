@@ -111,6 +111,18 @@ public class ReorderSheetJobTest {
         assertEquals(lines, ReorderJobTest.serverLines(orderId));
     }
 
+    /** The sheet at rest, its medicine list laid out and scrolled to its end. */
+    private static ReOrderBottomsheet openSheetAtItsEnd(AppStart start) throws Exception {
+        ReOrderBottomsheet sheet = openSheet(start);
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        OrderHistoryJobTest.layout(sheet.binding.cartList);
+        sheet.binding.cartList.requestLayout();
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        NestedScrollView scroll = window.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        return sheet;
+    }
+
     /** "Add items one by one": a row shows one pack's MRP, price and unit until it is added, then the added quantity's;
      *  Add on Crocin, then on Dolo, puts each once in the cart, the bar counts both, and View cart opens the cart with
      *  both lines and the stand-in's bill. */
@@ -118,14 +130,10 @@ public class ReorderSheetJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addItemsOneByOnePutsEachInTheCartOnce() throws Exception {
         AppStart start = new AppStart();
-        ReOrderBottomsheet sheet = openSheet(start);
+        ReOrderBottomsheet sheet = openSheetAtItsEnd(start);
         View window = sheet.requireDialog().getWindow().getDecorView();
         RecyclerView medicines = sheet.binding.cartList;
-        OrderHistoryJobTest.layout(medicines);
-        medicines.requestLayout();
-        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
         NestedScrollView scroll = window.findViewById(R.id.nestedScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         assertNotNull("Add items one by one shown", AppStart.shownText(window, "Add items one by one"));
         assertEquals("Crocin 650 Tablet | Pack of 15 Tablet | \u20B930.00 | \u20B924.00", rowReads(medicines, 0));
         assertEquals("Dolo 650 Tablet | Pack of 15 Tablet | \u20B932.00 | \u20B927.20", rowReads(medicines, 1));
@@ -193,14 +201,10 @@ public class ReorderSheetJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lastRowsPlusAddsAPackWhileTheCartBarShows() throws Exception {
         AppStart start = new AppStart();
-        ReOrderBottomsheet sheet = openSheet(start);
+        ReOrderBottomsheet sheet = openSheetAtItsEnd(start);
         View window = sheet.requireDialog().getWindow().getDecorView();
         RecyclerView medicines = sheet.binding.cartList;
-        OrderHistoryJobTest.layout(medicines);
-        medicines.requestLayout();
-        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
         NestedScrollView scroll = window.findViewById(R.id.nestedScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         tapAdd(window, sheet, 1);
         assertTrue("the bar shows", AppStart.waitFor(() -> sheet.binding.cvViewCart.isShown(), Duration.ofSeconds(10)));
         assertEquals(Map.of("TM-TABS-002", 1), ReorderJobTest.localLines());
