@@ -243,16 +243,11 @@ public class CheckoutJobTest {
         com.nordevel.truemeds.databinding.BottomsheetCouponCodesDetailedInfoBinding details = sheet[0].binding;
         for (TextView words : new TextView[]{details.textOfferHeader, details.textPayOnline, sheetWindow.findViewById(R.id.textMinOrderValueLabel),
                 details.textMinOrderValue, sheetWindow.findViewById(R.id.textTermsAndConditionsLabel)}) {
-            Rect seen = new Rect();
-            boolean whole = words.length() > 0 && words.getGlobalVisibleRect(seen) && seen.height() == words.getHeight()
-                    && seen.width() == words.getWidth();
-            assertTrue("\"" + words.getText() + "\" whole in the sheet: " + seen + " of " + words.getWidth() + "x" + words.getHeight(), whole);
+            assertTrue("\"" + words.getText() + "\" whole in the sheet", words.length() > 0 && wholeInWindow(sheetWindow, words));
         }
         assertTrue("the offer's terms shown: " + details.textTermsAndConditions.getText(), details.textTermsAndConditions.isShown()
                 && details.textTermsAndConditions.getText().toString().contains("One use per order"));
-        Rect closeSeen = new Rect();
-        assertTrue("the close whole in the sheet", details.imgClose.getGlobalVisibleRect(closeSeen)
-                && closeSeen.width() == details.imgClose.getWidth() && closeSeen.height() == details.imgClose.getHeight());
+        assertTrue("the close whole in the sheet", wholeInWindow(sheetWindow, details.imgClose));
         AppStart.screenshot(sheetWindow, new File("target/screens/checkout-summary-offer-sheet.png"));
         com.nordevel.truemeds.mvvm.ui.bottomsheet.CouponCodeOfferBottomSheet shown = sheet[0];
         tap(sheetWindow, details.imgClose);
