@@ -26,6 +26,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.function.BiConsumer
 
 /**
  * The product detail sheet opened from the cart, the order summary, the order details, the reorder
@@ -70,6 +71,57 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): ProductDetailBottomSheet = ProductDetailBottomSheet()
+
+        /**
+         * Reads a product's search entry by its code, as the order's screen reads its medicines (callElasticSearch): the
+         * entry of that code, or the entry whose substitute has it; hands over the entry and the prefix of that
+         * product's fields ("original_" or "subs_"). Nothing is handed over when no entry is found.
+         */
+        @JvmStatic
+        fun readEntry(context: Context, code: String, found: BiConsumer<JSONObject, String>) {
+            val should = JsonArray()
+            for (field in arrayOf("original_product_code.keyword", "subs_product_code.keyword")) {
+                val codes = JsonArray()
+                codes.add(code)
+                val terms = JsonObject()
+                terms.add(field, codes)
+                val term = JsonObject()
+                term.add("terms", terms)
+                should.add(term)
+            }
+            val bool = JsonObject()
+            bool.add("should", should)
+            val query = JsonObject()
+            query.add("bool", bool)
+            val body = JsonObject()
+            body.addProperty("size", 10)
+            body.add("query", query)
+            val prefs = SharedPrefManager.getInstance()
+            (Constants.getComponent(context) as DaggerTrueMedsComponent).dashboardApi()
+                .mostSoldProducts(prefs.loggedInUserAccessToken ?: "", body, prefs.selectedWarehouseID, null)
+                .enqueue(object : Callback<ResponseBody> {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        val hits = try {
+                            JSONObject(response.body()?.string() ?: return).getJSONObject("hits").getJSONArray("hits")
+                        } catch (e: Exception) {
+                            return
+                        }
+                        for (i in 0 until hits.length()) {
+                            val source = hits.getJSONObject(i).optJSONObject("_source") ?: continue
+                            val prefix = when (code) {
+                                source.optString("original_product_code") -> "original_"
+                                source.optString("subs_product_code") -> "subs_"
+                                else -> continue
+                            }
+                            found.accept(source, prefix)
+                            return
+                        }
+                    }
+
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    }
+                })
+        }
     }
 
     /**
@@ -180,61 +232,22 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
      * the caller named it), the pack, and the price when the caller passed none (the MRP less the base discount).
      */
     private fun readProduct(code: String, named: Boolean) {
-        val should = JsonArray()
-        for (field in arrayOf("original_product_code.keyword", "subs_product_code.keyword")) {
-            val codes = JsonArray()
-            codes.add(code)
-            val terms = JsonObject()
-            terms.add(field, codes)
-            val term = JsonObject()
-            term.add("terms", terms)
-            should.add(term)
+        readEntry(requireContext(), code) { source, prefix ->
+            val root = view ?: return@readEntry
+            if (!named && source.optString(prefix + "sku_name").isNotEmpty()) {
+                root.findViewById<TextView>(R.id.tvProductName).text = source.optString(prefix + "sku_name")
+            }
+            val pack = source.optString(prefix + "pack")
+            if (pack.isNotEmpty()) {
+                val packText = root.findViewById<TextView>(R.id.tvStripQuantity)
+                packText.text = getString(R.string.product_sheet_pack, pack, source.optString(prefix + "unit"))
+                packText.visibility = View.VISIBLE
+            }
+            if (root.findViewById<View>(R.id.tvSellingPrice).visibility != View.VISIBLE) {
+                val entryMrp = source.optDouble(prefix + "mrp", 0.0)
+                showPrice(root, entryMrp, entryMrp * (100 - source.optDouble(prefix + "base_discount", 0.0)) / 100)
+            }
         }
-        val bool = JsonObject()
-        bool.add("should", should)
-        val query = JsonObject()
-        query.add("bool", bool)
-        val body = JsonObject()
-        body.addProperty("size", 10)
-        body.add("query", query)
-        val prefs = SharedPrefManager.getInstance()
-        (Constants.getComponent(requireContext()) as DaggerTrueMedsComponent).dashboardApi()
-            .mostSoldProducts(prefs.loggedInUserAccessToken ?: "", body, prefs.selectedWarehouseID, null)
-            .enqueue(object : Callback<ResponseBody> {
-                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    val root = view ?: return
-                    val hits = try {
-                        JSONObject(response.body()?.string() ?: return).getJSONObject("hits").getJSONArray("hits")
-                    } catch (e: Exception) {
-                        return
-                    }
-                    for (i in 0 until hits.length()) {
-                        val source = hits.getJSONObject(i).optJSONObject("_source") ?: continue
-                        val prefix = when (code) {
-                            source.optString("original_product_code") -> "original_"
-                            source.optString("subs_product_code") -> "subs_"
-                            else -> continue
-                        }
-                        if (!named && source.optString(prefix + "sku_name").isNotEmpty()) {
-                            root.findViewById<TextView>(R.id.tvProductName).text = source.optString(prefix + "sku_name")
-                        }
-                        val pack = source.optString(prefix + "pack")
-                        if (pack.isNotEmpty()) {
-                            val packText = root.findViewById<TextView>(R.id.tvStripQuantity)
-                            packText.text = getString(R.string.product_sheet_pack, pack, source.optString(prefix + "unit"))
-                            packText.visibility = View.VISIBLE
-                        }
-                        if (root.findViewById<View>(R.id.tvSellingPrice).visibility != View.VISIBLE) {
-                            val entryMrp = source.optDouble(prefix + "mrp", 0.0)
-                            showPrice(root, entryMrp, entryMrp * (100 - source.optDouble(prefix + "base_discount", 0.0)) / 100)
-                        }
-                        return
-                    }
-                }
-
-                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                }
-            })
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -83,20 +83,54 @@ public class OrderStatusDataJobTest {
         // Order Details: a medicine row's header folds its prices away; its card opens the product's sheet
         OrderDetailsFragment details = orderDetails(status);
         OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
+        // a dispatched order's line reads as ordered: no substitute was sent in its place, none is offered
+        assertEquals("Dolo 650 Tablet", row.tv_ordMedName.getText().toString());
+        assertEquals(View.GONE, row.clViewOriginal.getVisibility());
+        assertEquals(View.GONE, row.clGetSubsCheaper.getVisibility());
         row.itemView.requestRectangleOnScreen(new Rect(0, 0, row.itemView.getWidth(), row.itemView.getHeight()), true);
         touch(window, row.constraintLayout12header, "order-status-medicine-row");
         assertTrue("prices folded", AppStart.waitFor(() -> row.contr_MedicineContainer.getVisibility() == View.GONE, Duration.ofSeconds(3)));
         touch(window, row.clOrgMed, "order-status-medicine-row-folded");
         assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
-        productSheetShowsAndCloses(details, row.tv_ordMedName.getText().toString(), "order-status-product-sheet");
+        productSheetShowsAndCloses(details, "order-status-product-sheet", row.tv_ordMedName.getText().toString());
     }
 
-    /** The product sheet a medicine row opened shows the product's name; its close, touched at its centre, dismisses it. */
-    private static void productSheetShowsAndCloses(OrderDetailsFragment details, String name, String png) throws Exception {
+    /** An order in progress (customer 1002) holding Dolo 650, whose substitute in the stand-in's catalogue is Pacimol
+     *  650: its row offers the cheaper substitute with its saving; the banner, touched at its centre, opens the offer,
+     *  which reads the substitute's name, its price and the saving; the offer's close dismisses it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cheaperSubstituteBannerOpensTheOffer() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9123456780", "1002", "Vikram Shah", "50024");
+        assertTrue("order loaded", AppStart.waitFor(() -> "50024".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        OrderDetailsFragment details = orderDetails(status);
+        OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
+        assertEquals("Dolo 650 Tablet", row.tv_ordMedName.getText().toString());
+        assertTrue("banner shown", AppStart.waitFor(() -> row.clGetSubsCheaper.isShown(), Duration.ofSeconds(5)));
+        assertEquals("44.94% Cheaper Substitute Available", row.tvGetSubsCheaperPercentage.getText().toString());
+        touch(status.getWindow().getDecorView(), row.clGetSubsCheaper, "order-status-substitute-banner");
+        assertTrue("offer shown", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet") instanceof DialogFragment
+                && ((DialogFragment) details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet")).getDialog() != null
+                && ((DialogFragment) details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet")).getDialog().isShowing(), Duration.ofSeconds(5)));
+        View window = ((DialogFragment) details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet")).requireDialog().getWindow().getDecorView();
+        for (String words : new String[] {"Pacimol 650 Tablet", "\u20B918.50", "You save 44.94%"}) {
+            assertTrue(words + " shown", AppStart.waitFor(() -> AppStart.shownText(window, words) != null, Duration.ofSeconds(10)));
+        }
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/order-status-substitute-offer.png"), window.getWidth(), window.getHeight());
+        CheckoutJobTest.tap(window, window.findViewById(R.id.ivClose));
+        assertTrue("offer closed", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet") == null, Duration.ofSeconds(5)));
+    }
+
+    /** The product sheet a medicine row opened shows the product's name (the first words) and the other words given;
+     *  its close, touched at its centre, dismisses it. */
+    private static void productSheetShowsAndCloses(OrderDetailsFragment details, String png, String... shown) throws Exception {
         DialogFragment sheet = (DialogFragment) details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet");
         assertTrue("sheet shown", AppStart.waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), Duration.ofSeconds(5)));
         View window = sheet.requireDialog().getWindow().getDecorView();
-        assertTrue("name shown: " + name, AppStart.waitFor(() -> AppStart.shownText(window, name) != null, Duration.ofSeconds(10)));
+        for (String words : shown) {
+            assertTrue("shown: " + words, AppStart.waitFor(() -> AppStart.shownText(window, words) != null, Duration.ofSeconds(10)));
+        }
         AppStart.assertTextsApart(window);
         AppStart.screenshot(window, new File("target/screens/" + png + ".png"), window.getWidth(), window.getHeight());
         CheckoutJobTest.tap(window, window.findViewById(R.id.ivClose));
@@ -159,12 +193,12 @@ public class OrderStatusDataJobTest {
                 SharedPrefManager.getInstance().getLoggedInUserAccessToken(), "51802").execute().body().string();
         assertEquals("9812345670", new JSONObject(body).getString("alternateNumber"));
 
-        // Order Details of this live order: its medicine's substitute card opens the product's sheet
+        // Order Details of this live order: its Dolo 650's "View substitute" opens the sheet of its substitute, Pacimol 650
         OrderDetailsFragment details = orderDetails(status);
         OrderStatusMedicineAdapter.ViewMedHolder row = (OrderStatusMedicineAdapter.ViewMedHolder) details.rvMedicineList.findViewHolderForAdapterPosition(0);
         touch(status.getWindow().getDecorView(), row.clSubMed, "order-status-substitute-row");
         assertTrue("product sheet", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null, Duration.ofSeconds(5)));
-        productSheetShowsAndCloses(details, "Dolo 650 Tablet", "order-status-substitute-sheet");
+        productSheetShowsAndCloses(details, "order-status-substitute-sheet", "Pacimol 650 Tablet", "Pack of 15 Tablet", "\u20B918.50");
     }
 
     /** An order the warehouse packed with one quantity cut and one medicine out of stock (customer 1824): the status

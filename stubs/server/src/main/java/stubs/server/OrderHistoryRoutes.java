@@ -30,13 +30,7 @@ final class OrderHistoryRoutes {
         for (JsonElement video : data.getAsJsonArray("videos")) {
             videos.add(video.getAsJsonObject());
         }
-        for (JsonElement entry : data.getAsJsonArray("catalogue")) {
-            catalogue.put(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
-        }
-        // the products the search finds (search-data.json) have search entries too (a cart row's substitute is looked up by code)
-        for (JsonElement entry : SearchRoutes.catalogue().getAsJsonArray("products")) {
-            catalogue.putIfAbsent(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
-        }
+        catalogue.putAll(searchEntries(data));
         JsonObject cancellation = data.getAsJsonObject("cancellation");
         cancelReasons = cancellation.getAsJsonArray("reasons");
         for (JsonElement id : cancellation.getAsJsonArray("notCancellableStatusIds")) {
@@ -45,6 +39,19 @@ final class OrderHistoryRoutes {
         for (JsonElement id : cancellation.getAsJsonArray("discardableStatusIds")) {
             discardable.add(id.getAsInt());
         }
+    }
+
+    /** The search entries by product code: the data file's catalogue, then the products the search finds
+     *  (search-data.json; a cart row's substitute is looked up by code). */
+    static Map<String, JsonObject> searchEntries(JsonObject data) {
+        Map<String, JsonObject> entries = new LinkedHashMap<>();
+        for (JsonElement entry : data.getAsJsonArray("catalogue")) {
+            entries.put(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
+        }
+        for (JsonElement entry : SearchRoutes.catalogue().getAsJsonArray("products")) {
+            entries.putIfAbsent(entry.getAsJsonObject().get("original_product_code").getAsString(), entry.getAsJsonObject());
+        }
+        return entries;
     }
 
     static void register(Router router, OrderRoutes orders) {

@@ -22,12 +22,18 @@ final class OrderRoutes {
 
     private final JsonObject statusNames;
     private final Set<Integer> activeStatusIds = new HashSet<>();
+    private final Set<Integer> substituteOfferStatusIds = new HashSet<>();
+    /** The search entries by product code (OrderHistoryRoutes'), whose substitutes an order in progress offers. */
+    private final Map<String, JsonObject> searchEntries = OrderHistoryRoutes.searchEntries(StubState.readJson("/order-history-data.json"));
     private final List<JsonObject> orders = new ArrayList<>();
 
     private OrderRoutes(JsonObject data) {
         statusNames = data.getAsJsonObject("statusNames");
         for (JsonElement id : data.getAsJsonArray("activeStatusIds")) {
             activeStatusIds.add(id.getAsInt());
+        }
+        for (JsonElement id : data.getAsJsonArray("substituteOfferStatusIds")) {
+            substituteOfferStatusIds.add(id.getAsInt());
         }
         for (JsonElement order : data.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject().deepCopy());
@@ -275,15 +281,31 @@ final class OrderRoutes {
             item.addProperty("cxKeepOriginal", true);
             item.addProperty("statusId", statusId);
             item.addProperty("originalAvailabilityStatus", "AVAILABLE");
-            // No substitute was chosen: the substitute fields repeat the original.
-            item.addProperty("subsProductCd", medicine.get("productCode").getAsString());
-            item.addProperty("subsMedName", medicine.get("medicineName").getAsString());
-            item.addProperty("subsCompanyName", medicine.get("companyName").getAsString());
-            item.addProperty("subsPackSize", medicine.get("pack").getAsString());
-            item.addProperty("subsUnit", "Tablet");
-            item.addProperty("subsQuantity", medicine.get("quantity").getAsInt());
-            item.addProperty("subsMrp", medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt());
-            item.addProperty("subsSellingPrice", round(selling(medicine)));
+            // While the order is in progress, a product whose search entry names another product as its substitute
+            // offers it: the entry's substitute fields, its recommended packs for each ordered pack at the entry's
+            // prices. Otherwise (none, or the order is past that) the substitute fields repeat the original.
+            JsonObject entry = substituteOfferStatusIds.contains(statusId) ? searchEntries.get(medicine.get("productCode").getAsString()) : null;
+            if (entry != null && entry.has("subs_sku_name") && entry.has("subs_found") && entry.get("subs_found").getAsBoolean()
+                    && !entry.get("subs_product_code").getAsString().equals(medicine.get("productCode").getAsString())) {
+                int packs = medicine.get("quantity").getAsInt() * entry.get("sub_recommended_qty").getAsInt();
+                item.addProperty("subsProductCd", entry.get("subs_product_code").getAsString());
+                item.addProperty("subsMedName", entry.get("subs_sku_name").getAsString());
+                item.addProperty("subsCompanyName", entry.get("subs_company_nm").getAsString());
+                item.addProperty("subsPackSize", entry.get("subs_pack").getAsString());
+                item.addProperty("subsUnit", entry.get("subs_unit").getAsString());
+                item.addProperty("subsQuantity", packs);
+                item.addProperty("subsMrp", round(entry.get("subs_mrp").getAsDouble() * packs));
+                item.addProperty("subsSellingPrice", round(entry.get("subs_selling_price").getAsDouble() * medicine.get("quantity").getAsInt()));
+            } else {
+                item.addProperty("subsProductCd", medicine.get("productCode").getAsString());
+                item.addProperty("subsMedName", medicine.get("medicineName").getAsString());
+                item.addProperty("subsCompanyName", medicine.get("companyName").getAsString());
+                item.addProperty("subsPackSize", medicine.get("pack").getAsString());
+                item.addProperty("subsUnit", "Tablet");
+                item.addProperty("subsQuantity", medicine.get("quantity").getAsInt());
+                item.addProperty("subsMrp", medicine.get("mrp").getAsDouble() * medicine.get("quantity").getAsInt());
+                item.addProperty("subsSellingPrice", round(selling(medicine)));
+            }
             item.addProperty("subsAvailabilityStatus", "AVAILABLE");
             items.add(item);
         }
