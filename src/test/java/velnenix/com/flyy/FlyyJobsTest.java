@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
+import com.nordevel.truemeds.start.AppStart;
+
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.flyy.StubFlyyServer;
@@ -132,6 +137,24 @@ public class FlyyJobsTest {
         }
     }
 
+    /** A finger's tap at the centre of the view, scrolled into the window first as a person would. */
+    static void touch(Activity screen, View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        CheckoutJobTest.tap(screen.getWindow().getDecorView(), view);
+    }
+
+    /** The screen's words apart as its window shows them, and a PNG of its whole page (the window's width, tall
+     *  enough for the scrolled page); the window's own layout is put back for the touches that follow. */
+    static void look(Activity screen, String name) throws java.io.IOException {
+        View window = screen.getWindow().getDecorView();
+        int w = window.getWidth(), h = window.getHeight();
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(window, new File("target/screens/flyy-" + name + ".png"), w, 1400);
+        window.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, w, h);
+    }
+
     @Test
     public void offersScreenShowsTheOffersTheServerHolds() throws Exception {
         Flyy.navigateToOffersActivity(app);
@@ -148,6 +171,7 @@ public class FlyyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void referNowMakesAReferralCodeAndOpensTheShareSheet() throws Exception {
         Flyy.navigateToCustomInviteAndEanActivity(app, null, "#ffffff");
         Activity invite = startNext();
@@ -155,7 +179,10 @@ public class FlyyJobsTest {
         waitFor(() -> "Refer and earn".contentEquals(title.getText()));
         assertEquals("Refer and earn", title.getText().toString());
 
-        invite.findViewById(R.id.tv_custom_refer_now).performClick();
+        touch(invite, invite.findViewById(R.id.tv_copy));
+        assertEquals("the copy control's words copy the code", "Referral code copied to clipboard",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        touch(invite, invite.findViewById(R.id.tv_custom_refer_now));
         waitFor(() -> server.sharesOf("user-1") > 0 && shadowOf(invite).peekNextStartedActivity() != null);
 
         String code = server.referralCodeOf("user-1");
@@ -165,6 +192,7 @@ public class FlyyJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        look(invite, "invite");
     }
 
     @Test
@@ -189,16 +217,20 @@ public class FlyyJobsTest {
         waitFor(() -> question.getText().toString().contains("sunlight"));
         assertEquals("Which vitamin does sunlight help the body make?", question.getText().toString());
 
-        quiz.findViewById(R.id.llOptionB).performClick();
-        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        touch(quiz, quiz.findViewById(R.id.tvBOption));
+        touch(quiz, quiz.findViewById(R.id.tv_flyy_button_text));
         waitFor(() -> question.getText().toString().contains("generic"));
-        quiz.findViewById(R.id.llOptionC).performClick();
-        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        touch(quiz, quiz.findViewById(R.id.tvCOption));
+        touch(quiz, quiz.findViewById(R.id.tv_flyy_button_text));
 
         Activity result = startNext();
         waitFor(() -> networkComesUp() && server.quizScoreOf("user-1", 21) != null);
         assertEquals(Integer.valueOf(1), server.quizScoreOf("user-1", 21));
         assertEquals("1 of 2 answers correct", ((TextView) result.findViewById(R.id.tv_quiz_congrats_answers)).getText().toString());
+        TextView done = AppStart.shownText(result.getWindow().getDecorView(), "Done");
+        assertNotNull("the result shows Done", done);
+        touch(result, done);
+        assertTrue("Done closes the result", result.isFinishing());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.flyy.StubFlyyServer;
 
@@ -52,6 +53,7 @@ public class FlyyReadmeExampleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void offersShowAndAPlayedQuizScoreReachesTheStandIn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String flyyServer = server.baseUrl();
@@ -71,16 +73,40 @@ public class FlyyReadmeExampleTest {
         TextView question = quiz.findViewById(R.id.tvQuestion);
         assertTrue(AppStart.waitFor(() -> question.getText().toString().contains("sunlight"), Duration.ofSeconds(10)));
         assertEquals(View.GONE, quiz.findViewById(R.id.cl_no_internet_flyy).getVisibility());
-        quiz.findViewById(R.id.llOptionB).performClick();
-        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        // the offers page: its words do what they say
+        View page = offers.getWindow().getDecorView();
+        FlyyJobsTest.look(offers, "offers");
+        TextView referNow = AppStart.shownText(page, "Refer now");
+        assertTrue("Refer now shown", referNow != null);
+        FlyyJobsTest.touch(offers, referNow);
+        assertTrue("Refer now shares the offer's link", AppStart.waitFor(() -> server.sharesOf("user-7") > 0
+                && shadowOf(offers).peekNextStartedActivity() != null, Duration.ofSeconds(10)));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(offers).getNextStartedActivity().getAction());
+        TextView history = AppStart.shownText(page, "Referral history");
+        assertTrue("the referral status row shown", history != null);
+        FlyyJobsTest.touch(offers, history);
+        Intent referrals = shadowOf(offers).getNextStartedActivity();
+        assertEquals(velnenix.com.flyy.views.FlyyReferralsActivity.class.getName(),
+                referrals == null ? null : referrals.getComponent().getClassName());
+        FlyyJobsTest.touch(offers, offers.findViewById(R.id.flyy_back));
+        assertTrue("back closes the offers page", offers.isFinishing());
+
+        FlyyJobsTest.touch(quiz, quiz.findViewById(R.id.tvBOption));   // "Vitamin D"
+        FlyyJobsTest.look(quiz, "quiz-question");
+        FlyyJobsTest.touch(quiz, quiz.findViewById(R.id.tv_flyy_button_text));
         assertTrue(AppStart.waitFor(() -> question.getText().toString().contains("generic"), Duration.ofSeconds(10)));
-        quiz.findViewById(R.id.llOptionC).performClick();
-        quiz.findViewById(R.id.btnNextQuestion).performClick();
+        FlyyJobsTest.touch(quiz, quiz.findViewById(R.id.tvCOption));
+        FlyyJobsTest.touch(quiz, quiz.findViewById(R.id.tv_flyy_button_text));
 
         Activity result = started();
         assertEquals("1 of 2 answers correct", ((TextView) result.findViewById(R.id.tv_quiz_congrats_answers)).getText().toString());
         assertTrue("score kept", AppStart.waitFor(() -> server.quizScoreOf("user-7", 21) != null, Duration.ofSeconds(20)));
         assertEquals(Integer.valueOf(1), server.quizScoreOf("user-7", 21));
+        FlyyJobsTest.look(result, "quiz-end");
+        TextView done = AppStart.shownText(result.getWindow().getDecorView(), "Done");
+        assertTrue("the end screen shows Done", done != null);
+        FlyyJobsTest.touch(result, done);
+        assertTrue("Done closes the quiz's end screen", result.isFinishing());
     }
 
     /** The screen the SDK started last, opened as the device would. */
