@@ -178,6 +178,8 @@ public class FlyyJobsTest {
         TextView title = invite.findViewById(R.id.tv_custom_title);
         waitFor(() -> "Refer and earn".contentEquals(title.getText()));
         assertEquals("Refer and earn", title.getText().toString());
+        assertEquals("the page shows the user's code", server.referralCodeOf("user-1"),
+                ((TextView) invite.findViewById(R.id.tv_refer_code)).getText().toString());
 
         touch(invite, invite.findViewById(R.id.tv_copy));
         assertEquals("the copy control's words copy the code", "Referral code copied to clipboard",

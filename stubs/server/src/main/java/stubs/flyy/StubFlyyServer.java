@@ -142,6 +142,8 @@ public final class StubFlyyServer {
             } else if (method.equals("GET") && ((m = OFFER.matcher(path)).matches() || (m = Pattern.compile("/challenges/(\\d+)").matcher(path)).matches())) {
                 JsonObject offer = detail(Integer.parseInt(m.group(1)));
                 reply = offer == null ? fail("This offer is no longer live") : ok(null);
+                if (offer != null && user != null && offer.has("show_referral_button")
+                        && offer.get("show_referral_button").getAsBoolean()) offer.addProperty("button_text", codeOf(user));
                 if (offer != null) reply.add("offer", offer);
             } else if (method.equals("GET") && (m = QUIZ.matcher(path)).matches()) {
                 reply = questions(Integer.parseInt(m.group(1)), user);
@@ -205,19 +207,24 @@ public final class StubFlyyServer {
         return null;
     }
 
-    /** The user's referral code (made on first share) and the text to share; each call counts a share. */
+    /** The user's referral code and the text to share; each call counts a share. */
     private JsonObject share(int offerId, String user) {
         if (user == null) return fail("Set the user first");
         JsonObject offer = detail(offerId);
         if (offer == null) return fail("This offer is no longer live");
-        String code = referralCodes.computeIfAbsent(user,
-                u -> data.get("referral_prefix").getAsString() + (1000 + referralCodes.size() + 1));
+        String code = codeOf(user);
         shares.merge(user, 1, Integer::sum);
         JsonObject reply = ok(null);
         reply.addProperty("referral_code", code);
         reply.addProperty("share_link", "https://web-sdk.example/r/" + code);
         reply.addProperty("share_message", str(offer, "title") + ": use my code " + code + " https://web-sdk.example/r/" + code);
         return reply;
+    }
+
+    /** The user's referral code, made when first asked for: a referral offer's detail shows it as its button text. */
+    private String codeOf(String user) {
+        return referralCodes.computeIfAbsent(user,
+                u -> data.get("referral_prefix").getAsString() + (1000 + referralCodes.size() + 1));
     }
 
     private JsonObject quiz(int quizId) {
