@@ -1,16 +1,21 @@
 package com.nordevel.truemeds.refer;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.start.AppStart;
@@ -20,6 +25,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +122,66 @@ public class ReferJobTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith(" https://share.invalid/r/ASHA100"));
+    }
+
+    /** The Refer Now tab shows the customer's code, a touch on its copy icon puts the code on the clipboard, and a
+     *  touch on each question of the referral FAQ (the stand-in's "Refer And Earn" category) opens its answer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void referNowShowsTheCodeToCopyAndTheFaqsAnswers() throws Exception {
+        ReferNEarnFragment refer = openReferTab("9876543210", "1001", "Asha Rao");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = refer.requireActivity().getWindow().getDecorView();
+        View page = refer.referNowFragment.getView();
+        NestedScrollView scroll = (NestedScrollView) page;
+        AppStart.screenshot(window, new File("target/screens/refer-now-code.png"), window.getWidth(), window.getHeight());
+        AppStart.assertTextsApart(window);
+        List<String> missed = new ArrayList<>();
+        if (AppStart.shownText(page, "ASHA100") == null || AppStart.shownText(page, "Your referral code") == null) {
+            missed.add("the code reads \"" + ((TextView) page.findViewById(R.id.tvCopyCode)).getText() + "\"");
+        }
+        ClipboardManager clipboard = refer.requireContext().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, ""));
+        CheckoutJobTest.tap(window, page.findViewById(R.id.ivCopyCode));
+        ClipData clip = clipboard.getPrimaryClip();
+        String copied = clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
+        if (!"ASHA100".equals(copied)) {
+            missed.add("the clipboard holds " + copied);
+        }
+        String[][] faq = {{"How does referral work?", "Share your code; your friend claims it before the first order."},
+                {"When do I get the reward?", "Once your friend's first order is delivered."}};
+        for (int i = 0; i < faq.length; i++) {
+            TextView question = AppStart.shownText(page, faq[i][0]);
+            if (question == null) {
+                missed.add("no question \"" + faq[i][0] + "\"");
+                continue;
+            }
+            scroll.scrollTo(0, top(question, scroll) - scroll.getHeight() / 3);
+            shadowOf(Looper.getMainLooper()).idle();
+            CheckoutJobTest.tap(window, question);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // the answer, scrolled into view, shows whole
+            TextView answer = AppStart.shownText(page, faq[i][1]);
+            if (answer != null) {
+                scroll.scrollTo(0, top(answer, scroll) - scroll.getHeight() / 3);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Rect shown = new Rect();
+            if (answer == null || !answer.getGlobalVisibleRect(shown) || shown.height() != answer.getHeight()) {
+                missed.add("\"" + faq[i][0] + "\" opens no answer in view");
+            }
+            AppStart.screenshot(window, new File("target/screens/refer-now-faq-" + (i + 1) + ".png"), window.getWidth(), window.getHeight());
+            AppStart.assertTextsApart(window);
+        }
+        assertTrue(missed.toString(), missed.isEmpty());
+    }
+
+    /** Where the view starts in the scroll view's content. */
+    private static int top(View view, NestedScrollView scroll) {
+        int[] viewAt = new int[2], scrollAt = new int[2];
+        view.getLocationInWindow(viewAt);
+        scroll.getLocationInWindow(scrollAt);
+        return viewAt[1] - scrollAt[1] + scroll.getScrollY();
     }
 
     @Test

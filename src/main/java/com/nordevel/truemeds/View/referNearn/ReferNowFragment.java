@@ -1,7 +1,11 @@
 package com.nordevel.truemeds.View.referNearn;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,18 +21,27 @@ import androidx.fragment.app.Fragment;
 
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.callbacks.RedeemReferralCodeCallback;
+import com.nordevel.truemeds.model.faq.FaqPayloadItem;
 import com.nordevel.truemeds.model.faq.FaqResponse;
 import com.nordevel.truemeds.model.refernearn.ReferralStatus;
 import com.nordevel.truemeds.model.refernearn.ReferralStatusArray;
 import com.nordevel.truemeds.model.wallet.TmTransactionResponse;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
+import com.nordevel.truemeds.utils.NoScrollExListView;
+import com.nordevel.truemeds.viewmodel.WalletFaqExpandableListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * The "refer now" tab of refer and earn. The first commit holds no source for this fragment; the
  * refer-and-earn tab hands it the wallet transactions, the FAQ, the referral status and the code to
  * claim, and a callback to switch to the my-referrals tab. This one shows the referral count and
- * reward, shares the refer link and hands a code entered to claim to the host's redeem call (the
- * callback's arguments: the code, the error line, the code field, the claim section, the divider).
+ * reward and the customer's code to copy, shares the refer link, lists the referral FAQ and hands a
+ * code entered to claim to the host's redeem call (the callback's arguments: the code, the error
+ * line, the code field, the claim section, the divider).
  */
 public class ReferNowFragment extends Fragment {
     public Activity activity;
@@ -85,10 +98,18 @@ public class ReferNowFragment extends Fragment {
             }
         });
         view.findViewById(R.id.btnReferFriend).setOnClickListener(v -> shareReferralLink());
+        // A touch on the code or its copy icon puts the code on the clipboard.
+        View.OnClickListener copyCode = v -> ((ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("referral code", referralCode()));
+        view.findViewById(R.id.tvCopyCode).setOnClickListener(copyCode);
+        view.findViewById(R.id.ivCopyCode).setOnClickListener(copyCode);
         showData(view);
     }
 
-    /** Shows the referral count and reward from the referral status; a customer who has ordered has no code to claim. */
+    /**
+     * Shows the referral count and reward from the referral status, the customer's code, and the referral FAQ,
+     * each question opening its answer; a customer who has ordered has no code to claim.
+     */
     void showData(View view) {
         int count = 0;
         double earned = 0;
@@ -107,12 +128,35 @@ public class ReferNowFragment extends Fragment {
         int claim = hasOrder ? View.GONE : View.VISIBLE;
         view.findViewById(R.id.clClaimRewardMain).setVisibility(claim);
         view.findViewById(R.id.viewBelowClaim).setVisibility(claim);
+        ((TextView) view.findViewById(R.id.tvCopyCode)).setText(referralCode());
+        List<String> questions = new ArrayList<>();
+        HashMap<String, List<String>> answers = new HashMap<>();
+        if (faqResponse != null && faqResponse.getPayload() != null) {
+            for (FaqPayloadItem item : faqResponse.getPayload()) {
+                questions.add(item.getQuestion());
+                answers.put(item.getQuestion(), Collections.singletonList(item.getAnswer()));
+            }
+        }
+        ((NoScrollExListView) view.findViewById(R.id.elvFAQ)).setAdapter(new WalletFaqExpandableListAdapter(view.getContext(), questions, answers));
+        view.findViewById(R.id.clFAQ).setVisibility(questions.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The customer's refer link from the wallet answer, else the one stored from the wallet screen. */
+    String referLink() {
+        return tmTransactionResponse != null && tmTransactionResponse.getPayload() != null
+                ? tmTransactionResponse.getPayload().getReferLink() : SharedPrefManager.getInstance().getShareLink();
+    }
+
+    /** The customer's referral code: the last part of their refer link. */
+    String referralCode() {
+        String link = referLink();
+        String code = link == null ? null : Uri.parse(link).getLastPathSegment();
+        return code == null ? "" : code;
     }
 
     /** Shares the customer's refer link from the wallet answer, worded as the my-referrals tab words it. */
     void shareReferralLink() {
-        String link = tmTransactionResponse != null && tmTransactionResponse.getPayload() != null
-                ? tmTransactionResponse.getPayload().getReferLink() : SharedPrefManager.getInstance().getShareLink();
+        String link = referLink();
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share Truemeds App");
