@@ -2,6 +2,7 @@ package com.nordevel.truemeds.help;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,7 @@ public class HelpJobTest {
         assertTrue(AppStart.waitFor(() -> "Order related".contentEquals(
                 ((TextView) first.findViewById(R.id.tvCategoryName)).getText()), Duration.ofSeconds(5)));
         assertReads(help.getWindow().getDecorView(), categories, "Select a topic", "help-topics.png");
+        assertNotNull("the topic's arrow has a picture", ((ImageView) first.findViewById(R.id.appCompatImageView33)).getDrawable());
 
         first.performClick();
         HelpChildActivity child = start.next(HelpChildActivity.class, Duration.ofSeconds(10));
@@ -110,6 +112,7 @@ public class HelpJobTest {
         question.findViewById(R.id.clParent).performClick();
         assertEquals(View.VISIBLE, question.findViewById(R.id.clChild).getVisibility());
         assertEquals(180f, question.findViewById(R.id.ivExpand).getRotation(), 0f);
+        assertNotNull("the question's arrow has a picture", ((ImageView) question.findViewById(R.id.ivExpand)).getDrawable());
         assertReads(child.getWindow().getDecorView(), questions, "Select a question", "help-topic-questions.png");
     }
 

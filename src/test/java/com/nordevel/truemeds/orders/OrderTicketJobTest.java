@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderTicket;
 import com.nordevel.truemeds.View.TicketIssueDetail;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.viewmodel.MedicineListAdapter;
 
@@ -36,6 +39,8 @@ import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,7 +146,42 @@ public class OrderTicketJobTest {
         assertTrue(dialogText().contains(screen.getString(R.string.txtUploadImg)));
     }
 
+    /** A reason ticked by a touch shows a picture unlike an unticked reason's, on the screen as drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTickedIssueLooksUnlikeAnUntickedOne() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        View window = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        MedicineListAdapter.MedicineListViewHolder dolo =
+                (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(0);
+        CheckoutJobTest.tap(window, dolo.medicineLayout);               // the medicine: its issues open, the first ticked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CheckoutJobTest.tap(window, dolo.issuesList.getChildAt(1));     // "Wrong medicine" instead
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        boolean[] ticks = ((MedicineListAdapter) list.getAdapter()).raiseTickets.get(0).issueReasonsFlags;
+        assertTrue("the touched issue is ticked", ticks[1]);
+        assertFalse("the first issue is unticked", ticks[0]);
+
+        File png = AppStart.screenshot(window, new File("target/screens/order-ticket-issue-ticked.png"), window.getWidth(), window.getHeight());
+        byte[] drawn = java.nio.file.Files.readAllBytes(png.toPath());
+        Bitmap shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        int ticked = centre(shot, dolo.issuesList.getChildAt(1).findViewById(R.id.imageView));
+        int unticked = centre(shot, dolo.issuesList.getChildAt(0).findViewById(R.id.imageView));
+        assertNotEquals("a ticked issue's picture looks as an unticked one's (#" + Integer.toHexString(ticked) + ")", unticked, ticked);
+    }
+
     // ---- helpers ----
+
+    /** The colour drawn at a view's centre on a window's PNG. */
+    private static int centre(Bitmap shot, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("shown: " + view.getWidth() + "x" + view.getHeight(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return shot.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
 
     /** The ticket screen of the order, as the order status screen starts it. */
     private static OrderTicket openTicketScreen() throws InterruptedException {
