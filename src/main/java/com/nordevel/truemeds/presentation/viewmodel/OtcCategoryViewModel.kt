@@ -565,8 +565,8 @@ class OtcCategoryViewModel @Inject constructor(
             return
         }
 
-        // Adds the products not yet shown to the current list
-        val updatedOTCPageItems = (productsSectionedList.value ?: mutableListOf()) as MutableList<OTCPageItems>
+        // Adds the products not yet shown to a copy of the current list: the shown list is read on the main thread
+        val updatedOTCPageItems = (productsSectionedList.value ?: mutableListOf()).toMutableList()
         for (model in modelList) {
             val otcPageItems =
                 updatedOTCPageItems.filter { it.product?.product?.productCode == model.product.productCode }
