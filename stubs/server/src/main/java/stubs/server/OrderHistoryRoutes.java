@@ -17,7 +17,7 @@ final class OrderHistoryRoutes {
     private final OrderRoutes orders;
     private final List<JsonObject> reminders = new ArrayList<>();
     private final List<JsonObject> videos = new ArrayList<>();
-    private final Map<String, JsonObject> catalogue = new LinkedHashMap<>();
+    private final Map<String, JsonObject> catalogue;
     private final JsonArray cancelReasons;
     private final Set<Integer> notCancellable = new HashSet<>();
     private final Set<Integer> discardable = new HashSet<>();
@@ -30,7 +30,7 @@ final class OrderHistoryRoutes {
         for (JsonElement video : data.getAsJsonArray("videos")) {
             videos.add(video.getAsJsonObject());
         }
-        catalogue.putAll(searchEntries(data));
+        catalogue = orders.searchEntries();
         JsonObject cancellation = data.getAsJsonObject("cancellation");
         cancelReasons = cancellation.getAsJsonArray("reasons");
         for (JsonElement id : cancellation.getAsJsonArray("notCancellableStatusIds")) {

@@ -23,7 +23,7 @@ final class OrderRoutes {
     private final JsonObject statusNames;
     private final Set<Integer> activeStatusIds = new HashSet<>();
     private final Set<Integer> substituteOfferStatusIds = new HashSet<>();
-    /** The search entries by product code (OrderHistoryRoutes'), whose substitutes an order in progress offers. */
+    /** The search entries by product code (OrderHistoryRoutes.searchEntries), whose substitutes an order in progress offers; the medicines' search answers from them too. */
     private final Map<String, JsonObject> searchEntries = OrderHistoryRoutes.searchEntries(StubState.readJson("/order-history-data.json"));
     private final List<JsonObject> orders = new ArrayList<>();
 
@@ -384,6 +384,11 @@ final class OrderRoutes {
     }
 
     // ---- for the other order routes (OrderHistoryRoutes) ----
+
+    /** The search entries by product code, which the medicines' search (mostSoldProducts) answers from. */
+    Map<String, JsonObject> searchEntries() {
+        return searchEntries;
+    }
 
     /** The order named by the orderId query when it is the signed-in customer's, else null. */
     synchronized JsonObject orderOf(StubRequest request) {
