@@ -1,8 +1,10 @@
 package com.nordevel.salt.views.buttons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import com.nordevel.salt.R;
@@ -84,5 +86,16 @@ public class QuantityStepperTest {
         assertEquals(View.GONE, stepper.findViewById(R.id.tvStepperCount).getVisibility());
 
         assertEquals(List.of("delete", "minus 0"), events);
+    }
+
+    @Test
+    public void addButtonEnabledAndDisabledBackgroundsDifferInColour() {
+        QuantityStepper stepper = attachedStepper();
+        Button add = stepper.findViewById(R.id.btnAddToCart);
+        add.setEnable(true);
+        int enabled = ((GradientDrawable) add.findViewById(R.id.clButton).getBackground()).getColor().getDefaultColor();
+        add.setEnable(false);
+        int disabled = ((GradientDrawable) add.findViewById(R.id.clButton).getBackground()).getColor().getDefaultColor();
+        assertNotEquals(Integer.toHexString(enabled), Integer.toHexString(disabled));
     }
 }
