@@ -605,7 +605,7 @@ public class AccountJobTest {
     }
 
     /** A number the stand-in does not know signs in by OTP, as the login screens do: the new customer's id. */
-    static String newCustomer(String mobile) throws Exception {
+    public static String newCustomer(String mobile) throws Exception {
         JsonObject device = new JsonObject();
         device.addProperty("token", "device-" + mobile);
         device.addProperty("client", "test");

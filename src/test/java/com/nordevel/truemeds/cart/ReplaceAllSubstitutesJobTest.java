@@ -295,7 +295,11 @@ public class ReplaceAllSubstitutesJobTest {
         // no doctor count (0): the doctors' line is hidden with its group
         assertEquals(View.GONE, compare[0].getView().findViewById(R.id.linearLayoutCompat2).getVisibility());
         org.junit.Assert.assertNull("no doctors' line", AppStart.shownText(sheetRoot, "Substitute medicines are prescribed\nby 0+  doctors to 0+  patients"));
+        // Pan 40 has no image address: its row shows the placeholder, as the substitute's does
+        android.widget.ImageView original = compared.getChildAt(0).findViewById(R.id.ivOrg);
+        boolean pictured = AppStart.waitFor(() -> original.getDrawable() != null, Duration.ofSeconds(5));
         AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"), sheetRoot.getWidth(), sheetRoot.getHeight());
+        assertTrue("the original's row shows a picture", pictured);
     }
 
     /** One strip of 15 against strips of 10: two strips (20) overshoot by 5, more than 30% of 15, so one strip. */

@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.account.AccountJobTest;
 import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bottomtabs.ReferNEarnFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
@@ -207,6 +208,63 @@ public class ReferJobTest {
         TextView error = page.findViewById(R.id.tvEnterReferralErrorMsg);
         assertTrue(AppStart.waitFor(() -> error.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
         assertEquals("You have already claimed.", error.getText().toString());
+    }
+
+    /** A new customer types a friend's code on the Refer Now tab and touches Claim: the reward dialog is as wide as its
+     *  message, which shows whole, and its Order now holds its words; a touch on Order now opens the search and takes
+     *  the claim section away. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewCustomersClaimOpensTheRewardDialogWithItsMessageWhole() throws Exception {
+        String mobile = "9000093101";
+        ReferNEarnFragment refer = openReferTab(mobile, AccountJobTest.newCustomer(mobile), "Neha Joshi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = refer.requireActivity().getWindow().getDecorView();
+        View page = refer.referNowFragment.getView();
+        NestedScrollView scroll = (NestedScrollView) page;
+        View claimButton = page.findViewById(R.id.btnClaimReward);
+        scroll.scrollTo(0, top(claimButton, scroll) - scroll.getHeight() / 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) page.findViewById(R.id.edtEnterReferralCode)).setText("ASHA100");
+        CheckoutJobTest.tap(window, claimButton);
+        assertTrue("reward dialog shown", AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderNow) != null, Duration.ofSeconds(10)));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialogWindow = reward.getWindow().getDecorView();
+        AppStart.screenshot(dialogWindow, new File("target/screens/refer-reward-dialog.png"), dialogWindow.getWidth(), dialogWindow.getHeight());
+        List<String> missed = new ArrayList<>();
+        if (dialogWindow.getWidth() < window.getWidth() * 3 / 4 || dialogWindow.getWidth() > window.getWidth()) {
+            missed.add("the dialog is " + dialogWindow.getWidth() + "x" + dialogWindow.getHeight() + " in a window " + window.getWidth() + " wide");
+        }
+        TextView message = AppStart.shownText(dialogWindow, refer.getString(R.string.start_earn_reward_message));
+        Rect shown = new Rect();
+        if (message == null || !message.getGlobalVisibleRect(shown) || shown.width() != message.getWidth()
+                || shown.height() != message.getHeight() || message.getLayout().getLineCount() > 4) {
+            missed.add("the message is not whole: " + (message == null ? "not shown" : message.getWidth() + "x" + message.getHeight()
+                    + " in " + message.getLayout().getLineCount() + " lines, " + shown + " shown"));
+        }
+        TextView orderNow = reward.findViewById(R.id.btnOrderNow);
+        if (AppStart.shownText(dialogWindow, refer.getString(R.string.start_order_now)) != orderNow
+                || orderNow.getLayout().getLineCount() != 1
+                || orderNow.getLayout().getLineWidth(0) > orderNow.getWidth() - orderNow.getTotalPaddingLeft() - orderNow.getTotalPaddingRight()) {
+            missed.add("Order now is " + orderNow.getWidth() + "x" + orderNow.getHeight() + " with its words in "
+                    + (orderNow.getLayout() == null ? 0 : orderNow.getLayout().getLineCount()) + " lines");
+        }
+        if (missed.isEmpty()) {
+            AppStart.assertTextsApart(dialogWindow);
+        }
+        CheckoutJobTest.tap(dialogWindow, orderNow);
+        Intent search = shadowOf(refer.requireActivity()).getNextStartedActivity();
+        if (search == null || !search.getComponent().getClassName().endsWith(".SearchProductListingActivity")
+                || !"refer_n_earn".equals(search.getStringExtra("clicked_on_page"))) {
+            missed.add("Order now opens " + search);
+        }
+        if (reward.isShowing() || page.findViewById(R.id.clClaimRewardMain).getVisibility() != View.GONE) {
+            missed.add("Order now leaves the dialog or the claim section shown");
+        }
+        assertTrue(missed.toString(), missed.isEmpty());
     }
 
     @Test

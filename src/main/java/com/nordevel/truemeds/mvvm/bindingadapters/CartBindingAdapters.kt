@@ -38,7 +38,7 @@ object CartBindingAdapters {
         view.text = if (amount.isNullOrEmpty()) "" else "\u20B9$amount"
     }
 
-    /** Loads the first of the product's image urls; without one the view is cleared. */
+    /** Loads the first of the product's image urls; without one, the placeholder for its drug type (or name). */
     @JvmStatic
     @BindingAdapter(value = ["productName", "imageUrl", "drugType", "viewModel"], requireAll = false)
     fun setImageUrl(
@@ -50,7 +50,7 @@ object CartBindingAdapters {
     ) {
         val url = imageUrl?.split(",")?.firstOrNull()?.trim()
         if (url.isNullOrEmpty() || url == "null") {
-            view.setImageDrawable(null)
+            Glide.with(view.context).load(CommonFunc.getDefaultDrawable(if (drugType.isNullOrEmpty() || drugType == "null") productName else drugType)).into(view)
             return
         }
         try {

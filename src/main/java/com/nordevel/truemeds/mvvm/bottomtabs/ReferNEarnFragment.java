@@ -579,6 +579,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
             }
         });
         dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(true);
     }
 

@@ -22,6 +22,7 @@ import android.text.style.TypefaceSpan
 import android.util.Pair
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
@@ -390,6 +391,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
                 dialog.dismiss()
             }
             dialog.show()
+            dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCanceledOnTouchOutside(true)
             SharedPrefManager.getInstance().setReferryId(null)
         }
