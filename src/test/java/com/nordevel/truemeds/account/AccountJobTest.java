@@ -3,6 +3,8 @@ package com.nordevel.truemeds.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -418,7 +421,15 @@ public class AccountJobTest {
         View editWindow = settled(edit);
         AppStart.assertTextsApart(editWindow);
         assertEditSheetWorded(editWindow, LocalDate.now().plusDays(30));
-        AppStart.screenshot(editWindow, new File("target/screens/pill-reminder-edit-sheet.png"));
+        File editPng = AppStart.screenshot(editWindow, new File("target/screens/pill-reminder-edit-sheet.png"));
+        // the reminder's current 30 days is drawn apart from the other day choices
+        byte[] editDrawn = java.nio.file.Files.readAllBytes(editPng.toPath());
+        Bitmap editShot = BitmapFactory.decodeByteArray(editDrawn, 0, editDrawn.length);
+        int current = fillAt(editShot, edit.binding.tv30days);
+        for (View other : new View[]{edit.binding.tv15days, edit.binding.tv60days}) {
+            assertNotEquals("the current 30 days looks as another day choice (#" + Integer.toHexString(current) + ")",
+                    fillAt(editShot, other), current);
+        }
         settled(edit);
         tap(AppStart.shownText(editWindow, "60 days"));
         tap(AppStart.shownText(editWindow, "Save"));
@@ -456,6 +467,14 @@ public class AccountJobTest {
     }
 
     // ---- helpers ----
+
+    /** The colour a shown view's background is drawn in on a window's PNG: left of its centred words, inside its rim. */
+    static int fillAt(Bitmap shot, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("shown: " + view.getWidth() + "x" + view.getHeight(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return shot.getPixel(at[0] + view.getWidth() / 10, at[1] + view.getHeight() / 2);
+    }
 
     /** The sheet's window laid out again as the phone lays it out (after a view of it was laid out on its own). */
     static View settled(androidx.fragment.app.DialogFragment sheet) throws InterruptedException {

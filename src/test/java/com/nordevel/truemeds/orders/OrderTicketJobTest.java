@@ -173,6 +173,35 @@ public class OrderTicketJobTest {
         assertNotEquals("a ticked issue's picture looks as an unticked one's (#" + Integer.toHexString(ticked) + ")", unticked, ticked);
     }
 
+    /** Before any touch each medicine shows its unticked box; a touch ticks it in a picture of its own. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMedicineShowsItsUntickedBoxBeforeAnyTouch() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        View window = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        MedicineListAdapter.MedicineListViewHolder dolo =
+                (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(0);
+
+        File png = AppStart.screenshot(window, new File("target/screens/order-ticket-medicine-unticked.png"), window.getWidth(), window.getHeight());
+        byte[] drawn = java.nio.file.Files.readAllBytes(png.toPath());
+        Bitmap shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        int[] at = new int[2];
+        dolo.imageView.getLocationInWindow(at);
+        int untickedBox = centre(shot, dolo.imageView);
+        int besideBox = shot.getPixel(at[0] + 1, at[1] + 1);
+        assertNotEquals("the medicine's box draws no picture before a touch (#" + Integer.toHexString(untickedBox) + ")", besideBox, untickedBox);
+
+        CheckoutJobTest.tap(window, dolo.medicineLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        png = AppStart.screenshot(window, new File("target/screens/order-ticket-medicine-ticked.png"), window.getWidth(), window.getHeight());
+        drawn = java.nio.file.Files.readAllBytes(png.toPath());
+        shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        assertNotEquals("a ticked medicine's box looks as an unticked one's", untickedBox, centre(shot, dolo.imageView));
+    }
+
     // ---- helpers ----
 
     /** The colour drawn at a view's centre on a window's PNG. */
