@@ -3,6 +3,7 @@ package velnenix.com.flyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,23 @@ public class FlyyJobsTest {
         CheckoutJobTest.tap(screen.getWindow().getDecorView(), view);
     }
 
+    /** A finger's tap inside the view, dx and dy px from its top left corner, scrolled into the window first. */
+    static void touchAt(Activity screen, View view, float dx, float dy) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + dx, at[1] + dy, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + dx, at[1] + dy, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The screen's words apart as its window shows them, and a PNG of its whole page (the window's width, tall
      *  enough for the scrolled page); the window's own layout is put back for the touches that follow. */
     static void look(Activity screen, String name) throws java.io.IOException {
@@ -212,6 +230,77 @@ public class FlyyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTouchNearTheEdgeOfReferNowShares() throws Exception {
+        Flyy.setUser("user-3", false);
+        Flyy.navigateToCustomInviteAndEanActivity(app, null, "#ffffff");
+        Activity invite = startNext();
+        TextView title = invite.findViewById(R.id.tv_custom_title);
+        waitFor(() -> "Refer and earn".contentEquals(title.getText()));
+        look(invite, "invite-buttons");
+
+        // inside the drawn button, beside its words: a tenth of its width from its left edge, half way down
+        View button = invite.findViewById(R.id.ll_custom_refer_now);
+        touchAt(invite, button, button.getWidth() / 10f, button.getHeight() / 2f);
+        waitFor(() -> server.sharesOf("user-3") > 0 && shadowOf(invite).peekNextStartedActivity() != null, 10);
+
+        assertEquals("a touch on Refer now beside its words shares", 1, server.sharesOf("user-3"));
+        Intent chooser = shadowOf(invite).getNextStartedActivity();
+        assertNotNull("the share sheet opens", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aClosedOfferShowsItsMessageAndNoCopy() throws Exception {
+        Flyy.navigateToCustomInviteAndEanActivity(app, "99", null);
+        Activity invite = startNext();
+        View noData = invite.findViewById(R.id.ll_no_data_flyy);
+        TextView message = invite.findViewById(R.id.tv_no_data);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE && "This offer is no longer live".contentEquals(message.getText()));
+        View window = invite.getWindow().getDecorView();
+
+        assertNull("a closed offer shows no Copy", AppStart.shownText(window, "Copy"));
+        assertNull("nor Refer now", AppStart.shownText(window, "Refer now"));
+        assertFalse("nor the code box", invite.findViewById(R.id.ll_refer_code).isShown());
+        assertNotNull("its message is shown", AppStart.shownText(window, "This offer is no longer live"));
+        assertTrue("the message lies in the no-data card", holds(noData, message) && noData.getHeight() > message.getHeight());
+        assertTrue("the card's picture lies in it", holds(noData, invite.findViewById(R.id.iv_no_data)));
+        look(invite, "invite-closed-offer");
+    }
+
+    static boolean holds(View parent, View child) {
+        for (android.view.ViewParent p = child.getParent(); p != null; p = p.getParent()) {
+            if (p == parent) return true;
+        }
+        return false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRafflesHistoryRowReadsItsWordsAndOpensTheHistory() throws Exception {
+        Flyy.navigateToRaffleDetailActivity(app, 31);
+        Activity raffle = startNext();
+        TextView title = raffle.findViewById(R.id.title);
+        waitFor(() -> "Monthly lucky draw".contentEquals(title.getText()));
+
+        android.view.ViewGroup row = raffle.findViewById(R.id.ll_raffle_history_flyy);
+        assertNotNull("the history row reads its words (" + row.getWidth() + "x" + row.getHeight() + ")",
+                AppStart.shownText(row, "Raffle history"));
+        boolean picture = false;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            picture |= child instanceof android.widget.ImageView && child.isShown() && ((android.widget.ImageView) child).getDrawable() != null;
+        }
+        assertTrue("the history row shows its picture", picture);
+        look(raffle, "raffle");
+        touch(raffle, row);
+        Intent next = shadowOf(raffle).getNextStartedActivity();
+        assertNotNull("a touch at the row's centre opens the history", next);
+        assertEquals(velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void aQuizAnswerIsScoredByTheServerAndTheResultShown() throws Exception {
         Flyy.navigateToQuizActivity(app, 21);
         Activity quiz = startNext();
@@ -267,7 +356,9 @@ public class FlyyJobsTest {
     public void anUnknownRaffleShowsTheInvalidRaffleAlert() throws Exception {
         Flyy.navigateToRaffleDetailActivity(app, 99);
         startNext();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        // the loading dialog shows first; the alert follows the server's answer
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.body) != null);
 
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(alert);
