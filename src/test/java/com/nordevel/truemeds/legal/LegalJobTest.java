@@ -94,8 +94,12 @@ public class LegalJobTest {
         assertEquals(url, org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The wallet's terms link opens the terms page with isPrimary false: it shows the server's other sections. */
+    /**
+     * The wallet's terms link opens the terms page with isPrimary false: it shows the server's other sections, the
+     * title first, then the section's heading above its text, both in the page's scroll view.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void walletTermsShowTheServersOtherSection() throws Exception {
         AppStart.server();
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -103,6 +107,32 @@ public class LegalJobTest {
         android.app.Activity page = org.robolectric.Robolectric.buildActivity(com.nordevel.truemeds.View.TnCActivity.class, intent).setup().get();
         TextView header = page.findViewById(R.id.tvHeader);
         assertTrue(AppStart.waitFor(() -> "Refunds".contentEquals(header.getText()), Duration.ofSeconds(10)));
-        assertEquals("Refunds are credited to the original payment method.", ((TextView) page.findViewById(R.id.tvData)).getText().toString());
+        TextView data = page.findViewById(R.id.tvData);
+        assertEquals("Refunds are credited to the original payment method.", data.getText().toString());
+
+        View window = page.getWindow().getDecorView();
+        window.requestLayout();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View scroll = page.findViewById(R.id.mainScrollView), title = page.findViewById(R.id.tvTitle);
+        assertTrue("heading and text lie in the scroll view", within(header, scroll) && within(data, scroll));
+        assertTrue("title " + top(title) + ", heading " + top(header) + ", text " + top(data),
+                top(title) + title.getHeight() <= top(header) && top(header) + header.getHeight() <= top(data));
+        AppStart.assertTextsApart(window);
+        AppStart.screenshot(page, new java.io.File("target/screens/legal-wallet-terms.png"));
+    }
+
+    private static boolean within(View view, View parent) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }

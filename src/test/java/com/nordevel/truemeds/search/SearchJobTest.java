@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.View.ProductDetailsActivity;
 import com.nordevel.truemeds.app.AppController;
 import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** From the home page's search bar to the search page: a typed query shows the products the stand-in finds. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +218,48 @@ public class SearchJobTest {
         View offer = ((RecyclerView) cart.findViewById(R.id.rvOrgSubMedicine)).getChildAt(0).findViewById(R.id.clGetSubsCheaper);
         assertEquals("the substitute has no substitute to offer", View.GONE, offer.getVisibility());
         AppStart.screenshot(cart, new File("target/screens/search-substitute-cart.png"));
+    }
+
+    /**
+     * A product added on its own page (Pan 40 Tablet, two packs at MRP 155.00 less 15%) is in the strip of the
+     * substitute sheet opened afterwards: one item, and the cart's total as the cart sums it, 263.50.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void substituteSheetsStripReadsTheTotalOfAProductAddedOnItsPage() throws Exception {
+        SearchProductListingActivity search = openSearchFromHome();
+        EditText field = search.findViewById(R.id.etSearchProduct);
+        type(field, "pan");
+        assertTrue(AppStart.waitFor(() -> row(search, "Pan 40 Tablet") != null, Duration.ofSeconds(15)));
+        CheckoutJobTest.tap(search.getWindow().getDecorView(), row(search, "Pan 40 Tablet").findViewById(R.id.clOrg));
+        ProductDetailsActivity detail = start.next(ProductDetailsActivity.class, Duration.ofSeconds(10));
+        assertNotNull("the row opens the product's page; reached " + start.reached, detail);
+        View add = detail.findViewById(R.id.btnAddToCart);
+        assertTrue(AppStart.waitFor(() -> add.getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        View page = detail.getWindow().getDecorView();
+        CheckoutJobTest.tap(page, add);
+        CheckoutJobTest.tap(page, detail.findViewById(R.id.clPlus));
+        assertEquals(2, AppController.getInstance().getAppDao().getMedicineItemCount("TM0301"));
+        CheckoutJobTest.tap(page, detail.findViewById(R.id.ivBack));
+        assertTrue("the page's back closes it", detail.isFinishing());
+        shadowOf(search).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+
+        type(field, "dolo");
+        assertTrue(AppStart.waitFor(() -> row(search, "Dolo 650mg Tablet") != null, Duration.ofSeconds(15)));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        CheckoutJobTest.tap(search.getWindow().getDecorView(), row(search, "Dolo 650mg Tablet").findViewById(R.id.clGetSubsCheaper));
+        SelectSubMedicineBottomSheet[] sheet = new SelectSubMedicineBottomSheet[1];
+        assertTrue("the substitute sheet with its strip", AppStart.waitFor(() -> {
+            sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
+            return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
+        }, Duration.ofSeconds(15)));
+        AppStart.waitFor(() -> "\u20B9263.50".contentEquals(sheet[0].binding.tvItemsInCartTotal.getText()), Duration.ofSeconds(5));
+        View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
+        AppStart.screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-cart-total.png"),
+                sheetWindow.getWidth(), sheetWindow.getHeight());
+        assertEquals("1 item | \u20B9263.50", sheet[0].binding.tvCartItemCount.getText() + " | " + sheet[0].binding.tvItemsInCartTotal.getText());
+        assertNotNull("the strip shows the total", AppStart.shownText(sheetWindow, "\u20B9263.50"));
+        AppStart.assertTextsApart(sheetWindow);
     }
 
     /**

@@ -189,6 +189,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             0
         }
         addProceedViewVisible.value = (cartCount.value ?: 0) > 0
+        setCartTotalSellingPrice()
     }
 
     fun getOrderId() {
@@ -669,7 +670,6 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         if (selectedSubsMedicine.value === item) selectedSubsMedicine.value = item
         medicineList.value = medicineList.value
         getCartCount()
-        setCartTotalSellingPrice()
     }
 
     fun getPrescriptionData(med: MedicineCartDataModel): JSONObject? {
