@@ -153,10 +153,7 @@ public class OrderTicketJobTest {
         OrderTicket screen = openTicketScreen();
         View window = screen.getWindow().getDecorView();
         RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        MedicineListAdapter.MedicineListViewHolder dolo =
-                (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(0);
+        MedicineListAdapter.MedicineListViewHolder dolo = laidOutFirstRow(list);
         CheckoutJobTest.tap(window, dolo.medicineLayout);               // the medicine: its issues open, the first ticked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CheckoutJobTest.tap(window, dolo.issuesList.getChildAt(1));     // "Wrong medicine" instead
@@ -165,9 +162,7 @@ public class OrderTicketJobTest {
         assertTrue("the touched issue is ticked", ticks[1]);
         assertFalse("the first issue is unticked", ticks[0]);
 
-        File png = AppStart.screenshot(window, new File("target/screens/order-ticket-issue-ticked.png"), window.getWidth(), window.getHeight());
-        byte[] drawn = java.nio.file.Files.readAllBytes(png.toPath());
-        Bitmap shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        Bitmap shot = drawn(window, "order-ticket-issue-ticked");
         int ticked = centre(shot, dolo.issuesList.getChildAt(1).findViewById(R.id.imageView));
         int unticked = centre(shot, dolo.issuesList.getChildAt(0).findViewById(R.id.imageView));
         assertNotEquals("a ticked issue's picture looks as an unticked one's (#" + Integer.toHexString(ticked) + ")", unticked, ticked);
@@ -179,15 +174,9 @@ public class OrderTicketJobTest {
     public void aMedicineShowsItsUntickedBoxBeforeAnyTouch() throws Exception {
         OrderTicket screen = openTicketScreen();
         View window = screen.getWindow().getDecorView();
-        RecyclerView list = screen.findViewById(R.id.raiseTicketRecyclerView);
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        MedicineListAdapter.MedicineListViewHolder dolo =
-                (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(0);
+        MedicineListAdapter.MedicineListViewHolder dolo = laidOutFirstRow(screen.findViewById(R.id.raiseTicketRecyclerView));
 
-        File png = AppStart.screenshot(window, new File("target/screens/order-ticket-medicine-unticked.png"), window.getWidth(), window.getHeight());
-        byte[] drawn = java.nio.file.Files.readAllBytes(png.toPath());
-        Bitmap shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        Bitmap shot = drawn(window, "order-ticket-medicine-unticked");
         int[] at = new int[2];
         dolo.imageView.getLocationInWindow(at);
         int untickedBox = centre(shot, dolo.imageView);
@@ -196,13 +185,25 @@ public class OrderTicketJobTest {
 
         CheckoutJobTest.tap(window, dolo.medicineLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        png = AppStart.screenshot(window, new File("target/screens/order-ticket-medicine-ticked.png"), window.getWidth(), window.getHeight());
-        drawn = java.nio.file.Files.readAllBytes(png.toPath());
-        shot = BitmapFactory.decodeByteArray(drawn, 0, drawn.length);
+        shot = drawn(window, "order-ticket-medicine-ticked");
         assertNotEquals("a ticked medicine's box looks as an unticked one's", untickedBox, centre(shot, dolo.imageView));
     }
 
     // ---- helpers ----
+
+    /** The ticket list's first medicine row, once the list is laid out. */
+    private static MedicineListAdapter.MedicineListViewHolder laidOutFirstRow(RecyclerView list) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MedicineListAdapter.MedicineListViewHolder) list.findViewHolderForAdapterPosition(0);
+    }
+
+    /** A window saved as target/screens/NAME.png and read back as drawn. */
+    private static Bitmap drawn(View window, String name) throws Exception {
+        File png = AppStart.screenshot(window, new File("target/screens/" + name + ".png"), window.getWidth(), window.getHeight());
+        byte[] bytes = java.nio.file.Files.readAllBytes(png.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
 
     /** The colour drawn at a view's centre on a window's PNG. */
     private static int centre(Bitmap shot, View view) {
