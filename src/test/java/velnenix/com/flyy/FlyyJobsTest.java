@@ -140,26 +140,14 @@ public class FlyyJobsTest {
 
     /** A finger's tap at the centre of the view, scrolled into the window first as a person would. */
     static void touch(Activity screen, View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        CheckoutJobTest.tap(screen.getWindow().getDecorView(), view);
+        touchAt(screen, view, view.getWidth() / 2f, view.getHeight() / 2f);
     }
 
     /** A finger's tap inside the view, dx and dy px from its top left corner, scrolled into the window first. */
     static void touchAt(Activity screen, View view, float dx, float dy) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = screen.getWindow().getDecorView();
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + dx, at[1] + dy, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + dx, at[1] + dy, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        ShadowLooper.idleMainLooper();
+        CheckoutJobTest.tapAt(screen.getWindow().getDecorView(), view, dx, dy);
     }
 
     /** The screen's words apart as its window shows them, and a PNG of its whole page (the window's width, tall
@@ -264,16 +252,9 @@ public class FlyyJobsTest {
         assertNull("nor Refer now", AppStart.shownText(window, "Refer now"));
         assertFalse("nor the code box", invite.findViewById(R.id.ll_refer_code).isShown());
         assertNotNull("its message is shown", AppStart.shownText(window, "This offer is no longer live"));
-        assertTrue("the message lies in the no-data card", holds(noData, message) && noData.getHeight() > message.getHeight());
-        assertTrue("the card's picture lies in it", holds(noData, invite.findViewById(R.id.iv_no_data)));
+        assertTrue("the message lies in the no-data card", AppStart.inside(message, noData) && noData.getHeight() > message.getHeight());
+        assertTrue("the card's picture lies in it", AppStart.inside(invite.findViewById(R.id.iv_no_data), noData));
         look(invite, "invite-closed-offer");
-    }
-
-    static boolean holds(View parent, View child) {
-        for (android.view.ViewParent p = child.getParent(); p != null; p = p.getParent()) {
-            if (p == parent) return true;
-        }
-        return false;
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -421,10 +420,8 @@ public class AccountJobTest {
         View editWindow = settled(edit);
         AppStart.assertTextsApart(editWindow);
         assertEditSheetWorded(editWindow, LocalDate.now().plusDays(30));
-        File editPng = AppStart.screenshot(editWindow, new File("target/screens/pill-reminder-edit-sheet.png"));
         // the reminder's current 30 days is drawn apart from the other day choices
-        byte[] editDrawn = java.nio.file.Files.readAllBytes(editPng.toPath());
-        Bitmap editShot = BitmapFactory.decodeByteArray(editDrawn, 0, editDrawn.length);
+        Bitmap editShot = AppStart.drawn(AppStart.screenshot(editWindow, new File("target/screens/pill-reminder-edit-sheet.png")));
         int current = fillAt(editShot, edit.binding.tv30days);
         for (View other : new View[]{edit.binding.tv15days, edit.binding.tv60days}) {
             assertNotEquals("the current 30 days looks as another day choice (#" + Integer.toHexString(current) + ")",

@@ -1041,9 +1041,14 @@ public class CheckoutJobTest {
 
     /** A finger's tap in the middle of a shown view: the window's view hands the touch to whatever lies there. */
     public static void tap(View window, View view) {
+        tapAt(window, view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's tap inside the view, dx and dy px from its top left corner. */
+    public static void tapAt(View window, View view, float dx, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + dx, y = at[1] + dy;
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);

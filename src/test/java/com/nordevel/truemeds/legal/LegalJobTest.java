@@ -114,20 +114,11 @@ public class LegalJobTest {
         window.requestLayout();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         View scroll = page.findViewById(R.id.mainScrollView), title = page.findViewById(R.id.tvTitle);
-        assertTrue("heading and text lie in the scroll view", within(header, scroll) && within(data, scroll));
+        assertTrue("heading and text lie in the scroll view", AppStart.inside(header, scroll) && AppStart.inside(data, scroll));
         assertTrue("title " + top(title) + ", heading " + top(header) + ", text " + top(data),
                 top(title) + title.getHeight() <= top(header) && top(header) + header.getHeight() <= top(data));
         AppStart.assertTextsApart(window);
         AppStart.screenshot(page, new java.io.File("target/screens/legal-wallet-terms.png"));
-    }
-
-    private static boolean within(View view, View parent) {
-        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
-            if (p == parent) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static int top(View view) {

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,9 +199,7 @@ public class OrderTicketJobTest {
 
     /** A window saved as target/screens/NAME.png and read back as drawn. */
     private static Bitmap drawn(View window, String name) throws Exception {
-        File png = AppStart.screenshot(window, new File("target/screens/" + name + ".png"), window.getWidth(), window.getHeight());
-        byte[] bytes = java.nio.file.Files.readAllBytes(png.toPath());
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return AppStart.drawn(AppStart.screenshot(window, new File("target/screens/" + name + ".png"), window.getWidth(), window.getHeight()));
     }
 
     /** The colour drawn at a view's centre on a window's PNG. */

@@ -179,6 +179,22 @@ public final class AppStart {
         return file;
     }
 
+    /** A saved PNG read back as drawn, to compare the colours of what it shows. */
+    public static Bitmap drawn(File png) throws IOException {
+        byte[] bytes = java.nio.file.Files.readAllBytes(png.toPath());
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** Whether the view lies inside the other, at any depth. */
+    public static boolean inside(View view, View ancestor) {
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The text view under the window's view that shows these words (its own view and parents shown), null when none does. */
     public static android.widget.TextView shownText(View view, String words) {
         if (view instanceof android.widget.TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0

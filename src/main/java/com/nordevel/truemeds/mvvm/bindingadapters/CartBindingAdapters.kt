@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.Glide
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.mvvm.viewmodel.CartViewModel
 import com.nordevel.truemeds.utils.CommonFunc
@@ -38,7 +37,7 @@ object CartBindingAdapters {
         view.text = if (amount.isNullOrEmpty()) "" else "\u20B9$amount"
     }
 
-    /** Loads the first of the product's image urls; without one, the placeholder for its drug type (or name). */
+    /** As the search's image adapter: the first of the product's image urls, else the placeholder for its drug type (or name). */
     @JvmStatic
     @BindingAdapter(value = ["productName", "imageUrl", "drugType", "viewModel"], requireAll = false)
     fun setImageUrl(
@@ -48,17 +47,7 @@ object CartBindingAdapters {
         drugType: String?,
         viewModel: CartViewModel?
     ) {
-        val url = imageUrl?.split(",")?.firstOrNull()?.trim()
-        if (url.isNullOrEmpty() || url == "null") {
-            Glide.with(view.context).load(CommonFunc.getDefaultDrawable(if (drugType.isNullOrEmpty() || drugType == "null") productName else drugType)).into(view)
-            return
-        }
-        try {
-            Glide.with(view.context).load(url).into(view)
-        } catch (e: Exception) {
-            view.setImageDrawable(null)
-        }
-        view.contentDescription = productName
+        SearchBindingAdapters.setImageUrl(view, productName, imageUrl, drugType, null)
     }
 
     @JvmStatic
