@@ -364,6 +364,8 @@ public class OrderStatusFragment extends Fragment {
                                 public void run() {
                                     try {
                                         imageViewBlueTick.setVisibility(View.GONE);
+                                        tvRequestCallBack.setVisibility(View.VISIBLE);
+                                        tvFreeMissedCall.setVisibility(View.VISIBLE);
                                         Double convertToDouble = CommonFunc.convertToDouble(DateFormatter.convertEpochToTime(doctorCutOffTime));
                                         if (currentHr >= 9 && currentHr < convertToDouble) {
                                             textCompleteDrCallMsg.setText(getString(R.string.doctor_call_msg_with_timer));

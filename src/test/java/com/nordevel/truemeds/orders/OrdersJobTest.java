@@ -98,6 +98,7 @@ public class OrdersJobTest {
         assertBefore(status.findViewById(R.id.tvTrackingIdLabel), "Tracking ID:", courier, "AWB7781203");
         assertBefore(status.findViewById(R.id.tvCourierNameLabel), "Courier:", status.findViewById(R.id.tvCourierName), "Bluedart");
         AppStart.screenshot(status, new File("target/screens/order-status-dispatched.png"));
+        assertStepMarksDrawn(status, new File("target/screens/order-status-dispatched.png"));
 
         OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
@@ -114,6 +115,64 @@ public class OrdersJobTest {
         assertEquals("12 Lake View Road, Andheri East, Near Metro, Mumbai (400069)", details.tvAddress.getText().toString());
         assertEquals("COD", OrderDetailsFragment.tvPaymentModeType.getText().toString());
         assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
+    }
+
+    /** The status tab's shown step marks each hold a picture with room, drawn in one colour for a done step and in
+     *  another for a step to come; its shown progress lines are drawn; no shown empty text stands between its first
+     *  step ("Order placed") and its last ("Out for delivery"). The PNG is the window as {@code AppStart.screenshot}
+     *  laid it out. */
+    static void assertStepMarksDrawn(android.app.Activity status, File png) throws java.io.IOException {
+        TextView placed = status.findViewById(R.id.tvOrderPlace);
+        TextView lastStep = AppStart.shownText(status.getWindow().getDecorView(), "Out for delivery");
+        assertNotNull("last step shown", lastStep);
+        int[] first = new int[2], last = new int[2];
+        placed.getLocationInWindow(first);
+        lastStep.getLocationInWindow(last);
+        List<View> shown = new ArrayList<>();
+        shownViews((View) placed.getParent(), shown);
+        android.graphics.Bitmap drawn = AppStart.drawn(png);
+        List<Integer> done = new ArrayList<>(), next = new ArrayList<>();
+        for (View v : shown) {
+            String name = v.getId() == View.NO_ID ? "" : status.getResources().getResourceEntryName(v.getId());
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (name.matches("ivSuccess.*|ivBlueRound.*|ivBlueDrConsultFuture|ivBlueForwardArrow")) {
+                android.widget.ImageView mark = (android.widget.ImageView) v;
+                assertTrue(name + " holds a picture with room (" + v.getWidth() + "x" + v.getHeight() + ", " + mark.getDrawable() + ")",
+                        mark.getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0 && v.getWidth() <= 2 * v.getHeight());
+                int cx = at[0] + v.getWidth() / 2, cy = at[1] + v.getHeight() / 2;
+                if (cx >= drawn.getWidth() || cy >= drawn.getHeight()) {
+                    continue;
+                }
+                int colour = drawn.getPixel(cx, cy);
+                if (name.startsWith("ivSuccess")) {
+                    done.add(colour);
+                } else if (!name.equals("ivBlueForwardArrow")) {
+                    next.add(colour);
+                }
+            } else if (name.startsWith("viewProgressTowards")) {
+                assertNotNull(name + " drawn", v.getBackground());
+            } else if (v instanceof TextView && ((TextView) v).length() == 0) {
+                assertFalse(name + " shown empty between the steps", at[1] > first[1] && at[1] < last[1]);
+            }
+        }
+        assertFalse("done steps marked", done.isEmpty());
+        assertFalse("steps to come marked", next.isEmpty());
+        for (int colour : done) {
+            assertFalse("a done step's mark (" + Integer.toHexString(colour) + ") unlike a next one's " + next, next.contains(colour));
+        }
+    }
+
+    private static void shownViews(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                shownViews(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** The first text, with its words, stands before the second: above it, or on its row to its left. */
