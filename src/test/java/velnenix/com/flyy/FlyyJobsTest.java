@@ -226,6 +226,9 @@ public class FlyyJobsTest {
         TextView title = invite.findViewById(R.id.tv_custom_title);
         waitFor(() -> "Refer and earn".contentEquals(title.getText()));
         look(invite, "invite-buttons");
+        View bar = invite.findViewById(R.id.toolbar_flyy);
+        assertTrue("toolbar_flyy takes no room below Refer now: " + bar.getWidth() + "x" + bar.getHeight(),
+                bar.getHeight() <= invite.getResources().getDisplayMetrics().density);
 
         // inside the drawn button, beside its words: a tenth of its width from its left edge, half way down
         View button = invite.findViewById(R.id.ll_custom_refer_now);
@@ -254,7 +257,25 @@ public class FlyyJobsTest {
         assertNotNull("its message is shown", AppStart.shownText(window, "This offer is no longer live"));
         assertTrue("the message lies in the no-data card", AppStart.inside(message, noData) && noData.getHeight() > message.getHeight());
         assertTrue("the card's picture lies in it", AppStart.inside(invite.findViewById(R.id.iv_no_data), noData));
+        View bar = invite.findViewById(R.id.toolbar_flyy);
+        assertTrue("toolbar_flyy takes no room between the title bar and the message: " + bar.getWidth() + "x" + bar.getHeight(),
+                bar.getHeight() <= invite.getResources().getDisplayMetrics().density);
         look(invite, "invite-closed-offer");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aChallengeTheServerDoesNotHoldSaysThereIsNothingToShow() throws Exception {
+        Flyy.navigateToChallengeDetailActivity(app, "99");
+        Activity challenge = startNext();
+        View noData = challenge.findViewById(R.id.ll_no_data_flyy);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        look(challenge, "challenge-unknown");
+
+        TextView message = challenge.findViewById(R.id.no_data_message);
+        assertEquals("the no-data card's message", "No data found", message.getText().toString());
+        assertNotNull("shown", AppStart.shownText(challenge.getWindow().getDecorView(), "No data found"));
+        assertTrue("in the no-data card", AppStart.inside(message, noData));
     }
 
     @Test

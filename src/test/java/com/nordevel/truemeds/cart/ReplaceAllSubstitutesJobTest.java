@@ -204,16 +204,16 @@ public class ReplaceAllSubstitutesJobTest {
 
     /** The substitute sheet's Replace in the cart: while the order takes the substitute the cart shows the replacing
      *  sheet (a message and a loader, not cancelable), which closes once the order's details are back. The replaced row
-     *  is animated, then the compare sheet sets the cart's other medicine that has a substitute (Pan 40) against it
-     *  (Pantocid 40), with what replacing it saves on the bill. */
+     *  is animated, then the compare sheet sets the cart's other medicine that has a substitute (Azithral 500, two packs)
+     *  against it (Azee 500), with the bill it would make as the cart's rows add up. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void replacingAMedicineShowsTheReplacingSheetUntilTheOrderTakesIt() throws Exception {
         AppStart.signIn(MOBILE, "1121", "Kavya Reddy");
         SearchMedicineSourceModel dolo = new Gson().fromJson(searchEntry("TM0101"), SearchMedicineSourceModel.class);
         DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), dolo, 2, false);
-        SearchMedicineSourceModel pan = new Gson().fromJson(searchEntry("TM0301"), SearchMedicineSourceModel.class);
-        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), pan, 1, false);
+        SearchMedicineSourceModel azithral = new Gson().fromJson(searchEntry("TM0201"), SearchMedicineSourceModel.class);
+        DatabaseHelper.saveAddedMedsWithoutAsync(AppController.getInstance().getAppDao(), azithral, 2, false);
         AppStart start = new AppStart();
         android.app.Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         home.findViewById(R.id.ivCart).performClick();
@@ -274,10 +274,16 @@ public class ReplaceAllSubstitutesJobTest {
         RecyclerView compared = compare[0].getView().findViewById(R.id.recyclerView3);
         assertEquals("the medicine left to replace", 1, compared.getChildCount());
         AppStart.assertTextsApart(sheetRoot);
-        // Pan 40 131.75 against Pantocid 40 126.65: 5.10 off the bill of 241.75 (2 Pacimol 51.00, Pan 40, delivery 49, fee 10)
-        assertEquals("Get 2.11% savings", ((TextView) compare[0].getView().findViewById(R.id.tvTitle50PercentSavings)).getText().toString());
-        assertEquals("\u20B9241.75", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
-        assertEquals("\u20B9236.65", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
+        // the bill of 313.16 (2 Pacimol 51.00, Azithral's row, delivery 49, fee 10) with Azithral's row (2 packs at
+        // 101.58) given up for 2 packs of Azee at 91.80: 313.16 - 203.16 + 183.60 = 293.60, 19.56 saved
+        int azithralRow = 0;
+        while (!"TM0201".equals(cart.getViewModel().getCartList().getValue().get(azithralRow).getOriginalProductCode())) azithralRow++;
+        layOut(cart);
+        assertEquals("Azithral's row", "\u20B9203.16", ((TextView) rows.findViewHolderForAdapterPosition(azithralRow).itemView
+                .findViewById(R.id.tvSellingPrice)).getText().toString());
+        assertEquals("\u20B9313.16", ((TextView) compare[0].getView().findViewById(R.id.tvBillAmount)).getText().toString());
+        assertEquals("\u20B9293.60", ((TextView) compare[0].getView().findViewById(R.id.tvBillWdSubs)).getText().toString());
+        assertEquals("Get 6.25% savings", ((TextView) compare[0].getView().findViewById(R.id.tvTitle50PercentSavings)).getText().toString());
         // the choice in two columns, as the rows: the bill now over Skip, the struck bill and the bill with substitutes
         // over Replace, both drawn as buttons
         TextView skip = AppStart.shownText(sheetRoot, cart.getString(R.string.skip));
@@ -295,7 +301,7 @@ public class ReplaceAllSubstitutesJobTest {
         // no doctor count (0): the doctors' line is hidden with its group
         assertEquals(View.GONE, compare[0].getView().findViewById(R.id.linearLayoutCompat2).getVisibility());
         org.junit.Assert.assertNull("no doctors' line", AppStart.shownText(sheetRoot, "Substitute medicines are prescribed\nby 0+  doctors to 0+  patients"));
-        // Pan 40 has no image address: its row shows the placeholder, as the substitute's does
+        // Azithral has no image address: its row shows the placeholder, as the substitute's does
         android.widget.ImageView original = compared.getChildAt(0).findViewById(R.id.ivOrg);
         boolean pictured = AppStart.waitFor(() -> original.getDrawable() != null, Duration.ofSeconds(5));
         AppStart.screenshot(sheetRoot, new File("target/screens/cart-compare-sheet.png"), sheetRoot.getWidth(), sheetRoot.getHeight());

@@ -221,8 +221,10 @@ public class SearchJobTest {
     }
 
     /**
-     * A product added on its own page (Pan 40 Tablet, two packs at MRP 155.00 less 15%) is in the strip of the
-     * substitute sheet opened afterwards: one item, and the cart's total as the cart sums it, 263.50.
+     * A product added on its own page (Pan 40 Tablet, two packs at MRP 155.00 less 15%) and one added on its row
+     * (Azithral 500 Tablet, two packs at MRP 119.50 less 15%, 101.575 a pack, which sells at 101.58) are in the strip
+     * of the substitute sheet opened afterwards: two items, and the total of the cart's rows as the cart shows them,
+     * 263.50 + 203.16 = 466.66.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -244,6 +246,15 @@ public class SearchJobTest {
         assertTrue("the page's back closes it", detail.isFinishing());
         shadowOf(search).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
 
+        type(field, "azithral");
+        assertTrue(AppStart.waitFor(() -> row(search, "Azithral 500 Tablet") != null, Duration.ofSeconds(15)));
+        View window = search.getWindow().getDecorView();
+        CheckoutJobTest.tap(window, row(search, "Azithral 500 Tablet").findViewById(R.id.btnAdd));
+        assertTrue("the row's plus", AppStart.waitFor(() -> row(search, "Azithral 500 Tablet").findViewById(R.id.clPlus).isShown(), Duration.ofSeconds(5)));
+        CheckoutJobTest.tap(window, row(search, "Azithral 500 Tablet").findViewById(R.id.clPlus));
+        assertTrue("two packs of Azithral", AppStart.waitFor(() -> AppController.getInstance().getAppDao().getMedicineItemCount("TM0201") == 2,
+                Duration.ofSeconds(5)));
+
         type(field, "dolo");
         assertTrue(AppStart.waitFor(() -> row(search, "Dolo 650mg Tablet") != null, Duration.ofSeconds(15)));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -253,13 +264,37 @@ public class SearchJobTest {
             sheet[0] = (SelectSubMedicineBottomSheet) search.getSupportFragmentManager().findFragmentByTag("SelectSubsMedicineBottomSheet");
             return sheet[0] != null && sheet[0].binding != null && sheet[0].binding.clProceedToCart.getVisibility() == View.VISIBLE;
         }, Duration.ofSeconds(15)));
-        AppStart.waitFor(() -> "\u20B9263.50".contentEquals(sheet[0].binding.tvItemsInCartTotal.getText()), Duration.ofSeconds(5));
+        AppStart.waitFor(() -> sheet[0].binding.tvCartItemCount.getText().toString().startsWith("2 "), Duration.ofSeconds(5));
         View sheetWindow = sheet[0].getDialog().getWindow().getDecorView();
         AppStart.screenshot(sheetWindow, new File("target/screens/search-substitute-sheet-cart-total.png"),
                 sheetWindow.getWidth(), sheetWindow.getHeight());
-        assertEquals("1 item | \u20B9263.50", sheet[0].binding.tvCartItemCount.getText() + " | " + sheet[0].binding.tvItemsInCartTotal.getText());
-        assertNotNull("the strip shows the total", AppStart.shownText(sheetWindow, "\u20B9263.50"));
+        String strip = sheet[0].binding.tvItemsInCartTotal.getText().toString();
+        assertNotNull("the strip shows the total", AppStart.shownText(sheetWindow, strip));
         AppStart.assertTextsApart(sheetWindow);
+
+        // the sheet's View cart: the cart's rows, added up as they read, give the strip's total
+        View viewCart = ((ViewGroup) sheet[0].binding.clProceedToCart.getChildAt(0)).getChildAt(1);
+        assertNotNull("View cart", AppStart.shownText(viewCart, "View cart"));
+        CheckoutJobTest.tap(sheetWindow, viewCart);
+        CartActivity cart = start.next(CartActivity.class, Duration.ofSeconds(10));
+        assertNotNull("View cart opens the cart; reached " + start.reached, cart);
+        List<String> prices = new ArrayList<>();
+        assertTrue("the cart's two rows priced", AppStart.waitFor(() -> {
+            prices.clear();
+            View root = cart.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2280);
+            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                prices.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tvSellingPrice)).getText()));
+            }
+            return prices.size() == 2 && prices.stream().allMatch(p -> p.startsWith("\u20B9"));
+        }, Duration.ofSeconds(15)));
+        java.math.BigDecimal rows = prices.stream().map(p -> new java.math.BigDecimal(p.substring(1)))
+                .reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add);
+        assertEquals("the strip against the cart's rows " + prices, "\u20B9" + rows, strip);
+        assertEquals("2 items | \u20B9466.66", sheet[0].binding.tvCartItemCount.getText() + " | " + strip);
     }
 
     /**

@@ -520,7 +520,7 @@ class CartViewModel(application: Application) : BaseViewModel(application) {
             val originalPack = item.originalPack?.toDoubleOrNull() ?: 0.0
             val subsPack = item.subsPack?.toDoubleOrNull() ?: 0.0
             if (originalPack > 0 && subsPack > 0) {
-                val originalSellingPrice = item.originalMrp * (1 - item.originalBaseDiscount / 100.0)
+                val originalSellingPrice = CommonFunc.toPaisa(item.originalMrp * (100 - item.originalBaseDiscount) / 100)
                 saving += (originalSellingPrice / originalPack - item.subsSellingPrice / subsPack) * item.addedQty * originalPack
             }
         }

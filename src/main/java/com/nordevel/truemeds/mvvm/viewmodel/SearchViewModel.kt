@@ -502,7 +502,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         var total = 0.0
         try {
             for (medicine in appDao.getMedsList()) {
-                total += medicine.mrp * (100 - medicine.discount) / 100 * medicine.addedQty
+                total += CommonFunc.toPaisa(medicine.mrp * (100 - medicine.discount) / 100) * medicine.addedQty
             }
         } catch (ignored: Exception) {
         }
