@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,6 +58,8 @@ public class OrderTicketJobTest {
 
     @Before
     public void signIn() {
+        // the app's process starts with its manifest's providers, as on a device (Picasso finds its context through one)
+        AppStart.installProviders(RuntimeEnvironment.getApplication());
         // the count of chosen medicines is a static of the process; each test here starts as a fresh process would
         com.nordevel.truemeds.model.RaiseTicket.count = 0;
         // so are the issue rows the screen keeps in the app's database (AppController's DAO): none chosen yet
@@ -97,13 +100,27 @@ public class OrderTicketJobTest {
         row(again, 0).medicineLayout.performClick();
         assertEquals("You have already raised an issue as for this medicine", ShadowToast.getTextOfLatestToast());
 
-        // its details: the medicine and the issue
-        ticket.performClick();
+        // its details, opened by a touch on the ticket: the medicine and the issue, with the ticket's picture and no alert
+        View ticketsWindow = again.getWindow().getDecorView();
+        // the list was laid out apart above: the window lays it out again in its place, below the ticket
+        again.findViewById(R.id.raiseTicketRecyclerView).requestLayout();
+        AppStart.screenshot(ticketsWindow, new File("target/screens/order-ticket-listed.png"), ticketsWindow.getWidth(), ticketsWindow.getHeight());
+        int[] at = new int[2];
+        ticket.getLocationInWindow(at);
+        CheckoutJobTest.tap(ticketsWindow, ticket);
         Intent details = shadowOf(again).getNextStartedActivity();
-        assertEquals(TicketIssueDetail.class.getName(), details.getComponent().getClassName());
+        assertTrue("a touch on the ticket (" + ticket.getWidth() + "x" + ticket.getHeight() + " at " + at[0] + "," + at[1] + ", shown "
+                + ticket.isShown() + ") opens its details, not " + details,
+                details != null && details.getComponent() != null && TicketIssueDetail.class.getName().equals(details.getComponent().getClassName()));
         Activity detail = Robolectric.buildActivity(TicketIssueDetail.class, details).setup().get();
         TextView number = detail.findViewById(R.id.txtTicketNoValue);
         assertTrue("details shown", AppStart.waitFor(() -> "TM7001".equals(number.getText().toString()), Duration.ofSeconds(10)));
+        ViewGroup pictures = detail.findViewById(R.id.ticketImagesGridLayout);
+        boolean pictured = AppStart.waitFor(() -> pictures.getChildCount() == 1
+                && ((ImageView) pictures.getChildAt(0).findViewById(R.id.imgMain)).getDrawable() != null, Duration.ofSeconds(10));
+        String alert = dialogText();
+        assertFalse("no alert over the ticket's details: " + alert, alert.contains(detail.getString(R.string.txtUnexpectedIssue)));
+        assertTrue("the ticket's picture shows (" + pictures.getChildCount() + " cards)", pictured);
         RecyclerView medicines = detail.findViewById(R.id.recycler_view_MedDetails);
         layout(medicines);
         View line = medicines.getChildAt(0);

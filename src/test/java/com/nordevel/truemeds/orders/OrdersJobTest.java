@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.OrderStatusActivity;
+import com.nordevel.truemeds.View.prescription.OrderPrescriptionActivity;
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.legal.PolicyAcceptanceJobTest;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
@@ -143,6 +144,17 @@ public class OrdersJobTest {
                 ((TextView) orders.getView().findViewById(R.id.txt_no_orders)).getText().toString());
         View window = home.getWindow().getDecorView();
         AppStart.screenshot(window, new File("target/screens/orders-tab-empty.png"), window.getWidth(), window.getHeight());
+
+        // the "Upload prescription" row lies whole above the "Select patient" footer, and a touch on it starts the upload
+        View upload = orders.getView().findViewById(R.id.clUploadContainer), footer = orders.getView().findViewById(R.id.cl_footer);
+        int[] row = new int[2], bar = new int[2];
+        upload.getLocationInWindow(row);
+        footer.getLocationInWindow(bar);
+        assertTrue("the upload row (" + upload.getHeight() + " px at y " + row[1] + ") lies whole above the footer (y " + bar[1] + ")",
+                upload.isShown() && upload.getHeight() > 0 && footer.isShown() && row[1] + upload.getHeight() <= bar[1]);
+        AppStart.assertTextsApart(window);
+        CheckoutJobTest.tap(window, upload);
+        assertNotNull("a touch on the upload row opens the upload screen", start.next(OrderPrescriptionActivity.class, Duration.ofSeconds(10)));
     }
 
     /** A delivered order from the orders tab opens its past-order screen, which shows the order's texts, its medicines'

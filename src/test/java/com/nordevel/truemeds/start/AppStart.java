@@ -45,6 +45,7 @@ public final class AppStart {
         // set each time: a test class with a server of its own (NetworkLayerTest) points the setting elsewhere
         System.setProperty("truemeds.baseUrl", server.baseUrl());
         System.setProperty("truemeds.bucketUrl", server.baseUrl() + "/");
+        System.setProperty("truemeds.ticketImageUrl", server.baseUrl() + "/tickets/");
         return server;
     }
 
@@ -120,7 +121,7 @@ public final class AppStart {
 
     /** Creates the manifest's content providers, as the device does when the app's process starts (Robolectric doesn't);
      *  FirebaseInitProvider among them starts the default FirebaseApp. */
-    private static void installProviders(Application app) {
+    public static void installProviders(Application app) {
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             if (info.providers == null) return;

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,14 +15,16 @@ import java.util.Map;
 final class TicketRoutes {
 
     private final OrderRoutes orders;
+    private final Router router;
     /** issue category id -> name. */
     private final Map<Integer, String> categories = new LinkedHashMap<>();
     /** The tickets raised, oldest first: {ticketId, orderId, customerId, createdOn, images, issues[{medicineId, issueId, ...}]}. */
     private final List<JsonObject> tickets = new ArrayList<>();
     private int nextTicket;
 
-    private TicketRoutes(JsonObject data, OrderRoutes orders) {
+    private TicketRoutes(JsonObject data, OrderRoutes orders, Router router) {
         this.orders = orders;
+        this.router = router;
         for (JsonElement element : data.getAsJsonArray("issueCategories")) {
             JsonObject category = element.getAsJsonObject();
             categories.put(category.get("categoryId").getAsInt(), category.get("categoryName").getAsString());
@@ -33,7 +36,7 @@ final class TicketRoutes {
     static void register(Router router, StubState state, OrderRoutes orders) {
         JsonObject data = StubState.readJson("/ticket-data.json");
         ReorderRoutes.seed(data, state, orders);
-        TicketRoutes routes = new TicketRoutes(data, orders);
+        TicketRoutes routes = new TicketRoutes(data, orders, router);
         router.add("GET", "/CustomerService/getAllIssueMedicines", Router.Auth.REQUIRED, routes::issueMedicines);
         router.add("POST", "/CustomerService/raiseOrderIssues", Router.Auth.REQUIRED, routes::raiseOrderIssues);
         router.add("GET", "/CustomerService/getTicketIssueDetails", Router.Auth.REQUIRED, routes::ticketDetails);
@@ -154,8 +157,13 @@ final class TicketRoutes {
         }
         String ticketId = "TM" + nextTicket++;
         JsonArray images = new JsonArray();
-        for (int i = 1; i <= body.getAsJsonObject().getAsJsonArray("images").size(); i++) {
+        JsonArray sent = body.getAsJsonObject().getAsJsonArray("images");
+        for (int i = 1; i <= sent.size(); i++) {
             images.add(ticketId + "-" + i + ".jpg");
+            // the image storage's address of the picture (truemeds.ticketImageUrl + its name): the bytes sent
+            String uri = sent.get(i - 1).getAsString();
+            byte[] bytes = Base64.getDecoder().decode(uri.substring(uri.indexOf(',') + 1));
+            router.add("GET", "/tickets/" + ticketId + "-" + i + ".jpg", Router.Auth.NONE, r -> StubReply.image("image/jpeg", bytes));
         }
         JsonObject ticket = new JsonObject();
         ticket.addProperty("ticketId", ticketId);
