@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * A category lists its products: the OTC category page, opened by NavigationUtil's gotoScreen as a banner link
  * opens it, shows the "All" tab's product cards from the stand-in's catalogue (OtcRoutes), page by page, with no
  * push token saved (none can be had here); a card's add puts its product in the cart, and at once the card shows its
- * quantity and the page's cart strip the cart; its removal empties the cart, and the strip and header badge go, while
+ * quantity and the page's cart strip the cart; its minus at 1 asks first, and the sheet's close keeps it; its removal empties the cart, and the strip and header badge go, while
  * each card keeps showing its own product.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,11 +87,32 @@ class OtcCategoryPageJobTest {
         assertTrue("title ends at ${title.right}, chip starts at ${chip.left}", title.text.isNotEmpty() && chip.isShown && chip.left >= title.right)
         AppStart.screenshot(page, java.io.File("target/screens/otc-category-page.png"))
 
-        // its minus at 1 asks before removing; Yes empties the cart, and the strip and the header's cart badge follow
-        Thread.sleep(1000)
-        cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<View>(R.id.btnStepperMinus).performClick()
+        // its minus at 1, touched at its centre, asks before removing; the sheet's close shows its picture and a touch
+        // on it closes the sheet and keeps the product; Yes empties the cart, and the strip and the header's cart badge follow
+        val removeSheet = { ->
+            Thread.sleep(1000)
+            layOut(page)
+            val minus = cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<View>(R.id.btnStepperMinus)
+            com.nordevel.truemeds.checkout.CheckoutJobTest.tap(page.window.decorView, minus)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            page.supportFragmentManager.findFragmentByTag("remove product") as androidx.fragment.app.DialogFragment
+        }
+        val asked = removeSheet()
+        val askedWindow = asked.dialog!!.window!!.decorView
+        askedWindow.requestLayout()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = page.supportFragmentManager.findFragmentByTag("remove product")!!
+        AppStart.assertTextsApart(askedWindow)
+        AppStart.screenshot(askedWindow, java.io.File("target/screens/otc-category-remove-sheet.png"), askedWindow.width, askedWindow.height)
+        val close = asked.requireView().findViewById<android.widget.ImageView>(R.id.ivClose)
+        val closeSeen = "close ${close.width}x${close.height}, picture ${close.drawable}"
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(askedWindow, close)
+        Thread.sleep(1000)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("$closeSeen; after a touch at its centre the sheet shows: ${asked.dialog?.isShowing}, cart rows: ${dao.getCartTableCount()}",
+            close.drawable != null && close.height > 0 && asked.dialog?.isShowing != true && dao.getCartTableCount() == 1L)
+        layOut(page)
+        assertEquals("1", cards().first { it.findViewById<TextView>(R.id.tvProductName).text.toString() == name }.findViewById<TextView>(R.id.tvStepperCount).text.toString())
+        val sheet = removeSheet()
         assertEquals("Are you sure you want to remove this item?", sheet.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
         sheet.requireView().findViewById<View>(R.id.deleteProduct).performClick()
         assertTrue("cart rows: ${dao.getCartTableCount()}", AppStart.waitFor({ dao.getCartTableCount() == 0L }, Duration.ofSeconds(20)))
