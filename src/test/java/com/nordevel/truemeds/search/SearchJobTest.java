@@ -281,11 +281,7 @@ public class SearchJobTest {
         List<String> prices = new ArrayList<>();
         assertTrue("the cart's two rows priced", AppStart.waitFor(() -> {
             prices.clear();
-            View root = cart.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2280);
-            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            RecyclerView list = laidOutCartList(cart);
             for (int i = 0; i < list.getChildCount(); i++) {
                 prices.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tvSellingPrice)).getText()));
             }
@@ -317,11 +313,7 @@ public class SearchJobTest {
         List<String> rows = new ArrayList<>();
         AppStart.waitFor(() -> {
             rows.clear();
-            View root = cart.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2280);
-            RecyclerView list = cart.findViewById(R.id.rvOrgSubMedicine);
+            RecyclerView list = laidOutCartList(cart);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View item = list.getChildAt(i);
                 rows.add(((TextView) item.findViewById(R.id.tvProductName)).getText() + " | "
@@ -333,5 +325,14 @@ public class SearchJobTest {
         AppStart.screenshot(cart, new File("target/screens/home-cart-icon-cart.png"));
         rows.sort(null);
         assertEquals(List.of("Cetzine 10mg Tablet | Pack of 10 Tablet | \u20B916.63", "Dolo 650mg Tablet | Pack of 15 Tablet | \u20B928.56"), rows);
+    }
+
+    /** The cart's medicine list, after laying the cart out on a full-size window so that each row is bound. */
+    private static RecyclerView laidOutCartList(CartActivity cart) {
+        View root = cart.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        return cart.findViewById(R.id.rvOrgSubMedicine);
     }
 }
