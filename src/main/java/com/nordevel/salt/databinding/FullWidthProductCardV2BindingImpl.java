@@ -9,8 +9,9 @@ import com.nordevel.salt.BR;
 import com.nordevel.salt.adapter.ProductCardBindingAdapter;
 
 /**
- * Binds the product's and the suggestion's name, maker, selling price and MRP, and hands each
- * stepper its quantity and callback; the card view sets the remaining views itself.
+ * Binds the product's and the suggestion's name, maker, selling price and MRP, the order modification's title,
+ * description and info icon, and hands each stepper its quantity and callback; routes the product, info icon,
+ * suggestion and replace touches to the product's callback; the card view sets the remaining views itself.
  */
 public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Binding {
 
@@ -218,6 +219,23 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
             if (cb != null) cb.removeButtonClick(m.getSuggestion() != null && m.getSuggestion().getProductCode() != null
                     ? m.getSuggestion().getProductCode() : m.getProduct().getProductCode(), true);
         });
+        // Touches on the product, the info icon and the suggestion reach the product's callback as the similar card
+        // routes its own: productClick (the whole model on an order status card), infoIconClick, suggestionClick.
+        this.clMain.setOnClickListener(v -> {
+            com.nordevel.salt.models.ProductInfoModel m = mMutableMedData;
+            com.nordevel.salt.callbacks.FullWidthProductCardCallback cb = m == null ? null : m.getProduct().getProductCallback();
+            if (cb != null && mCardType == com.nordevel.salt.constants.FullWidthProductCardConstants.ORDER_STATUS) cb.productClick(m);
+            else if (cb != null && m.getProduct().getProductCode() != null) cb.productClick(m.getProduct().getProductCode());
+        });
+        this.ivInfo.setOnClickListener(v -> {
+            com.nordevel.salt.models.ProductInfoModel m = mMutableMedData;
+            if (m != null && m.getProduct().getProductCallback() != null) m.getProduct().getProductCallback().infoIconClick();
+        });
+        this.clSuggestion.setOnClickListener(v -> {
+            com.nordevel.salt.models.ProductInfoModel m = mMutableMedData;
+            com.nordevel.salt.callbacks.FullWidthProductCardCallback cb = m == null ? null : m.getProduct().getProductCallback();
+            if (cb != null && m.getSuggestion() != null && m.getSuggestion().getProductCode() != null) cb.suggestionClick(m.getSuggestion().getProductCode());
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -305,12 +323,15 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
         double suggestionSellingPrice = 0.0;
         java.lang.Integer suggestionQty = null;
         com.nordevel.salt.callbacks.StepperCallback suggestionCallback = null;
+        double suggestionMrp = 0.0;
+        com.nordevel.salt.models.ProductInfoModel.OrderModificationModel orderModification = null;
 
         if ((dirtyFlags & 0x12L) != 0) {
                 if (mutableMedData != null) {
                     // read mutableMedData.product, mutableMedData.suggestion
                     product = mutableMedData.getProduct();
                     suggestion = mutableMedData.getSuggestion();
+                    orderModification = mutableMedData.getOrderModification();
                 }
                 if (product != null) {
                     productSkuName = product.getSkuName();
@@ -324,6 +345,7 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
                     suggestionSkuName = suggestion.getSkuName();
                     suggestionManufacturerName = suggestion.getManufacturerName();
                     suggestionSellingPrice = suggestion.getSellingPrice();
+                    suggestionMrp = suggestion.getMrp();
                     suggestionQty = suggestion.getQty();
                     suggestionCallback = suggestion.getCallback();
                 }
@@ -340,6 +362,14 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
             ProductCardBindingAdapter.setNumberFormatPrice(this.tvSubsMedSellingPrice, suggestionSellingPrice);
             this.btnSubsStepper.setQty(suggestionQty);
             this.btnSubsStepper.setStepperCallback(suggestionCallback);
+            ProductCardBindingAdapter.setNumberFormatPrice(this.tvSubsMedMrp, suggestionMrp);
+            // the change the card shows (order modification): its title, description and, with FAQs, the info icon
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModificationLogTitle, orderModification != null ? orderModification.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModificationLogDescription, orderModification != null ? orderModification.getSubtitle() : null);
+            this.ivInfo.setVisibility(orderModification != null && orderModification.isInfoVisible() ? View.VISIBLE : View.GONE);
+            // the price change icon opens its tooltip from the product's price update; a modification card answers no replace
+            this.ivPriceChange.setVisibility(product != null && product.getPriceUpdate() != null ? View.VISIBLE : View.GONE);
+            this.btnReplace.setVisibility(mCardType == com.nordevel.salt.constants.FullWidthProductCardConstants.MODIFICATION ? View.GONE : View.VISIBLE);
         }
         if (recyclerViewStub.getBinding() != null) {
             executeBindingsOn(recyclerViewStub.getBinding());

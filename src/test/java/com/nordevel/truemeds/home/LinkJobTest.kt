@@ -12,8 +12,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
+import com.nordevel.truemeds.checkout.CheckoutJobTest
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
 import com.nordevel.truemeds.presentation.activity.ChronicPageActivity
+import com.nordevel.truemeds.presentation.activity.OrderModificationActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.presentation.activity.PaidLandingActivity
 import com.nordevel.truemeds.search.SearchJobTest
@@ -135,5 +137,41 @@ class LinkJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         AppStart.assertTextsApart(page.window.decorView)
         AppStart.screenshot(page, File("target/screens/link-chronic.png"))
+    }
+
+    @Test
+    fun orderModificationLinkShowsItsCardsChanges() {
+        // the order's customer; the G3 store keeps its own copy of the session
+        AppStart.signOut()
+        AppStart.signIn("9000012711", "1271", "Meera Iyer")
+        val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
+        g3.userAccessToken = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
+        try {
+            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java)
+            val cards = page.findViewById<RecyclerView>(R.id.rvOrderModification)
+            assertTrue("the order's two cards", AppStart.waitFor({ cards.adapter?.itemCount == 2 && cards.childCount > 0 }, Duration.ofSeconds(20)))
+            shadowOf(Looper.getMainLooper()).idle()
+            val window = page.window.decorView
+            AppStart.screenshot(window, File("target/screens/link-order-mod.png"), window.width, window.height)
+            val faults = mutableListOf<String>()
+            // the first card (Glycomet, packed at a higher MRP) reads its change
+            if (AppStart.shownText(cards.getChildAt(0), "Price updated") == null) faults.add("the first card does not read its change's title \"Price updated\"")
+            try { AppStart.assertTextsApart(window) } catch (e: AssertionError) { faults.add("texts apart: ${e.message}") }
+            // a touch at the centre of the card's info icon opens the FAQ sheet
+            val info = cards.getChildAt(0).findViewById<View>(com.nordevel.salt.R.id.ivInfo)
+            val at = IntArray(2).also { info.getLocationInWindow(it) }
+            if (!info.isShown || info.width == 0 || info.height == 0 || at[1] + info.height > window.height) {
+                faults.add("the info icon is not shown in the window (${info.width}x${info.height} at ${at[0]},${at[1]}, shown ${info.isShown})")
+            } else {
+                CheckoutJobTest.tap(window, info)
+                val sheet = { (page.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+                if (!AppStart.waitFor(sheet, Duration.ofSeconds(5))) faults.add("a touch on the info icon opens no FAQ sheet")
+            }
+            assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        } finally {
+            g3.userAccessToken = ""
+            g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
+        }
     }
 }
