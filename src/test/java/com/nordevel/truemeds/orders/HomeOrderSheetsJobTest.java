@@ -11,12 +11,16 @@ import com.nordevel.truemeds.model.ordertrack.LiveOrder;
 import com.nordevel.truemeds.mvvm.data.CustomerAndOrderDetailForHome;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorCallConfirmationBottomSheet;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorCallPriorityBottomSheet;
 import com.nordevel.truemeds.mvvm.ui.bottomsheet.DoctorMissedCallBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.start.AppStart;
 import com.nordevel.truemeds.utils.Constants;
+import com.nordevel.truemeds.utils.DateFormatter;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +42,45 @@ public class HomeOrderSheetsJobTest {
         AppStart.signOut();
     }
 
+    /** At the hour of the run (any hour), the missed-call sheet reads its message, its order label and a worded button;
+     *  "Call me", touched at its centre, asks for the callback and the priority sheet reads its message, its close
+     *  inside the window closes it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void missedDoctorCallAsksForACallback() throws Exception {
         HomePageActivity home = home("9000018210", "1821");
         DoctorMissedCallBottomSheet sheet = (DoctorMissedCallBottomSheet) sheet(home, "DoctorMissedCallBottomSheet");
         assertEquals(51821L, sheet.mLiveOrder.getOrderId());
         AppStart.waitFor(() -> sheet.binding != null, Duration.ofSeconds(5));
-        sheet.binding.btnCallMe.performClick();
-        sheet(home, "DoctorCallPriorityBottomSheet");
+        View window = sheet.requireDialog().getWindow().getDecorView();
+        String at = " at " + sheet.currentHour + " h, cut-off at " + DateFormatter.convertEpochToTime(sheet.mLiveOrder.getDoctorCutOffTime());
+        List<String> faults = new ArrayList<>();
+        shot(window, "home-missed-call");
+        if (sheet.binding.btnCallMe.getText().length() == 0) faults.add("Call me has no words" + at);
+        if (AppStart.shownText(window, "You missed a call from our doctor") == null) faults.add("no message" + at);
+        if (AppStart.shownText(window, "Order id") == null) faults.add("no order label" + at);
+        apart(window, faults);
+        CheckoutJobTest.tap(window, sheet.binding.btnCallMe);
+        DoctorCallPriorityBottomSheet priority = (DoctorCallPriorityBottomSheet) sheet(home, "DoctorCallPriorityBottomSheet");
         assertTrue(liveOrder().isCallbackRequested());
+        AppStart.waitFor(() -> priority.binding != null, Duration.ofSeconds(5));
+        View sheetWindow = priority.requireDialog().getWindow().getDecorView();
+        shot(sheetWindow, "home-doctor-call-priority");
+        CharSequence message = priority.binding.textDoctorCallMsg.getText();
+        if (message.length() == 0 || AppStart.shownText(sheetWindow, message.toString()) == null) {
+            faults.add("the priority message \"" + message + "\" doesn't read, " + priority.binding.textDoctorCallMsg.getWidth() + " px wide" + at);
+        }
+        Rect close = new Rect();
+        boolean closeShown = priority.binding.imgClose.getGlobalVisibleRect(close) && close.width() == priority.binding.imgClose.getWidth()
+                && close.height() == priority.binding.imgClose.getHeight() && close.width() > 0 && close.right <= sheetWindow.getWidth()
+                && close.bottom <= sheetWindow.getHeight();
+        if (!closeShown) faults.add("the close lies outside the " + sheetWindow.getWidth() + "x" + sheetWindow.getHeight() + " window: " + close);
+        apart(sheetWindow, faults);
+        CheckoutJobTest.tap(sheetWindow, priority.binding.imgClose);
+        if (!AppStart.waitFor(() -> priority.getDialog() == null || !priority.getDialog().isShowing(), Duration.ofSeconds(5))) {
+            faults.add("a touch at the close's centre leaves the priority sheet open");
+        }
+        assertTrue(String.join("; ", faults), faults.isEmpty());
     }
 
     @Test
@@ -105,6 +139,21 @@ public class HomeOrderSheetsJobTest {
         assertTrue("sheet at rest", AppStart.waitFor(() -> sheet.bottomSheetBehavior != null
                 && (sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED
                 || sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED), Duration.ofSeconds(5)));
+    }
+
+    /** The words of the window apart and none silent, else the fault is kept. */
+    private static void apart(View window, List<String> faults) {
+        try {
+            AppStart.assertTextsApart(window);
+        } catch (AssertionError e) {
+            faults.add(e.getMessage());
+        }
+    }
+
+    /** The sheet's window as shown, laid out and saved as a PNG to look at. */
+    private static void shot(View window, String name) throws Exception {
+        AppStart.waitFor(() -> !window.isLayoutRequested(), Duration.ofSeconds(2));
+        AppStart.screenshot(window, new File("target/screens/" + name + ".png"), window.getWidth(), window.getHeight());
     }
 
     /** The sheet's window as shown: laid out, its words apart, saved as a PNG to look at. */

@@ -93,6 +93,8 @@ class TmTransactionScreenTest {
         assertTrue(AppStart.waitFor({ screen.binding.elvFAQ.expandableListAdapter?.groupCount == 3 }, Duration.ofSeconds(10)))
         assertEquals(View.VISIBLE, screen.binding.clFAQ.visibility)
         assertEquals(View.VISIBLE, screen.binding.clFaqViewMore.visibility)
+        assertNotNull("\"View more\" reads: \"" + screen.findViewById<android.widget.TextView>(com.nordevel.truemeds.R.id.tvFaqViewMore).text + "\"",
+            AppStart.shownText(screen.binding.clFaqViewMore, "View more"))
         // the terms row, scrolled to and touched at its centre, opens the terms
         val row = screen.binding.clTnC
         (row.parent.parent as android.widget.ScrollView).scrollTo(0, row.top)

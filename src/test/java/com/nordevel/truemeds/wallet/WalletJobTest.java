@@ -1,12 +1,15 @@
 package com.nordevel.truemeds.wallet;
 
+import android.graphics.Rect;
 import android.view.View;
 import com.nordevel.truemeds.View.FaqActivity;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bottomtabs.HomeFragment;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.TmTransactionKtActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.TmWalletKtActivity;
 import com.nordevel.truemeds.start.AppStart;
+import java.io.File;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -88,6 +91,7 @@ public class WalletJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theWalletsFaqViewMoreListsEveryQuestion() throws Exception {
         AppStart.online();
         AppStart.signIn("9876543210", "1001", "Asha Rao");
@@ -104,5 +108,20 @@ public class WalletJobTest {
         assertNotNull("FAQ page opened", faq);
         assertEquals(4, faq.elvFAQ.getExpandableListAdapter().getGroupCount());
         assertEquals("Where is my wallet history?", faq.elvFAQ.getExpandableListAdapter().getGroup(3));
+        // the last question, touched at its centre, opens its answer; back stays at the top, inside the window
+        View page = faq.getWindow().getDecorView();
+        AppStart.waitFor(() -> faq.elvFAQ.getChildCount() == 4 && !page.isLayoutRequested(), Duration.ofSeconds(5));
+        CheckoutJobTest.tap(page, faq.elvFAQ.getChildAt(3));
+        assertTrue("the answer opened", AppStart.waitFor(() -> faq.elvFAQ.isGroupExpanded(3) && !page.isLayoutRequested(), Duration.ofSeconds(5)));
+        AppStart.screenshot(page, new File("target/screens/wallet-faq-page.png"), page.getWidth(), page.getHeight());
+        int[] back = new int[2], list = new int[2];
+        faq.ivBack.getLocationInWindow(back);
+        faq.elvFAQ.getLocationInWindow(list);
+        Rect shown = new Rect();
+        boolean inside = faq.ivBack.getGlobalVisibleRect(shown) && shown.height() == faq.ivBack.getHeight() && shown.height() > 0;
+        assertTrue("back at the top, inside the " + page.getWidth() + "x" + page.getHeight() + " window, with the answer open: back at y "
+                + back[1] + " " + shown + ", the list at y " + list[1], inside && back[1] < list[1]);
+        CheckoutJobTest.tap(page, faq.ivBack);
+        assertTrue("back closes the FAQ page", faq.isFinishing());
     }
 }
