@@ -99,7 +99,8 @@ public class OrdersJobTest {
         assertBefore(status.findViewById(R.id.tvTrackingIdLabel), "Tracking ID:", courier, "AWB7781203");
         assertBefore(status.findViewById(R.id.tvCourierNameLabel), "Courier:", status.findViewById(R.id.tvCourierName), "Bluedart");
         AppStart.screenshot(status, new File("target/screens/order-status-dispatched.png"));
-        assertStepMarksDrawn(status, new File("target/screens/order-status-dispatched.png"));
+        assertStepMarksDrawn(status, new File("target/screens/order-status-dispatched.png"), true, R.id.clOrderDispatchedInProgress, "Order Dispatched",
+                R.id.tvOrderDispatched, R.id.tvTrackingIdLabel, R.id.tvTrackingId, R.id.tvCourierNameLabel, R.id.tvCourierName, R.id.ivOrderDispatchedCardShadow);
 
         OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
@@ -118,11 +119,65 @@ public class OrdersJobTest {
         assertEquals("\u20B9182.26", details.tvEstimatedTotal.getText().toString());
     }
 
+    /** A new cash order (customer 1002's 50024, Dolo 650, just placed) is at the pharmacist's call: that step reads its
+     *  name beside its own mark, unlike the done and next marks, with its pictures; no empty text shows on the tab; with
+     *  no alternate number saved, the tab offers to add one and shows no number and no Edit. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newOrdersCurrentStepIsNamedAndMarked() throws Exception {
+        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", "50024");
+        assertTrue("order loaded", AppStart.waitFor(() -> "50024".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        assertTrue("the pharmacist's step shown", AppStart.waitFor(() -> status.findViewById(R.id.clPharmacistInProgress).getVisibility() == View.VISIBLE
+                && status.findViewById(R.id.tvAddAlternateNo).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File png = AppStart.screenshot(status, new File("target/screens/order-status-new-order.png"));
+        assertTrue("Add alternate number shown", status.findViewById(R.id.tvAddAlternateNo).isShown());
+        assertFalse("Edit shown with no alternate number", status.findViewById(R.id.tvEditNumber).isShown());
+        assertFalse("a number shown with none saved", status.findViewById(R.id.tvAlternateNo).isShown());
+        assertStepMarksDrawn(status, png, false, R.id.clPharmacistInProgress, "Pharmacist call",
+                R.id.ivPharmacistImage, R.id.ivPharmacistCallPendingCardShadow);
+        List<View> shown = new ArrayList<>();
+        List<String> empty = new ArrayList<>();
+        shownViews((View) status.findViewById(R.id.tvOrderPlace).getParent(), shown);
+        for (View v : shown) {
+            if (v instanceof TextView && ((TextView) v).length() == 0 && v.getHeight() > 0) {
+                empty.add(status.getResources().getResourceEntryName(v.getId()) + " " + v.getWidth() + "x" + v.getHeight());
+            }
+        }
+        assertEquals("texts shown empty on the status tab", List.of(), empty);
+    }
+
+    /** An order waiting for its booked doctor's call (customer 1847's 51847) is at the doctor's consultation, and one
+     *  past the call (51848) is being processed: each of those steps reads its name beside its own mark, with the
+     *  views shown with it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void orderAtTheDoctorsConsultationShowsThatStep() throws Exception {
+        assertCurrentStep("51847", false, R.id.clDoctorConsultInProgress, "Doctor consultation", R.id.ivDoctorImage, R.id.ivDoctorCallPendingCardShadow);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void orderBeingProcessedShowsThatStep() throws Exception {
+        assertCurrentStep("51848", true, R.id.clOrderIsBeingProcessedInProgress, "Order is being processed", R.id.tvInProcessStage, R.id.ivBeingProcessedCardShadow);
+    }
+
+    private static void assertCurrentStep(String orderId, boolean doneShown, int current, String name, int... held) throws Exception {
+        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9000018470", "1847", "Isha Verma", orderId);
+        assertTrue("order loaded", AppStart.waitFor(() -> orderId.contentEquals(OrderStatusActivity.tvOrderID.getText())
+                && status.findViewById(current).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File png = AppStart.screenshot(status, new File("target/screens/order-status-" + orderId + ".png"));
+        assertStepMarksDrawn(status, png, doneShown, current, name, held);
+    }
+
     /** The status tab's shown step marks each hold a picture with room, drawn in one colour for a done step and in
      *  another for a step to come; its shown progress lines are drawn; no shown empty text stands between its first
-     *  step ("Order placed") and its last ("Out for delivery"). The PNG is the window as {@code AppStart.screenshot}
-     *  laid it out. */
-    static void assertStepMarksDrawn(android.app.Activity status, File png) throws java.io.IOException {
+     *  step ("Order placed") and its last ("Out for delivery"); done marks are shown where {@code doneShown}. The current step (container {@code current}) is shown
+     *  with room, reads its name, holds the views shown with it ({@code held}: pictures drawn with room) and its first
+     *  child is its mark, drawn in a colour unlike the done and next marks. The PNG is the window as
+     *  {@code AppStart.screenshot} laid it out. */
+    static void assertStepMarksDrawn(android.app.Activity status, File png, boolean doneShown, int current, String currentName, int... held) throws java.io.IOException {
         TextView placed = status.findViewById(R.id.tvOrderPlace);
         TextView lastStep = AppStart.shownText(status.getWindow().getDecorView(), "Out for delivery");
         assertNotNull("last step shown", lastStep);
@@ -157,11 +212,39 @@ public class OrdersJobTest {
                 assertFalse(name + " shown empty between the steps", at[1] > first[1] && at[1] < last[1]);
             }
         }
-        assertFalse("done steps marked", done.isEmpty());
+        assertFalse("done steps marked", doneShown && done.isEmpty());
+        if (done.isEmpty()) {
+            done.add(((android.graphics.drawable.GradientDrawable) status.getDrawable(R.drawable.ic_order_step_done)).getColor().getDefaultColor());
+        }
         assertFalse("steps to come marked", next.isEmpty());
         for (int colour : done) {
             assertFalse("a done step's mark (" + Integer.toHexString(colour) + ") unlike a next one's " + next, next.contains(colour));
         }
+        android.view.ViewGroup step = status.findViewById(current);
+        String stepName = status.getResources().getResourceEntryName(current);
+        assertTrue(stepName + " shown with room (" + step.getWidth() + "x" + step.getHeight() + ")", step.isShown() && step.getHeight() > 0);
+        assertNotNull(stepName + " reads \"" + currentName + "\"", AppStart.shownText(step, currentName));
+        for (int id : held) {
+            View v = status.findViewById(id);
+            String name = status.getResources().getResourceEntryName(id);
+            View parent = v;
+            while (parent != null && parent != step) {
+                parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
+            }
+            assertTrue(name + " held in " + stepName, parent == step);
+            if (v instanceof android.widget.ImageView) {
+                assertTrue(name + " shows a picture with room (" + v.getWidth() + "x" + v.getHeight() + ", " + ((android.widget.ImageView) v).getDrawable() + ")",
+                        v.isShown() && ((android.widget.ImageView) v).getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0);
+            }
+        }
+        View mark = step.getChildAt(0);
+        assertTrue(stepName + "'s mark drawn (" + mark + ")", mark instanceof android.widget.ImageView && mark.isShown()
+                && ((android.widget.ImageView) mark).getDrawable() != null && mark.getWidth() > 0 && mark.getHeight() > 0);
+        int[] at = new int[2];
+        mark.getLocationInWindow(at);
+        int colour = drawn.getPixel(at[0] + mark.getWidth() / 2, at[1] + mark.getHeight() / 2);
+        assertFalse(stepName + "'s mark (" + Integer.toHexString(colour) + ") unlike the done " + done + " and next " + next + " marks",
+                done.contains(colour) || next.contains(colour));
     }
 
     private static void shownViews(View view, List<View> into) {

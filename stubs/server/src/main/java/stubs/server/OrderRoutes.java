@@ -214,6 +214,9 @@ final class OrderRoutes {
             if (statusId == 142) {
                 drCallTime = step.get("at").getAsLong();
             }
+            if (step.has("drCallAt")) {
+                drCallTime = step.get("drCallAt").getAsLong(); // the doctor's call as booked while the order waits for it
+            }
             history.add(item);
         }
         double[] amounts = amounts(order);
