@@ -217,6 +217,47 @@ public class OrderStatusDataJobTest {
         assertEquals(2, sheet.rvModificationLog.getAdapter().getItemCount());
     }
 
+    /** Order 51271 of customer 1271, packed without its Ecosprin: the status page's header row reads "Modification log"
+     *  and a touch at its centre opens the log, whose row reads the removed medicine with its two labels beside a small
+     *  picture; the log's close lies inside the window and a touch at its centre closes the sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void modificationLogOpensFromItsHeaderRowAndClosesByItsClose() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9000012711", "1271", "Meera Iyer", "51271");
+        assertTrue("log worked out", AppStart.waitFor(() -> OrderDetailsFragment.modificationRvItems != null && OrderDetailsFragment.modificationRvItems.size() == 1
+                && OrderStatusActivity.clModificationLog.getVisibility() == View.VISIBLE && "51271".contentEquals(OrderStatusActivity.tvOrderID.getText())
+                && OrderStatusActivity.clMainContainer.isShown() && OrderStatusActivity.clProgressBar.getVisibility() == View.GONE, Duration.ofSeconds(15)));
+        View window = status.getWindow().getDecorView(), header = OrderStatusActivity.clModificationLog;
+        header.requestRectangleOnScreen(new Rect(0, 0, header.getWidth(), header.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("header row reads its words (" + header.getWidth() + "x" + header.getHeight() + ")", AppStart.shownText(header, "Modification log"));
+        touch(window, header, "order-status-modification-log-row");
+        assertTrue("a touch on the header row opens the log", AppStart.waitFor(
+                () -> status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet") != null, Duration.ofSeconds(5)));
+        ModificationLogBottomSheet sheet = (ModificationLogBottomSheet) status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet");
+        assertTrue("sheet shown", AppStart.waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing() && sheet.rvModificationLog != null, Duration.ofSeconds(5)));
+        View sheetWindow = sheet.requireDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String words : new String[] {"Ecosprin 75 Tablet", "Out of stock", "Removed from your order"}) {
+            assertNotNull("the row reads " + words, AppStart.shownText(sheetWindow, words));
+        }
+        View picture = sheet.rvModificationLog.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMedicine);
+        float dp = status.getResources().getDisplayMetrics().density;
+        assertTrue("the row's picture is small (" + picture.getWidth() + "x" + picture.getHeight() + ")",
+                picture.getWidth() > 0 && picture.getWidth() <= 64 * dp && picture.getHeight() <= 64 * dp);
+        View close = sheetWindow.findViewById(R.id.ivClose);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue("the close lies inside the window (" + at[0] + "," + at[1] + " " + close.getWidth() + "x" + close.getHeight() + " in "
+                + sheetWindow.getWidth() + "x" + sheetWindow.getHeight() + ")", close.isShown() && close.getWidth() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + close.getWidth() <= sheetWindow.getWidth() && at[1] + close.getHeight() <= sheetWindow.getHeight());
+        AppStart.assertTextsApart(sheetWindow);
+        AppStart.screenshot(sheetWindow, new File("target/screens/order-status-modification-log.png"), sheetWindow.getWidth(), sheetWindow.getHeight());
+        CheckoutJobTest.tap(sheetWindow, close);
+        assertTrue("a touch on the close closes the log", AppStart.waitFor(
+                () -> status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet") == null, Duration.ofSeconds(5)));
+    }
+
     /** From the start with a session: the Orders tab, then that order's row. */
     static OrderStatusActivity openOrderStatus(String mobile, String customerId, String name, String orderId) throws InterruptedException {
         AppStart.online();
