@@ -2,6 +2,7 @@ package com.nordevel.truemeds.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,12 +11,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ArticleDetails
+import com.nordevel.truemeds.checkout.CheckoutJobTest
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity
 import com.nordevel.truemeds.presentation.activity.ChronicPageActivity
+import com.nordevel.truemeds.presentation.activity.OrderModificationActivity
 import com.nordevel.truemeds.presentation.activity.OtcCategoryActivity
 import com.nordevel.truemeds.presentation.activity.PaidLandingActivity
+import com.nordevel.truemeds.presentation.bottomsheet.FaqBottomSheet
+import com.nordevel.truemeds.presentation.bottomsheet.orderstatus.OrderModPriceChangeBottomSheet
 import com.nordevel.truemeds.search.SearchJobTest
 import com.nordevel.truemeds.start.AppStart
 import java.io.File
@@ -135,5 +141,89 @@ class LinkJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         AppStart.assertTextsApart(page.window.decorView)
         AppStart.screenshot(page, File("target/screens/link-chronic.png"))
+    }
+
+    @Test
+    fun orderModificationLinksFaqsAndPriceLockSheetsOpenAndClose() {
+        // the customer whose order 51271 was packed with changes; the G3 store keeps its own copy of the session
+        AppStart.signOut()
+        AppStart.signIn("9000012711", "1271", "Meera Iyer")
+        val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
+        g3.userAccessToken = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
+        try {
+            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java)
+            val window = page.window.decorView
+            val faqs = page.findViewById<View>(R.id.sectionHeader).findViewById<View>(R.id.btnSecondaryXSmall)
+            assertTrue("the header's FAQs", AppStart.waitFor({ faqs.isShown && faqs.width > 0 }, Duration.ofSeconds(20)))
+            shadowOf(Looper.getMainLooper()).idle()
+            AppStart.screenshot(window, File("target/screens/link-ordermod-page.png"), window.width, window.height)
+            CheckoutJobTest.tap(window, faqs)
+            val faqSheet = { page.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet? }
+            assertTrue("a touch at FAQs' centre opens the FAQ sheet (page closing: ${page.isFinishing})",
+                AppStart.waitFor({ faqSheet()?.dialog?.isShowing == true }, Duration.ofSeconds(5)) && !page.isFinishing)
+            // the sheet as it shows in the window: its title, its close and the chosen tab's answer inside it
+            val sheet = faqSheet()!!
+            val sheetWindow = sheet.dialog!!.window!!.decorView
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val faults = mutableListOf<String>()
+            val title = sheet.requireView().findViewById<TextView>(R.id.tvBSTitle)
+            if (!title.isShown || title.text.isNullOrBlank()) faults += "title without words"
+            val close = sheet.requireView().findViewById<View>(R.id.ivClose)
+            if (!whole(close, sheetWindow)) faults += "close at ${at(close)}, ${close.width}x${close.height}, outside the window"
+            if (!seen(sheetWindow, "The ordered medicine was not in stock, so the pharmacist packed one of the same composition.")) faults += "the first tab's answer not in the window"
+            AppStart.screenshot(sheetWindow, File("target/screens/link-ordermod-faq.png"), sheetWindow.width, sheetWindow.height)
+            // another tab, touched at its centre, shows its answer
+            CheckoutJobTest.tap(sheetWindow, sheet.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            val answer = "Only part of the ordered quantity was in stock; you pay only for what is packed."
+            if (!seen(sheetWindow, answer)) faults += "the second tab's answer not in the window"
+            AppStart.screenshot(sheetWindow, File("target/screens/link-ordermod-faq-tab2.png"), sheetWindow.width, sheetWindow.height)
+            assertTrue("FAQ sheet: $faults", faults.isEmpty())
+            AppStart.assertTextsApart(sheetWindow)
+            CheckoutJobTest.tap(sheetWindow, close)
+            assertTrue("a touch on the close closes the FAQ sheet",
+                AppStart.waitFor({ faqSheet()?.dialog?.isShowing != true }, Duration.ofSeconds(5)) && !page.isFinishing)
+            // the price lock header opens its sheet; "View 1 item" in the window, and its touch shows the item
+            val header = page.findViewById<View>(R.id.priceLockHeader)
+            assertTrue("the price lock header", AppStart.waitFor({ header.isShown && header.height > 0 }, Duration.ofSeconds(10)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            CheckoutJobTest.tap(window, header)
+            val lockSheet = { page.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") as OrderModPriceChangeBottomSheet? }
+            assertTrue("the price lock sheet", AppStart.waitFor({ lockSheet()?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+            val lockWindow = lockSheet()!!.dialog!!.window!!.decorView
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            AppStart.screenshot(lockWindow, File("target/screens/link-ordermod-pricelock.png"), lockWindow.width, lockWindow.height)
+            val lockFaults = mutableListOf<String>()
+            val toggle = AppStart.shownText(lockWindow, "View 1 item")
+            if (toggle == null || !whole(toggle, lockWindow)) lockFaults += "View 1 item at ${toggle?.let { at(it) }} outside the window"
+            if (toggle != null) {
+                CheckoutJobTest.tap(lockWindow, toggle)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            }
+            if (!seen(lockWindow, "Glycomet 500 Tablet")) lockFaults += "its touch shows no item"
+            AppStart.screenshot(lockWindow, File("target/screens/link-ordermod-pricelock-item.png"), lockWindow.width, lockWindow.height)
+            assertTrue("price lock sheet: $lockFaults", lockFaults.isEmpty())
+            AppStart.assertTextsApart(lockWindow)
+        } finally {
+            g3.userAccessToken = ""
+            g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
+        }
+    }
+
+    private fun at(view: View): List<Int> = IntArray(2).also { view.getLocationInWindow(it) }.toList()
+
+    /** The view shows whole inside its window. */
+    private fun whole(view: View, window: View): Boolean {
+        val shown = Rect()
+        return view.isShown && view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height &&
+            shown.left >= 0 && shown.top >= 0 && shown.right <= window.width && shown.bottom <= window.height
+    }
+
+    /** A text with these words shows (some of it) inside the window: not clipped away by a pager or a list. */
+    private fun seen(window: View, words: String): Boolean {
+        val text = AppStart.shownText(window, words) ?: return false
+        val shown = Rect()
+        return text.getGlobalVisibleRect(shown) && shown.intersect(0, 0, window.width, window.height)
     }
 }
