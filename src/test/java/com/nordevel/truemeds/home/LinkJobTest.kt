@@ -230,6 +230,7 @@ class LinkJobTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
             }
             if (!seen(lockWindow, "Glycomet 500 Tablet")) lockFaults += "its touch shows no item"
+            shownTexts(lockWindow).filter { "null" in it }.forEach { lockFaults += "the item reads \"$it\"" }
             AppStart.screenshot(lockWindow, File("target/screens/link-ordermod-pricelock-item.png"), lockWindow.width, lockWindow.height)
             assertTrue("price lock sheet: $lockFaults", lockFaults.isEmpty())
             AppStart.assertTextsApart(lockWindow)
@@ -237,6 +238,13 @@ class LinkJobTest {
             g3.userAccessToken = ""
             g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
         }
+    }
+
+    /** The words of every text shown (with room) under the window's view. */
+    private fun shownTexts(view: View): List<String> = when {
+        view is TextView -> if (view.isShown && view.width > 0 && view.height > 0) listOf(view.text.toString()) else emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun at(view: View): List<Int> = IntArray(2).also { view.getLocationInWindow(it) }.toList()
