@@ -227,11 +227,7 @@ public class OrdersJobTest {
         for (int id : held) {
             View v = status.findViewById(id);
             String name = status.getResources().getResourceEntryName(id);
-            View parent = v;
-            while (parent != null && parent != step) {
-                parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
-            }
-            assertTrue(name + " held in " + stepName, parent == step);
+            assertTrue(name + " held in " + stepName, AppStart.inside(v, step));
             if (v instanceof android.widget.ImageView) {
                 assertTrue(name + " shows a picture with room (" + v.getWidth() + "x" + v.getHeight() + ", " + ((android.widget.ImageView) v).getDrawable() + ")",
                         v.isShown() && ((android.widget.ImageView) v).getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0);
