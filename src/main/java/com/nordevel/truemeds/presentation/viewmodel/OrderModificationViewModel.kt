@@ -222,7 +222,8 @@ class OrderModificationViewModel @Inject constructor(
 
     private suspend fun fetchOrderModificationFAQs() {
         val response = helpFaqTncUseCase.fetchOrderModificationFAQs(mxInternalErrorOccurred)
-        faqsOrderModificationData.postValue(response?.responseData?.toMutableList())
+        // set on the main thread before the cards are built, which read it for their info icon
+        kotlinx.coroutines.withContext(Dispatchers.Main) { faqsOrderModificationData.value = response?.responseData?.toMutableList() }
     }
 
     private suspend fun fetchOrderModificationLog(orderId: Long) {
