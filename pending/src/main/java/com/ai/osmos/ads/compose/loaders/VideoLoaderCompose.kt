@@ -76,6 +76,9 @@ internal class VideoLoaderCompose(
         // Track all active FrameLayouts by their placement key for proper lifecycle management
         private val layouts = mutableMapOf<String, FrameLayout>()
         
+        // Player cache keys (<uclid>_<cliUbid>), keyed by placement key
+        private val cacheKeys = mutableMapOf<String, String>()
+        
         // Single lifecycle observer instance
         private val lifecycleObserver = LifecycleEventObserver { _, event ->
             when (event) {
@@ -127,6 +130,7 @@ internal class VideoLoaderCompose(
                 // Register the newly created views
                 layouts[placementKey] = frameLayoutResult
                 playerViews[placementKey] = playerViewResult
+                cacheKeys[placementKey] = "${videoAd.uclid}_${cliUbid}"
                 
                 Triple(frameLayoutResult, playerViewResult, muteButtonResult)
             } catch (e: Exception) {
@@ -146,20 +150,18 @@ internal class VideoLoaderCompose(
             // cached.
             try {
                 layouts.keys.forEach { k ->
-                    // Placement keys look like placement_<id>_<cliUbid>_<uclid>
-                    val keyParts = k.split("_")
-                    // A key such as "placement_123_abc_u9" splits into placement, 123, abc and u9,
-                    // which gives the cache key "u9_abc". Keys with fewer than four parts are
-                    // skipped and not released.
-                    if (keyParts.size >= 4) {
-                        val originalCliUbid = keyParts[2]
-                        // Cache keys look like <uclid>_<cliUbid>
-                        val correctCacheKey = keyParts[3] + "_" + originalCliUbid
-                        // The frame and view maps are not cleared here, so later lookups can still
-                        // return these views.
+                    // Cache keys look like <uclid>_<cliUbid> and are recorded when the views are
+                    // created. Keys without a recorded cache key are skipped and not released.
+                    val correctCacheKey = cacheKeys[k]
+                    if (correctCacheKey != null) {
+                        // The frame and view maps are cleared after the loop, so later lookups
+                        // build new views.
                         owner.videoLoader.releaseCachedPlayer(correctCacheKey)
                     }
                 }
+                layouts.clear()
+                playerViews.clear()
+                cacheKeys.clear()
             } catch (e: Exception) {
                 // Releasing is best effort
             }
@@ -198,10 +200,10 @@ internal class VideoLoaderCompose(
             }
             
             // Get the current mute state directly from loader for THIS specific placement
-            val specificCacheKey = "${videoAd.uclid}_${placementKey}"
-            // This lookup is keyed by uclid and placement key, not by uclid and cliUbid. When no
+            val specificCacheKey = cacheKeys[placementKey]
+            // This lookup is keyed by uclid and cliUbid, as recorded for the placement. When no
             // entry exists, the ad is treated as unmuted.
-            val playerForSpecificLoad = owner.videoLoader.cachedPlayers[specificCacheKey]
+            val playerForSpecificLoad = specificCacheKey?.let { owner.videoLoader.cachedPlayers[it] }
             val currentMutedState = playerForSpecificLoad?.let {
                 owner.videoLoader.playerMuted[it]
             } ?: false // Default to unmuted if player/state not found for this specific key
@@ -317,7 +319,7 @@ internal class VideoLoaderCompose(
         val scrollStateTrigger = remember { mutableStateOf(0) }
         
         // Visibility calculated from the layout counter and the container view
-        val scrollEffectState = remember { 
+        val scrollEffectState = remember(placementKey, configuration, density) { 
             // Visibility is recomputed whenever the layout counter changes, which is bumped on
             // each global positioning of the view.
             derivedStateOf(
