@@ -3,7 +3,7 @@ package com.ai.osmos.internal
 /**
  * Builds an AdLoaderHub from the session's scope, tracker and config on each call.
  */
-private class AdStateFactory(private val source: AdSessionManager) : () -> AdLoaderHub {
+internal class AdStateFactory(private val source: AdSessionManager) : () -> AdLoaderHub {
     override fun invoke(): AdLoaderHub = AdLoaderHub(
         source.coroutineScope,
         source.adTracker,
