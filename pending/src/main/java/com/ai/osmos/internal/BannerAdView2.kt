@@ -115,11 +115,10 @@ fun renderBannerAd(
     if (adRequestParams != null) {
         val title = adRequestParams?.title ?: ""
         // Strip version segments such as /v2/ before matching the creative path
-        val cdnVersionRegex = "/[Vv]\\d+/".toRegex()
+        val cdnVersionRegex = "(?<!osmos_sdk/image|osmos_sdk/video)/[Vv]\\d+/".toRegex()
         // Replacing each version segment with a single slash lets a path like
-        // /V3/osmos_sdk/image/v1/ still match below. The replacement also turns the v1 segment
-        // itself into a bare slash, so the contains checks below only match where that segment
-        // survives the replace.
+        // /V3/osmos_sdk/image/v1/ still match below. The segment right after the image or video
+        // folder is kept, so the contains checks below can still find it.
         val normalizedPath = cdnVersionRegex.replace(adRequestParams.description) { "/" }
         val isBannerImage = normalizedPath.contains("osmos_sdk/image/v1/")
         val isBannerVideo = normalizedPath.contains("osmos_sdk/video/v1/")
