@@ -7,7 +7,7 @@ import com.ai.osmos.models.events.VideoActionType
 /** Minimize button: moves the video view back into the PIP view, hides the container, shows the PIP view and reports MINIMIZE. */
 internal class FullscreenCloseAction(
     private val videoState: PipVideoAdManager,
-    private val player: ExoPlayer,
+    private val player: ExoPlayer?,
     private val adData: VideoAd
 ) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ internal class FullscreenCloseAction(
         videoState.pipView?.setVideoView(videoState.videoView)
         videoState.container?.visibility = View.GONE
         videoState.pipView?.visibility = View.VISIBLE
-        val assetTime = (player.currentPosition / 1000).toFloat()
+        val assetTime = ((player?.currentPosition ?: 0L) / 1000).toFloat()
         videoState.onPlayerEvent?.invoke(adData.toEventMap(), VideoActionType.MINIMIZE, assetTime, null)
     }
 }

@@ -28,6 +28,7 @@ internal class FullscreenEnterAction(
         // The session is captured once so every control and the registration below share the same
         // instance.
         val d = owner.adSession
+        owner.container?.let { (it.parent as? ViewGroup)?.removeView(it) }
         owner.container = FrameLayout(activity).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -71,7 +72,7 @@ internal class FullscreenEnterAction(
             0,
             muteBottomPadding,
             imageSize,
-            { FullscreenMuteClickAction(owner, player, activity, d, adModel, adKey).invoke() },
+            { player?.let { FullscreenMuteClickAction(owner, it, activity, d, adModel, adKey).invoke() } },
         )
 
         val closeResId = android.R.drawable.ic_menu_close_clear_cancel

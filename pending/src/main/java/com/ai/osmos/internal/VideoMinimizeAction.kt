@@ -10,7 +10,7 @@ import com.iab.omid.library.osmosai.adsession.media.PlayerState
  */
 internal class VideoMinimizeAction(
     private val playerHolder: PipVideoAdManager,
-    private val player: ExoPlayer,
+    private val player: ExoPlayer?,
     private val videoAd: VideoAd,
     private val tracker: AdSession2
 ) : () -> Unit {
@@ -30,7 +30,7 @@ internal class VideoMinimizeAction(
         playerHolder.pipView?.let { PipVideoAdManager.updateAdSession(it, tracker, PlayerState.NORMAL) }
 
         // Notify callback
-        val timeInSeconds = (player.currentPosition / 1000).toFloat()
+        val timeInSeconds = ((player?.currentPosition ?: 0L) / 1000).toFloat()
         playerHolder.onPlayerEvent?.invoke(
             videoAd.toEventMap(),
             VideoActionType.MINIMIZE,
