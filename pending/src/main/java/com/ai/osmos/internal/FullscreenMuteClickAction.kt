@@ -24,6 +24,7 @@ internal class FullscreenMuteClickAction(
         try {
             player.volume = if (wasReady) 1.0f else 0.0f
         } catch (e: IllegalStateException) {
+            videoState.ready = wasReady
             videoState.reportError("Cannot set volume on released player: ${e.message}", e)
             return
         }
