@@ -19,9 +19,11 @@ internal class ImpressionPreDrawListener(
 
     override fun onPreDraw(): Boolean {
         if (ViewVisibilityChecker.isHalfVisible(playerView)) {
-            // Fires for every ad once half visible; when autoPlay is false the same impression is
-            // tracked a second time below.
-            tracker.adTracker.trackImpression(adData.uclid, cliUbid, trackingParams = adData.elements.trackingParams)
+            // Fires for autoPlay ads once half visible; when autoPlay is false the impression is
+            // tracked below instead.
+            if (autoPlay) {
+                tracker.adTracker.trackImpression(adData.uclid, cliUbid, trackingParams = adData.elements.trackingParams)
+            }
 
             if (!autoPlay) {
                 callback?.sendLoaded(true)
