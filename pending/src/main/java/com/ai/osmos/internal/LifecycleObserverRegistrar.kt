@@ -1,6 +1,7 @@
 package com.ai.osmos.internal
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.osmos.ads.compose.loaders.ImageAdComposable
 
@@ -22,6 +23,7 @@ internal class LifecycleObserverRegistrar(
                 ImageAdComposable.paused = true
             } catch (e: Exception) {
                 val s = "Failed to register ProcessLifecycleOwner observer: " + e.message
+                Log.e("LifecycleObserverRegistrar", s, e)
             }
         }
     }

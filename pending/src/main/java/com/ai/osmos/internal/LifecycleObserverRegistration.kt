@@ -1,6 +1,7 @@
 package com.ai.osmos.internal
 
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ai.osmos.ads.compose.loaders.VideoLoaderCompose
 
@@ -16,7 +17,7 @@ internal class LifecycleObserverRegistration(
                 ProcessLifecycleOwner.get().lifecycle.addObserver(VideoLoaderCompose.lifecycleObserver)
                 VideoLoaderCompose.isAdsPaused = true
             } catch (e: Exception) {
-                // Registration failures are ignored
+                Log.e("LifecycleObserverRegistration", "Failed to register ProcessLifecycleOwner observer: " + e.message, e)
             }
         }
     }
