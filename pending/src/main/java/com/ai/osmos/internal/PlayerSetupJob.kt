@@ -30,9 +30,6 @@ suspend fun VideoLoader.setupPlayer(
     player.setMediaItem(mediaItem)
     player.prepare()
 
-    // Set up listener
-    player.addListener(PlayerEventListener(muteBtn, this, player, omidSession))
-
     // Initialize player mute state
     val initialUserIntendedMute = playerMuted[player] ?: false
     // Volume follows the mute state recorded for this player; an untracked player starts unmuted.
@@ -46,9 +43,8 @@ suspend fun VideoLoader.setupPlayer(
     // Replace the tracked listener for this player
     removePlayerListener(player)
 
-    // Only this listener, without the OMID session, is tracked for later removal; the one added
-    // above is not.
-    var listener = PlayerEventListener(muteBtn, this, player, null)
+    // This listener, with the OMID session, is tracked for later removal.
+    var listener = PlayerEventListener(muteBtn, this, player, omidSession)
     player.addListener(listener)
     playerListeners[player] = listener
 
