@@ -53,9 +53,9 @@ internal class PlayerStateCoroutine(
                                                 try {
                                                     tracker.mediaEvents?.start(finalDuration, finalVolume)
                                                 } catch (e: IllegalStateException) {
-                                                    AdException(
-                                                        "ERROR_UNKNOWN",
+                                                    eventTracker.logError(
                                                         "playerStart failed - session may be finished: ${e.message}",
+                                                        ErrorType2.UNKNOWN,
                                                         e
                                                     )
                                                     // Marking the session finished makes every later
@@ -102,9 +102,9 @@ internal class PlayerStateCoroutine(
                                     try {
                                         tracker.mediaEvents?.firstQuartile()
                                     } catch (e: IllegalStateException) {
-                                        AdException(
-                                            "ERROR_UNKNOWN",
+                                        eventTracker.logError(
                                             "firstQuartile failed - session may be finished: ${e.message}",
+                                            ErrorType2.UNKNOWN,
                                             e
                                         )
                                         tracker.finished = true
@@ -136,9 +136,9 @@ internal class PlayerStateCoroutine(
                                     try {
                                         tracker.mediaEvents?.midpoint()
                                     } catch (e: IllegalStateException) {
-                                        AdException(
-                                            "ERROR_UNKNOWN",
+                                        eventTracker.logError(
                                             "midpoint failed - session may be finished: ${e.message}",
+                                            ErrorType2.UNKNOWN,
                                             e
                                         )
                                         tracker.finished = true
@@ -168,9 +168,9 @@ internal class PlayerStateCoroutine(
                                     try {
                                         tracker.mediaEvents?.thirdQuartile()
                                     } catch (e: IllegalStateException) {
-                                        AdException(
-                                            "ERROR_UNKNOWN",
+                                        eventTracker.logError(
                                             "thirdQuartile failed - session may be finished: ${e.message}",
+                                            ErrorType2.UNKNOWN,
                                             e
                                         )
                                         tracker.finished = true
