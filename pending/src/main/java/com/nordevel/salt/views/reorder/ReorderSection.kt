@@ -77,6 +77,7 @@ class ReorderSection(context: Context, attrs: AttributeSet) :
         if ((sectionHeaderText ?: "").isNotEmpty()) {
             binding.tvReorderSectionHeader.text = sectionHeaderText
         }
+        attributes.recycle()
     }
 
     private fun initPatient(chipsList: ArrayList<ProductCardSectionChipModel>?) {
