@@ -32,19 +32,19 @@ data class ConsultationCard(
 
             println("formattedTagType $formattedTagType")
 
-            // Any null imageUrl, title, description, note, linkButtonText, showCheckBox or
-            // callRequired throws here. A null or empty noteColor maps to 0 instead of being
-            // parsed.
+            // A null imageUrl, title, note or linkButtonText maps to an empty string. Any null
+            // description, showCheckBox or callRequired throws here. A null or empty noteColor
+            // maps to 0 instead of being parsed.
             com.nordevel.salt.models.AdvisorCardModel(
-                imageUrl = it.imageUrl!!,
-                marketingTip = it.title!!,
+                imageUrl = it.imageUrl ?: "",
+                marketingTip = it.title ?: "",
                 promptText = it.description!!,
-                note = it.note!!,
+                note = it.note ?: "",
                 noteColor = it.noteColor.takeIf { !it.isNullOrEmpty() }?.let { color -> Color.parseColor(it.noteColor) } ?: 0,
                 strikeThroughtPrice = it.strikeThroughPrice,
                 tagText = it.tagText,
                 tagType = formattedTagType,
-                footerText = it.linkButtonText!!,
+                footerText = it.linkButtonText ?: "",
                 showCheckBox = it.showCheckBox!!,
                 callRequired = it.callRequired!!
             )
