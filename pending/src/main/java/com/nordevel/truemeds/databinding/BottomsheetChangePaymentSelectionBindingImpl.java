@@ -78,6 +78,18 @@ public class BottomsheetChangePaymentSelectionBindingImpl extends BottomsheetCha
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PaymentOptionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable PaymentOptionsViewModel ViewModel) {
         // Setting a new view model never re-attaches listeners, because executeBindings does
         // nothing for flag 0x1; the next click simply reads the new value.
