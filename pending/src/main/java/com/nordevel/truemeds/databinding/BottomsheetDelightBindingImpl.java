@@ -136,13 +136,13 @@ public class BottomsheetDelightBindingImpl extends BottomsheetDelightBinding {
                 // read ("\u20b9") + (DelightModel.saving)
                 delightModelSavingStringRSIntDoubl = ("\u20b9") + (delightModelSaving);
 
-                // A non-null desc needs at least two entries; a shorter list makes get(1) throw
-                // IndexOutOfBoundsException. When desc is null, both lines are set to null.
+                // A desc with fewer than two entries leaves each missing line null. When desc is
+                // null, both lines are set to null.
                 if (delightModelDesc != null) {
                     // read DelightModel.desc.get(1)
-                    stringDescDelightModelDescGetJavaLangObjectNull1 = delightModelDesc.get(1);
+                    if (delightModelDesc.size() > 1) stringDescDelightModelDescGetJavaLangObjectNull1 = delightModelDesc.get(1);
                     // read DelightModel.desc.get(0)
-                    stringDescDelightModelDescGetJavaLangObjectNull0 = delightModelDesc.get(0);
+                    if (delightModelDesc.size() > 0) stringDescDelightModelDescGetJavaLangObjectNull0 = delightModelDesc.get(0);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
