@@ -149,9 +149,8 @@ public class BottomsheetRefundBindingImpl extends BottomsheetRefundBinding {
                 upfrontPayRefundInfoRefundAmountText = ("₹") + (upfrontPayRefundInfoRefundAmount);
 
 
-                // Only the first reason is shown. An empty list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (upfrontPayRefundInfoReasonDescription != null) {
+                // Only the first reason is shown. An empty list leaves the text empty.
+                if (upfrontPayRefundInfoReasonDescription != null && !upfrontPayRefundInfoReasonDescription.isEmpty()) {
                     // read upfrontPayRefundInfo.reasonDescription[0]
                     upfrontPayRefundInfoReasonDescription0 = upfrontPayRefundInfoReasonDescription.get(0);
                 }
