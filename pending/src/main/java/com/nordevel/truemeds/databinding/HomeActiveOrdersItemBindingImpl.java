@@ -240,23 +240,23 @@ public class HomeActiveOrdersItemBindingImpl extends HomeActiveOrdersItemBinding
         if ((dirtyFlags & 0xaL) != 0) {
 
             if (this.appCompatImageView67 != null) {
-                this.appCompatImageView67.setImageDrawable(item.getIcon());
+                this.appCompatImageView67.setImageDrawable(item != null ? item.getIcon() : null);
             }
             INotificationSideChannel._Parcel.setText(this.appCompatTextView82, itemOrderStatusDescription);
             INotificationSideChannel._Parcel.setText(this.appCompatTextView82New, itemOrderStatusDescription);
             INotificationSideChannel._Parcel.setText(this.appCompatTextView96, itemActionButtonTitle);
             if (this.appCompatTextView96 != null) {
-                this.appCompatTextView96.setBackground(item.getActionButtonBg());
+                this.appCompatTextView96.setBackground(item != null ? item.getActionButtonBg() : null);
             }
             INotificationSideChannel._Parcel.setText(this.appCompatTextView96New, itemActionButtonTitle);
             if (this.appCompatTextView96New != null) {
-                this.appCompatTextView96New.setBackground(item.getActionButtonBg());
+                this.appCompatTextView96New.setBackground(item != null ? item.getActionButtonBg() : null);
             }
             if (this.mboundView10 != null) {
-                this.mboundView10.setBackground(item.getCardBg());
+                this.mboundView10.setBackground(item != null ? item.getCardBg() : null);
             }
             if (this.mboundView2 != null) {
-                this.mboundView2.setBackground(item.getCardBg());
+                this.mboundView2.setBackground(item != null ? item.getCardBg() : null);
             }
             // The order id is a long, and String.valueOf gives its plain decimal form, e.g. 12345
             // becomes "12345".
