@@ -170,7 +170,7 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
-			if (this.ivBullet != null) {
+			if (this.ivBullet != null && viewmodel != null) {
 				// Status 55 shows the checked icon and 57 the cancel icon. Any other id shows the
 				// plain bullet. The drawable is loaded through the viewmodel's application
 				// resources.
@@ -187,7 +187,7 @@ public class OrderTrackingItemBindingImpl extends OrderTrackingItemBinding {
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 
-			if (this.tvStatusDate != null) {
+			if (this.tvStatusDate != null && item != null) {
 				// Status 1 shows the order date. Other statuses show modifiedOn, and a modifiedOn
 				// of 0 is shown as "NA".
 				if (item.getStatusId() == 1) {
