@@ -47,7 +47,7 @@ class EditPatientUseCase @Inject constructor(
                 } else {
                     // Handle error response
                     val responseBody: SavePatientResponse = Gson().fromJson(
-                        response.value?.errorBody()?.string(),
+                        response.value?.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "{}",
                         SavePatientResponse::class.java
                     )
                     // The error body is parsed as the same type so the server's message reaches
@@ -72,7 +72,7 @@ class EditPatientUseCase @Inject constructor(
                 // Failure carries its own error body; the parsed response is marked unsuccessful
                 // without sending an analytics event.
                 Gson().fromJson(
-                    response.errorBody?.string(),
+                    response.errorBody?.string()?.takeIf { it.isNotBlank() } ?: "{}",
                     SavePatientResponse::class.java
                 )
                     .apply { isSuccess = false }
