@@ -43,10 +43,9 @@ public class VideoAdapterP2 extends RecyclerView.Adapter {
         // A null or false flag falls back to "EN".
         String languageCode = (Boolean.TRUE.equals(viewModel._isHindiSelected.getValue())) ? "HI" : "EN";
         if (!item.getVideo_url().isEmpty()) {
-            // Only the first two URL entries are checked, so a non-empty list with one entry
-            // throws IndexOutOfBoundsException; when no code matches, the holder keeps its
-            // previous item.
-            for (int i = 0; i < 2; i++) {
+            // Only the first two URL entries, or fewer if the list is shorter, are checked; when
+            // no code matches, the holder keeps its previous item.
+            for (int i = 0; i < Math.min(2, item.getVideo_url().size()); i++) {
                 if (item.getVideo_url().get(i).getLanguageCode().equals(languageCode)) {
                     viewHolder.binding.setItem(item.getVideo_url().get(i));
                 }
