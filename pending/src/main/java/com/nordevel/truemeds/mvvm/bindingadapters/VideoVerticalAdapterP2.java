@@ -51,9 +51,9 @@ public class VideoVerticalAdapterP2 extends RecyclerView.Adapter {
         Video item = items.get(position);
         // A null Hindi flag is treated as English.
         String languageCode = (Boolean.TRUE.equals(viewModel._isHindiSelected.getValue())) ? "HI" : "EN";
-        // There is no emptiness check here, so every item needs at least two URL entries or get(i)
-        // throws; a missing language match leaves the earlier binding in place.
-        for (int i = 0; i < 2; i++) {
+        // At most the first two URL entries are checked, and fewer are allowed;
+        // a missing language match leaves the earlier binding in place.
+        for (int i = 0; i < Math.min(2, item.getVideo_url().size()); i++) {
             if (item.getVideo_url().get(i).getLanguageCode().equals(languageCode)) {
                 viewHolder.binding.setItem(item.getVideo_url().get(i));
             }
