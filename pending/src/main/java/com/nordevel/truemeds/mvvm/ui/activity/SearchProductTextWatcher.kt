@@ -32,14 +32,16 @@ class SearchProductTextWatcher(private val searchProductActivity: SearchProductA
         // Read on the calling thread before the background task starts; this throws if isLocalData
         // has no value.
         val allowToSendSuggestionClickEvent = searchProductActivity.viewModel.isLocalData.value!!
-        // Every keystroke creates fresh executors and a Handler; nothing here shuts the executors
-        // down.
+        // Every keystroke creates fresh executors and a Handler; the executors are shut down once
+        // the task is queued.
         val thread1 = Executors.newSingleThreadExecutor()
         val threadPool = Executors.newFixedThreadPool(5)
         val mainThreadHandler = Handler(Looper.getMainLooper())
+        val previousText = beforeTextChange
+        val currentText = p0.toString().trim()
         threadPool.execute(Runnable {
             // text got shorter but is not empty: treat as a backspace
-            if (beforeTextChange.length > p0.toString().trim().length && p0.toString().trim().length>0){
+            if (previousText.length > currentText.length && currentText.length>0){
                 // Runs on a pool thread, not the main thread, and only for a shrink that leaves
                 // text, e.g. "abc" to "ab"; clearing to "" does not count.
                 searchProductActivity.sendSuggestionItemImpression(key="back_space")
@@ -53,6 +55,8 @@ class SearchProductTextWatcher(private val searchProductActivity: SearchProductA
                 }
             }
         })
+        threadPool.shutdown()
+        thread1.shutdown()
     }
 
     override fun afterTextChanged(editableText: Editable) {
