@@ -14,6 +14,8 @@ import org.json.JSONArray
 
 // Loads the payment options, updates the selection state and sends the PSP viewed event
 suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Boolean) {
+    var postedPaymentMode: Int? = null
+    var postedOtherOptions: String? = null
     viewModel. run {
         val token = CommonFunc.getUserAccessToken()
 
@@ -47,10 +49,10 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
                                     paymentMode.postValue(16)
 
                                 }
-                                // postValue is asynchronous, so paymentMode.value here can still
-                                // hold the previous mode rather than the 16 or 17 posted just
-                                // above.
-                                paymentMode.value?.let {
+                                // postValue is asynchronous, so the mode posted just above is
+                                // worked out again here rather than read from paymentMode.value.
+                                postedPaymentMode = if (category == mApplication.getString(R.string.cash_on_delivery_btn_text)) 17 else 16
+                                postedPaymentMode?.let {
                                     SharedPrefManager.getInstance()
                                         .setPaymentSelectedMode(it)
                                 }
@@ -66,6 +68,7 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
 
                                 lastPaymentMethodSelectedIconUrl.postValue(iconUrl)
                                 paymentMode.postValue(16)
+                                postedPaymentMode = 16
 
                                 SharedPrefManager.getInstance()
                                     .setPaymentSelectedMode(16)
@@ -131,9 +134,10 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
                                 paymentMode.postValue(16)
 
                             }
-                            // Same caveat as above: the value read here may not yet reflect the
-                            // mode just posted.
-                            paymentMode.value?.let {
+                            // As above, the mode just posted is worked out again here rather
+                            // than read from paymentMode.value.
+                            postedPaymentMode = if (paymentModeItem.paymentCategory == mApplication.getString(R.string.cash_on_delivery_btn_text)) 17 else 16
+                            postedPaymentMode?.let {
                                 SharedPrefManager.getInstance()
                                     .setPaymentSelectedMode(it)
                             }
@@ -175,6 +179,7 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
                         // isPaymentSpecificCoupon must already hold a value, or the !! throws.
                         if (isPaymentSpecificCoupon.value!!) {
                             viewOtherPaymentOptions.postValue(mApplication.getString(R.string.show_other_payment_options))
+                            postedOtherOptions = mApplication.getString(R.string.show_other_payment_options)
                         }
                     } else if (paymentOptionsList.size > 2 && isPaymentSpecificCoupon.value!!) {
                         viewOtherPaymentOptions.postValue(mApplication.getString(R.string.show_other_payment_options))
@@ -269,7 +274,7 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
         if (viewModel.payableAmountButtonText) "pay" else "place_order"
     // Any mode other than 16, including an unset one, is reported as COD.
     val paymentMode =
-        if (viewModel.paymentMode.value == 16) "Online" else "COD"
+        if ((postedPaymentMode ?: viewModel.paymentMode.value) == 16) "Online" else "COD"
     var couponCode: String? = null
     // A value cannot equal both "" and "null", so couponCode stays null.
     if (viewModel.appliedCouponCode.value.equals(
@@ -306,10 +311,10 @@ suspend fun getPaymentMethods(viewModel: PaymentOptionsViewModel, isAddCod: Bool
     }
     viewModel.orgSubsId = orgSubsId
 
-    // The completion is "partial" when the other-options prompt was posted. Because it was posted
-    // with postValue, the prompt may not be visible here yet.
+    // The completion is "partial" when the other-options prompt was posted. A prompt posted in
+    // this call is taken from a local copy, since postValue may not have applied yet.
     val paymentCompletion =
-        if (viewModel.viewOtherPaymentOptions.value == viewModel.mApplication.getString(R.string.show_other_payment_options)) "partial" else "complete"
+        if ((postedOtherOptions ?: viewModel.viewOtherPaymentOptions.value) == viewModel.mApplication.getString(R.string.show_other_payment_options)) "partial" else "complete"
     var couponType = ""
     val mCoupon = SharedPrefManager.getInstance().couponCode
 
