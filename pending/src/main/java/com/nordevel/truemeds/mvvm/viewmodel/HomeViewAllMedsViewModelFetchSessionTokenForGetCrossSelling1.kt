@@ -14,7 +14,7 @@ class HomeViewAllMedsViewModelFetchSessionTokenForGetCrossSelling1(private val v
     var label:Int = 0
     var result:Any? = null
 
-override fun invokeSuspend(result: Any): Any? {
+override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this call as a resume, so the function reuses this object
         // instead of wrapping a new one.
