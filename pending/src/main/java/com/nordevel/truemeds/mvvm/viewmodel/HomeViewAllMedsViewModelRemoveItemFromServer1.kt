@@ -68,12 +68,16 @@ override fun invokeSuspend(o: Any?): Any? {
                 dataList = try {
                     val list = ArrayList<MedicineListDataModel>()
                     val cursor: Cursor = appDao.getAddedSubsOrgInfo(originalProductCode!!)
-                    if (cursor.count > 0) {
-                        while (cursor.moveToNext()) {
-                            val sourceModel: SearchMedicineSourceModel = Constants.getNewSearchModel(cursor)
-                            val qty: String = cursor.getString(cursor.getColumnIndexOrThrow("addedQty"))
-                            list.add(MedicineListDataModel(sourceModel, qty.toInt()))
+                    try {
+                        if (cursor.count > 0) {
+                            while (cursor.moveToNext()) {
+                                val sourceModel: SearchMedicineSourceModel = Constants.getNewSearchModel(cursor)
+                                val qty: String = cursor.getString(cursor.getColumnIndexOrThrow("addedQty"))
+                                list.add(MedicineListDataModel(sourceModel, qty.toInt()))
+                            }
                         }
+                    } finally {
+                        cursor.close()
                     }
                     list
                 } catch (ignored: java.lang.Exception) {
