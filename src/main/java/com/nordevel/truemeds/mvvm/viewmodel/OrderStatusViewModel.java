@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -277,10 +277,11 @@ public class OrderStatusViewModel extends BaseViewModel {
     }
 
     public void getDoctorDetails() {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor = Executors.newFixedThreadPool(5);
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(this::fetchDoctorDetails);
+        executor.shutdown();
     }
 
     /**
@@ -307,10 +308,11 @@ public class OrderStatusViewModel extends BaseViewModel {
     }
 
     public void getMostSoldProduct(JsonObject obj) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor = Executors.newFixedThreadPool(5);
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> fetchMostSoldProducts(obj));
+        executor.shutdown();
     }
 
     public void fetchMostSoldProducts(JsonObject obj) {

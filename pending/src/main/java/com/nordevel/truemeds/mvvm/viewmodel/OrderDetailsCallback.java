@@ -10,6 +10,7 @@ import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -42,7 +43,7 @@ public class OrderDetailsCallback implements Callback<ResponseBody> {
 
         if (response.isSuccessful()) {
             // Any exception, including a null body, order status or other field, ends the handler
-            // silently before the status fetch is started.
+            // and clears the loader before the status fetch is started.
             try {
                 if ((response.raw().receivedResponseAtMillis() -
                         response.raw().sentRequestAtMillis()) / 1000 >
@@ -89,13 +90,15 @@ public class OrderDetailsCallback implements Callback<ResponseBody> {
                 viewModel.showSubstitution(orderDetail.getProductSubsMappingList(), orderSerialId, viewModel.getOrderDetailsJson);
 
                 Executors.newSingleThreadExecutor();
-                Executor executor = Executors.newFixedThreadPool(5);
+                ExecutorService executor = Executors.newFixedThreadPool(5);
                 new Handler(Looper.getMainLooper());
                 // A new 5-thread pool is created on each response to run the status fetch. The
                 // executor and Handler built just before it go unused.
                 executor.execute(() -> viewModel.fetchOrderStatus(id));
+                executor.shutdown();
             } catch (Exception e) {
                 e.printStackTrace();
+                viewModel.showLoading.postValue(false);
             }
         } else {
             // A failed reply is logged under the ORDER_SUMMARY page name and the chain stops here.
