@@ -49,9 +49,8 @@ class PastOrdersCallback(private val viewModel: HomeViewModel) : Callback<Orders
                 viewModel.isPastOrdersDataFetchComplete = true
                 viewModel.isPastOrdersLoading.postValue(false)
                 val pastOrderList = viewModel.pastOrders.value
-                // Throws if pastOrders has no value yet; the outer catch then swallows it and no
-                // refresh happens.
-                pastOrderList!!.remove(null)
+                // Nothing is removed if pastOrders has no value yet.
+                pastOrderList?.remove(null)
                 viewModel.pastOrders.postValue(pastOrderList)
                 if (SharedPrefManager.getInstance().getReorderDesignVariant().equals("B")) viewModel.isReorderDesignVariant_B.postValue(
                     true
@@ -61,7 +60,7 @@ class PastOrdersCallback(private val viewModel: HomeViewModel) : Callback<Orders
             }
 
             // Fewer than 5 results also counts as the last page, so no further page is requested.
-            if (response.body()!!.count < 5) {
+            if ((response.body()?.count ?: 0) < 5) {
                 viewModel.isPastOrdersDataFetchComplete = true
             }
 
@@ -70,7 +69,7 @@ class PastOrdersCallback(private val viewModel: HomeViewModel) : Callback<Orders
             if (SharedPrefManager.getInstance().getReorderDesignVariant().equals("A")) {
                 viewModel.reorderTitle.postValue(viewModel.mApplication.getString(R.string.reorder_from_past_orders))
             } else {
-                if (response.body()!!.reorderSectionTitle != null) {
+                if (response.body()?.reorderSectionTitle != null) {
                     viewModel.reorderTitle.postValue(response.body()!!.reorderSectionTitle)
                 } else {
                     viewModel.reorderTitle.postValue(viewModel.mApplication.getString(R.string.reorder_from_past_orders))
@@ -99,6 +98,7 @@ class PastOrdersCallback(private val viewModel: HomeViewModel) : Callback<Orders
                     if (pastOrders.size > 0) {
                         viewModel.isOrderPlace.postValue(true)
                     }
+                    val previousCount = viewModel.allDeliveredOrder.size
 
                     for (pastOrderItem in pastOrders) {
                         val medicinesInfo: MutableList<PastOrderItemInfo> = ArrayList()
@@ -228,9 +228,8 @@ class PastOrdersCallback(private val viewModel: HomeViewModel) : Callback<Orders
                     if (pastOrdersList.size > 0) {
                         viewModel.showPastOrders.postValue(true)
                         viewModel.pastOrders.postValue(pastOrdersList)
-                        // tempPastOrders gets the whole accumulated list each time, so earlier
-                        // pages are added to it again on every later page.
-                        viewModel.tempPastOrders.addAll(pastOrdersList)
+                        // tempPastOrders gets only the orders added from this page.
+                        viewModel.tempPastOrders.addAll(pastOrdersList.subList(previousCount, pastOrdersList.size))
                         viewModel.hasDeliveredOrders.postValue(true)
                         if (SharedPrefManager.getInstance().getReorderDesignVariant().equals("B")) viewModel.isReorderDesignVariant_B.postValue(
                             true
