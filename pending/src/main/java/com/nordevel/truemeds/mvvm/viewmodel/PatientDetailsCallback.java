@@ -13,7 +13,7 @@ import com.nordevel.truemeds.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -50,8 +50,7 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         try {
-            // A non-2xx reply is logged and ends the chain, so no LiveData other than what was
-            // already posted changes.
+            // A non-2xx reply is logged, clears the loader and ends the chain.
             if (!response.isSuccessful()) {
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.code(),
                         CommonFunc.getEndPoint(response),
@@ -59,6 +58,7 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
                                 response.raw().sentRequestAtMillis()) / 1000,
                         CommonFunc.getErrorMessage(response),
                         CommonFunc.ClickedOnPage.ORDER_STATUS.toString().toLowerCase());
+                viewModel.showLoading.postValue(false);
                 return;
             }
 
@@ -141,13 +141,13 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
                                 //update prescribed priceInfo
                                 boolean foundPricePrescribed = false;
                                 for (PriceInfo priceInfo : item.getPrescribed().getPriceInfoList()) {
-                                    // The prescribed side divides by original quantity here but
-                                    // adds subs quantity below. The per-unit match and the summed
-                                    // quantity therefore use different fields.
+                                    // The prescribed side divides by original quantity here and
+                                    // adds original quantity below, matching how its entries are
+                                    // seeded.
                                     if (medicine.getPrescribed().getPrice() / medicine.getPrescribed().getOriginalQuantity() == priceInfo.getMrp() / priceInfo.getQuantity() &&
                                             medicine.getPrescribed().getDiscountedPrice() / medicine.getPrescribed().getOriginalQuantity() == priceInfo.getSellingPrice() / priceInfo.getQuantity()) {
 
-                                        int quantity = priceInfo.getQuantity() + medicine.getPrescribed().getSubsQuantity();
+                                        int quantity = priceInfo.getQuantity() + medicine.getPrescribed().getOriginalQuantity();
                                         double mrp = priceInfo.getMrp() + medicine.getPrescribed().getPrice();
                                         double sellingPrice = priceInfo.getSellingPrice() + medicine.getPrescribed().getDiscountedPrice();
 
@@ -169,9 +169,10 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
                                     newPriceInfo.setDiscountPercentage(medicine.getPrescribed().getDiscountPercentage());
                                     item.getPrescribed().getPriceInfoList().add(newPriceInfo);
                                 }
-                                // found stays true once set, but the inner loop keeps running. A
-                                // row that matches several kept rows is merged into each of them.
+                                // The inner loop stops at the first matching kept row, so a row
+                                // is merged into one kept row only.
                                 found = true;
+                                break;
                             }
                         }
 
@@ -218,9 +219,10 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
             }
 
 
-            if (viewModel.patientJSONObject.has("OfferDetails")) {
-                // Only the first offer is read. An empty array throws JSONException, which skips
-                // every step after this and never starts the order-details fetch.
+            if (viewModel.patientJSONObject.optJSONArray("OfferDetails") != null &&
+                    viewModel.patientJSONObject.optJSONArray("OfferDetails").optJSONObject(0) != null) {
+                // Only the first offer is read. A missing, empty or non-array value, or a first
+                // element that is not an object, skips the offer fields.
                 JSONObject offerDetailsObj = viewModel.patientJSONObject.getJSONArray("OfferDetails").getJSONObject(0);
                 if (offerDetailsObj.has("cashbackValue")) {
                     // Fields that are missing keep their earlier view-model values. Fields that
@@ -307,11 +309,13 @@ public class PatientDetailsCallback implements Callback<ResponseBody> {
             }
 
             Executors.newSingleThreadExecutor();
-            Executor executor = Executors.newFixedThreadPool(5);
+            ExecutorService executor = Executors.newFixedThreadPool(5);
             new Handler(Looper.getMainLooper());
-            // The order-details request runs on a new 5-thread pool created for every response.
+            // The order-details request runs on a new 5-thread pool created for every response
+            // and shut down once the request has run.
             // The single-thread executor and the Handler created just above are never used.
             executor.execute(() -> viewModel.fetchOrderDetails(orderId));
+            executor.shutdown();
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ import com.nordevel.truemeds.utils.EventManager;
 import com.nordevel.truemeds.utils.ProcessingFeeTooltipWindow;
 
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class NonActiveOrderStatusActivity extends AppCompatActivity {
@@ -82,9 +82,10 @@ public class NonActiveOrderStatusActivity extends AppCompatActivity {
         // main-thread pass, not synchronously inside onCreate.
         orderStatusViewModel.statusFromMyOrders.postValue(orderStatus);
         orderStatusViewModel.selectedPatient.postValue(patientName);
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         // Only this five-thread pool runs the fetch; the single-thread executor made on the
-        // previous line is never used. A new pool is created on each onCreate.
+        // previous line is never used. A new pool is created on each onCreate and shut down once
+        // the fetch has run.
         executor = Executors.newFixedThreadPool(5);
         Handler handler = new Handler(Looper.getMainLooper());
         // The lambda needs an effectively final copy because orderId is reassigned above.
@@ -95,6 +96,7 @@ public class NonActiveOrderStatusActivity extends AppCompatActivity {
             //Background work here
             orderStatusViewModel.fetchAllPatientsOrderDetails(String.valueOf(finalOrderId));
         });
+        executor.shutdown();
 
         // Each EventObserver delivers its event once, so a configuration change does not reopen a
         // sheet or restart a screen.
