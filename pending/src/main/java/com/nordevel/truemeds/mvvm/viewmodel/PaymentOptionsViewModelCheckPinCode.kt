@@ -49,22 +49,13 @@ suspend fun PaymentOptionsViewModel.checkPinCode(pinCode: String) {
                                 // Only the first pincodeData entry is used. Any later entries are
                                 // ignored.
                                 val data = pinCodeData[0] as JSONObject
-                                SharedPrefManager.getInstance().setSelectedCity(
-                                    data.getString(
-                                        "city"
-                                    )
-                                )
-                                SharedPrefManager.getInstance().setSelectedState(
-                                    data.getString(
-                                        "state"
-                                    )
-                                )
-                                SharedPrefManager.getInstance().setPincode(
-                                    data.getInt(
-                                        "pincode"
-                                    )
-                                )
+                                val city = data.getString("city")
+                                val state = data.getString("state")
+                                val pincode = data.getInt("pincode")
                                 val warehouseId = data.getString("warehouseId")
+                                SharedPrefManager.getInstance().setSelectedCity(city)
+                                SharedPrefManager.getInstance().setSelectedState(state)
+                                SharedPrefManager.getInstance().setPincode(pincode)
                                 SharedPrefManager.getInstance().setSelectedWarehouseID(warehouseId)
 
                                 // The cold-chain flag is optional. When it is absent, the
@@ -117,6 +108,12 @@ suspend fun PaymentOptionsViewModel.checkPinCode(pinCode: String) {
                             }
                         }
                     } catch (e: Exception) {
+                        CommonFunc.sendApiErrorOrDelayLog(
+                            mApplication, resultResponse.rawResponse.code,
+                            CommonFunc.getEndPoint(resultResponse),
+                            (resultResponse.rawResponse.receivedResponseAtMillis - resultResponse.rawResponse.sentRequestAtMillis) / 1000,
+                            e.toString(), CommonFunc.ClickedOnPage.PSP.toString()
+                        )
                     }
                 } else {
                     // A successful HTTP response whose body did not parse is treated as not
