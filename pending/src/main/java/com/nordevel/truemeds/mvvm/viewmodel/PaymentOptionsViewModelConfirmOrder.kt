@@ -81,7 +81,7 @@ suspend fun PaymentOptionsViewModel.confirmOrder() {
                     )
                 }
                 val resultJsObj = Constants.getJsonResponseFromRaw(resultResponse)
-                if (resultJsObj != null) {
+                run {
                     try {
                         // The customer category is updated only when the FTC dynamic-discount
                         // variant is above 1 and neither the NFTC nor the traditional variant is
@@ -160,7 +160,7 @@ suspend fun PaymentOptionsViewModel.confirmOrder() {
                 }
             } else {
                 // The progress bar is hidden on both HTTP errors and request failures. A
-                // successful response whose body fails to parse hides nothing here.
+                // successful response always goes through the post-order steps above.
                 Handler(Looper.getMainLooper()).post {
                     eventHideConfirmOrderProgressBar.postValue(
                         Event(false))
