@@ -75,6 +75,8 @@ private suspend fun PaymentOptionsViewModel.saveMedsAndCreateOrder(
             }
         }
 
-        is Resource.Failure -> {}
+        is Resource.Failure -> {
+            showLoader.postValue(false) //  Hide Loader
+        }
     }
 }
