@@ -45,7 +45,7 @@ class ProductDetailViewModel(application: Application) :
                 cartCount.postValue(cartMedsList.value?.size)
             }
             delay(1000)
-            cartCount.postValue(1)
+            cartCount.postValue(cartMedsList.value?.size)
         }
     }
 
