@@ -1076,12 +1076,13 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
     private fun getAddedSubsOrgInfo(db: TruemedsDao, productCode: String?): ArrayList<MedicineListDataModel> {
         val list = ArrayList<MedicineListDataModel>()
         // A null productCode throws here, and every caller turns that into an empty list.
-        val cursor = db.getAddedSubsOrgInfo(productCode!!)
-        if (cursor.count > 0) {
-            while (cursor.moveToNext()) {
-                val newSearchModel = Constants.getNewSearchModel(cursor)
-                val addedQty = cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
-                list.add(MedicineListDataModel(newSearchModel, addedQty))
+        db.getAddedSubsOrgInfo(productCode!!).use { cursor ->
+            if (cursor.count > 0) {
+                while (cursor.moveToNext()) {
+                    val newSearchModel = Constants.getNewSearchModel(cursor)
+                    val addedQty = cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
+                    list.add(MedicineListDataModel(newSearchModel, addedQty))
+                }
             }
         }
         return list

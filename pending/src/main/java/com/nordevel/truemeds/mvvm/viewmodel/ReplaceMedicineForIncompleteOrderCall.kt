@@ -30,8 +30,8 @@ import com.nordevel.truemeds.utils.Constants
                     var cartList: java.util.ArrayList<MedicineListDataModel>? = null
                     // Any failure while reading the cursor, including a null product code, leaves
                     // an empty list and falls through to the other branch.
+                    var cartCursor: Cursor? = null
                     try {
-                        var cartCursor: Cursor? = null
                         cartList = java.util.ArrayList<MedicineListDataModel>()
                         cartCursor = viewModel.appDao.getAddedSubsOrgInfo(cartDataModel.originalPrioductCode!!)
                         if (cartCursor!!.count > 0) {
@@ -44,6 +44,8 @@ import com.nordevel.truemeds.utils.Constants
                         }
                     } catch (ignored: Exception) {
                         cartList = java.util.ArrayList<MedicineListDataModel>()
+                    } finally {
+                        cartCursor?.close()
                     }
 
                     // When substitute rows exist for this original, the original SKU name is
