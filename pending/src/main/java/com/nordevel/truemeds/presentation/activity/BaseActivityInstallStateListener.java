@@ -14,7 +14,7 @@ public final class BaseActivityInstallStateListener implements InstallStateUpdat
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         int i = this.lambdaId;
         BaseActivity baseActivity = this.activity;
         // Id 0 uses the base handler. Any other id casts the activity to SplashScreen, so it must
