@@ -3,6 +3,8 @@ package com.nordevel.truemeds.presentation.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.google.gson.Gson
 import com.nordevel.salt.callbacks.OrderPersonalDetailsCallback
@@ -136,9 +138,12 @@ internal class HelpCardCallback(val activity: OrderStatusActivity) : OrderPerson
                     activity.viewModel.addressVariant?.takeIf { it.isNotEmpty() }
                         ?.let { it == "C" } ?: PropertyReferenceFactory.matchesDefaultVariant("C")
                     )
-            // Cleared again only by the dismiss listener below, so it tracks whether the sheet is
-            // open.
+            // Cleared again when the sheet is dismissed and destroyed, so it tracks whether the
+            // sheet is open.
             activity.receiverBottomSheetOpen = true
+            editReceiverBottomSheet.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) activity.receiverBottomSheetOpen = false
+            })
             editReceiverBottomSheet.show(activity.supportFragmentManager, "EditReceiverBottomSheet")
             // The dialog may not exist yet right after show, so the listener is attached only when
             // it does.
