@@ -39,8 +39,8 @@ internal suspend fun openSubsCouponBS(
     withContext(Dispatchers.Main){
         activity.supportFragmentManager?.let { fm ->
             val items = ArrayList<SubsCouponBSModel>()
-            // Steps carry indexes 0 to 3 in display order. A null minCartValue is concatenated as
-            // the text "null" in the third step's title.
+            // Steps carry indexes 0 to 3 in display order. A null minCartValue is shown as 0.0 in
+            // the third step's title.
             items.add(
                 SubsCouponBSModel(
                     0,
@@ -65,7 +65,7 @@ internal suspend fun openSubsCouponBS(
                     2,
                     R.drawable.subs_coupon_icon_tablet_purple
                     ,
-                    "Add substitutes worth ₹" + couponResp.minCartValue,
+                    "Add substitutes worth ₹" + (couponResp.minCartValue ?: 0.0),
                     "These medicines are safe and exactly the same in composition"
                 )
             )
