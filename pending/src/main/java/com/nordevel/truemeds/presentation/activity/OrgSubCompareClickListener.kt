@@ -25,7 +25,7 @@ class OrgSubCompareClickListener(private val activity: OrderSummaryActivity) : O
             val lastPrice = productInfoModel.suggestion?.priceUpdate?.lastPrice ?: 0.0
             // Stays null when the pack size is unknown
             val pricePerUnit = productInfoModel.suggestion?.packSize?.toInt()?.let { lastPrice / it }
-            productInfoModel.suggestion?.apply {
+            if (pricePerUnit != null) productInfoModel.suggestion?.apply {
                 // For example, 12.0 formats as "₹12.00 / Units".
                 pricePerUnitLabel = "₹%.2f / Units".format(pricePerUnit)
             }
