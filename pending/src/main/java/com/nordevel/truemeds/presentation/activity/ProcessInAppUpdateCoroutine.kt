@@ -66,8 +66,8 @@ class ProcessInAppUpdateCoroutine(private val activity: BaseActivity) {
                     }
                 when (activity.updateType) {
                     AppUpdateType.IMMEDIATE -> {
-                        // The result is not checked; the update flow is started either way
-                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                        // The flow is started only when the update type is allowed
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         // The listener is registered before the flow starts, so no install state
                         // change is missed.
                         activity.appUpdateManager.registerListener(activity.installListener)
@@ -80,10 +80,11 @@ class ProcessInAppUpdateCoroutine(private val activity: BaseActivity) {
                         // Returning skips the splash callback. Splash only continues later,
                         // through the install listener or the activity result.
                         return
+                        }
                     }
                     AppUpdateType.FLEXIBLE -> {
-                        // The result is not checked; the update flow is started either way
-                        appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+                        // The flow is started only when the update type is allowed
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                         activity.appUpdateManager.registerListener(activity.installListener)
                         activity.appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
@@ -92,11 +93,12 @@ class ProcessInAppUpdateCoroutine(private val activity: BaseActivity) {
                             1001
                         )
                         return
+                        }
                     }
                 }
             }
-            // Reached when no update is available, or when updateType is neither IMMEDIATE nor
-            // FLEXIBLE.
+            // Reached when no update is available, when the update type is not allowed, or when
+            // updateType is neither IMMEDIATE nor FLEXIBLE.
             when (activity.updateFromPage) {
                 "SPLASH" -> {
                     activity.baseCallback?.onBaseEventTriggered()
