@@ -59,7 +59,7 @@ class ProductCompareCallback(
             switchBackImageUrl = productInfo.suggestion?.switchBackImageUrl ?: "",
             preSubsSkuName = productInfo.suggestion?.preSubsSkuName ?: "",
             preSubsProductCode = productInfo.suggestion?.preSubsProductCode ?: "",
-            usersAlsoBoughtMessage = "${productInfo.suggestion?.usersAlsoBoughtMessage} users bought this instead",
+            usersAlsoBoughtMessage = productInfo.suggestion?.usersAlsoBoughtMessage?.let { "$it users bought this instead" } ?: "",
             subsFound = productInfo.suggestion?.subsFound ?: false,
             replacedSavingPercentage = productInfo.product.replacedSavingPercentage,
             manufacturerAddress = productInfo.suggestion?.manufacturerAddress,
