@@ -27,10 +27,10 @@ private class SearchResultsCollector(private val activity:SearchAddressActivity)
       is Resource.Success -> {
         val results = value.value as List<GetAllAddressResponse.ResponseObj>? ?: emptyList()
 
-        // With empty text the length check always holds, so on the C variant an empty query resets
-        // to DEFAULT and clears the search regardless of results.
-        if(activity.viewModel.isCVariant().value == true && activity.currentText.isNullOrEmpty()
-            && activity.currentText.length < 3
+        // On the C variant an empty or shorter than three character query resets to DEFAULT and
+        // clears the search regardless of results.
+        if(activity.viewModel.isCVariant().value == true && (activity.currentText.isNullOrEmpty()
+            || activity.currentText.length < 3)
         ) {
           activity.viewToggler(ViewType.DEFAULT)
           activity.viewModel.onSearchQueryChanged("")
