@@ -124,6 +124,10 @@ class MedicineDetailsWebExpandableListAdapter(
                             viewForLineVisibility.visibility = View.GONE
                         }
 
+                    } else {
+                        imgForBulletShow.visibility = View.GONE
+                        viewForLineVisibility.visibility = View.GONE
+                        txtHtmlData.text = ""
                     }
                 }
             }
@@ -164,10 +168,9 @@ class MedicineDetailsWebExpandableListAdapter(
                         tvChipHeader.text = txtHtmlFromHtml(tvchipHeaderText)
                     }
                     if (!tvchipContentText.isNullOrEmpty()) {
-                        // tvchipContentText has already had "<li>" removed, so this check always
-                        // yields GONE here.
+                        // The check uses the content part before its "<li>" tags were removed.
                         bullet.visibility =
-                            if (tvchipContentText.contains("<li>")) View.VISIBLE else View.GONE
+                            if (splitData?.get(1)?.contains("<li>") == true) View.VISIBLE else View.GONE
                         tvChipDescription.text = txtHtmlFromHtml(tvchipContentText)
                     }
 
@@ -306,7 +309,7 @@ class MedicineDetailsWebExpandableListAdapter(
      */
     fun txtHtmlFromHtml(textValue: String? = ""): Spanned {
         return Html.fromHtml(
-            textValue,
+            textValue ?: "",
             Html.FROM_HTML_MODE_COMPACT or Html.FROM_HTML_MODE_LEGACY
         )
     }
