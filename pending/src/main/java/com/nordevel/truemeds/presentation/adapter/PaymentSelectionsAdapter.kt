@@ -80,7 +80,7 @@ class PaymentSelectionsAdapter(
         }
         // The callback is stored on the item's model, not the view, so it stays with the data and
         // is replaced on every rebind of this position.
-        item.paymentOptions?.get(0)?.paymentOptionRadioModel?.termsConditionCallback =
+        item.paymentOptions?.firstOrNull()?.paymentOptionRadioModel?.termsConditionCallback =
             termsConditionCallback
         // The callback is set on PaymentOptionRadioCard itself, not on this holder's card, so each
         // bind replaces the previous one and card events go to the row bound most recently.
