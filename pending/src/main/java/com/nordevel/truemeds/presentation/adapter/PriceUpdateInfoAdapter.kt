@@ -62,9 +62,9 @@ class PriceUpdateInfoAdapter(
             val resName = item.iconName
             // A null iconName is looked up as an empty name, which finds nothing and yields 0.
             val resId = getDrawableResIdByName(resName ?: "", binding.root.context)
-            // On 0 the image is left untouched, so a recycled row can keep the previous row's
+            // On 0 the image is cleared, so a recycled row does not keep the previous row's
             // icon.
-            if (resId != 0) binding.itemImg.setImageResource(resId)
+            if (resId != 0) binding.itemImg.setImageResource(resId) else binding.itemImg.setImageDrawable(null)
             
             // Hides the divider under the last row only, keeping its space via INVISIBLE; for a
             // 3-item list, position 2 has no divider.
