@@ -13,9 +13,9 @@ fun RecyclerView.setCancelOrderReasonList(
 ) {
     adapter?.let { adapter ->
         if (adapter is CancelOrderReasonAdapter) {
-            // A null list throws here once an adapter exists, while the first binding simply
+            // A null list keeps the current reasons once an adapter exists, while the first binding simply
             // leaves the adapter null.
-            adapter.setCancelOrderReasonList(list!!)
+            list?.let { adapter.setCancelOrderReasonList(it) }
             adapter.setViewModel(viewModel)
             adapter.notifyDataSetChanged()
         }
