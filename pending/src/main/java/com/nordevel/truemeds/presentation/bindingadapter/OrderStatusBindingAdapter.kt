@@ -17,9 +17,12 @@ import com.nordevel.truemeds.presentation.viewmodel.OrderStatusViewModel
 
 @BindingAdapter("highlightHashText")
 fun setHighlightHashText(textView: TextView, text: String?) {
-    // Null or empty text returns without touching the view, so a recycled view keeps its previous
+    // Null or empty text clears the view and returns, so a recycled view does not keep its previous
     // text.
-    if (text.isNullOrEmpty()) return
+    if (text.isNullOrEmpty()) {
+        textView.text = ""
+        return
+    }
     val startIndex = text.indexOf("##")
     val endIndex = text.lastIndexOf("##")
 
@@ -27,8 +30,8 @@ fun setHighlightHashText(textView: TextView, text: String?) {
     // with the markers kept inside it.
     if (startIndex != -1 && endIndex != -1 && startIndex != endIndex) {
         val highlightedText = text.substring(startIndex + 2, endIndex)
-        // replace removes every "##x##" pair, and the span starts at the first "x" in the result,
-        // which may come before the marked one if that text appears earlier.
+        // replace removes every "##x##" pair, and the span starts where the first marker stood,
+        // which is where the marked text begins in the result.
         val modifiedText = text.replace("##$highlightedText##", highlightedText)
 
         val spannableString = SpannableString(modifiedText)
@@ -38,15 +41,15 @@ fun setHighlightHashText(textView: TextView, text: String?) {
         val backgroundColor = textView.resources.getColor(R.color.undo_replace_all_bg)
         spannableString.setSpan(
             ForegroundColorSpan(backgroundColor),
-            modifiedText.indexOf(highlightedText),
-            modifiedText.indexOf(highlightedText) + highlightedText.length,
+            startIndex,
+            startIndex + highlightedText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spannableString.setSpan(
             StyleSpan(Typeface.BOLD),
-            modifiedText.indexOf(highlightedText),
-            modifiedText.indexOf(highlightedText) + highlightedText.length,
+            startIndex,
+            startIndex + highlightedText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
