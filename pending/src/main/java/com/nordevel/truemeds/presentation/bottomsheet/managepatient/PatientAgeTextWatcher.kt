@@ -46,8 +46,8 @@ class PatientAgeTextWatcher(
             // The raw text is stored before validation, so the view model also holds invalid or
             // empty ages.
             binding.viewModel?.age?.value = s.toString()
-            // An empty field is never flagged as an error, and any error already shown stays as it
-            // is.
+            // An empty field is never flagged as an error, and leaves any error already shown as it
+            // is. A valid age clears patientAgeData back to the default state.
             if (s?.isNotEmpty() == true) {
                 if (!CommonFunc.validator.isValidAgeSomeoneElseVariantC(s.toString())) {
                     val string =
@@ -56,6 +56,13 @@ class PatientAgeTextWatcher(
                         ErrorMessageDataFloating(
                             string,
                             FloatingInputFieldConstants.STATE_ERROR
+                        )
+                    )
+                } else {
+                    binding.viewModel?.patientAgeData?.postValue(
+                        ErrorMessageDataFloating(
+                            "",
+                            FloatingInputFieldConstants.STATE_DEFAULT
                         )
                     )
                 }
