@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.presentation.fragment
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.nordevel.truemeds.data.callback.OrgSubsBottomSheetCallback
 import com.nordevel.truemeds.domain.enums.BottomSheetCloseAction
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +17,9 @@ class DoubleStackCloseCallback(
 
     override fun closeBottomSheet(isRefresh: Boolean, actionType: BottomSheetCloseAction) {
         if (isRefresh) {
-            // Launched in the view model scope, so the reload can outlive the fragment's view
-            // while still touching its binding.
-            fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // Launched in the view lifecycle scope, so the reload is cancelled with the fragment's
+            // view before it can touch its binding.
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 fragment.viewModel.preapareDataForDoubleStack()
                 // A null result skips the reload and leaves the card's current list.
                 fragment.viewModel.updateCrossSellingRecommendedProducts(fragment.productCode)
