@@ -28,7 +28,7 @@ internal suspend fun CartViewModel.uploadImageAndPublish(
 ) {
     val imgReq: ImageUploadRequest = if (galleryPickedFileType.equals("pdf", ignoreCase = true)) {
         apiType = 5
-        val pdf = ImageUploadRequest("PDF" + System.currentTimeMillis() + "." + pickedFileTypeExtension)
+        val pdf = ImageUploadRequest("PDF" + System.currentTimeMillis() + "." + (pickedFileTypeExtension ?: "pdf"))
         // -1 leaves the request with only a file name: no image data, id or order id is attached.
         if (uploadedPrescriptionId != -1) {
             // 0 sends the picked bytes; any other id refers to an already uploaded image
@@ -68,7 +68,7 @@ internal suspend fun CartViewModel.uploadImageAndPublish(
         orderFlowUseCase.uploadImage(
             mxInternalErrorOccurred, PropertyReferenceFactory.getUploadKey(), SharedPrefManager.getInstance().loggedInUserId,
             imgReq, if (PropertyReferenceFactory.getVariantFlag() > 0) SharedPrefManager.getInstance().algoSpecificVariantId else null,
-            if (imgReq.fileName != null && imgReq.fileName!!.endsWith(".pdf")) "pdf" else "image",
+            if (galleryPickedFileType.equals("pdf", ignoreCase = true)) "pdf" else "image",
             pickedFileTypeExtension
         )
     }.await()
