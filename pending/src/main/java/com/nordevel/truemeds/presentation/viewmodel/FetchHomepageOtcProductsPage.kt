@@ -24,7 +24,7 @@ suspend fun HomeViewModel.fetchHomepageOtcProductsPage(
                 trendingInCityResponse = productListAndDetailsUseCase.getCrossSellingRecommendedProducts(mxInternalErrorOccurred, SharedPrefManager.getInstance().selectedWarehouseID, actualToken, pageIndex, "App", setOf("TRENDING_IN_CITY"), 5, if (algoVariantId != -1L) algoVariantId else null)
             if (pageIndex == 0)
                 trendingList = trendingInCityResponse?.responseData?.TRENDING_IN_CITY ?: arrayListOf()
-            else
+            else if (hasMoreTrendingPages)
                 trendingList.addAll(trendingInCityResponse?.responseData?.TRENDING_IN_CITY ?: arrayListOf())
             // A non-empty page swaps the response list for the merged list so quantities are
             // updated across every loaded page.
