@@ -20,28 +20,29 @@ private suspend fun ProductDetailViewModel.updateOrgList(model: ProductInfoModel
         it.product.productCallback = subsProductCardCallBack
     }
 
-    if (model.suggestion != null) {
-        viewModelScope.launch(Dispatchers.IO) {
-            sbsBottomSheetModel?.let {
-                it.billInfoModel = productDetailUseCase.getAddToCartBillModel(selectedPharmacy, it.product)
-                sbsBottomSheet.postValue(it)
-            }
-        }
-    }
-
     model.product.subsSavingPercentage?.let {
         val output = it.replace(
             "%", ""
         )
         sbsBottomSheetModel?.product?.discount =output.toDouble()
     }
-    // Both this launch and the one above can post the substitute sheet when a suggestion exists,
-    // so observers may see it twice.
+
+    if (model.suggestion != null) {
+        viewModelScope.launch(Dispatchers.IO) {
+            sbsBottomSheetModel?.let {
+                it.billInfoModel = productDetailUseCase.getAddToCartBillModel(selectedPharmacy, it.product)
+                it.captionInfo = productDetailUseCase.getSubsBottomSheetFooter(model)
+                sbsBottomSheet.postValue(it)
+            }
+        }
+    }
+    // Only one of this launch and the one above posts the substitute sheet,
+    // so observers see it once.
     _productDetail.postValue(model)
     orgBottomSheet.postValue(orgBottomSheetModel)
     // The bill model is fetched off the main thread; postValue makes the update safe from the IO
     // dispatcher.
-    viewModelScope.launch(Dispatchers.IO) {
+    if (model.suggestion == null) viewModelScope.launch(Dispatchers.IO) {
         sbsBottomSheetModel?.let {
             it.billInfoModel = productDetailUseCase.getAddToCartBillModel(selectedPharmacy, it.product)
             it.captionInfo = productDetailUseCase.getSubsBottomSheetFooter(model)
