@@ -803,7 +803,7 @@ public class CrossSellingProductAdapter extends RecyclerView.Adapter {
     public final void showProductDetailsBottomSheet(View view, MedicineListDataModel model) {
         // An open sheet found under this tag makes the tap a no-op, so repeated taps on the image
         // and the details area cannot stack several sheets.
-        if ( ( (ProductDetailsActivity) view.getContext() ).getSupportFragmentManager().findFragmentByTag("ProductDetailBottomSheet") != null) {
+        if ( ( (ProductDetailsActivity) view.getContext() ).getSupportFragmentManager().findFragmentByTag("productDetailsBottomSheet") != null) {
             return;
         }
 
