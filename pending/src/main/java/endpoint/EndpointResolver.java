@@ -53,7 +53,7 @@ public abstract class EndpointResolver {
                 }
             } catch (MalformedURLException unused) {
             }
-            this.region = resolved;
+            this.region = resolved != null ? resolved : Region.NA;
         }
         // Returns null when no endpoint was registered for the key.
         return (String) endpoints.get(buildKey(this.service, this.stage, this.sandbox, this.region));
