@@ -28,6 +28,24 @@ public class FlyyAdapterStampScratchCards extends RecyclerView.Adapter<RecyclerV
      * Static, so only the most recently built adapter receives messages.
      */
     public static Handler handler;
+    private final Handler ownHandler;
+    // A closed screen's list leaves the window without letting go of its adapter, so the static
+    // handler is released then and taken back when the list shows again.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(@NonNull View view) {
+            if (handler == null) {
+                handler = ownHandler;
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NonNull View view) {
+            if (handler == ownHandler) {
+                handler = null;
+            }
+        }
+    };
     Context context;
     List<FlyyUserOffer> flyyUserOfferList;
 
@@ -44,7 +62,7 @@ public class FlyyAdapterStampScratchCards extends RecyclerView.Adapter<RecyclerV
 
         // The no-argument Handler binds to the looper of the constructing thread, so the adapter
         // has to be built on the main thread.
-        handler = new Handler() {
+        ownHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -93,11 +111,30 @@ public class FlyyAdapterStampScratchCards extends RecyclerView.Adapter<RecyclerV
 
             }
         };
+        handler = ownHandler;
     }
 
     @Override
     public int getItemCount() {
         return flyyUserOfferList.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (handler == null) {
+            handler = ownHandler;
+        }
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        if (handler == ownHandler) {
+            handler = null;
+        }
     }
 
     @Override
