@@ -110,10 +110,9 @@ public class FlyyCheckInView extends LinearLayout {
                             //First set the callback for status...later use offer data...
                             FlyyOffers offerData = flyyCheckInDetailsData.getFlyyOffers();
 
-                            // offerData is dereferenced here before the null check below, so a
-                            // successful body without offers throws when a status listener is
-                            // registered.
-                            if (Flyy.flyyCheckInViewOfferStatus != null) {
+                            // The status listener is told whether the offer is live only when
+                            // the body carries offer data.
+                            if (Flyy.flyyCheckInViewOfferStatus != null && offerData != null) {
                                 Flyy.flyyCheckInViewOfferStatus.isFlyyCheckInOfferLive(offerData.isLive());
                             }
 
@@ -205,6 +204,7 @@ public class FlyyCheckInView extends LinearLayout {
             // load from the same resource.
             defaultIcon = defaultIcon.mutate();
             defaultIcon.setColorFilter(Color.parseColor(FlyyUtility.getThemeColor(context)), PorterDuff.Mode.SRC_ATOP);
+            completeIcon = completeIcon.mutate();
             DrawableCompat.setTint(DrawableCompat.wrap(completeIcon), Color.parseColor(FlyyUtility.getThemeColor(context)));
             // The completed and uncompleted lines use the same color, so only the icons and text
             // colors show progress.
@@ -242,9 +242,8 @@ public class FlyyCheckInView extends LinearLayout {
 
         setStepsView(context, stepView, flyyCheckInOffer);
 
-        // The title is shown only when the offer type title is non-empty, but the text set is
-        // getTitle().
-        if (flyyCheckInOffer.getOfferTypeTitle() != null && !flyyCheckInOffer.getOfferTypeTitle().isEmpty()) {
+        // The title is shown only when it is non-empty.
+        if (flyyCheckInOffer.getTitle() != null && !flyyCheckInOffer.getTitle().isEmpty()) {
             String htmlAsString = flyyCheckInOffer.getTitle();
             tvCheckinTitle.setText(FlyyUtility.getHtmlString(htmlAsString));
         } else {
@@ -262,6 +261,7 @@ public class FlyyCheckInView extends LinearLayout {
             tvCheckin.setText("Checked In");
             tvCheckin.setEnabled(false);
         } else {
+            tvCheckin.setEnabled(true);
             if (flyyCheckInOffer.getButtonText() != null && !flyyCheckInOffer.getButtonText().isEmpty())
                 tvCheckin.setText(flyyCheckInOffer.getButtonText());
         }
