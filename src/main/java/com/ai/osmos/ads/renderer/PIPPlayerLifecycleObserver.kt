@@ -17,12 +17,14 @@ internal class PIPPlayerLifecycleObserver(
 ) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         try {
-            // Cleanup runs before release; if it throws, release and observer removal are skipped
-            // for this event.
-            cleanupAction.invoke()
-            player.release()
-            // Removing itself stops further events from reaching a released player.
-            owner.lifecycle.removeObserver(this@PIPPlayerLifecycleObserver)
+            // Cleanup runs before release; release and observer removal still run if it throws.
+            try {
+                cleanupAction.invoke()
+            } finally {
+                player.release()
+                // Removing itself stops further events from reaching a released player.
+                owner.lifecycle.removeObserver(this@PIPPlayerLifecycleObserver)
+            }
         } catch (e: Exception){
             val exception = TrackingException(
                 "ERROR_UNKNOWN",
@@ -51,8 +53,8 @@ internal class PIPPlayerLifecycleObserver(
     }
 
     /**
-     * After stop, the callback is cleared, so errors from later resume, pause or destroy events
-     * are no longer reported.
+     * After stop, the callback is kept, so errors from later resume, pause or destroy events
+     * are still reported.
      */
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
@@ -69,8 +71,6 @@ internal class PIPPlayerLifecycleObserver(
                 exception.suggestion,
                 exception
             )
-        } finally {
-            errorCallback = null
         }
     }
 
