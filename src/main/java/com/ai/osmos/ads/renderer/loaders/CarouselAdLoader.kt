@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,7 @@ internal class CarouselAdLoader(
     val multiAdList = ArrayList<AdSessionTracker>()
     private var dotsLayout: LinearLayout? = null
     private var carouselLifecycleObserver: CarouselLifecycleObserver? = null
+    private var carouselLifecycle: Lifecycle? = null
     internal var currentSession: AdSessionTracker? = null
 
 
@@ -111,6 +113,7 @@ internal class CarouselAdLoader(
                     session = currentSession!!
                 )
                 context.lifecycle.addObserver(carouselLifecycleObserver!!)
+                carouselLifecycle = context.lifecycle
             }
         } catch (e: Exception) {
             // The exception is constructed but not thrown, so a failed session start never aborts
@@ -330,6 +333,9 @@ internal class CarouselAdLoader(
     fun release() {
         // Video playback is stopped first, then the shared measurement session is finished.
         playerController.finishSession(null)
+        carouselLifecycleObserver?.let { carouselLifecycle?.removeObserver(it) }
+        carouselLifecycleObserver = null
+        carouselLifecycle = null
         try {
             currentSession?.let {
                 it.finish()
