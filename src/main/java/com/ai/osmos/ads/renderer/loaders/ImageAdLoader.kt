@@ -87,9 +87,8 @@ internal class ImageAdLoader(
         session: AdSessionTracker? = null,
         function: ((Map<String, Any?>) -> Unit)? = null
     ) {
-        // The URL is lowercased before loading, which also changes the case of any path or query
-        // characters.
-        val videoUrl = imageAd.elements.url?.lowercase()
+        // The URL is loaded as given, keeping the case of any path or query characters.
+        val videoUrl = imageAd.elements.url
         // Stored before the IO work starts so that startOmidSession and handleClick see the
         // session passed here.
         omidSession = session
@@ -134,7 +133,7 @@ internal class ImageAdLoader(
     }
 
     fun loadImageUrl(imageUrl: String, imageView: ImageView) {
-        val url = imageUrl.lowercase()
+        val url = imageUrl
         coroutineScope.launch(Dispatchers.IO){
             NativeImageLoadTask(url,this@ImageAdLoader, imageView).invoke(this)
         }
