@@ -200,7 +200,7 @@ internal class InAppPIPView(
                 position = Gravity.BOTTOM or Gravity.END,
                 marginEnd = buttonMargin,
                 marginBottom = buttonMargin,
-                onClick = MuteToggleAction2(this, context, elements!!, cliUbid)
+                onClick = elements?.let { MuteToggleAction2(this, context, it, cliUbid) }
             )
             addView(muteButton)
         }
@@ -242,13 +242,15 @@ internal class InAppPIPView(
         post(controlsRunnable)
         // Handle click
         setOnClickListener {
-            handleClick(
-                onClick,
-                elements!!,
-                this,
-                cliUbid,
-                adSession2
-            )
+            elements?.let {
+                handleClick(
+                    onClick,
+                    it,
+                    this,
+                    cliUbid,
+                    adSession2
+                )
+            }
         }
     }
 
