@@ -82,6 +82,7 @@ internal class MultiAdCarouselView(
 
         // Clear ErrorCallback references to prevent memory leaks
         carouselTracker.mediaHelper.errorCallback = null
+        carouselTracker.playerController.errorCallback = null
         persistentAdTracker.setErrorCallback(null)
         this.errorCallback = null
         super.onDetachedFromWindow()
