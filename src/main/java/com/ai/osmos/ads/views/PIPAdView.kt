@@ -66,7 +66,7 @@ internal class PIPAdView(
                 activity, videoAd, element, width, height, size.coordinates,
                 adLabelText, adLabelAlignment,
                 // The sizes are already pixels.
-                sizeInDp = true,
+                sizeInDp = false,
                 onClick = { adClickedListener?.invoke(AdClickMapper.toEventMap(videoAd)) },
                 onAdShown = { _, _ -> onViewLoadListener?.invoke(AdClickMapper.toEventMap(videoAd), element) },
                 onPlayerEvent = null
