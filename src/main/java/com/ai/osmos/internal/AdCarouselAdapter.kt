@@ -154,10 +154,10 @@ internal class AdCarouselAdapter(
             )
             // Create an individual session for this image.
             val session = OmidSessionFactory.createSession(context, CreativeType.NATIVE_DISPLAY, item.uclid, item.elements.verificationScripts)
-            // Image sessions also go into the loader list, but nothing in this file removes them
-            // on detach.
+            // Image sessions also go into the loader list; the detach listener removes them again.
             session?.let { loader.multiAdList.add(it) }
             val imageView = ImageAdLoader.createImageView(context, safeWidth, safeHeight, scaleToFit)
+            imageView.addOnAttachStateChangeListener(SessionDetachListener(session, loader, null))
             try {
                 // The view is registered before the image is loaded, so the session observes the
                 // view from its first frame.

@@ -9,12 +9,12 @@ import com.ai.osmos.ads.renderer.loaders.CarouselAdLoader
 /**
  * Cleans up an individual [AdSessionTracker] when the player view detaches:
  * finishes the session, drops it from [CarouselAdLoader.multiAdList], then
- * releases the player view via [CarouselAdLoader.playerController].
+ * releases the player view, if any, via [CarouselAdLoader.playerController].
  */
 internal class SessionDetachListener(
     private val session: AdSessionTracker?,
     private val loader: CarouselAdLoader,
-    private val playerView: PlayerView,
+    private val playerView: PlayerView?,
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
         /* no-op */
