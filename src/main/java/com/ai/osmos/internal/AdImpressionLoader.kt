@@ -1,6 +1,7 @@
 package com.ai.osmos.internal
 
 import com.ai.osmos.models.ads.TargetingParamsBuilder
+import java.net.URLEncoder
 
 internal class AdImpressionLoader(
     private val targetingParams: List<TargetingParam>?,
@@ -25,7 +26,7 @@ internal class AdImpressionLoader(
         val endpoint = "${apiClientHolder.config.displayAdsHost}/v2/bsda"
         // Each entry becomes key=value joined by "&", e.g. {a=1, b=2} gives "?a=1&b=2".
         val url = "$endpoint?${queryParams.entries.joinToString("&") {
-            "${it.key}=${it.value}"
+            "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}"
         }}"
         // Sent as a GET with no body.
         return apiClientHolder.httpClient.sendRequest(url, HttpEndpoint.GET, null)

@@ -61,6 +61,15 @@ class OsmosDisplayAdsJobTest {
     }
 
     @Test
+    fun aBase64UbidReachesTheAdServerAsItIs() = runBlocking {
+        val answer = fetcher("client-42").fetchDisplayAdsWithAu("dXNlcjc+w==", "HOME", 1, listOf("banner_home"), null, callback)
+
+        val ads = JSONObject((answer!!["response"] as Map<*, *>)["data"] as String).getJSONObject("ads")
+        val banner = ads.getJSONArray("banner_home").getJSONObject(0)
+        assertTrue(banner.getString("click_tracking_url"), banner.getString("click_tracking_url").endsWith("cli_ubid=dXNlcjc+w=="))
+    }
+
+    @Test
     fun missingClientIdIsRefusedAndReportedAsBadStatus() = runBlocking {
         val answer = fetcher("").fetchDisplayAdsWithAu("ubid-7", "HOME", 1, listOf("banner_home"), null, callback)
 
