@@ -1,7 +1,6 @@
 package com.ai.osmos.internal
 
 import android.content.Context
-import androidx.recyclerview.widget.RecyclerView
 import com.ai.osmos.ads.views.MultiAdCarouselView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +15,11 @@ internal class CarouselAdLoader2(
         // Execute main block and catch exceptions
         try {
 
-            // Touching RecyclerView.HORIZONTAL fails with ClassNotFoundException when RecyclerView
+            // Looking RecyclerView up by name fails with ClassNotFoundException when RecyclerView
             // is absent, and the placeholder is shown instead of a carousel.
             try {
                 // Make sure RecyclerView is available before rendering the carousel
-                RecyclerView.HORIZONTAL
+                Class.forName("androidx.recyclerview.widget.RecyclerView")
 
             } catch (e: ClassNotFoundException) {
                 carouselView.showPlaceholder(context)
