@@ -48,8 +48,9 @@ internal class CarouselAdapter(
             val wpx = ((itemWidth ?: 0) * density).toInt()
             val hpx = ((itemHeight ?: 0) * density).toInt()
             if (holder is VideoViewHolder) {
-                // Holders are recycled, so the previous card's views are cleared before the new
-                // card is added.
+                // Holders are recycled, so the previous card's player is released and its views
+                // are cleared before the new card is added.
+                owner.videoLoader.releasePlayerView(holder.playerView)
                 holder.container.removeAllViews()
                 var vadata = PdaAdViewBuilder.buildVideoAdData(adData, itemHeight ?: 0, itemWidth ?: 0, card)
                 // The tag "$placementId-$position" keys the video per carousel slot; a null
