@@ -11,15 +11,19 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
- * Singleton, so selectedIndex is shared by every carousel that calls updateCenterHighlight; -1
- * means no item is selected yet.
+ * Singleton, so selectedIndex holds the latest selection made by any carousel, while each
+ * carousel's own selection is tracked per RecyclerView; -1 means no item is selected yet.
  */
 internal object ContainerFactory {
     // Adapter position of the item whose video is currently selected
     var selectedIndex = -1
+
+    // Selected adapter position for each carousel
+    private val selectedByRecycler = WeakHashMap<RecyclerView, Int>()
 
     // Helper function to convert dp to px
     fun dpToPx(context: Context, dp: Int): Int {
@@ -153,13 +157,15 @@ internal object ContainerFactory {
 
         // With no children centeredPosition stays NO_POSITION, so the selection is cleared and
         // labelsLayout must still be non-null.
-        if (centeredPosition != selectedIndex) {
+        val previousIndex = selectedByRecycler[recyclerView] ?: -1
+        if (centeredPosition != previousIndex) {
             // Pause current video
-            (recyclerView.findViewHolderForAdapterPosition(selectedIndex) as? VideoViewHolder)
+            (recyclerView.findViewHolderForAdapterPosition(previousIndex) as? VideoViewHolder)
                 ?.playerView?.player?.playWhenReady = false
 
             // Update selected position
             selectedIndex = centeredPosition
+            selectedByRecycler[recyclerView] = centeredPosition
 
             // Update label colors
             labelsLayout!!.forEachChild<TextView> { labelView, i ->
