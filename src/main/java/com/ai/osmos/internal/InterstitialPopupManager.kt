@@ -287,14 +287,16 @@ internal class InterstitialPopupManager(
             }
             val activity = context as? Activity
             // Showing a dialog on a finishing or destroyed activity throws, and a context that is
-            // not an Activity cannot host it, so in those cases the dialog is skipped and only the
-            // delay job is cancelled.
+            // not an Activity cannot host it, so in those cases the dialog is skipped and its
+            // pending work and session are released.
             if (activity != null && !activity.isFinishing && !activity.isDestroyed)  {
                 dialog.show()
                 onShown?.invoke(ad.toEventMap(), ad.title.toString())
             } else {
                 delayJob.cancel()
                 pendingJobs.remove(delayJob)
+                this.dialog = null
+                releaseResources()
             }
 
         } catch (e: Exception) {
@@ -316,6 +318,7 @@ internal class InterstitialPopupManager(
 
             if (closedByUser) {
                 videoViewFactory.finishSession(null)
+                closedByUser = false
             } else {
                 videoViewFactory.finishSession(sessionTracker)
             }
