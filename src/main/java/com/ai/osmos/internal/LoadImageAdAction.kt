@@ -9,6 +9,7 @@ import java.net.URL
 import java.nio.ByteBuffer
 import kotlin.io.readBytes
 import kotlin.io.use
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +24,8 @@ internal class LoadImageAdAction(
     private val onLoaded: ((Map<String, Any?>) -> Unit)?,
     ) {
     /**
-     * A null url returns without any callback. Every exception, network failures included, is
-     * reported as UNSUPPORTED_IMAGE_FORMAT.
+     * A null url returns without any callback. Every exception other than cancellation, network
+     * failures included, is reported as UNSUPPORTED_IMAGE_FORMAT.
      */
     suspend fun load() {
         val imageUrl = url ?: return
@@ -81,6 +82,8 @@ internal class LoadImageAdAction(
                     }
 
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listener.reportError(
                 "Image load failed: $e",
