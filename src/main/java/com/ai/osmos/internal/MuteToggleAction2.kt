@@ -46,7 +46,7 @@ internal class MuteToggleAction2(
 
         // Milliseconds are divided as integers before conversion, so 2500 ms is reported as 2.0
         // seconds.
-        val currentPositionSeconds = (pipView.player!!.currentPosition / 1000).toFloat()
+        val currentPositionSeconds = ((pipView.player?.currentPosition ?: 0L) / 1000).toFloat()
         val uclid = tracking.uclid
         val instanceId = slotId
         val adTracker = pipView.adTracker
