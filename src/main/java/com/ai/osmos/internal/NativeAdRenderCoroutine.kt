@@ -39,11 +39,11 @@ internal class NativeAdRenderCoroutine(
         nativeAd: NativeAd,
     ) {
         val (_, targetHeight) = view.screenHeightWidth
-        // Here the view's height falls back to the screen height for widthDp, and heightDp is the
-        // nullable width value with no fallback.
+        // Here the view's width falls back to the screen value for widthDp, and heightDp is the
+        // nullable height value with the default fallback.
         val (clampedWidth, clampedHeight) = BaseAdView.resolveAdSize(
-            width = view.heightPx ?: targetHeight,
-            height = view.widthPx ?: BaseAdView.DEFAULT_VALUE,
+            width = view.widthPx ?: targetHeight,
+            height = view.heightPx ?: BaseAdView.DEFAULT_VALUE,
             coordinates = null
         )
 

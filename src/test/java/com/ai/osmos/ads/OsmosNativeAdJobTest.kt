@@ -79,6 +79,15 @@ class OsmosNativeAdJobTest {
         assertTrue("fetch without error: $errors", errors.isEmpty())
     }
 
+    @Test
+    fun verticalCardTakesTheWidthAsked() {
+        val view = fetchAndShow(NativeAdSettings(adType = NativeAdStyle.Vertical, width = 200, height = 240)) as ViewGroup
+        assertNotNull("product name shown", view.await("Cetirizine 10mg"))
+        val card = ((view.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertEquals((200 * density).toInt(), card.layoutParams.width)
+    }
+
     private fun fetchAndShow(settings: NativeAdSettings): View {
         val config = AdRendererConfig("client-42", false, server.baseUrl(), server.baseUrl(), server.baseUrl())
         val ad = runBlocking {
