@@ -54,8 +54,9 @@ internal class NativeAdRenderer(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    // addView throws IllegalStateException if contentView already has a parent.
-                    // That case lands in the catch and yields the empty fallback.
+                    // addView throws IllegalStateException if contentView already has a parent,
+                    // so it is detached from any earlier creative root first.
+                    (adIndicatorView.parent as? ViewGroup)?.removeView(adIndicatorView)
                     addView(adIndicatorView)
                 }
                 wrapperView.addView(adCreativeRoot)
