@@ -37,7 +37,7 @@ internal class NativeAdViewBuilder(
 
     var errorCallback: ErrorCallback?
         get() = callback
-        @JvmName("assignErrorCallback") set(value) { callback = value }
+        @JvmName("assignErrorCallback") set(value) { callback = value; imageLoader.errorCallback = value }
 
     val viewModels = mutableListOf<View>()
     val cache = mutableMapOf<String, ImageView>()
@@ -243,6 +243,7 @@ internal class NativeAdViewBuilder(
     fun cleanup() {
         viewModels.forEach { (it.parent as? android.view.ViewGroup)?.removeView(it) }
         viewModels.clear()
+        cache.clear()
         imageLoader.release()
     }
 }
