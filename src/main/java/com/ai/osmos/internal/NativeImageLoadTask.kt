@@ -10,6 +10,7 @@ import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.URL
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,8 +48,10 @@ internal class NativeImageLoadTask(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every failure, including network errors, is reported with the unsupported format
+            // Every other failure, including network errors, is reported with the unsupported format
             // code.
             errorLogger.reportError("Native image load failed: $e", AdErrorCode.UNSUPPORTED_IMAGE_FORMAT, e)
         }
