@@ -52,7 +52,7 @@ internal class CarouselAdapter(
                 // are cleared before the new card is added.
                 owner.videoLoader.releasePlayerView(holder.playerView)
                 holder.container.removeAllViews()
-                var vadata = PdaAdViewBuilder.buildVideoAdData(adData, itemHeight ?: 0, itemWidth ?: 0, card)
+                var vadata = PdaAdViewBuilder.buildVideoAdData(adData, itemWidth ?: 0, itemHeight ?: 0, card)
                 // The tag "$placementId-$position" keys the video per carousel slot; a null
                 // placementId yields "null-0" and so on.
                 val layout = owner.videoLoader.createVideoLayout(context, vadata, itemWidth ?: 0, itemHeight ?: 0, "$placementId-$position", true, null, null)

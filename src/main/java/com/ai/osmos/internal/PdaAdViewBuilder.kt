@@ -728,7 +728,7 @@ internal class PdaAdViewBuilder(
             when (type) {
                 "IMAGE" -> {
                     // Build image ad data
-                    val imageData = buildImageAdData(data, effectiveHeight, if (isVertical) effectiveWidth else maxWidth, null)
+                    val imageData = buildImageAdData(data, if (isVertical) effectiveWidth else maxWidth, effectiveHeight, null)
                     val width = if(isVertical) effectiveWidth else maxWidth
                     // Create image view
                     val imageView = ImageAdLoader.createImageView(context,width, effectiveHeight, isCustomHeight)
@@ -758,7 +758,7 @@ internal class PdaAdViewBuilder(
                     val videoWidth = if (isVertical) effectiveWidth else maxWidth / 2
 
                     // Build video ad data
-                    val videoData = buildVideoAdData(data, effectiveHeight, videoWidth, null)
+                    val videoData = buildVideoAdData(data, videoWidth, effectiveHeight, null)
 
                     // Create video layout directly with callbacks
                     val videoLayout = videoLoader.createVideoLayoutWithCallbacks(
