@@ -2,6 +2,7 @@ package com.ai.osmos.internal
 
 import android.app.Activity
 import android.graphics.Color
+import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
@@ -97,8 +98,6 @@ internal class PipVideoAdManager(
         // Create the OMID session for this video ad
         val appContext = activity.applicationContext
         val session = OmidSessionFactory.createSession(appContext, CreativeType.VIDEO, ad.uclid, ad.elements.verificationScripts)
-        adSession = session
-        sessionEnded = false
         // --- release a previously created player ---
         player?.let {
              try {
@@ -109,22 +108,25 @@ internal class PipVideoAdManager(
                 reportError("Error releasing existing ExoPlayer: ${e.message}", e)
             }
         }
+        adSession = session
+        sessionEnded = false
+        sessionStarted = false
         // Built on the application context so the player does not hold a reference to the
         // activity.
         val player = ExoPlayer.Builder(activity.applicationContext).build()
         this.player = player
 
-        // Convert dp to pixels unless sizeInDp is set
+        // Convert dp to pixels when sizeInDp is set
         val displayMetrics = activity.resources.displayMetrics
-        val width = if (sizeInDp) widthParam else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthParam.toFloat(), displayMetrics).toInt()
-        val height = if (sizeInDp) heightParam else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightParam.toFloat(), displayMetrics).toInt()
+        val width = if (!sizeInDp) widthParam else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthParam.toFloat(), displayMetrics).toInt()
+        val height = if (!sizeInDp) heightParam else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightParam.toFloat(), displayMetrics).toInt()
 
         try {
             if (session != null) {
                 session.hasMedia = true
 
-                // start() runs only while sessionStarted is false. Only a failed start in the
-                // catch below resets it.
+                // start() runs only while sessionStarted is false. It is reset for each new
+                // session and by a failed start in the catch below.
                 if (!sessionStarted) {
                     session.start()
                     sessionStarted = true
@@ -231,6 +233,10 @@ internal class PipVideoAdManager(
         }
 
         view.setBackgroundColor(Color.BLACK)
+        pipView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.release()
+        }
         pipView = view
 
         // Register PIP view as AdView for OMID viewability tracking
@@ -397,7 +403,8 @@ internal class PipVideoAdManager(
                 try {
                     adSession.adSession?.removeAllFriendlyObstructions()
                 } catch (e: Exception) {
-                    AdException(AdErrorCode.UNKNOWN, "removeAllFriendlyObstructions failed: ${e.message}", e)
+                    val adException = AdException(AdErrorCode.UNKNOWN, "removeAllFriendlyObstructions failed: ${e.message}", e)
+                    Log.w("PipVideoAdManager", adException.errorMessage, adException)
                 }
             }
         }
