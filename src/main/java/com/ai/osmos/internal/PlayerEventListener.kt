@@ -53,7 +53,9 @@ internal class PlayerEventListener(
                 player?.seekTo(0)
                 val viewState: Boolean? =
                     sessionManager.playerVisible.get(player)
-                player?.setPlayWhenReady(true)
+                player?.setPlayWhenReady(viewState != false)
+                // A hidden ad waits for the visibility check to resume it when it shows again.
+                if (viewState == false && player != null) sessionManager.playerAutoPaused[player] = true
             }
         }
     }

@@ -50,7 +50,7 @@ internal class VideoLoader(
     private val viewPlayers = ConcurrentHashMap<PlayerView, ExoPlayer>()
     private val stickyMutingMap = ConcurrentHashMap<ExoPlayer, Boolean>()
     internal val playerVisible = ConcurrentHashMap<ExoPlayer, Boolean>()
-    private val playerAutoPaused = ConcurrentHashMap<ExoPlayer, Boolean>()
+    internal val playerAutoPaused = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val playerResumePending = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val viewJobs = ConcurrentHashMap<PlayerView, Job>()
     private val lifecycleObservers = ConcurrentHashMap<ExoPlayer, VideoPlayerLifecycleObserver>()
