@@ -92,9 +92,13 @@ internal class SessionCache {
 
         // Remove expired sessions
         for ((sessionId, session) in expired) {
-            session.cleanup()
             sessions.remove(sessionId)
             registeredAt.remove(sessionId)
+            try {
+                session.cleanup()
+            } catch (_: Exception) {
+                // Ignore cleanup errors
+            }
         }
     }
 }
