@@ -1,5 +1,6 @@
 package com.ai.osmos.internal
 
+import android.util.Log
 import android.view.View
 
 import androidx.media3.ui.PlayerView
@@ -29,8 +30,12 @@ internal class SessionDetachListener(
             session?.finish()
             loader.multiAdList.remove(session)
         } catch (e: Exception) {
-            // The exception is only constructed, never thrown, so the failure is swallowed here.
-            TrackingException("ERROR_UNKNOWN", "Failed to finish individual session: ${e.message}", e)
+            // The failure is logged so that the player view is still released below.
+            Log.e(
+                "SessionDetachListener",
+                "Failed to finish individual session",
+                TrackingException("ERROR_UNKNOWN", "Failed to finish individual session: ${e.message}", e)
+            )
         }
         loader.playerController.releasePlayerView(playerView)
     }
