@@ -54,6 +54,8 @@ internal class VideoLoader(
     private val playerResumePending = ConcurrentHashMap<ExoPlayer, Boolean>()
     private val viewJobs = ConcurrentHashMap<PlayerView, Job>()
     private val lifecycleObservers = ConcurrentHashMap<ExoPlayer, VideoPlayerLifecycleObserver>()
+    private val lifecycleRemovals = ConcurrentHashMap<ExoPlayer, () -> Unit>()
+    private val pendingPlayers = ConcurrentHashMap<PlayerView, ExoPlayer>()
     private val omidSessions = ConcurrentHashMap<ExoPlayer, AdSession2>()
     /**
      * Set once by finishSession. After that, stopPlayerView ignores view detaches so they do not
@@ -156,6 +158,7 @@ internal class VideoLoader(
     ): Job {
         // The URL check runs off the main thread. Every player and view call below is made on
         // Main.
+        pendingPlayers[playerView] = player
         return scope.launch(Dispatchers.IO) {
             try {
                 val playerUrl = videoAd.elements.url
@@ -172,6 +175,7 @@ internal class VideoLoader(
                     // The view-to-player link is recorded only after prepare. Views whose load
                     // failed are therefore absent from viewPlayers.
                     viewPlayers[playerView] = player
+                    pendingPlayers.remove(playerView)
                     playerView.player = player
                     muteButton.visibility = View.VISIBLE
                     omidSession?.let { omidSessions[player] = it }
@@ -267,7 +271,8 @@ internal class VideoLoader(
                     removePreDrawListener(playerView)
                     removeAttachListener(playerView)
 
-                    val player = viewPlayers.remove(playerView)
+                    val pendingPlayer = pendingPlayers.remove(playerView)
+                    val player = viewPlayers.remove(playerView) ?: pendingPlayer
                     playerView.player = null
                     if (player != null) {
                         // releasePlayer already stops and releases the player. The calls that
@@ -299,8 +304,8 @@ internal class VideoLoader(
         clickUBID: String,
         videoTrackFunc: ((Map<String, Any>?, VideoActionType, Float, String?) -> Unit)?
     ): Pair<FrameLayout, ImageButton> {
-        val videoWidthPx: Int = DensityConverter.convert(context, TypedValue.COMPLEX_UNIT_DIP, -1f).toInt()
-        val videoHeightPx: Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -1f, context.resources.displayMetrics).toInt()
+        val videoWidthPx: Int = ViewGroup.LayoutParams.MATCH_PARENT
+        val videoHeightPx: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
         val playerView = PlayerView(context).apply {
             layoutParams = FrameLayout.LayoutParams(videoWidthPx, videoHeightPx, Gravity.CENTER)
@@ -370,6 +375,7 @@ internal class VideoLoader(
                 // Detaching the view stops and releases its player through stopPlayerView. After
                 // finishSession has begun, this does nothing.
                 stopPlayerView(playerView)
+                if (!releaseStarted.get() && cachedPlayers[playerKey] === player) cachedPlayers.remove(playerKey)
             }
         }
         playerView.addOnAttachStateChangeListener(attachListenerActual)
@@ -616,6 +622,7 @@ internal class VideoLoader(
             playerResumePending.remove(player)
 
             lifecycleObservers.remove(player)?.errorCallback = null
+            lifecycleRemovals.remove(player)?.invoke()
             omidSessions.remove(player)
             playerStates.remove(player)
             playerJobs.remove(player)?.cancel()
@@ -795,6 +802,8 @@ internal class VideoLoader(
             contextRef.get()?.let { (it as LifecycleOwner).lifecycle.addObserver(lifecycleObserver) }
             if (contextRef.get() != null) {
                 lifecycleObservers[player] = lifecycleObserver
+                val ownerLifecycle = context.lifecycle
+                lifecycleRemovals[player] = { ownerLifecycle.removeObserver(lifecycleObserver) }
             }
         }
         return container
@@ -809,6 +818,7 @@ internal class VideoLoader(
                 player.clearVideoSurface()
                 player.release()
                 cachedPlayers.remove(playerKey)
+                cleanupPlayer(player)
                 synchronized(playerLock) {
                     stickyMutingMap.remove(player)
                     playerVisible.remove(player)
@@ -1056,6 +1066,7 @@ internal class VideoLoader(
             activePlayers.toList().forEach { player ->
                 releasePlayer(player)
             }
+            cachedPlayers.values.toList().forEach { releasePlayer(it) }
             viewPlayers.toMap().forEach { (view, _) ->
                 try {
                     view.setOnClickListener(null)
@@ -1065,7 +1076,10 @@ internal class VideoLoader(
                 }
             }
             viewPlayers.clear()
+            pendingPlayers.clear()
+            scrollListeners.keys.forEach { removeScrollListener(it) }
             scrollListeners.clear()
+            preDrawListeners.keys.forEach { removePreDrawListener(it) }
             preDrawListeners.clear()
             attachListeners.clear()
             playerListeners.clear()
