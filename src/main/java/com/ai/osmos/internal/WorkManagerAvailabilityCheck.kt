@@ -12,7 +12,7 @@ internal class WorkManagerAvailabilityCheck(private val host: TrackingWorkSchedu
             // throws here instead of later.
             Data.EMPTY
             true
-        } catch (e: ClassNotFoundException) {
+        } catch (e: NoClassDefFoundError) {
             false
         }
     }
