@@ -82,6 +82,7 @@ class ImpressionTrackingWorker(
         // These keys must match what ImpressionData.fromData reads, or the retried run fails
         // without scheduling another.
         val retryData = Data.Builder()
+            .putAll(inputData)
             .putString("uclid", impressionData.uclid)
             .putString("cli_ubid", impressionData.cliUbid)
             .putInt("position", impressionData.position)
