@@ -194,9 +194,8 @@ object AmazonPay {
         val mid = (amazonPayTransactionMetadataRequest.data?.get("MERCHANT_ID"))?.toString() ?: ""
         validateAndInitializeMetricsModule(mid, activity)
         exec.submit(Runnable {
-            // Uses the stored merchant id, not mid, so an earlier call's id wins and the value may
-            // still be empty.
-            AppConfigManager().createArcusConnection(activity.applicationContext, merchantId)
+            // Uses the merchant id from this request.
+            AppConfigManager().createArcusConnection(activity.applicationContext, mid)
         })
 
         val className =
