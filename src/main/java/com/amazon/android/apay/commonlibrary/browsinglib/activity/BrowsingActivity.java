@@ -147,7 +147,7 @@ public class BrowsingActivity extends AppCompatActivity
         try {
             super.onDestroy();
             InstrumentUtil.addMetricEvent("OnDestroyCalled",
-                    "BrowsingActivity", getStitchingIdOnCreate(null));
+                    "BrowsingActivity", stitchingId);
             // Restores the handler that was default before onCreate so this activity does not stay
             // in the chain after it is gone.
             Thread.setDefaultUncaughtExceptionHandler(exceptionHandler.getPrevDefaultExceptionHandler());
