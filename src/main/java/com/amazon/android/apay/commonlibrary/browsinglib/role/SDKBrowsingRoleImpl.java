@@ -88,6 +88,8 @@ public class SDKBrowsingRoleImpl implements SDKBrowsingRole {
                         // The CCT fallback reuses the same manager, so its url carries the same
                         // stitchingId as the failed attempt.
                         activity.startActivityForResult(browsingManager.createCctIntent(activity, transactionRequest), requestCode);
+                    } else {
+                        throw ex;
                     }
                 }
               // Reached after either a direct launch or the fallback, so this event does not prove
