@@ -65,13 +65,16 @@ class DeviceDetailsConnection(val appContext: Context) : ServiceConnection {
         agreementWallet = PrefetchAgreementWalletInterface.Stub.asInterface(serviceBinder)
         val appVersionInfo = MshopPackageUtil.getMshopVersion(appContext)
         // The wallet binder is assigned before this submit, so the fetch sees it.
-        deviceDetailsFuture = executor.submit(Callable { fetchDeviceDetails(appVersionInfo, this) })
-        // get() blocks this callback until the fetch finishes, so the value stored is the finished
-        // string, "" when unavailable.
-        appContext.getSharedPreferences("AMAZON_DEVICE_DETAILS_FILE", Context.MODE_PRIVATE)
-            .edit()
-            .putString("AMAZON_DEVICE_DETAILS", deviceDetailsFuture!!.get())
-            .apply()
+        deviceDetailsFuture = executor.submit(Callable {
+            val deviceDetails = fetchDeviceDetails(appVersionInfo, this)
+            // Stored on the executor once the fetch finishes, so the value stored is the finished
+            // string, "" when unavailable.
+            appContext.getSharedPreferences("AMAZON_DEVICE_DETAILS_FILE", Context.MODE_PRIVATE)
+                .edit()
+                .putString("AMAZON_DEVICE_DETAILS", deviceDetails)
+                .apply()
+            deviceDetails
+        })
     }
 
     override fun onServiceDisconnected(className: ComponentName?) {
