@@ -68,6 +68,8 @@ class HttpsClient {
         } catch (e: IOException) {
             throw Exception("Unable to upload metric events file from SDK to KDS for endpoint: $endpoint " +
                     "and fileName: $attachmentFileName", e)
+        } finally {
+            connection?.disconnect()
         }
     }
 
