@@ -3,6 +3,7 @@ package com.amazon.android.apay.commonlibrary.instrumentationlib.worker
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.amazon.android.apay.commonlibrary.instrumentationlib.clients.HttpsClient
@@ -94,6 +95,7 @@ class EventsPublisherWorker(
 
   override fun doWork(): Result {
     val fileList = fileWriter.listFiles(eventType)
+    var failed = false
 
     for (file in fileList) {
       try {
@@ -129,10 +131,12 @@ class EventsPublisherWorker(
       } catch (e: Exception) {
         e.toString()
         Objects.toString(e.cause)
+        Log.e(TAG, "Publishing events file failed", e)
+        failed = true
       }
     }
     httpsClient.connection?.disconnect()
-    return Result.success()
+    return if (failed) Result.retry() else Result.success()
   }
   companion object {
     private const val TAG = "EventsPublisherWorker"
