@@ -3,6 +3,7 @@ package com.amazon.android.apay.commonlibrary.instrumentationlib.writer
 import android.content.Context
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -80,11 +81,13 @@ internal class EventFileStore(context: Context) {
         try {
             BufferedInputStream(FileInputStream(File(dir, fileName))).use { bufferedInputStream ->
                 val builder = StringBuilder()
+                val bytes = ByteArrayOutputStream()
                 var next: Int
-                // Each byte read is appended as a single char
+                // Bytes are collected and then decoded as UTF-8
                 while (-1 != bufferedInputStream.read().also { next = it }) {
-                    builder.append(next.toChar())
+                    bytes.write(next)
                 }
+                builder.append(String(bytes.toByteArray(), Charsets.UTF_8))
                 return builder.toString()
             }
         } catch (e: IOException) {
