@@ -121,11 +121,12 @@ public class AuthActivity extends AppCompatActivity {
         }
         stitchingId = data != null ? data.getString("stitchingId") : (this.getIntent().getExtras() != null ? this.getIntent().getStringExtra("stitchingId") : UUID.randomUUID().toString());
         authRequest = data.getParcelable("AuthRequest");
-        // A missing AuthRequest finishes with an error but does not return, so the success metric
-        // below is still recorded and authRequest stays null.
+        // A missing AuthRequest finishes with an error and returns before the success metric
+        // below is recorded; authRequest stays null.
         if (Objects.isNull(authRequest)) {
             InstrumentUtil.addMetricEvent("ExtractStateFailed", "LWA_LITE_SDK.AUTH_ACTIVITY_OPERATION", stitchingId);
             finishWithError("AUTH_FAILURE", "NullAuthRequestExtracted");
+            return;
         }
         InstrumentUtil.addMetricEvent("ExtractStateSuccess", "LWA_LITE_SDK.AUTH_ACTIVITY_OPERATION", stitchingId);
     }
@@ -160,10 +161,9 @@ public class AuthActivity extends AppCompatActivity {
             restoreState(getIntent().getExtras());
             InstrumentUtil.addMetricEvent("ListenerInvokedAfterActivityDestroyed", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         }
-        // The condition reads as (nonNull && canceled) || backPressed, so a null authRequest still
-        // throws at backPressed. After a cancel or back press the activity has already finished,
-        // and a late success is only recorded as a metric.
-        if (Objects.nonNull(authRequest) && authRequest.canceled || authRequest.backPressed) {
+        // A request that could not be restored is treated like a cancel or back press. In those
+        // cases the activity has already finished, and a late success is only recorded as a metric.
+        if (Objects.isNull(authRequest) || authRequest.canceled || authRequest.backPressed) {
             InstrumentUtil.addMetricEvent("FalseLoginSuccess", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         } else {
             if (authRequest.cctFlow) {
@@ -192,7 +192,7 @@ public class AuthActivity extends AppCompatActivity {
             restoreState(getIntent().getExtras());
             InstrumentUtil.addMetricEvent("ListenerInvokedAfterActivityDestroyed", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         }
-        if (Objects.nonNull(authRequest) && authRequest.canceled || authRequest.backPressed) {
+        if (Objects.isNull(authRequest) || authRequest.canceled || authRequest.backPressed) {
             InstrumentUtil.addMetricEvent("FalseLoginCanceled", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         } else {
             InstrumentUtil.addMetricEvent("AuthCancelled", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
@@ -248,7 +248,7 @@ public class AuthActivity extends AppCompatActivity {
             restoreState(getIntent().getExtras());
             InstrumentUtil.addMetricEvent("ListenerInvokedAfterActivityDestroyed", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         }
-        if (Objects.nonNull(authRequest) && authRequest.canceled || authRequest.backPressed) {
+        if (Objects.isNull(authRequest) || authRequest.canceled || authRequest.backPressed) {
             InstrumentUtil.addMetricEvent("FalseLoginFailed", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
         } else {
             InstrumentUtil.addMetricEvent("AuthError", "LWA_LITE_SDK.AUTH_RESPONSE", stitchingId);
@@ -413,9 +413,11 @@ public class AuthActivity extends AppCompatActivity {
             // Pending timers are removed so they cannot touch views after destruction.
             uiHandler.removeCallbacks(showCancelTask);
             uiHandler.removeCallbacks(delayedCancelTask);
-            Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler.getPrevDefaultExceptionHandler());
-            uncaughtHandler.tearDown();
-            uncaughtHandler = null;
+            if (Objects.nonNull(uncaughtHandler)) {
+                Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler.getPrevDefaultExceptionHandler());
+                uncaughtHandler.tearDown();
+                uncaughtHandler = null;
+            }
         } catch (Exception ex) {
             finishWithError("OnDestroyFailed", ex.toString());
         }
