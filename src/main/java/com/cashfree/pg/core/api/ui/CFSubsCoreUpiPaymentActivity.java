@@ -138,9 +138,10 @@ public class CFSubsCoreUpiPaymentActivity extends AppCompatActivity {
                     // launch does not block a later retry.
                     cfPersistence.setPaymentInitiated(true);
                 } catch (Exception exception) {
-                    // When no UPI app can handle the intent, only an event is logged. The activity
-                    // stays open and no callback is sent.
+                    // When no UPI app can handle the intent, an event is logged, a failure
+                    // callback is sent and the activity is closed.
                     AnalyticsUtil.addEvent(UserEvents.SUBSCRIPTION_UPI_INTENT_LAUNCHING_ACTIVITY_NOT_FOUND);
+                    onFailure(CFUtil.getFailedResponse("No UPI application found to handle the payment"));
                 }
             }
         }
