@@ -299,20 +299,22 @@ public class CashfreeSubscriptionVerificationActivity extends AppCompatActivity 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       try {
         var contentView = window.getDecorView();
+        View statusBarBackground;
+        statusBarBackground = new View(this);
+        if (contentView instanceof ViewGroup) {
+          ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+              ViewGroup.LayoutParams.MATCH_PARENT, 0);
+          ((ViewGroup) contentView).addView(statusBarBackground, params);
+        }
+        statusBarBackground.setBackgroundColor(color);
         ViewCompat.setOnApplyWindowInsetsListener(contentView, (originalView, insets) -> {
           // Example: a 24px status bar inset gives a full-width background view 24px tall.
           int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
-          View statusBarBackground;
-          statusBarBackground = new View(this);
-          if (contentView instanceof ViewGroup) {
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
-            ((ViewGroup) contentView).addView(statusBarBackground, params);
-          }
-          statusBarBackground.setBackgroundColor(color);
           ViewGroup.LayoutParams layoutParams = statusBarBackground.getLayoutParams();
-          layoutParams.height = statusBarHeight;
-          statusBarBackground.requestLayout();
+          if (layoutParams != null && layoutParams.height != statusBarHeight) {
+            layoutParams.height = statusBarHeight;
+            statusBarBackground.requestLayout();
+          }
           return insets;
         });
 
