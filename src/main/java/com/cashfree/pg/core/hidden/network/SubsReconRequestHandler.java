@@ -37,10 +37,9 @@ public class SubsReconRequestHandler implements ResponseListener {
     }
 
     public void execute(INetworkDetails networkDetails, ISubsReconResponseListener subsReconResponseListener) {
-        subsReconNetworkRequest.execute(cfSession, networkDetails, this);
-        // The listener is stored after execute() is called. A response that arrives before this
-        // line finds it null and is dropped.
+        // The listener is stored before execute() is called, so an early response finds it set.
         this.subsReconResponseListener = subsReconResponseListener;
+        subsReconNetworkRequest.execute(cfSession, networkDetails, this);
     }
 
     @Override
@@ -65,6 +64,9 @@ public class SubsReconRequestHandler implements ResponseListener {
         } catch (Exception exception) {
             CFLoggerService.getInstance()
                     .e("SubsReconRequestHandler", "onResponseError : " + exception.getMessage());
+            if (subsReconResponseListener != null) {
+                subsReconResponseListener.onFailure();
+            }
         }
     }
 
