@@ -40,6 +40,7 @@ import com.ixlatro.androidSDK.utility.Util;
 import com.ixlatro.androidSDK.viewCrawler.surveyForms.SurveyFormDialog;
 import com.google.gson.Gson;
 
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -351,7 +352,8 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
       String applicationClass = context.getApplicationInfo().className;
       String debugTest;
       if (applicationClass != null && !applicationClass.isEmpty()) {
-        if (getCompositionRoot().getAccessID().isEmpty()) {
+        if (getCompositionRoot().getAccessID().isEmpty() && (deviceInfo.fetchAccessIdFromManifest() == null ||
+            deviceInfo.fetchAccessIdFromManifest().isEmpty())) {
           debugTest = "Access ID Tag missing from Manifest";
         } else {
           debugTest = "Application Class is " + applicationClass;
@@ -402,17 +404,17 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
       debugRemoteLogs("2. init Trigger Event");
       // A survey is requested only for an active trigger, or when checkNewPropertyInTrigger
       // reports new property values for this event.
-      if (list.contains(mTriggerEvent) || isNewValueInTrigger) {
+      if ((list != null && list.contains(mTriggerEvent)) || isNewValueInTrigger) {
         final CompositionRoot compositionRoot = getCompositionRoot();
         final Endpoints endpoints = compositionRoot.getEndpoints();
         (SdkManagerImpl.this).debugRemoteLogs("3. within API Trigger Event");
-        // The properties map is serialised as JSON and appended to the query string unencoded.
+        // The properties map is serialised as JSON and appended to the query string URL-encoded.
         JSONObject temp = new JSONObject(trgEventProp);
 
         endpoints.get("https://api.surveys.example/api/v1/survey/user/" +
                 mTriggerEvent +
                 "?lang_code=" + compositionRoot.getPreferredLanguage() +
-                "&properties=" + temp.toString() +
+                "&properties=" + URLEncoder.encode(temp.toString(), "UTF-8") +
                 "&platform=android" +
                 "&theme=" + compositionRoot.getPreferredTheme(),
             deviceInfo.getHeaderMap(compositionRoot.getAuthToken())
@@ -487,9 +489,8 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
       }
 
       // The active list is known to be non-null here: the check above returned when it was null
-      // and no new property was present. When a new property is present, this line can still run
-      // with a null list.
-      if (!IxlaTroSDK.getActiveTriggersList().contains(mTriggerEvent) && !isNewValueInTrigger) {
+      // and no new property was present. When a new property is present, the list is not read.
+      if (!isNewValueInTrigger && !IxlaTroSDK.getActiveTriggersList().contains(mTriggerEvent)) {
         createTrigger(mTriggerEvent);
         return;
       }
@@ -510,7 +511,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
               "?lang_code=" + compositionRoot.getPreferredLanguage() +
               "&platform=" + preferredPlatform +
               "&theme=" + compositionRoot.getPreferredTheme() +
-              "&properties=" + temp.toString(),
+              "&properties=" + URLEncoder.encode(temp.toString(), "UTF-8"),
           deviceInfo.getHeaderMap(compositionRoot.getAuthToken())
           , null, new EndpointCallback() {
             @Override
@@ -1055,8 +1056,9 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
                                             final String mTriggerEvent,
                                             GetSurveyQuestions surveyQuestions) {
 
-    // Unlike setSurveyFormsUI, missing data here does not reset the show flag.
+    // As in setSurveyFormsUI, missing data here resets the show flag.
     if (surveyQuestions == null || surveyQuestions.getData() == null) {
+      getCompositionRoot().saveCanShowSurvey("t");
       return;
     }
     if (surveyQuestions.getData().getSurvey() == null
