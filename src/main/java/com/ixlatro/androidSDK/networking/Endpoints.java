@@ -62,8 +62,9 @@ public class Endpoints {
         }
         URL given = new URL(url);
         try {
-            return new URI(given.getProtocol(), given.getUserInfo(), given.getHost(), given.getPort(),
-                    given.getPath(), given.getQuery(), null).toURL();
+            String quoted = new URI(given.getProtocol(), given.getUserInfo(), given.getHost(), given.getPort(),
+                    given.getPath(), given.getQuery(), null).toString();
+            return new URL(quoted.replaceAll("%25([0-9A-Fa-f]{2})", "%$1"));
         } catch (URISyntaxException e) {
             throw new IOException(e);
         }
