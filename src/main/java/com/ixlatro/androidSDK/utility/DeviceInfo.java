@@ -31,7 +31,7 @@ public class DeviceInfo {
         }).start();
     }
 
-    private DeviceCachedInfo getDeviceCachedInfo() {
+    private synchronized DeviceCachedInfo getDeviceCachedInfo() {
         if (cachedInfo == null) {
             cachedInfo = new DeviceCachedInfo();
         }
