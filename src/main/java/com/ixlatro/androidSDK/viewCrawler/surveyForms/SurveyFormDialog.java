@@ -177,6 +177,18 @@ public final class SurveyFormDialog {
 	 */
 	private static boolean isApiInProgress = false;
 
+	/**
+	 * Timer of the multi select form on screen. It is cancelled when another form is built.
+	 */
+	private static Timer listTimer;
+
+	private static void cancelListTimer() {
+		if (listTimer != null) {
+			listTimer.cancel();
+			listTimer = null;
+		}
+	}
+
 	public static boolean isButtonClicked() {
 		return isButtonClicked;
 	}
@@ -258,6 +270,7 @@ public final class SurveyFormDialog {
 		}
 		// Resets the timer for this question, because each question is timed on its own.
 		questionLaunchTime = System.currentTimeMillis();
+		cancelListTimer();
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().setDimAmount(0.25f);
@@ -384,6 +397,10 @@ public final class SurveyFormDialog {
 	 * are changed, with no requestLayout call, so the new size shows on the next layout pass.
 	 */
 	private static void animateEmojiSelection0(ImageView ivEmoji1, Dialog dialog, ImageView ivEmoji2, ImageView ivEmoji3, ImageView ivEmoji4, ImageView ivEmoji5, Datum datum, View view) {
+		if (isApiInProgress) {
+			return;
+		}
+		isApiInProgress = true;
 		ivEmoji1.getLayoutParams().height = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji1.getLayoutParams().width = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji2.setAlpha(30);
@@ -391,12 +408,16 @@ public final class SurveyFormDialog {
 		ivEmoji4.setAlpha(30);
 		ivEmoji5.setAlpha(30);
 
-		// The 500 ms delay lets the selection show before the form is replaced. Nothing here
+		// The 500 ms delay lets the selection show before the form is replaced. isApiInProgress
 		// blocks a second tap during the delay.
 		new Handler().postDelayed(() -> submitEmojiRating1(dialog, datum), 500);
 	}
 
 	private static void animateEmojiSelection1(ImageView ivEmoji2, Dialog dialog, ImageView ivEmoji1, ImageView ivEmoji3, ImageView ivEmoji4, ImageView ivEmoji5, Datum datum, View view) {
+		if (isApiInProgress) {
+			return;
+		}
+		isApiInProgress = true;
 		ivEmoji2.getLayoutParams().height = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji2.getLayoutParams().width = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji1.setAlpha(30);
@@ -408,6 +429,10 @@ public final class SurveyFormDialog {
 	}
 
 	private static void animateEmojiSelection2(ImageView ivEmoji3, Dialog dialog, ImageView ivEmoji1, ImageView ivEmoji2, ImageView ivEmoji4, ImageView ivEmoji5, Datum datum, View view) {
+		if (isApiInProgress) {
+			return;
+		}
+		isApiInProgress = true;
 		ivEmoji3.getLayoutParams().height = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji3.getLayoutParams().width = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji1.setAlpha(30);
@@ -419,6 +444,10 @@ public final class SurveyFormDialog {
 	}
 
 	private static void animateEmojiSelection3(ImageView ivEmoji4, Dialog dialog, ImageView ivEmoji1, ImageView ivEmoji2, ImageView ivEmoji3, ImageView ivEmoji5, Datum datum, View view) {
+		if (isApiInProgress) {
+			return;
+		}
+		isApiInProgress = true;
 		ivEmoji4.getLayoutParams().height = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji4.getLayoutParams().width = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji1.setAlpha(30);
@@ -430,6 +459,10 @@ public final class SurveyFormDialog {
 	}
 
 	private static void animateEmojiSelection4(ImageView ivEmoji5, Dialog dialog, ImageView ivEmoji1, ImageView ivEmoji2, ImageView ivEmoji3, ImageView ivEmoji4, Datum datum, View view) {
+		if (isApiInProgress) {
+			return;
+		}
+		isApiInProgress = true;
 		ivEmoji5.getLayoutParams().height = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji5.getLayoutParams().width = (int) dialog.getContext().getResources().getDimension(R.dimen.dimen_52dp);
 		ivEmoji1.setAlpha(30);
@@ -496,6 +529,7 @@ public final class SurveyFormDialog {
 				}
 			} else {
 				setButtonText(btnSubmitFeedback, surveyData, false);
+				allowClick = true;
 			}
 			if (surveyQuestions.getData().getSurvey().isRtlLanguage()) {
 				etReason.setGravity(Gravity.RIGHT);
@@ -524,7 +558,7 @@ public final class SurveyFormDialog {
 					}
 					if (Objects.equals(surveyData.getQuestionType(), SurveyFormDialog.TYPE_DATA_COLLECTION)) {
 						String errorText = validateInput(surveyData, surveyData.getValidation(), etReason.getText().toString());
-						if (errorText.length() == 0) {
+						if (errorText.length() == 0 && !(surveyData.getIs_mandatory() && etReason.getText().toString().trim().isEmpty())) {
 							setSubmitButtonState(btnSubmitFeedback, surveyData, false);
 							setAllowClick(true);
 						} else {
@@ -597,8 +631,10 @@ public final class SurveyFormDialog {
 							} else if (setRuleType.equalsIgnoreCase(RULE_SET_TYPE_SUBMIT)) {
 								moveToQuestionOrder = ruleSet.getSkipTo();
 								new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_SUBMIT, moveToQuestionOrder, questionLaunchTime);
+								return;
 							} else {
 								new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_NORMAL, moveToQuestionOrder, questionLaunchTime);
+								return;
 							}
 						}
 					}
@@ -627,7 +663,7 @@ public final class SurveyFormDialog {
 
 	/**
 	 * Sends a response with no input for an intro prompt, then opens the CTA link if there is one.
-	 * Every rule set submits, so a list of N rules sends N submissions.
+	 * Only the first rule set is used, so one submission is sent.
 	 */
 	private static void skipFeedbackSurvey(Datum surveyData, Dialog dialog, View v) {
 		HashMap<String, String> map = new HashMap<>();
@@ -650,9 +686,10 @@ public final class SurveyFormDialog {
 				if (setRuleType.equalsIgnoreCase(RULE_SET_TYPE_SUBMIT)) {
 					moveToQuestionOrder = ruleSet.getSkipTo();
 					new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_SUBMIT, moveToQuestionOrder, questionLaunchTime);
+					break;
 				} else {
 					new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_NORMAL, -1, questionLaunchTime);
-
+					break;
 				}
 			}
 		}
@@ -733,9 +770,12 @@ public final class SurveyFormDialog {
 				dialog.findViewById(R.id.ivClose).setVisibility(View.GONE);
 			}
 			// For a mandatory multi select, this polls every 500 ms (after a further 200 ms delay)
-			// and brightens the button once an option is chosen. It then cancels itself, and also
-			// cancels when the activity is finishing.
+			// and brightens the button once an option is chosen. It then cancels itself, and the
+			// timer is cancelled when the activity is finishing, the dialog closes or another form
+			// is built.
 			Timer timer = new Timer();
+			listTimer = timer;
+			dialog.setOnDismissListener(d -> timer.cancel());
 			if (datum.getIs_mandatory()) {
 				timer.scheduleAtFixedRate(new TimerTask() {
 					@Override
@@ -745,6 +785,9 @@ public final class SurveyFormDialog {
 								@Override
 								public void run() {
 									new Handler().postDelayed(() -> {
+										if (listTimer != timer) {
+											return;
+										}
 										if (surveyQuestionsListAdapter.getSelectedOptionList() == null || surveyQuestionsListAdapter.getSelectedOptionList().isEmpty()) {
 											// Dims the normal-state shape: replacing the background with a colour
 											// made the cast below fail once an option was chosen.
@@ -765,12 +808,14 @@ public final class SurveyFormDialog {
 								}
 							});
 						} else {
-							cancel();
+							timer.cancel();
 						}
 					}
 				}, 0, 500);
 				timer.scheduleAtFixedRate(new SurveyErrorVisibilityTask(activity, surveyQuestionsListAdapter, dialog), 0, 500);
 
+			} else {
+				timer.cancel();
 			}
 
 			dialog.findViewById(R.id.btnSubmitAnswer).setOnClickListener(v -> {
@@ -847,11 +892,11 @@ public final class SurveyFormDialog {
 								return;
 							}
 						} else {
-							// retainAll changes the list returned by ruleSet.getOptions() in
-							// place. Later checks on the same RuleSet see only the options that
-							// matched.
-							optionsToCheck.retainAll(selectedOptions);
-							if (optionsToCheck.isEmpty()) {
+							// retainAll runs on a copy, so the list returned by
+							// ruleSet.getOptions() keeps all its options.
+							ArrayList<String> matchedOptions = new ArrayList<>(optionsToCheck);
+							matchedOptions.retainAll(selectedOptions);
+							if (matchedOptions.isEmpty()) {
 								if (i == ruleSets.size() - 1) {
 									new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_NORMAL, -1, questionLaunchTime);
 									return;
@@ -1224,8 +1269,10 @@ public final class SurveyFormDialog {
 			}
 			// Restarts the timer to the moment just before the dialog is shown.
 			questionLaunchTime = System.currentTimeMillis();
-			// This runs even if setDialogUI was skipped, so data and survey must not be null at
-			// this point.
+			// Without data and survey there is nothing to show.
+			if (surveyQuestions == null || surveyQuestions.getData() == null || surveyQuestions.getData().getSurvey() == null) {
+				return;
+			}
 			if (surveyQuestions.getData().getSurvey().isIs_dismissible()) {
 				dialog.findViewById(R.id.ivClose).setVisibility(View.VISIBLE);
 				dialog.findViewById(R.id.ivClose).setOnClickListener(v -> onShowDismissClicked(activity, v));
@@ -1234,13 +1281,13 @@ public final class SurveyFormDialog {
 			}
 			String gid = surveyQuestions.getData().getSurvey().getSurvey_id();
 			String mid = surveyQuestions.getData().getSurvey().getGroup_id();
-			// This records that the survey was shown before dialog.show() is called. If show
-			// throws, the error is swallowed and the record stays.
-			new SdkManagerImpl(dialog.getContext()).userShownSurvey(gid, mid);
+			// This records that the survey was shown once dialog.show() returns. If show
+			// throws, the error is swallowed and nothing is recorded.
 			try {
 				new SdkManagerImpl(activity).debugRemoteLogs("DIALOG_198");
 				surveyCompletionListener = surveyIsCompletionListener;
 				dialog.show();
+				new SdkManagerImpl(dialog.getContext()).userShownSurvey(gid, mid);
 			} catch (Exception e) {
 				e.getMessage();
 			}
@@ -1376,6 +1423,7 @@ public final class SurveyFormDialog {
 					return;
 				} else {
 					new SdkManagerImpl(dialog.getContext()).submitSurveyResponse(map, dialog, RULE_TYPE_NORMAL, -1, questionLaunchTime);
+					return;
 				}
 			}
 		}
@@ -1397,7 +1445,7 @@ public final class SurveyFormDialog {
 	 * thanks card, which closes itself after 3000 ms, or it dismisses at once.
 	 */
 	private static void setUIforThanksForm(Dialog dialog) {
-		setBackgroundColor(dialog);
+		cancelListTimer();
 		String gid = surveyQuestions.getData().getSurvey().getSurvey_id();
 		String mid = surveyQuestions.getData().getSurvey().getGroup_id();
 		if (IxlaTroSDK.getValidResponse()) {
@@ -1405,6 +1453,7 @@ public final class SurveyFormDialog {
 		}
 		if (surveyQuestions.getData().getSurvey().isShowThanksCard()) {
 			dialog.setContentView(R.layout.dialog_survey_thanks);
+			setBackgroundColor(dialog);
 			TextView tvHeading = (TextView) dialog.findViewById(R.id.tvHeading);
 			tvHeading.setText(surveyQuestions.getData().getSurvey().getThanksCardTitle());
 			TextView tvSubHeading = (TextView) dialog.findViewById(R.id.tvSubHeading);
