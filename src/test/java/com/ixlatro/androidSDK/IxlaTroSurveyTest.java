@@ -2,12 +2,15 @@ package com.ixlatro.androidSDK;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -145,8 +148,11 @@ public class IxlaTroSurveyTest {
         // Choosing an option clears the error (the list's error visibility task).
         RecyclerView options = dialog.findViewById(R.id.rvOptions);
         waitFor(() -> options.getChildCount() == 2);
+        CheckBox fasterDelivery = options.getChildAt(0).findViewById(R.id.cbOption);
         CheckBox lowerPrices = options.getChildAt(1).findViewById(R.id.cbOption);
         lowerPrices.performClick();
+        assertNotEquals("the option left unchosen shows the chosen one's colour",
+                fillOf(lowerPrices), fillOf(fasterDelivery));
         waitFor(() -> dialog.findViewById(R.id.tvError).getVisibility() == View.GONE);
         assertEquals(answersBefore, server.answers().size());
 
@@ -161,6 +167,11 @@ public class IxlaTroSurveyTest {
         // The answer's reply ends the survey: it is marked complete, and the dialog closes once
         // the server has taken its dismissal.
         waitFor(() -> hasEvent("mark-complete", "srv-delivery-1") && !SurveyFormDialog.isDialogShowing());
+    }
+
+    private static int fillOf(CheckBox option) {
+        LayerDrawable background = (LayerDrawable) option.getBackground();
+        return ((GradientDrawable) background.findDrawableByLayerId(R.id.gradientDrawble)).getColor().getDefaultColor();
     }
 
     @Test

@@ -1640,7 +1640,7 @@ public final class SurveyFormDialog {
 
 	@SuppressLint("UseCompatLoadingForDrawables")
 	private static void setSelectedBackgroundColor(TextView tvTenStarRating) {
-		LayerDrawable drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating);
+		LayerDrawable drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating).mutate();
 		GradientDrawable gradientDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.gradientDrawble);
 		// A disabled cell is drawn as selected, in the highlight colours. An enabled cell uses the
 		// range colours.
@@ -1658,7 +1658,7 @@ public final class SurveyFormDialog {
 	private static void setSelectedStartEndBackgroundColor(TextView tvTenStarRating, boolean last) {
 		LayerDrawable drawable = null;
 		if (last) {
-			drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating_end);
+			drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating_end).mutate();
 			if (!tvTenStarRating.isEnabled()) {
 				GradientDrawable gradientDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.gradientDrawble);
 				gradientDrawable.setStroke((int) tvTenStarRating.getContext().getResources().getDimension(R.dimen.dimen_1dp), Color.parseColor(selectedStrokeColor));
@@ -1670,7 +1670,7 @@ public final class SurveyFormDialog {
 
 			}
 		} else {
-			drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating_start);
+			drawable = (LayerDrawable) tvTenStarRating.getContext().getResources().getDrawable(R.drawable.background_circular_white_rating_start).mutate();
 			if (!tvTenStarRating.isEnabled()) {
 				GradientDrawable gradientDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.gradientDrawble);
 				gradientDrawable.setStroke((int) tvTenStarRating.getContext().getResources().getDimension(R.dimen.dimen_1dp), Color.parseColor(selectedStrokeColor));

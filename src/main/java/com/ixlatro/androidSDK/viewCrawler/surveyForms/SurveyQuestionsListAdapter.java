@@ -92,12 +92,14 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
         final Option option = optionsList.get(position);
         holder.cbOption.setText(option.getOptionText());
 
-        // One object per bind; removal below matches on this same instance, so it only finds
-        // entries added by this binding.
+        // One object per bind; removal below matches entries by option id, so it also finds
+        // entries added by an earlier binding.
         final JSONObject selectedJsonObj = new JSONObject();
 
         // Paints the row for its current checked state, because a recycled view may keep the
         // previous row's state.
+        holder.cbOption.setOnCheckedChangeListener(null);
+        holder.cbOption.setChecked(selectedOptionList.contains(option.getOptionText()));
         setSelectedOptionBackground(holder.cbOption);
 
         holder.cbOption.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -142,9 +144,10 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
                     // into this index and is skipped.
                     for (int index = 0; index < selectedAnswerList.length(); index++) {
                         try {
-                            // JSONObject does not override equals, so this matches only the
-                            // identical instance put above.
-                            if (selectedAnswerList.get(index).equals(selectedJsonObj)) {
+                            // Matches on the option id, so an entry put by an earlier binding
+                            // of this option is found too.
+                            if (String.valueOf(((JSONObject) selectedAnswerList.get(index)).opt("_id"))
+                                .equals(String.valueOf(selectedJsonObj.opt("_id")))) {
                                 selectedAnswerList.remove(index);
                             }
                         } catch (JSONException e) {
@@ -167,9 +170,9 @@ public class SurveyQuestionsListAdapter extends RecyclerView.Adapter<SurveyQuest
     }
 
     private void setSelectedOptionBackground(CheckBox cbOption) {
-        // The drawable is loaded fresh on every call, so the colours set here do not leak into
-        // other rows, unless a shared constant state is mutated without mutate().
-        LayerDrawable backgroundResId = (LayerDrawable) cbOption.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
+        // The drawable is loaded fresh and mutated on every call, so the colours set here do not
+        // leak into other rows.
+        LayerDrawable backgroundResId = (LayerDrawable) cbOption.getContext().getResources().getDrawable(R.drawable.answer_box_selector).mutate();
         Drawable drawable;
         if (cbOption.isChecked()) {
             GradientDrawable shape = (GradientDrawable) (backgroundResId.findDrawableByLayerId(R.id.gradientDrawble));
