@@ -106,6 +106,9 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
                 return;
             }
             // add the selected answer in a json array
+            while (selectedAnswerList.length() > 0) {
+                selectedAnswerList.remove(0);
+            }
             selectedAnswerList.put(jsonObject);
             hashMap.put("responses", selectedAnswerList.toString());
             hashMap.put("survey_input", text);
@@ -208,9 +211,9 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
      * palette, depending on the box's checked state at call time.
      */
     private void setSelectedOptionBackground(CheckBox currentlyChecked) {
-        // The drawable is loaded anew for each call, so changing its gradient layer affects only
-        // this box.
-        LayerDrawable backgroundDrawable = (LayerDrawable) currentlyChecked.getContext().getResources().getDrawable(R.drawable.answer_box_selector);
+        // The drawable is loaded anew and mutated for each call, so changing its gradient layer
+        // affects only this box.
+        LayerDrawable backgroundDrawable = (LayerDrawable) currentlyChecked.getContext().getResources().getDrawable(R.drawable.answer_box_selector).mutate();
         Drawable itemDrawable;
         int color;
         if (currentlyChecked.isChecked())
