@@ -79,6 +79,7 @@ class MPTracker {
                     // Send HTTP request
                     val url = URL("https://api.mixpanel.com/track")
                     var connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                    try {
                     connection.requestMethod = "POST"
                     connection.doOutput = true
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
@@ -86,10 +87,10 @@ class MPTracker {
                     connection.setRequestProperty("Content-Length", encodedData.length.toString())
 
                     // Write data
-                    val writer = OutputStreamWriter(connection.outputStream, "UTF-8")
-                    writer.write(encodedData)
-                    writer.flush()
-                    writer.close()
+                    OutputStreamWriter(connection.outputStream, "UTF-8").use { writer ->
+                        writer.write(encodedData)
+                        writer.flush()
+                    }
 
                     // Reading the code waits for the response; any status other than 200 is only
                     // logged.
@@ -101,7 +102,9 @@ class MPTracker {
                         Logger.error("Mixpanel tracking failed: $responseCode ${connection.responseMessage}")
                     }
 
-                    connection.disconnect()
+                    } finally {
+                        connection.disconnect()
+                    }
 
                 } catch (e: Exception) {
                     // Every failure ends here, so tracking never throws into the app.
