@@ -44,6 +44,7 @@ class AtomsAdapter(
                 item.defaultTooltipGroup.visibility = View.GONE
                 item.llCustomToolTipGroup.visibility = View.GONE
                 item.llOrderDetailsCard.visibility = View.VISIBLE
+                item.constraitMain.setOnClickListener(null)
                 item.tvOrderedCard.setOnSingleClickListener {
                     // The suffixes "1", "2" and "3" tell the callback which sub-item was tapped,
                     // e.g. "Order Detail Cards1" for the ordered card.
