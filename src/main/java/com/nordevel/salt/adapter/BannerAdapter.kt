@@ -40,6 +40,17 @@ class BannerAdapter(
         // pager stays where the user leaves it.
         if (swipeDelay > 0 && bannerItems.size > 1) {
             startAutoSwipe()
+            viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    // A replaced adapter stays stopped; only the pager's current one resumes.
+                    if (viewPager.adapter === this@BannerAdapter) startAutoSwipe()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    autoSwipeRunnable?.let { handler.removeCallbacks(it) }
+                    autoSwipeRunnable = null
+                }
+            })
         }
     }
 

@@ -2,6 +2,7 @@ package com.nordevel.truemeds.presentation.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The old OTC category page (OtcCategoryActivityOld on MyOrderViewModel) against the stand-in's OtcRoutes. Nothing in
@@ -31,13 +33,18 @@ class OtcCategoryOldJobTest {
         AppStart.online()
     }
 
-    private fun open(): OtcCategoryActivityOld {
-        val intent = Intent(RuntimeEnvironment.getApplication(), OtcCategoryActivityOld::class.java)
+    private fun open(): OtcCategoryActivityOld = open(Robolectric.buildActivity(OtcCategoryActivityOld::class.java, intent()).setup())
+
+    private fun intent(): Intent {
+        return Intent(RuntimeEnvironment.getApplication(), OtcCategoryActivityOld::class.java)
             .putExtra("categoryList", """[{"id":51,"name":"Multivitamins","level":"LEVEL2","collectionId":5},{"id":52,"name":"Protein","level":"LEVEL2","collectionId":5}]""")
             .putExtra("position", 0).putExtra("categoryID", 5).putExtra("superCategoryID", 5)
             .putExtra("superCategoryName", "Vitamins & Supplements").putExtra("type", "All").putExtra("categoryType", "LEVEL1")
             .putExtra("clickedOnPage", "homepage")
-        val page = Robolectric.buildActivity(OtcCategoryActivityOld::class.java, intent).setup().get()
+    }
+
+    private fun open(controller: ActivityController<OtcCategoryActivityOld>): OtcCategoryActivityOld {
+        val page = controller.get()
         assertTrue(AppStart.waitFor({ page.binding.rvBottomProductCard.adapter?.itemCount == 10 }, Duration.ofSeconds(20)))
         return page
     }
@@ -50,6 +57,21 @@ class OtcCategoryOldJobTest {
         assertEquals(6, page.binding.rvTopProductCard.adapter!!.itemCount)
         assertEquals(listOf("All", "Multivitamins", "Protein"), page.viewModel.childCategoryList.value!!.map { it.name })
         assertTrue(AppStart.waitFor({ page.viewModel.bannerList.value!!.size == 2 && page.binding.tmBanner.visibility == View.VISIBLE }, Duration.ofSeconds(20)))
+    }
+
+    @Test
+    fun closingThePageStopsItsBannersFromPaging() {
+        val controller = Robolectric.buildActivity(OtcCategoryActivityOld::class.java, intent()).setup()
+        val page = open(controller)
+        assertTrue(AppStart.waitFor({ page.viewModel.bannerList.value!!.size == 2 && page.binding.tmBanner.visibility == View.VISIBLE }, Duration.ofSeconds(20)))
+        val pager = page.binding.tmBanner.findViewById<ViewPager>(com.nordevel.salt.R.id.vpBanner)
+        controller.pause().stop().destroy()
+        val pagesAfterClose = mutableListOf<Int>()
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) { pagesAfterClose += position }
+        })
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(emptyList<Int>(), pagesAfterClose)
     }
 
     @Test
