@@ -42,9 +42,9 @@ fun setBillDetailAdapterData(
         // Unlike the popup adapters, a null list becomes an empty list here, so an adapter is
         // always created and a null update clears the rows.
         val adapterV2 = BillDetailsV2Adapter(view.context, (list ?: listOf()).toMutableList(), billDetailsV2Callback)
-        // Stable ids must be set before the adapter is attached; RecyclerView rejects the change
-        // once observers are registered.
-        adapterV2.setHasStableIds(true)
+        // Stable ids stay off because rows have no distinct ids; this must be set before the
+        // adapter is attached, as RecyclerView rejects the change once observers are registered.
+        adapterV2.setHasStableIds(false)
         view.adapter = adapterV2
     } else {
         if (adapter is BillDetailsV2Adapter) {
