@@ -29,12 +29,14 @@ class DeliveryHistoryAccordionAdapter(private val items: List<HistoryAccordionIt
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    // Writes to the most recently inflated binding, which may belong to a different row than
-    // holder.
+    // Writes to the binding that belongs to this holder.
+    val binding = holder.binding
     binding.itemData = items[position]
-    // Hides the connector line under the last entry; nothing here sets it back to visible.
+    // Hides the connector line under the last entry and shows it on every other entry.
     if (position==items.size-1){
       binding.vLine.visibility = View.GONE
+    } else {
+      binding.vLine.visibility = View.VISIBLE
     }
   }
 
@@ -42,5 +44,5 @@ class DeliveryHistoryAccordionAdapter(private val items: List<HistoryAccordionIt
     return items.size
   }
 
-  class ViewHolder(binding: DeliveryAccordionItemBinding) : RecyclerView.ViewHolder(binding.root)
+  class ViewHolder(val binding: DeliveryAccordionItemBinding) : RecyclerView.ViewHolder(binding.root)
 }
