@@ -59,10 +59,11 @@ class DetailedTimelineAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MyDetailedTimelineViewHolder) {
             holder.binding.itemData = items[position]
-            // The last row hides its connector line. The view is never made visible again on
-            // rebind, so a recycled holder may keep the line hidden.
+            // The last row hides its connector line; every other row shows it.
             if (position == (items.size - 1)) {
                 holder.binding.vLine.visibility = View.GONE
+            } else {
+                holder.binding.vLine.visibility = View.VISIBLE
             }
             // The named drawable is applied only when no iconUrl is given and iconName is
             // non-empty.
