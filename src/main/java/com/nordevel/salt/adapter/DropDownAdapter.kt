@@ -34,10 +34,10 @@ class DropDownAdapter(
     private val dropDownCallback: DropDownCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Index of the radio row last marked selected. It starts at 0, so the first click clears row 0
-     * even if row 0 was never chosen.
+     * Index of the radio row last marked selected. It starts at the first preselected row, or -1
+     * when no row is selected.
      */
-    private var selectedItemPosition = 0
+    private var selectedItemPosition = items.indexOfFirst { it.selected }
     /**
      * Toggled only by clicks on the "All" row; individual clicks do not update it.
      */
@@ -158,7 +158,7 @@ class DropDownAdapter(
             if (adapter.isAllEntryAdded && position == 0) {//when 'All' entry is dynamically added
                 // Clicking "All" flips every item, including "All" itself, to the new state and
                 // marks "All" semi-selected when turning on.
-                isSelectedAll = !isSelectedAll
+                isSelectedAll = !model.selected
                 selectAll(isSelectedAll)
                 model.semiSelected = isSelectedAll
             } else {
