@@ -178,8 +178,8 @@ fun setStepperVisibility(
             if (productInfoModel.suggestion?.availabilityStatus != null && productInfoModel.suggestion?.availabilityStatus.isNullOrEmpty().not()) {
                 view.visibility = View.GONE
             } else {
-                // Throws if a replaced product has no suggestion.
-                if (!productInfoModel.isSubsAddedToCart && productInfoModel.suggestion?.showStepper!!) {
+                // A replaced product with no suggestion hides the stepper.
+                if (!productInfoModel.isSubsAddedToCart && productInfoModel.suggestion?.showStepper == true) {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
