@@ -65,7 +65,7 @@ class HorizontalChipAdapter(
     }
 
     /**
-     * Starts at 0, so the first chip is selected before any tap. This value is not reset when
+     * Starts at 0, so the first chip is selected before any tap. This value is reset to 0 when
      * updateChipList replaces the items.
      */
     private var selectedPos = 0
@@ -92,6 +92,7 @@ class HorizontalChipAdapter(
         // Mutates the list passed to the constructor, so the caller's list changes too.
         chipList.clear()
         chipList.addAll(items)
+        selectedPos = 0
         notifyDataSetChanged()
     }
 
