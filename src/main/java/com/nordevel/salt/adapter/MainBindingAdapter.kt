@@ -147,6 +147,10 @@ fun bgTintFromHash(view: View, hash: String?) {
 
 @BindingAdapter("cheaperSubs")
 fun cheaperSubs(view: AppCompatTextView, amount: String?) {
+    if (amount == null) {
+        view.text = ""
+        return
+    }
     val typeface = Typeface.createFromAsset(view.context.assets, "plus_jakarta_sans_bold.ttf")
     val firstPartText = "saved $amount"
     val fullText = "You $firstPartText with this substitute"
@@ -168,6 +172,10 @@ fun cheaperSubsSpannable(
     amount: String?,
     cardType: FullWidthProductCardConstants?
 ) {
+    if (amount == null) {
+        view.text = ""
+        return
+    }
     val typeface = Typeface.createFromAsset(view.context.assets, "plus_jakarta_sans_semi_bold.ttf")
     val firstPartText:String
     val fullText:String
@@ -455,7 +463,8 @@ fun setCODDisabledText(textView: TextView, codDisabledMsg:String?,codDisabledAmo
             if (codDisabledMsg.contains(codDisabledAmount)) {
                 val startIndex = codDisabledMsg.indexOf(codDisabledAmount)
                 val endIndex = startIndex + codDisabledAmount.length
-                spannableString.setSpan(TypefaceSpan("plus_jakarta_sans_semi_bold"), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val typeface = Typeface.createFromAsset(textView.context.assets, "plus_jakarta_sans_semi_bold.ttf")
+                spannableString.setSpan(CustomTypefaceSpan("", typeface), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 textView.setText(spannableString, android.widget.TextView.BufferType.SPANNABLE)
             }else{
                 textView.setText(codDisabledMsg)
