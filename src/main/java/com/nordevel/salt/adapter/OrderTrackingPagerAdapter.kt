@@ -20,6 +20,7 @@ class OrderTrackingPagerAdapter(
 ) : PagerAdapter() {
 
     private var countdownTimer: CountDownTimer? = null
+    private val pageTimers = HashMap<View, CountDownTimer>()
     private var orderIdStatusIdList: List<String> = mutableListOf()
 
     /**
@@ -37,7 +38,9 @@ class OrderTrackingPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(`object` as View)
+        val view = `object` as View
+        pageTimers.remove(view)?.cancel()
+        container.removeView(view)
     }
 
     override fun getCount(): Int {
@@ -77,8 +80,8 @@ class OrderTrackingPagerAdapter(
         if (items[position].timerInMillis > 0) {
             binding.clTimer.visibility = View.VISIBLE
             val interval: Long = 1000 // 1 second
-            // Only one timer reference is held; creating a page with a timer overwrites the
-            // reference to any earlier one, which keeps running.
+            // countdownTimer holds the most recent timer; each page's timer is also kept per
+            // page view and cancelled when that page is destroyed.
             countdownTimer = object : CountDownTimer(items[position].timerInMillis, interval) {
                 override fun onTick(millisUntilFinished: Long) {
                     val remainingTime = formatTime(millisUntilFinished)
@@ -89,6 +92,7 @@ class OrderTrackingPagerAdapter(
                     binding.clTimer.visibility = View.GONE
                 }
             }.start()
+            countdownTimer?.let { pageTimers[binding.root] = it }
         } else {
             binding.clTimer.visibility = View.GONE
         }
