@@ -49,13 +49,11 @@ public class ProductCardBindingAdapter {
         String text = String.format(Locale.ENGLISH, "%.2f", data);
         SpannableStringBuilder str = new SpannableStringBuilder(text);
         int index = str.toString().indexOf('.');
-        int last = str.length()-1;
-        // The span runs from '.' up to but not including the last digit, so in "45.50" only ".5"
-        // is shrunk.
+        int last = str.length();
+        // The span runs from '.' through the last digit, so in "45.50" all of ".50" is shrunk.
         str.setSpan(new RelativeSizeSpan(0.75f), index, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Concatenating a Spannable with a String yields a plain String, so the span is dropped
-        // from the text that gets set.
-        view.setText("₹ "+str);
+        // Prepending the symbol through a builder keeps the span on the text that gets set.
+        view.setText(new SpannableStringBuilder("₹ ").append(str));
     }
     @BindingAdapter("setReorderMedicines")
     public static void setReorderMedicines(AppCompatTextView view, List<HorizontalProductModel> list) {
@@ -113,7 +111,7 @@ public class ProductCardBindingAdapter {
             // 80%.
             str.setSpan(new RelativeSizeSpan(0.8f), index, last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        // String concatenation turns the builder into plain text, so the span is not kept.
-        view.setText("₹ "+str);
+        // Prepending the symbol through a builder keeps the span on the text.
+        view.setText(new SpannableStringBuilder("₹ ").append(str));
     }
 }
