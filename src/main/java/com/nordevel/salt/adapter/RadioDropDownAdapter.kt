@@ -20,10 +20,10 @@ class RadioDropDownAdapter(
 ) : RecyclerView.Adapter<RadioDropDownAdapter.ViewHolder>() {
 
     /**
-     * Starts at 0, so the first click clears item 0's flag even if another item came in marked
-     * selected; a value of -1 would skip the clearing.
+     * Starts at the item that came in marked selected, so the first click clears its flag; a
+     * value of -1 (nothing selected) skips the clearing.
      */
-    private var selectedItemPosition = 0
+    private var selectedItemPosition = items.indexOfFirst { it.selected }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ItemDropDownRadioBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_drop_down_radio, parent, false
