@@ -18,8 +18,8 @@ class ReferralStageAdapter(private val items: List<ReferralStageItem>) :
     RecyclerView.Adapter<ReferralStageAdapter.ViewHolder>() {
 
     /**
-     * Holds the binding from the most recent onCreateViewHolder, so onBindViewHolder writes to
-     * that row rather than to the holder passed in.
+     * Holds the binding from the most recent onCreateViewHolder; onBindViewHolder looks up the
+     * binding of the holder passed in instead.
      */
     private lateinit var binding: ReferralStageItemBinding
 
@@ -34,11 +34,14 @@ class ReferralStageAdapter(private val items: List<ReferralStageItem>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ReferralStageItemBinding>(holder.itemView)!!
         binding.itemData = items[position]
 
-        // Only the last stage hides its connecting line; no branch sets it visible again.
+        // Only the last stage hides its connecting line; other stages show it.
         if (position == items.size - 1) {
             binding.vLine.visibility = View.GONE
+        } else {
+            binding.vLine.visibility = View.VISIBLE
         }
         if (!items[position].isCompleted) {
             val layoutParams = binding.ivStatusIcon.layoutParams as ConstraintLayout.LayoutParams
