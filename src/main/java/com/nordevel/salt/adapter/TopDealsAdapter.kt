@@ -47,6 +47,8 @@ class TopDealsAdapter(
         if(position == 0 && list.size > 5){
             holder.binding.ivDealItem.scaleViewBy(1f,2f,true)
             holder.binding.ivBackground.highlightView(context.resources.getDrawable(R.drawable.circular_bordered_blue))
+            // Keep the enlarged holder out of the pool so it is never bound to another position.
+            holder.setIsRecyclable(false)
         }
         holder.itemView.setOnSingleClickListener {
             holder.binding.position = position
