@@ -162,12 +162,11 @@ public class ActivityTimelineBindingImpl extends ActivityTimelineBinding  {
 
                 // index 0: order placed, 1: dispatched, 2: delivered
                 if (modelStatusDisplayedOnScreenList != null) {
-                    // A non-null list must hold at least three entries, or get(1) and get(2)
-                    // throw.
-                    modelDispatchedModel = modelStatusDisplayedOnScreenList.get(1);
+                    // Entries missing from a shorter list are left null.
                     sizeStatusDisplayedOnScreenList = modelStatusDisplayedOnScreenList.size();
-                    modelDeliveredModel = modelStatusDisplayedOnScreenList.get(2);
-                    modelOrderPlacedModel = modelStatusDisplayedOnScreenList.get(0);
+                    modelDispatchedModel = sizeStatusDisplayedOnScreenList > 1 ? modelStatusDisplayedOnScreenList.get(1) : null;
+                    modelDeliveredModel = sizeStatusDisplayedOnScreenList > 2 ? modelStatusDisplayedOnScreenList.get(2) : null;
+                    modelOrderPlacedModel = sizeStatusDisplayedOnScreenList > 0 ? modelStatusDisplayedOnScreenList.get(0) : null;
                 }
 
                 // Exact equality: for example, 99.9 counts as dispatched but not delivered. A null
