@@ -96,6 +96,11 @@ public class ChipV2BindingImpl extends ChipV2Binding {
                 this.tvChip.setTextColor(model.getTextColor());
                 this.tvChip.setBackgroundColor(model.getBackgroundColor());
             }
+            else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChip, null);
+                this.tvChip.setTextColor(0);
+                this.tvChip.setBackgroundColor(0);
+            }
         }
     }
     // dirty flag
