@@ -281,6 +281,11 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
 
     public void setCardType(@Nullable com.nordevel.salt.constants.FullWidthProductCardConstants CardType) {
         this.mCardType = CardType;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cardType);
+        super.requestRebind();
     }
     public void setMutableMedData(@Nullable com.nordevel.salt.models.ProductInfoModel MutableMedData) {
         this.mMutableMedData = MutableMedData;
@@ -326,7 +331,7 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
         double suggestionMrp = 0.0;
         com.nordevel.salt.models.ProductInfoModel.OrderModificationModel orderModification = null;
 
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
                 if (mutableMedData != null) {
                     // read mutableMedData.product, mutableMedData.suggestion
                     product = mutableMedData.getProduct();
@@ -350,7 +355,7 @@ public class FullWidthProductCardV2BindingImpl extends FullWidthProductCardV2Bin
                     suggestionCallback = suggestion.getCallback();
                 }
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgSkuName, productSkuName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgCompanyName, productManufacturerName);
             ProductCardBindingAdapter.setNumberFormatPrice(this.tvOrgMedSellingPrice, productSellingPrice);
