@@ -254,11 +254,9 @@ public class OrderStatusAtomsBindingImpl extends OrderStatusAtomsBinding {
 
             this.btnAction.setVisibility(modelButtonPresentViewVISIBLEViewGONE);
             this.btnAction.setTitle(modelButtonText);
-            // The VISIBLE/GONE constant is converted as if it were a color into a ColorDrawable.
-            // It is not applied as view visibility. For example, GONE (8) becomes the color
-            // 0x00000008.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageLoad, androidx.databinding.adapters.Converters.convertColorToDrawable(modelLoaderVisibleViewVISIBLEViewGONE));
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageTick, androidx.databinding.adapters.Converters.convertColorToDrawable(modelRightIconModelIsEmptyViewVISIBLEViewGONE));
+            // The VISIBLE/GONE constant is applied as view visibility, keeping the existing image.
+            // imageTick is left to OrderStatusAtoms, which shows it with the right icon it loads.
+            this.imageLoad.setVisibility(modelLoaderVisibleViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tmTextHeader, modelHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tmTextSubHeader, modelSubHeader);
             // The text is set before visibility, and the two are independent. An empty sub-header
