@@ -434,7 +434,7 @@ public class PaymentOptionRadioCardsBindingImpl extends PaymentOptionRadioCardsB
             if (paymentData != null) {
                 codDisabledMsg = paymentData.isCODDisabledMsg();
             }
-            codDisabledMsgNotEmpty = !(codDisabledMsg != null ? codDisabledMsg.isEmpty() : false);
+            codDisabledMsgNotEmpty = !(codDisabledMsg != null ? codDisabledMsg.isEmpty() : true);
         }
 
         boolean paymentOptionsImgUrlNotEmpty = false;
