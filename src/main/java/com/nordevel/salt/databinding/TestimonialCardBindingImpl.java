@@ -112,6 +112,9 @@ public class TestimonialCardBindingImpl extends TestimonialCardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTestimonialName, cardDataName);
             if (cardDataImgUrl != null && !cardDataImgUrl.isEmpty()) {
                 com.bumptech.glide.Glide.with(this.ivTestimonial.getContext()).load(cardDataImgUrl).into(this.ivTestimonial);
+            } else {
+                com.bumptech.glide.Glide.with(this.ivTestimonial.getContext()).clear(this.ivTestimonial);
+                this.ivTestimonial.setImageDrawable(null);
             }
         }
     }
