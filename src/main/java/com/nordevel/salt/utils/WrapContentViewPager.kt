@@ -11,8 +11,7 @@ class WrapContentViewPager : ViewPager {
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
 
     /**
-     * Height of the first child that measured above zero; it is never updated again, so later
-     * taller pages are clipped to it.
+     * Largest child height measured so far; taller pages raise it.
      */
     var heightTrack = 0
 
@@ -34,12 +33,12 @@ class WrapContentViewPager : ViewPager {
                 for (i in 0 until childCount) {
                     val child = getChildAt(i)
                     child.measure(
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                        widthMeasureSpec,
                         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     )
                     val h = child.measuredHeight
-                    // Only the first non-zero height is kept, not the maximum across children.
-                    if (h > heightTrack && heightTrack == 0) {
+                    // The maximum height across children is kept.
+                    if (h > heightTrack) {
                         heightTrack = h
                     }
                 }
