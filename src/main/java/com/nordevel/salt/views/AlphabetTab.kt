@@ -20,17 +20,17 @@ import com.nordevel.salt.databinding.AlphabetTabBinding
  */
 @BindingMethods(
     BindingMethod(
-        type = String::class,
+        type = AlphabetTab::class,
         attribute = "app:setLabel",
         method = "setLabel",
     ),
     BindingMethod(
-        type = Boolean::class,
+        type = AlphabetTab::class,
         attribute = "app:setSelectedState",
         method = "setSelectedState",
     ),
     BindingMethod(
-        type = Boolean::class,
+        type = AlphabetTab::class,
         attribute = "app:setDisabledState",
         method = "setDisabledState",
     ),
