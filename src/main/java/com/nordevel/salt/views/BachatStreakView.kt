@@ -2,6 +2,7 @@ package com.nordevel.salt.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 
 import androidx.annotation.Keep
@@ -32,7 +33,7 @@ class BachatStreakView @JvmOverloads constructor(
     }
 
     fun setData(data: BachatStreakData) {
-        // Any exception while binding is swallowed, which can leave the view partly updated.
+        // Any exception while binding is logged, and the view can be left partly updated.
         try {
             // Blank or null titles and CTA text hide their views instead of showing empty text.
             if ( !data.widgetTitle.isNullOrBlank() ) {
@@ -59,6 +60,7 @@ class BachatStreakView @JvmOverloads constructor(
                 binding.stepsView.isVisible = false
             }
         } catch (e: Exception) {
+            Log.e("BachatStreakView", "Failed to bind streak data", e)
         }
     }
 
