@@ -95,14 +95,14 @@ class CheckFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     fun setCheckFieldLabelLeftMaxLine(maxlines: Int) {
+        binding.tvLabelLeft?.isSingleLine = maxlines == 1
         binding.tvLabelLeft?.maxLines = maxlines
-        binding.tvLabelLeft?.isSingleLine = true
 
     }
 
     fun setCheckFieldLabelRightMaxLine(maxlines: Int) {
+        binding.tvLabelRight?.isSingleLine = maxlines == 1
         binding.tvLabelRight?.maxLines = maxlines
-        binding.tvLabelRight?.isSingleLine = true
     }
 
     /**

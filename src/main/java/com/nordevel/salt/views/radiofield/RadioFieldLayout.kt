@@ -189,18 +189,17 @@ class RadioFieldLayout(context : Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     /**
-     * isSingleLine is set after maxLines, so the label ends up on one line whatever count is
-     * passed.
+     * isSingleLine is set before maxLines, so the label keeps the line count passed.
      */
     fun setRadioLabelLeftMaxLine(it : Int){
+        binding?.tvLabelLeft?.isSingleLine = it == 1
         binding?.tvLabelLeft?.maxLines = it
-        binding?.tvLabelLeft?.isSingleLine = true
         binding?.tvLabelLeft?.ellipsize = TextUtils.TruncateAt.END
     }
 
     fun setRadioLabelRightMaxLine(it : Int){
+        binding?.tvLabelRight?.isSingleLine = it == 1
         binding?.tvLabelRight?.maxLines = it
-        binding?.tvLabelRight?.isSingleLine = true
     }
 
     fun setRadioPosition(radioPosition: String){
