@@ -15,7 +15,7 @@ import com.nordevel.salt.utils.loadImageUrl
 /**
  * Lets data binding set app:setTitle through setTitle.
  */
-@BindingMethods(BindingMethod(type = String::class, attribute = "app:setTitle", method = "setTitle"))
+@BindingMethods(BindingMethod(type = ChronicHeaderItem::class, attribute = "app:setTitle", method = "setTitle"))
 class ChronicHeaderItem @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet
