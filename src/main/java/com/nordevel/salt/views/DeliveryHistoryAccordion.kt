@@ -22,7 +22,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 /**
  * Lets data binding pass app:setHistoryAccordionData to setHistoryAccordionData.
  */
-@BindingMethods(BindingMethod(type = HistoryAccordionModel::class, attribute = "app:setHistoryAccordionData", method = "setHistoryAccordionData"))
+@BindingMethods(BindingMethod(type = DeliveryHistoryAccordion::class, attribute = "app:setHistoryAccordionData", method = "setHistoryAccordionData"))
 class DeliveryHistoryAccordion @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
@@ -38,9 +38,10 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
     }
 
     private fun initRecycler() {
-        // Throws NullPointerException when deliveryData or its tmDetailedTimelines is null. A null
-        // model passed to setHistoryAccordionData therefore throws.
-        binding.rvAccordion.setDetailedTimelineData(binding.deliveryData?.tmDetailedTimelines!!, object : DetailedTimelineCallback{
+        // Returns without filling the list when deliveryData or its tmDetailedTimelines is null. A null
+        // model passed to setHistoryAccordionData therefore leaves the list as it is.
+        val timelines = binding.deliveryData?.tmDetailedTimelines ?: return
+        binding.rvAccordion.setDetailedTimelineData(timelines, object : DetailedTimelineCallback{
             override fun getTimelineData(action: String) {
                 // Timeline actions are not handled here
             }
