@@ -97,8 +97,8 @@ class DiseaseCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         setOnClickListener {
-            // The toggle state is kept only here; selectedDisease called from a binding does not
-            // update it, so the next tap flips from the last tapped value.
+            // The toggle state is kept in isSelectedCard, which selectedDisease also updates, so
+            // the next tap flips from the current selection.
             isSelectedCard = !isSelectedCard
             selectedDisease(isSelectedCard)
             clickListener?.invoke(isSelectedCard)
@@ -124,6 +124,7 @@ class DiseaseCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * are kept for the next selection.
      */
     fun selectedDisease(isSelected: Boolean) {
+        isSelectedCard = isSelected
         if (isSelected) {
             binding.customCheckBox.setState(CheckFieldConstants.STATE_SELECTED)
             setBackGroundColor(currentCardColor, currentCardBorderColor)

@@ -260,6 +260,17 @@ class SaltCardsTest {
     }
 
     @Test
+    fun diseaseCardSelectedByItsListIsDeselectedByATap() { // chronic disease list, a disease picked before
+        val card = shown(DiseaseCard(ctx(), attrs(R.attr.diseaseName to "Diabetes")))
+        val picks = mutableListOf<Boolean>()
+        card.setOnSegmentClickListener { picks += it }
+        card.selectedDisease(true)
+        card.performClick()
+        assertEquals(listOf(false), picks)
+        assertEquals(0, card.findViewById<CheckFieldLayout>(R.id.customCheckBox).state)
+    }
+
+    @Test
     fun substituteInfoCardJoinsHeaderAndRoutesButtons() { // paid landing's substitute explainer
         val card = shown(SubstituteInfoCard(ctx()))
         card.setButtonClickCallback(object : ButtonClickCallback {
