@@ -23,14 +23,14 @@ class EnglishOnlyEditText @JvmOverloads constructor(
 
     init {
         setFilters(
-            arrayOf(
+            filters + arrayOf(
                 AllowedCharactersInputFilter()
             )
         )
 
         // Asks the keyboard for ASCII input; the filter below still enforces it, since keyboards
         // may ignore the flag.
-        imeOptions = EditorInfo.IME_FLAG_FORCE_ASCII
+        imeOptions = imeOptions or EditorInfo.IME_FLAG_FORCE_ASCII
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             textCursorDrawable =
@@ -72,10 +72,11 @@ class EnglishOnlyEditText @JvmOverloads constructor(
                 .toString()
                 .replace("[^A-Za-z0-9,./ \\-&]".toRegex(), "")
 
-            // Text is inserted at the cursor and never replaces a selected range; a negative
+            // Text replaces the selected range, or is inserted at the cursor; a negative
             // selection index becomes 0.
-            val selectionStart = selectionStart.coerceAtLeast(0)
-            text?.insert(selectionStart, pastedText)
+            val selectionStart = minOf(selectionStart, selectionEnd).coerceAtLeast(0)
+            val selectionEnd = maxOf(this.selectionStart, this.selectionEnd).coerceAtLeast(0)
+            text?.replace(selectionStart, selectionEnd, pastedText)
         }
     }
     override fun onTextContextMenuItem(id: Int): Boolean {

@@ -27,7 +27,7 @@ class EnglishOnlyEditText @JvmOverloads constructor(
     init {
         // This only asks the keyboard for an ASCII layout. Keys can still send other characters,
         // so pasted text is stripped separately.
-        imeOptions = EditorInfo.IME_FLAG_FORCE_ASCII
+        imeOptions = imeOptions or EditorInfo.IME_FLAG_FORCE_ASCII
 
         // textCursorDrawable can only be set from API 29 (Q).
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
@@ -68,10 +68,11 @@ class EnglishOnlyEditText @JvmOverloads constructor(
             ?.toString()
             ?.replace("[^A-Za-z0-9,/ \\-&]".toRegex(), "")
             ?.let { pasted ->
-                val start = selectionStart.coerceAtLeast(0)
-                // With no Editable present, the pasted text is dropped.
+                val start = minOf(selectionStart, selectionEnd).coerceAtLeast(0)
+                val end = maxOf(selectionStart, selectionEnd).coerceAtLeast(0)
+                // With no Editable present, the pasted text is dropped; a selected range is replaced.
                 val editable = text ?: return
-                editable.insert(start, pasted)
+                editable.replace(start, end, pasted)
             }
     }
 
