@@ -100,14 +100,14 @@ class HomeCheckFieldLayout : LinearLayout {
     }
 
     fun setCheckFieldLabelLeftMaxLine(maxlines: Int) {
+        binding.tvLabelLeft?.isSingleLine = maxlines == 1
+        // maxLines is set after isSingleLine so the line count just given is kept.
         binding.tvLabelLeft?.maxLines = maxlines
-        // isSingleLine is set after maxLines and may override the line count just given.
-        binding.tvLabelLeft?.isSingleLine = true
     }
 
     fun setCheckFieldLabelRightMaxLine(maxlines: Int) {
+        binding.tvLabelRight?.isSingleLine = maxlines == 1
         binding.tvLabelRight?.maxLines = maxlines
-        binding.tvLabelRight?.isSingleLine = true
     }
 
     /**
