@@ -44,9 +44,8 @@ class HomeTermsConditionView : ConstraintLayout {
 
     private fun setCheckBox(isChecked: Boolean) {
         binding.clCheckBox.setOnSingleClickListener {
-            // The semi-selected check is not guarded by isEnabled, since && binds tighter than ||;
-            // a semi-selected box takes this branch even when disabled.
-            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            // Both the selected and the semi-selected checks are guarded by isEnabled.
+            if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
             } else if (binding.checkbox.isEnabled) {
@@ -62,7 +61,7 @@ class HomeTermsConditionView : ConstraintLayout {
             // Same toggle as the container listener, so a tap on the box itself and a tap on its
             // row behave alike.
             setOnSingleClickListener {
-                if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+                if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                     binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                     termsConditionCallback?.checkClicked(false)
                 } else if (binding.checkbox.isEnabled) {
@@ -84,8 +83,9 @@ class HomeTermsConditionView : ConstraintLayout {
         binding.tvTxt.typeface = regularFont
 
         val newSpannable = SpannableString(cleanedString)
+        val starts = tagStarts(input)
         tagValues.forEachIndexed { index, str ->
-            val start = cleanedString.indexOf(str)
+            val start = starts[index]
             val end = start + str.length
 
             newSpannable.setSpan(object : ClickableSpan() {
@@ -143,6 +143,14 @@ class HomeTermsConditionView : ConstraintLayout {
         val removeClosing = removeOpening.replace(Regex("</[^>]+>"), "")
 
         return removeClosing to tagValues
+    }
+
+    private fun tagStarts(input: String): List<Int> {
+        val tag = Regex("<[^>]+>")
+        return Regex("<[^>]+>(.*?)</[^>]+>").findAll(input).map { m ->
+            val groupStart = m.groups[1]!!.range.first
+            groupStart - tag.findAll(input.substring(0, groupStart)).sumOf { it.value.length }
+        }.toList()
     }
 
     @MainThread

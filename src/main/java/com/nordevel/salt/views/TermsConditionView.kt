@@ -46,9 +46,9 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // The row and the checkbox carry the same toggle logic, so a tap on either one flips the
         // state.
         binding.clCheckBox.setOnSingleClickListener {
-            // An enabled, selected box or any semi-selected box becomes unselected; otherwise only
-            // an enabled box becomes selected. Each change is reported to the callback.
-            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            // An enabled box that is selected or semi-selected becomes unselected; otherwise an
+            // enabled box becomes selected. Each change is reported to the callback.
+            if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
             } else if (binding.checkbox.isEnabled) {
@@ -66,7 +66,7 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // Set an OnSingleClickListener to handle clicks on the checkbox
         binding.checkbox.setOnSingleClickListener {
             // Check the current state and toggle it
-            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
             } else if (binding.checkbox.isEnabled) {
