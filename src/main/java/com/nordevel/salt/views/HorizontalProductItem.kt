@@ -53,9 +53,8 @@ class HorizontalProductItem @JvmOverloads constructor(
 
     @MainThread
     fun setQty(qty: Int?) {
-        // A null qty is shown as the text "null", because toString is called on the nullable
-        // value.
-        binding.tvTotalQtyType1.setText(qty.toString())
+        // A null qty leaves the view empty.
+        binding.tvTotalQtyType1.setText(qty?.toString())
     }
 
     @MainThread
