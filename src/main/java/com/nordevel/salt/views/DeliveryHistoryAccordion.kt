@@ -53,6 +53,14 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
         // Loaded once and reused on every toggle.
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up)
         val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)
+        // On close the list is hidden once the slide-up has ended, so the animation is drawn.
+        slideUp.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                binding.rvAccordion.visibility = View.GONE
+            }
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
         binding.clDropDown.setOnSingleClickListener {
             toggleAccordion(slideUp, slideDown, it)
         }
@@ -85,7 +93,6 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
         if (binding.rvAccordion.visibility == View.VISIBLE) {
             // Close the accordion
             rotateImage0(binding.ivDropDown)
-            binding.rvAccordion.visibility = View.GONE
             binding.rvAccordion.startAnimation(slideUp)
             binding.clDropDown.setBackgroundResource(R.drawable.bg_drop_down_close)
         } else {

@@ -3,6 +3,7 @@ package com.nordevel.salt.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.annotation.MainThread
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -63,13 +64,18 @@ class ReferralStage : ConstraintLayout {
         val slideUpAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up)
         // Load the slide-down animation
         val slideDownAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down)
+        slideUpAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                binding.rvReferralStatus.isVisible = false
+            }
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
 
-        // Toggles the list. Visibility is switched before the animation starts, so on collapse the
-        // slide-up plays on a view that is already hidden.
+        // Toggles the list. On collapse the list is hidden once the slide-up animation has ended.
         binding.clMain.setOnSingleClickListener {
             if (binding.rvReferralStatus.isVisible) {
                 binding.ivArrow.rotateImage0()
-                binding.rvReferralStatus.isVisible = false
                 binding.vHorizontal.isVisible = false
                 binding.rvReferralStatus.startAnimation(slideUpAnimation)
             } else {

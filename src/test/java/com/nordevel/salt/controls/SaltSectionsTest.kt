@@ -3,6 +3,7 @@ package com.nordevel.salt.controls
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.animation.Transformation
 import androidx.core.widget.TextViewCompat
 import com.nordevel.salt.R
 import com.nordevel.salt.callbacks.AlertClickCallback
@@ -140,6 +141,8 @@ class SaltSectionsTest {
         assertEquals("Pending", b.tvStatus.text.toString()); assertEquals(View.VISIBLE, b.btnRemind.visibility)
         val open = b.rvReferralStatus.visibility == View.VISIBLE
         b.clMain.performClick()
+        // a collapse hides the list when its slide-up ends; the host's window draws no frames, so run it to its end
+        b.rvReferralStatus.animation?.apply { val t = Transformation(); getTransformation(0, t); getTransformation(duration + 1, t) }
         assertEquals(if (open) View.GONE else View.VISIBLE, b.rvReferralStatus.visibility)
         b.btnRemind.performClick(); assertEquals(listOf("Ravi"), taps)
     }
