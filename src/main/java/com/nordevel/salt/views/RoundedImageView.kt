@@ -27,6 +27,7 @@ class RoundedImageView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // Apply a rounded rectangle clip to the canvas
         val radius = cornerRadius
+        path.reset()
         // The rounded rectangle covers the current width and height with the same radius on all
         // four corners. The eight values are x and y radii for each corner.
         path.addRoundRect(
