@@ -89,6 +89,7 @@ class SearchBar @JvmOverloads constructor(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                textWatcher.onTextChanged(s, start, before, count)
             }
 
             // Clear-icon and hint visibility are updated before the caller's afterTextChanged
@@ -96,8 +97,8 @@ class SearchBar @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isEmpty()) {
                     binding.ivClear.visibility = View.GONE
-                    // Each empty-text event launches a new animation job without cancelling the
-                    // previous one, so the earlier reference is overwritten.
+                    // Each empty-text event cancels the previous animation job and launches a new
+                    // one.
                     startSearchTextAnimation()
                 } else {
                     binding.ivClear.visibility = View.VISIBLE
@@ -205,7 +206,7 @@ class SearchBar @JvmOverloads constructor(
 
     /**
      * Disabling keeps the field clickable so onSearchClick still reports taps; enabling restores
-     * only focusability.
+     * focusability, including in touch mode.
      */
     @MainThread
     fun setSearchEnable(
@@ -213,6 +214,7 @@ class SearchBar @JvmOverloads constructor(
     ) {
         if (enable) {
             binding.etSearch.isFocusable = true
+            binding.etSearch.isFocusableInTouchMode = true
         } else {
             binding.etSearch.isFocusable = false
             binding.etSearch.isClickable = true
@@ -272,6 +274,7 @@ class SearchBar @JvmOverloads constructor(
      * exception is caught and the loop retries immediately without delay.
      */
     fun startSearchTextAnimation() {
+        stopSearchTextAnimation()
         searchBoxTextAnimationJob = CoroutineScope(Dispatchers.IO).launch {
             // The loop reads the field rather than its own job, so after stopSearchTextAnimation
             // sets it to null the check fails and the loop ends.
@@ -291,6 +294,18 @@ class SearchBar @JvmOverloads constructor(
     fun stopSearchTextAnimation() {
         if (this.searchBoxTextAnimationJob != null) searchBoxTextAnimationJob!!.cancel()
         this.searchBoxTextAnimationJob = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the hint loop that detaching stopped; a loop already running is kept.
+        if (searchBoxTextAnimationJob == null && hintStrings.size > 1 && getSearchText().isEmpty())
+            startSearchTextAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopSearchTextAnimation()
+        super.onDetachedFromWindow()
     }
 
     /**
