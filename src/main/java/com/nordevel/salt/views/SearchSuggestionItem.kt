@@ -14,12 +14,12 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 
 @BindingMethods(
     BindingMethod(
-        type = SearchSuggestionModel::class,
+        type = SearchSuggestionItem::class,
         attribute = "app:setSearchSuggestionItem",
         method = "setSearchSuggestionItem",
     ),
     BindingMethod(
-        type = SearchSuggestionModel::class,
+        type = SearchSuggestionItem::class,
         attribute = "app:searchCallback",
         method = "searchCallback",
     ),
