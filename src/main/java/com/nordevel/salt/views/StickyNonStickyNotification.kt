@@ -25,12 +25,12 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 @BindingMethods(
     value = [
         BindingMethod(
-            type = StickyNonStickyNotificationModel::class,
+            type = StickyNonStickyNotification::class,
             attribute = "app:setStickyNonStickyNotificationData",
             method = "setStickyNonStickyNotificationData"
         ),
         BindingMethod(
-            type = StickyNotStickyNotificationCallback::class,
+            type = StickyNonStickyNotification::class,
             attribute = "app:setNotificationCallback",
             method = "setNotificationCallback"
         )
@@ -149,6 +149,9 @@ class StickyNonStickyNotification(context: Context, attrs: AttributeSet) :
     private fun renderView() {
         binding.notificationCard.visibility = VISIBLE
         binding.tvTimer.visibility = GONE
+        binding.btnAction.visibility = GONE
+        binding.tvNotificationMessage.visibility = VISIBLE
+        binding.clRootNudge.visibility = GONE
         val shapeAppearanceModel = ShapeAppearanceModel().toBuilder()
         binding.notificationCard.apply {
             if (assertViewEqualsTo(
@@ -369,9 +372,8 @@ class StickyNonStickyNotification(context: Context, attrs: AttributeSet) :
                     NotificationButton.ENABLED.status
                 )
             ) {
-                // Undo nudge swaps the message text for the nudge container. Other branches never
-                // set these views back, so moving from this state to another keeps the message
-                // hidden.
+                // Undo nudge swaps the message text for the nudge container. renderView restores
+                // these views at the start of every call, so other states show the message again.
                 binding.ivRightIcon.visibility = GONE
                 binding.tvNotificationMessage.visibility = GONE
                 binding.clRootNudge.visibility = VISIBLE
