@@ -23,7 +23,7 @@ import com.nordevel.salt.utils.toPx
 
 @BindingMethods(
     BindingMethod(
-        type = SubstituteInfoCardModel::class,
+        type = SubstituteInfoCard::class,
         attribute = "app:setUpSubsInfoCardData",
         method = "setUpSubsInfoCardData"
     )
