@@ -91,8 +91,9 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         binding.tvTxt.typeface = typeface1
 
         val spannableString = SpannableString(tagValue)
+        val starts = linkStarts(input)
         list.forEachIndexed { index, item ->
-            val spanIndex = tagValue.indexOf(item)
+            val spanIndex = starts[index]
             val endIndex = spanIndex + item.length
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -126,6 +127,15 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // highlight hides the tap background.
         binding.tvTxt.movementMethod = LinkMovementMethod.getInstance()
         binding.tvTxt.highlightColor = Color.TRANSPARENT
+    }
+
+    // Start offset of each tagged value within the text once all tags are removed.
+    private fun linkStarts(input: String): List<Int> {
+        val tags = """<[^>]+>""".toRegex().findAll(input).toList()
+        return """<[^>]+>(.*?)</[^>]+>""".toRegex().findAll(input).map { match ->
+            val start = match.groups[1]!!.range.first
+            start - tags.filter { it.range.last < start }.sumOf { it.value.length }
+        }.toList()
     }
 
     /**
