@@ -83,7 +83,7 @@ class TopDeals(
         })
         binding.clOtcCard.setOnSingleClickListener {
             productChangeCallback?.let {
-                val model = localList[currentPosition]
+                val model = localList.getOrNull(currentPosition) ?: return@let
                 it.onViewProduct(model, currentPosition)
             }
         }
