@@ -69,6 +69,7 @@ class Alert(context: Context, attrs: AttributeSet) : ConstraintLayout(context, a
             onInfoButtonClick(this@Alert)
         }
         icInfoEnd.setOnSingleClickListener {
+            showTooltip(this@Alert, newWidth, it)
             onIconClick(this@Alert)
         }
     }
