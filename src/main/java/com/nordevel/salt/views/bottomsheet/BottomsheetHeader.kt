@@ -38,9 +38,9 @@ class BottomsheetHeader @JvmOverloads constructor(
     private fun setEventListeners() {
         bottomsheetHeaderModel?.let { data ->
             if (data.subHeader.isNullOrEmpty()) {
-                bindingWithSubHeader?.imageClose?.setOnSingleClickListener(onClick = this::onCloseClickWithSubHeader)
-            } else {
                 bindingWithoutSubHeader?.imageClose?.setOnSingleClickListener(onClick = this::onCloseClickWithoutSubHeader)
+            } else {
+                bindingWithSubHeader?.imageClose?.setOnSingleClickListener(onClick = this::onCloseClickWithSubHeader)
             }
         }
 
@@ -84,10 +84,9 @@ class BottomsheetHeader @JvmOverloads constructor(
 
             }
         }
-        // The non-null assertion throws when no subheader view was inflated, i.e. whenever
-        // subHeader is empty and the drag handle is hidden.
+        // The height is only adjusted when the subheader view has been inflated.
         if (bottomsheetHeaderModel?.showViewDragHandle == false) {
-            bindingWithSubHeader?.clHeader?.layoutParams!!.height =
+            bindingWithSubHeader?.clHeader?.layoutParams?.height =
                 context.dpToPixel(80f)
         }
         setEventListeners()
