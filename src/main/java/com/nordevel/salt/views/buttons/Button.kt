@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -306,8 +307,8 @@ class Button @JvmOverloads constructor(
                             R.color.tm_core_color_blue_700
                         )
                     )
-                    // The underline flag is only ever added here, never cleared, so switching a
-                    // link button to another type keeps the underline.
+                    // The underline is added here after the text style pass cleared it, so a link
+                    // button keeps it.
                     binding.tvTitle.paintFlags = binding.tvTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     // The link type clears the background before the enabled check, so both states
                     // have none.
@@ -457,11 +458,11 @@ class Button @JvmOverloads constructor(
     }
 
     private fun getProvidedAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        // Unset integer attributes fall back to 0, which means large size, primary type and the
-        // large text style.
+        // Unset integer attributes fall back to 0, which means large size and primary type. An
+        // unset text style falls back to -1, which keeps the text style chosen by size.
         context.obtainStyledAttributes(attrs, R.styleable.Button, defStyleAttr, 0).apply {
             try {
-                tmTextAppearance = getInt(R.styleable.Button_buttonTextStyle, 0)
+                tmTextAppearance = getInt(R.styleable.Button_buttonTextStyle, -1)
                 tmButtonType = getInt(R.styleable.Button_buttonType, 0)
                 tmButtonSize = getInt(R.styleable.Button_buttonSizeType, 0)
 
@@ -481,9 +482,10 @@ class Button @JvmOverloads constructor(
                 }
 
             } catch (e: Exception) {
+                Log.e("Button", "Failed to read button attributes", e)
             } finally {
-                // The typed array is recycled even if reading throws; any exception is swallowed,
-                // so later fields keep their defaults.
+                // The typed array is recycled even if reading throws; any exception is logged,
+                // and later fields keep their defaults.
                 recycle()
             }
         }
@@ -584,15 +586,15 @@ class Button @JvmOverloads constructor(
             binding.ivCenter.layoutParams.width = iconSize.getToPx()
             binding.ivCenter.layoutParams.height = iconSize.getToPx()
         }
-        // Text styles go from large to extra small; odd values are underlined
+        // Text styles go from large to extra small; odd values are underlined. An underline from
+        // an earlier style is cleared first; the link type adds its own afterwards.
+        binding.tvTitle.paintFlags = binding.tvTitle.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         when (tmTextAppearance) {
             0 -> {
                 textStyle = R.style.ButtonLg
             }
 
             1 -> {
-                // The underline is added and never removed, so changing to an even value later
-                // does not clear it.
                 binding.tvTitle.paintFlags = binding.tvTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 textStyle = R.style.ButtonLg
             }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
@@ -48,9 +49,10 @@ open class ButtonLite @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.Button, defStyleAttr, 0)
         includeFontPadding = false
         try {
-            // A missing style or size becomes "0" rather than null, so both when blocks in
-            // applyAppearance always run and the large style applies by default.
-            tmTextAppearance = typedArray.getString(R.styleable.Button_buttonTextStyle) ?: "0"
+            // A missing size becomes "0" rather than null, so the size block in applyAppearance
+            // always runs and the large style applies by default. A missing text style stays null
+            // so the size's text style is kept.
+            tmTextAppearance = typedArray.getString(R.styleable.Button_buttonTextStyle)
             tmButtonType = typedArray.getString(R.styleable.Button_buttonType) ?: "0"
             tmButtonSize = typedArray.getString(R.styleable.Button_buttonSizeType) ?: "0"
             tmIconLeft = typedArray.getDrawable(R.styleable.Button_iconLeft)
@@ -71,9 +73,9 @@ open class ButtonLite @JvmOverloads constructor(
             isFocusable = true
             applyButtonType()
         } catch (e: Exception) {
-            // Any failure while reading or applying attributes is swallowed, leaving the button
+            // Any failure while reading or applying attributes is logged, leaving the button
             // partly styled instead of failing inflation.
-            e.stackTrace
+            Log.e("ButtonLite", "Failed to apply button attributes", e)
         } finally {
             // Runs on success and failure alike, so the TypedArray is always recycled.
             typedArray.recycle()
@@ -121,12 +123,15 @@ open class ButtonLite @JvmOverloads constructor(
         tmTextAppearance?.let {
             // The text style is applied after the size, so any non-null style overrides the style
             // chosen by size. Odd values from 1 to 7, and 8, also add underlining.
+            if (tmButtonType.toIntOrNull() != 4) {
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+            }
             when (it.toInt()) {
                 0 -> textAppearance = R.style.ButtonLg
 
                 1 -> {
-                    // Underlining is OR-ed into paintFlags and never cleared here, so switching
-                    // back to a plain style keeps it.
+                    // Underlining from an earlier style is cleared above, so switching back to a
+                    // plain style removes it.
                     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     textAppearance = R.style.ButtonLg
                 }
@@ -282,6 +287,7 @@ open class ButtonLite @JvmOverloads constructor(
             // replaced with a flat grey.
             applyButtonType()
             isClickable = true
+            ivReorder.clearColorFilter()
             divider?.visibility = View.GONE
         } else {
             // Only clicks are blocked. isEnabled is left unchanged, so the state selectors do not
@@ -337,8 +343,8 @@ open class ButtonLite @JvmOverloads constructor(
         this.tmIconLeft = tmIconLeft
         this.tmIconRight = tmIconRight
         this.tmIconOnly = tmIconOnly
-        // Only the button type is re-applied. The new drawables are not attached to the view until
-        // applyAppearance runs.
+        // The appearance is re-applied so the new drawables are attached, then the button type.
+        applyAppearance()
         applyButtonType()
     }
 

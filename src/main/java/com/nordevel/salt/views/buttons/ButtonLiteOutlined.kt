@@ -2,6 +2,7 @@ package com.nordevel.salt.views.buttons
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import androidx.core.content.ContextCompat
 import com.nordevel.salt.R
 
@@ -24,7 +25,7 @@ class ButtonLiteOutlined @JvmOverloads constructor(
             // Clearing the tint keeps the outline drawable's own colours.
             backgroundTintList = null
         } catch (e: Exception) {
-            e.stackTrace
+            Log.e("ButtonLiteOutlined", "Failed to apply outline style", e)
         }
     }
 
