@@ -77,7 +77,7 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
                 )
                 it.btnStepperPlus.imageTintList = ContextCompat.getColorStateList(
                     context,
-                    if (maxQty > qty) R.color.white else R.color.colorTmButtonDisabled
+                    if (maxQty == 0 || maxQty > qty) R.color.white else R.color.colorTmButtonDisabled
                 )
             }
         }
@@ -100,7 +100,7 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
     }
 
     /**
-     * Null, zero or negative input all give 0, which blocks every increase.
+     * Null, zero or negative input all give 0, which means no limit.
      */
     fun setMaxQty(qty: Int?) {
         if (qty != null && qty > 0) {
@@ -209,12 +209,9 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
                 var isSingleClick = isSingleClick(lastClickValue)
                 lastClickValue = isSingleClick.second
                 if (isSingleClick.first) {
-                    // With maxQty left at 0 every press lands here, so a limit must be set before
-                    // the stepper can grow.
-                    if (qtyMutableLiveData.value!! >= maxQty) {
+                    // With maxQty left at 0 there is no limit and this branch is skipped.
+                    if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                         SentryLogcatAdapter.w("SDK_TAG", "Max limit reached.")
-                        // The toast is skipped when maxQty is 0, but the warning and stepperError
-                        // are still sent.
                         if (maxQty > 0) {
                             // Show toast message only if maxQty is greater than 0
                             Toast().showCustomToastMessage(
@@ -229,7 +226,7 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
                     callback?.cartItemPlus(qtyMutableLiveData.value ?: 0)
                 }
             } else {
-                if (qtyMutableLiveData.value!! >= maxQty) {
+                if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                     SentryLogcatAdapter.w("SDK_TAG", "Max limit reached.")
                     if (maxQty > 0) {
                         // Show toast message only if maxQty is greater than 0
@@ -248,7 +245,7 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
         binding!!.btnAddToCart.setOnClickListener {
             // Unlike plus, this path gives no toast on the limit and shows "Item added" on
             // success.
-            if (qtyMutableLiveData.value!! >= maxQty) {
+            if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                 SentryLogcatAdapter.w("SDK_TAG", "Max limit reached.")
                 callback?.stepperError("Max limit reached.")
                 return@setOnClickListener

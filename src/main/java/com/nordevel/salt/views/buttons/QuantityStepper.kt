@@ -89,8 +89,8 @@ class QuantityStepper @JvmOverloads constructor(
                 applyStepperType()
                 btnAddToCart.visibility = View.GONE
                 // The plus tint dims when quantity reaches maxQty, for example maxQty 5 and
-                // quantity 5. With maxQty 0 it is always dimmed.
-                btnStepperPlus.imageTintList = if (maxQty > quantity) {
+                // quantity 5. With maxQty 0 (no limit) it is never dimmed.
+                btnStepperPlus.imageTintList = if (maxQty == 0 || maxQty > quantity) {
                     ContextCompat.getColorStateList(context, R.color.white)
                 } else {
                     ContextCompat.getColorStateList(context, R.color.colorTmButtonDisabled)
@@ -184,8 +184,8 @@ class QuantityStepper @JvmOverloads constructor(
      *            to reset to 0 indicating no maximum limit.
      */
     fun setMaxQty(qty: Int?) {
-        // Negative or null values are stored as 0. Because plus and add compare against maxQty, 0
-        // blocks all increments.
+        // Negative or null values are stored as 0. Plus and add only compare against maxQty when
+        // it is positive, so 0 leaves increments unlimited.
         maxQty = if (qty != null && qty > 0) qty else 0
     }
 
@@ -244,11 +244,10 @@ class QuantityStepper @JvmOverloads constructor(
                     val (isNotDoubleClicked, newLastClickTime) = isSingleClick(lastPlusClickTime)
                     lastPlusClickTime = newLastClickTime
                     if (isNotDoubleClicked) {
-                        // With maxQty at 0 (unset), any quantity reaches this branch, so plus is
-                        // blocked entirely until setMaxQty gets a positive value. The toast only
-                        // shows when a limit was actually set; the error callback fires either
-                        // way.
-                        if (qtyMutableLiveData.value!! >= maxQty) {
+                        // With maxQty at 0 (unset), there is no limit and this branch is skipped.
+                        // Once a limit is set, reaching it shows the toast and fires the error
+                        // callback.
+                        if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                             Log.w("SDK_TAG", "Max limit reached.")
                             if (maxQty > 0) { // Check if maxQty is set
                                 Toast().showCustomToastMessage(
@@ -263,7 +262,7 @@ class QuantityStepper @JvmOverloads constructor(
                         callback?.cartItemPlus(qtyMutableLiveData.value ?: 0)
                     }
                 } else {
-                    if (qtyMutableLiveData.value!! >= maxQty) {
+                    if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                         Log.w("SDK_TAG", "Max limit reached.")
                         if (maxQty > 0) { // Check if maxQty is set
                             Toast().showCustomToastMessage(
@@ -280,9 +279,9 @@ class QuantityStepper @JvmOverloads constructor(
             }
             btnAddToCart.setOnClickListener {
 
-                // The same cap applies to the first add: with maxQty still 0, the add button never
-                // increments and only reports the error.
-                if (qtyMutableLiveData.value!! >= maxQty) {
+                // The same cap applies to the first add: with maxQty still 0, there is no limit and
+                // the add button always increments.
+                if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
                     Log.w("SDK_TAG", "Max limit reached.")
                     callback?.stepperError("Max limit reached.")
                     return@setOnClickListener
@@ -364,15 +363,19 @@ class QuantityStepper @JvmOverloads constructor(
      */
     fun applyStepperType() {
         binding?.apply {
-            // Type 0 shows the plus/minus stepper; any other value shows the clV2 view. Neither
-            // branch hides the other style, which is hidden only when the quantity goes to 0.
+            // Type 0 shows the plus/minus stepper; any other value shows the clV2 view. Each
+            // branch hides the other style.
             if (stepperType == 0) {
+                clV2.visibility = View.GONE
                 tvStepperCount.visibility = View.VISIBLE
                 btnStepperPlus.visibility = View.VISIBLE
                 btnStepperMinus.visibility = View.VISIBLE
                 clParentStepper.background =
                     ContextCompat.getDrawable(context, R.drawable.btn_background_dark_blue)
             } else {
+                tvStepperCount.visibility = View.GONE
+                btnStepperPlus.visibility = View.GONE
+                btnStepperMinus.visibility = View.GONE
                 clV2.visibility = View.VISIBLE
             }
         }

@@ -72,6 +72,17 @@ public class QuantityStepperTest {
     }
 
     @Test
+    public void withoutAMaximumAddAndPlusKeepCounting() {
+        QuantityStepper stepper = attachedStepper();
+
+        stepper.findViewById(R.id.btnAddToCart).performClick();
+        stepper.findViewById(R.id.btnStepperPlus).performClick();
+
+        assertEquals("2", count(stepper));
+        assertEquals(List.of("plus 1", "plus 2"), events);
+    }
+
+    @Test
     public void minusAtOneAsksForDeleteUnlessConfirmationIsOff() {
         QuantityStepper stepper = attachedStepper();
         stepper.setMaxQty(5);
