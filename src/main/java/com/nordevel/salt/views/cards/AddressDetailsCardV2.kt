@@ -19,7 +19,7 @@ import kotlin.text.RegexOption
 
 @BindingMethods(
     BindingMethod(
-        type = AddressPatientDetailsCardModel::class,
+        type = AddressDetailsCardV2::class,
         attribute = "app:setUpData",
         method = "setUpData"
     ))
