@@ -53,12 +53,15 @@ class BillDetails @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun setPaymentStatusCardView() {
         binding.billDetails?.apply {
             if (paymentStatusCard != null) {
-                // A null bgColor uses the light default. The value is passed to Color.parseColor
-                // with no catch here.
-                setRoundedBackground(
-                    binding.clPaymentComplete,
-                    paymentStatusCard?.bgColor ?: "#E8F3EE"
-                )
+                // A null or malformed bgColor uses the light default.
+                try {
+                    setRoundedBackground(
+                        binding.clPaymentComplete,
+                        paymentStatusCard?.bgColor ?: "#E8F3EE"
+                    )
+                } catch (e: IllegalArgumentException) {
+                    setRoundedBackground(binding.clPaymentComplete, "#E8F3EE")
+                }
                 // Color.parseColor throws IllegalArgumentException for a malformed colour string.
                 // This falls back to the green resource so a bad server value cannot crash
                 // binding.
@@ -142,6 +145,8 @@ class BillDetails @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 } else {
                     binding.ivMrpInfo.visibility = View.GONE
                 }
+            } else {
+                binding.ivMrpInfo.visibility = View.GONE
             }
         } else {
             /*

@@ -131,9 +131,12 @@ class BillDetailsV2(
 
     private fun setPaymentStatusCardView() {
         binding.billDetails?.paymentStatusCard?.let {
-            // Unlike the text color below, bgColor is not guarded, so an invalid color string here
-            // throws out of this method.
-            setRoundedBackground(binding.clPaymentComplete, it.bgColor ?: "#E8F3EE")
+            // A null or malformed bgColor uses the light default.
+            try {
+                setRoundedBackground(binding.clPaymentComplete, it.bgColor ?: "#E8F3EE")
+            } catch (e: IllegalArgumentException) {
+                setRoundedBackground(binding.clPaymentComplete, "#E8F3EE")
+            }
             try {
                 // Null takes the default green. An unparseable string falls to the catch and uses
                 // the theme green resource.

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 import com.nordevel.salt.R;
 import com.nordevel.salt.models.BillDetailsModel;
+import com.nordevel.salt.models.PaymentStatusCard;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +58,18 @@ public class BillDetailsTest {
 
         card.findViewById(R.id.tvInvoiceDownload).performClick();
         assertEquals(List.of("invoice"), taps);
+    }
+
+    @Test
+    public void malformedPaymentStatusColourFallsBackToTheLightDefault() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.TmBaseTheme);
+        BillDetails card = new BillDetails(context, Robolectric.buildAttributeSet().build());
+        BillDetailsModel model = new BillDetailsModel();
+        model.setMrpValue(520.0);
+        model.setPaymentStatusCard(new PaymentStatusCard("Payment complete", null, "#E8F3E", null));
+        card.setUpBillDetailsData(model);
+
+        GradientDrawable background = (GradientDrawable) card.findViewById(R.id.clPaymentComplete).getBackground();
+        assertEquals(Color.parseColor("#E8F3EE"), background.getColor().getDefaultColor());
     }
 }
