@@ -533,8 +533,8 @@ public class SearchSelectSubsBottomsheetGreenBindingImpl extends SearchSelectSub
             if (subsOriginalNotAvailable) {
                 subsNotForSale = true;
             }
-            // Only an available substitute keeps the real supplied flag. An unavailable one is
-            // treated as supplied here, so this flag alone does not hide the add button for it.
+            // An available substitute is treated as supplied here. Only an unavailable one keeps
+            // the real supplied flag, so that flag decides the add button for it.
             if (subsOriginalAvailable) {
                 subsOriginalSuppliedBytm = true;
             }
