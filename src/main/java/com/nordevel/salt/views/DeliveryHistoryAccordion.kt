@@ -22,7 +22,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 /**
  * Lets data binding pass app:setHistoryAccordionData to setHistoryAccordionData.
  */
-@BindingMethods(BindingMethod(type = HistoryAccordionModel::class, attribute = "app:setHistoryAccordionData", method = "setHistoryAccordionData"))
+@BindingMethods(BindingMethod(type = DeliveryHistoryAccordion::class, attribute = "app:setHistoryAccordionData", method = "setHistoryAccordionData"))
 class DeliveryHistoryAccordion @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
@@ -38,9 +38,10 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
     }
 
     private fun initRecycler() {
-        // Throws NullPointerException when deliveryData or its tmDetailedTimelines is null. A null
-        // model passed to setHistoryAccordionData therefore throws.
-        binding.rvAccordion.setDetailedTimelineData(binding.deliveryData?.tmDetailedTimelines!!, object : DetailedTimelineCallback{
+        // Returns without filling the list when deliveryData or its tmDetailedTimelines is null. A null
+        // model passed to setHistoryAccordionData therefore leaves the list as it is.
+        val timelines = binding.deliveryData?.tmDetailedTimelines ?: return
+        binding.rvAccordion.setDetailedTimelineData(timelines, object : DetailedTimelineCallback{
             override fun getTimelineData(action: String) {
                 // Timeline actions are not handled here
             }
@@ -52,6 +53,14 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
         // Loaded once and reused on every toggle.
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up)
         val slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down)
+        // On close the list is hidden once the slide-up has ended, so the animation is drawn.
+        slideUp.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                binding.rvAccordion.visibility = View.GONE
+            }
+            override fun onAnimationRepeat(animation: Animation) {}
+        })
         binding.clDropDown.setOnSingleClickListener {
             toggleAccordion(slideUp, slideDown, it)
         }
@@ -84,7 +93,6 @@ class DeliveryHistoryAccordion @JvmOverloads constructor(
         if (binding.rvAccordion.visibility == View.VISIBLE) {
             // Close the accordion
             rotateImage0(binding.ivDropDown)
-            binding.rvAccordion.visibility = View.GONE
             binding.rvAccordion.startAnimation(slideUp)
             binding.clDropDown.setBackgroundResource(R.drawable.bg_drop_down_close)
         } else {

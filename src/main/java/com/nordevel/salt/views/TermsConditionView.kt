@@ -46,9 +46,9 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // The row and the checkbox carry the same toggle logic, so a tap on either one flips the
         // state.
         binding.clCheckBox.setOnSingleClickListener {
-            // An enabled, selected box or any semi-selected box becomes unselected; otherwise only
-            // an enabled box becomes selected. Each change is reported to the callback.
-            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            // An enabled box that is selected or semi-selected becomes unselected; otherwise an
+            // enabled box becomes selected. Each change is reported to the callback.
+            if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
             } else if (binding.checkbox.isEnabled) {
@@ -66,7 +66,7 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // Set an OnSingleClickListener to handle clicks on the checkbox
         binding.checkbox.setOnSingleClickListener {
             // Check the current state and toggle it
-            if (binding.checkbox.isEnabled && binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value) {
+            if (binding.checkbox.isEnabled && (binding.checkbox.state == CheckFieldConstants.STATE_SELECTED.value || binding.checkbox.state == CheckFieldConstants.STATE_SEMI_SELECTED.value)) {
                 binding.checkbox.setState(CheckFieldConstants.STATE_UNSELECTED)
                 termsConditionCallback?.checkClicked(false)
             } else if (binding.checkbox.isEnabled) {
@@ -91,8 +91,9 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         binding.tvTxt.typeface = typeface1
 
         val spannableString = SpannableString(tagValue)
+        val starts = linkStarts(input)
         list.forEachIndexed { index, item ->
-            val spanIndex = tagValue.indexOf(item)
+            val spanIndex = starts[index]
             val endIndex = spanIndex + item.length
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -126,6 +127,15 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // highlight hides the tap background.
         binding.tvTxt.movementMethod = LinkMovementMethod.getInstance()
         binding.tvTxt.highlightColor = Color.TRANSPARENT
+    }
+
+    // Start offset of each tagged value within the text once all tags are removed.
+    private fun linkStarts(input: String): List<Int> {
+        val tags = """<[^>]+>""".toRegex().findAll(input).toList()
+        return """<[^>]+>(.*?)</[^>]+>""".toRegex().findAll(input).map { match ->
+            val start = match.groups[1]!!.range.first
+            start - tags.filter { it.range.last < start }.sumOf { it.value.length }
+        }.toList()
     }
 
     /**
