@@ -83,7 +83,7 @@ class HomeTermsConditionView : ConstraintLayout {
         binding.tvTxt.typeface = regularFont
 
         val newSpannable = SpannableString(cleanedString)
-        val starts = tagStarts(input)
+        val starts = linkStarts(input)
         tagValues.forEachIndexed { index, str ->
             val start = starts[index]
             val end = start + str.length
@@ -143,14 +143,6 @@ class HomeTermsConditionView : ConstraintLayout {
         val removeClosing = removeOpening.replace(Regex("</[^>]+>"), "")
 
         return removeClosing to tagValues
-    }
-
-    private fun tagStarts(input: String): List<Int> {
-        val tag = Regex("<[^>]+>")
-        return Regex("<[^>]+>(.*?)</[^>]+>").findAll(input).map { m ->
-            val groupStart = m.groups[1]!!.range.first
-            groupStart - tag.findAll(input.substring(0, groupStart)).sumOf { it.value.length }
-        }.toList()
     }
 
     @MainThread

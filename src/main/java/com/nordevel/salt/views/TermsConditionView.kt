@@ -129,15 +129,6 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         binding.tvTxt.highlightColor = Color.TRANSPARENT
     }
 
-    // Start offset of each tagged value within the text once all tags are removed.
-    private fun linkStarts(input: String): List<Int> {
-        val tags = """<[^>]+>""".toRegex().findAll(input).toList()
-        return """<[^>]+>(.*?)</[^>]+>""".toRegex().findAll(input).map { match ->
-            val start = match.groups[1]!!.range.first
-            start - tags.filter { it.range.last < start }.sumOf { it.value.length }
-        }.toList()
-    }
-
     /**
      * For example, "Accept <a>Terms</a> and <b>Policy</b>" gives ("Accept Terms and Policy",
      * ["Terms", "Policy"]). The match is non-greedy, and tag names are not checked for pairing.
@@ -174,4 +165,13 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
             }
     }
 
+}
+
+// Start offset of each tagged value within the text once all tags are removed.
+internal fun linkStarts(input: String): List<Int> {
+    val tags = """<[^>]+>""".toRegex().findAll(input).toList()
+    return """<[^>]+>(.*?)</[^>]+>""".toRegex().findAll(input).map { match ->
+        val start = match.groups[1]!!.range.first
+        start - tags.filter { it.range.last < start }.sumOf { it.value.length }
+    }.toList()
 }
