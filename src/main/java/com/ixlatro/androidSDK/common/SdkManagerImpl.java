@@ -352,8 +352,8 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
       String applicationClass = context.getApplicationInfo().className;
       String debugTest;
       if (applicationClass != null && !applicationClass.isEmpty()) {
-        if (getCompositionRoot().getAccessID().isEmpty() && (deviceInfo.fetchAccessIdFromManifest() == null ||
-            deviceInfo.fetchAccessIdFromManifest().isEmpty())) {
+        String manifestAccessId = deviceInfo.fetchAccessIdFromManifest();
+        if (getCompositionRoot().getAccessID().isEmpty() && (manifestAccessId == null || manifestAccessId.isEmpty())) {
           debugTest = "Access ID Tag missing from Manifest";
         } else {
           debugTest = "Application Class is " + applicationClass;
