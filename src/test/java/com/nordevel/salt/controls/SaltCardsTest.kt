@@ -154,6 +154,7 @@ class SaltCardsTest {
         val b = bound<BlogBinding>(blog)
         assertEquals("Health reads", b.tvHeader.text.toString()); assertEquals(1, b.rvBlog.adapter!!.itemCount)
         b.tvViewAll.performClick(); assertEquals(listOf("all"), taps)
+        blog.hideViewAllCta(true); assertEquals(View.GONE, b.tvViewAll.visibility)
     }
 
     @Test

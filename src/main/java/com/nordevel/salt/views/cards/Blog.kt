@@ -53,7 +53,7 @@ class Blog @JvmOverloads constructor(
     }
 
     fun hideViewAllCta(isHide: Boolean) {
-        if (isHide) binding.tvViewAll.visibility = View.VISIBLE else binding.tvViewAll.visibility = View.GONE
+        if (isHide) binding.tvViewAll.visibility = View.GONE else binding.tvViewAll.visibility = View.VISIBLE
     }
 
     /**
