@@ -27,7 +27,7 @@ import com.nordevel.salt.views.RoundedImageView
  */
 @BindingMethods(
     BindingMethod(
-        type = BlogCardModel::class,
+        type = BlogCard::class,
         attribute = "app:setBlogCardData",
         method = "setBlogCardData"
     )
@@ -73,15 +73,13 @@ class BlogCard @JvmOverloads constructor(
     private fun setUpView() {
         when (cardTypeValue) {
             0 -> {
-                // A stub inflates only once. On later calls the image is not reloaded for this
-                // type.
+                // A stub inflates only once. The image is reloaded on every call.
                 if (!binding.stubMobile.isInflated) {
                     val view = binding.stubMobile.viewStub?.inflate()
                     tmBlogCardMobileBinding =
                         view?.let { it1 -> DataBindingUtil.bind(it1) }
-
-                    blogData?.let { setImageUrl(tmBlogCardMobileBinding?.ivBanner, it.imgUrl) }
                 }
+                blogData?.let { setImageUrl(tmBlogCardMobileBinding?.ivBanner, it.imgUrl) }
             }
             1 -> {
                 if (!binding.stubMobileInternal.isInflated) {
@@ -157,7 +155,7 @@ class BlogCard @JvmOverloads constructor(
         blogData = data
         binding.cardData = data
         setUpView()
-        setViewListeners(data!!)
+        data?.let { setViewListeners(it) }
     }
 
     /**
