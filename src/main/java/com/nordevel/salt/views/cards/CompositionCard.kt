@@ -38,7 +38,7 @@ class CompositionCard @JvmOverloads constructor(
     private var isShowMoreVisible = false
 
     init {
-        // Styled attributes are read once here; the array is not recycled in this block.
+        // Styled attributes are read once here; the array is recycled in this block.
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.CompositionCard, defStyleAttr, 0)
         binding = CompositionCardBinding.inflate(
@@ -60,6 +60,7 @@ class CompositionCard @JvmOverloads constructor(
             binding.appCompatRightIcon.loadImageDrawable(it)
             binding.appCompatRightIcon.isVisible = true
         }
+        typedArray.recycle()
         setViewListeners()
 
     }
