@@ -43,8 +43,7 @@ class CompositionCardV2 @JvmOverloads constructor(
     private lateinit var adapter: CompositionV2Adapter
 
     /**
-     * Not reset by a rebind, so a new list can open with this flag still true while showing the
-     * collapsed list.
+     * Reset by each rebind, so a new list opens collapsed.
      */
     private var isExpanded = false
 
@@ -57,6 +56,7 @@ class CompositionCardV2 @JvmOverloads constructor(
             true
         )
         val compositionIcon = typedArray.getDrawable(R.styleable.CompositionCard_compositionIcon)
+        typedArray.recycle()
         compositionIcon?.let { binding.iconHeader.loadImageDrawable(it) }
     }
 
@@ -102,8 +102,12 @@ class CompositionCardV2 @JvmOverloads constructor(
     }
 
     private fun setupToggleButton(fullList: List<Compositions>) {
-        // An empty list leaves the toggle's visibility and listeners as they were.
-        if (fullList.isEmpty()) return
+        isExpanded = false
+        // An empty list hides the toggle.
+        if (fullList.isEmpty()) {
+            binding.btnToggle.visibility = GONE
+            return
+        }
 
         // For example, two items give 0 and the toggle is hidden; three give 1.
         val hiddenItemsCount = fullList.size - 2
