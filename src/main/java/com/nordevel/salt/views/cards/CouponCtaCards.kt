@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 
 @BindingMethods(
     value = [
-        BindingMethod(attribute = "app:setApplyCouponData", method = "setApplyCouponData", type = ApplyCouponModel::class),
-        BindingMethod(attribute = "app:setTimer", method = "setTimer", type = CouponModel::class)
+        BindingMethod(attribute = "app:setApplyCouponData", method = "setApplyCouponData", type = CouponCtaCards::class),
+        BindingMethod(attribute = "app:setTimer", method = "setTimer", type = CouponCtaCards::class)
     ]
 )
 class CouponCtaCards @JvmOverloads constructor(
@@ -69,6 +69,7 @@ class CouponCtaCards @JvmOverloads constructor(
         // when clicked, so a later setCallback still takes effect.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ApplyCouponCard)
         couponCardType = typedArray.getInt(R.styleable.ApplyCouponCard_ctaCardsType, 0)
+        typedArray.recycle()
         appAppearance()
         setViewListeners()
     }
@@ -415,11 +416,11 @@ class CouponCtaCards @JvmOverloads constructor(
 
     @MainThread
     fun setApplyCouponData(data: CouponModel?) {
-        // The !! below requires the type taken from data to be 3-6, so that the CTA-cards stub
-        // exists.
+        // The model is stored only when the type taken from data is 3-6, so that the CTA-cards
+        // stub exists.
         appAppearance()
         setUpData(null,data)
-        couponCtaCardsBinding!!.couponModel = data
+        couponCtaCardsBinding?.couponModel = data
     }
 
     private fun setTmRewardData() {
@@ -475,14 +476,15 @@ class CouponCtaCards @JvmOverloads constructor(
      */
     fun startTimer(prefixText: String, endTimestamp: Long = 0, notify: (String) -> (Unit)) {
         if (endTimestamp > 0) {
+            if (isCouponTimerRunning) return
+            isCouponTimerRunning = true
             // Runs on Dispatchers.IO, so notify is called off the main thread. A caller that
             // touches views must switch threads itself, for example before calling setTimer, which
             // is @MainThread.
             timerJob = CoroutineScope(Dispatchers.IO).launch {
-                // isCouponTimerRunning is only set after the first emission, so two startTimer
-                // calls made before that both pass this check and both count down. timerJob then
-                // keeps only the later job.
-                if (isCouponTimerRunning || endTimestamp <= 0) return@launch
+                // isCouponTimerRunning is set before the job starts, so a later startTimer call
+                // made while a countdown runs returns without starting another.
+                if (endTimestamp <= 0) return@launch
                 // Remaining time is measured from the moment the coroutine starts. If endTimestamp
                 // is already past, this is negative and nothing is emitted.
                 val endDate = (endTimestamp - System.currentTimeMillis())
@@ -490,6 +492,7 @@ class CouponCtaCards @JvmOverloads constructor(
                     isCouponTimerRunning = true
                     notify("$prefixText ${it.formatMillisInTime()}")
                 }
+                isCouponTimerRunning = false
             }
         }
     }
@@ -502,11 +505,11 @@ class CouponCtaCards @JvmOverloads constructor(
         timestamp: Long, delayInSeconds: Long = 1000,
     ): Flow<Long> = flow {
         var ts = timestamp
-        // Each pass emits the current value, then lowers it by 1001 ms (the post-decrement plus
-        // 1000) while waiting 1000 ms. For example, 5000 emits 5000, 3999, 2998, 1997 and 996,
-        // then stops once the value reaches -5. A negative starting value emits nothing.
+        // Each pass emits the current value, then lowers it by 1000 ms while waiting 1000 ms.
+        // For example, 5000 emits 5000, 4000, 3000, 2000, 1000 and 0, then stops once the value
+        // reaches -1000. A negative starting value emits nothing.
         while (ts >= 0) {
-            emit(ts--)
+            emit(ts)
             ts -= 1000
             delay(delayInSeconds)
         }
