@@ -51,6 +51,7 @@ class Divider @JvmOverloads constructor(
             R.styleable.CustomDividerView_dividerColor,
             resources.getColor(R.color.tm_core_color_gray_100)
         )
+        array.recycle()
 
         // bind to layout
         binding.dividerView.setBackgroundColor(dividerColor)
