@@ -24,7 +24,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
         BindingMethod(
             type = DoctorCallCard::class,
             attribute = "app:savingCardType",
-            method = "setUpSavingCardData"
+            method = "setUpDoctorCallCardData"
         )
     ]
 )
