@@ -16,7 +16,7 @@ import com.nordevel.salt.models.FaqModel
 @BindingMethods(
     value = [
         BindingMethod(
-            type = FaqModel::class,
+            type = Faq::class,
             attribute = "app:setFaq",
             method = "setFaq"
         )
