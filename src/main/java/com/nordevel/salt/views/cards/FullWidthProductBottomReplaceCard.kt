@@ -150,6 +150,7 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+        run1?.let { hand1.removeCallbacks(it) }
         run1 = Runnable { rotateTooltipViews(GET_DATA_INTERVAL, tooltipView, tooltipIconView) }
         // Runs the first rotation immediately; later rotations come from the handler.
         GET_DATA_INTERVAL.let { run1?.run() }
