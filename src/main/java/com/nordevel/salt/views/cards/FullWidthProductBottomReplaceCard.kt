@@ -210,6 +210,12 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (run1 == null && tooltipList.isNotEmpty()
+            && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
+            && binding.mutableMedData?.suggestion != null
+        ) {
+            setUserToolTip()
+        }
     }
 
     override fun onDetachedFromWindow() {

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
 import androidx.appcompat.widget.AppCompatImageView
@@ -29,7 +30,7 @@ import com.nordevel.salt.views.tooltip.TooltipBuilder
         method = "setCrossSellingData"
     ),
     BindingMethod(
-        type = Boolean::class, attribute = "app:setClickDelay",
+        type = FullWidthProductCard::class, attribute = "app:setClickDelay",
         method = "setClickDelay"
     ),
 )
@@ -66,6 +67,12 @@ class FullWidthProductCard @JvmOverloads constructor(
     private val binding: FullWidthProductCardBinding =
         FullWidthProductCardBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // Runs on every draw pass, so the overlap check repeats whenever the layout changes.
+    // Once overlap is seen, the text styles are set to 14 and are not restored here.
+    private val drawListener = ViewTreeObserver.OnDrawListener {
+        shrinkTextOnOverlap()
+    }
+
     init {
         binding.apply {
 
@@ -88,11 +95,6 @@ class FullWidthProductCard @JvmOverloads constructor(
             }
             ivPriceChange.setOnSingleClickListener {
                 onPriceChangeIconClick(it)
-            }
-            // Runs on every draw pass, so the overlap check repeats whenever the layout changes.
-            // Once overlap is seen, the text styles are set to 14 and are not restored here.
-            this.ivPriceChange.viewTreeObserver?.addOnDrawListener {
-                shrinkTextOnOverlap()
             }
         }
     }
@@ -166,8 +168,8 @@ class FullWidthProductCard @JvmOverloads constructor(
             delay = 0
         }
         // The same Runnable both runs now and reposts itself every GET_DATA_INTERVAL ms. Calling
-        // this again replaces run1, but a post of the previous Runnable that is already queued
-        // still fires.
+        // this again replaces run1 and drops any queued post of the previous Runnable.
+        run1?.let { hand1.removeCallbacks(it) }
         run1 = Runnable {
             rotateTooltipTextAndIcon(delay, tvUsersAlsoBought, ivUsersAlsoBought)
         }
@@ -303,7 +305,19 @@ class FullWidthProductCard @JvmOverloads constructor(
         binding.cardType = type
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnDrawListener(drawListener)
+        if (run1 == null && tooltipList.isNotEmpty()
+            && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
+            && binding.mutableMedData?.suggestion != null
+        ) {
+            setUserToolTip()
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnDrawListener(drawListener)
         super.onDetachedFromWindow()
         index = 0
         // Drops every pending rotation post so the handler stops updating views of a detached

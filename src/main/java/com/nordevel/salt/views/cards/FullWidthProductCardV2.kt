@@ -5,6 +5,7 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
 import androidx.appcompat.widget.AppCompatImageView
@@ -127,20 +128,18 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             }
         }
 
-        val viewTreeObserver = binding.ivPriceChange.viewTreeObserver
-        if (viewTreeObserver != null) {
-            // Runs on every draw pass; once the icon and stepper overlap, both price texts drop to
-            // size 14 and are never restored by this listener.
-            viewTreeObserver.addOnDrawListener {
-                // Shrink the price text when the price-change icon overlaps the stepper
-                if (binding.ivPriceChange.isShown && binding.btnOrgStepper.isShown && isViewIntersecting(
-                        binding.ivPriceChange, binding.btnOrgStepper
-                    )
-                ) {
-                    binding.tvOrgMedSellingPrice.setBodyTextStyle(14)
-                    binding.tvOrgRupeeSbl.setBodyTextStyle(14)
-                }
-            }
+    }
+
+    // Runs on every draw pass while attached; once the icon and stepper overlap, both price texts
+    // drop to size 14 and are never restored by this listener.
+    private val drawListener = ViewTreeObserver.OnDrawListener {
+        // Shrink the price text when the price-change icon overlaps the stepper
+        if (binding.ivPriceChange.isShown && binding.btnOrgStepper.isShown && isViewIntersecting(
+                binding.ivPriceChange, binding.btnOrgStepper
+            )
+        ) {
+            binding.tvOrgMedSellingPrice.setBodyTextStyle(14)
+            binding.tvOrgRupeeSbl.setBodyTextStyle(14)
         }
     }
 
@@ -155,7 +154,19 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
     private val GET_DATA_INTERVAL = 3000.toLong()
     var tooltipList: MutableList<Pair<String, Int>> = mutableListOf()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnDrawListener(drawListener)
+        if (run1 == null && tooltipList.isNotEmpty()
+            && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
+            && binding.mutableMedData?.suggestion != null
+        ) {
+            setUserToolTip()
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnDrawListener(drawListener)
         super.onDetachedFromWindow()
         // Restarts tooltip rotation from the first entry when the card is attached and bound
         // again.
