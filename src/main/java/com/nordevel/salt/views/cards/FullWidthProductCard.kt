@@ -92,6 +92,7 @@ class FullWidthProductCard @JvmOverloads constructor(
                 // Throws if the attribute holds a value outside 0..5, because the map lookup
                 // returns null.
                 updateUi(productCardType[cardType]!!)
+                recycle()
             }
             ivPriceChange.setOnSingleClickListener {
                 onPriceChangeIconClick(it)

@@ -37,7 +37,7 @@ import com.nordevel.salt.views.tooltip.TooltipBuilder
         method = "setCrossSellingData"
     ),
     BindingMethod(
-        type = Boolean::class,
+        type = FullWidthProductCardV2::class,
         attribute = "app:setClickDelay",
         method = "setClickDelay"
     )
@@ -60,6 +60,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
     private val binding = FullWidthProductCardV2Binding.inflate(LayoutInflater.from(context), this, true)
     private var callbackBeforeDelete: Boolean = false
     private var recyclerStubBinding: LayoutRecyclerStubBinding? = null
+    private var suggestionStubBinding: LayoutRecyclerStubBinding? = null
 
     init {
         val styledAttributes = context.obtainStyledAttributes(
@@ -77,6 +78,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             R.styleable.FullWidthProductCard_productCardType,
             0
         )
+        styledAttributes.recycle()
         // Throws if the productCardType attribute is outside 0..5, since only those keys are
         // mapped; the default 0 maps to SEARCH.
         val productType = productCardType[cardType]!!
@@ -186,11 +188,11 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
         data?.let { data ->
             binding.mutableMedData = data
             // cardType from the data overrides the one read from XML attributes, and is applied
-            // after setUpBinding, so setUpBinding still sees the earlier binding.cardType in
+            // before setUpBinding, so setUpBinding sees the new binding.cardType in
             // setUpUIForOrderModification.
             data.let { it.cardType?.let { cardType ->
-                setUpBinding(cardType, it)
                 it.cardType?.let { cardType -> updateUi(cardType) }
+                setUpBinding(cardType, it)
 
             } }
             // The suggestion's cap, when a suggestion exists, replaces the product's cap on the
@@ -264,11 +266,10 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             data.suggestion?.priceInfo?.let {priceInfo ->
                 val viewStub = binding.recyclerViewStubSuggestion.viewStub
                 if (!binding.recyclerViewStubSuggestion.isInflated) {
-                    // This shares recyclerStubBinding with the order stub, so after this runs the
-                    // order list's binding is replaced by the suggestion list's.
-                    recyclerStubBinding = viewStub?.inflate()?.let { DataBindingUtil.bind(it) }
+                    // The suggestion list keeps its own binding, separate from the order list's.
+                    suggestionStubBinding = viewStub?.inflate()?.let { DataBindingUtil.bind(it) }
                 }
-                recyclerStubBinding?.rvMultiBatchProduct?.adapter = MultiBatchAdapter(priceInfo, data.suggestion?.packForm ?: "")
+                suggestionStubBinding?.rvMultiBatchProduct?.adapter = MultiBatchAdapter(priceInfo, data.suggestion?.packForm ?: "")
             }
 
 
@@ -397,6 +398,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             qtyCount = 0
             e.printStackTrace()
         }
+        run1?.let { hand1.removeCallbacks(it) }
         run1 = Runnable {
                 rotateTooltipFrame(qtyCount, tv, iv)
             }
