@@ -67,9 +67,10 @@ class OrderStatusCards @JvmOverloads constructor(context: Context, attrs: Attrib
             } else binding.itemTwo.visibility = GONE
 
         }
-        // A new adapter is built on every data update, so a callback set earlier must be reapplied
-        // via setOrderStatusCallback.
+        // A new adapter is built on every data update, so the callback held by the binding is
+        // applied to it here.
         adapter = OrderTypeStatusAdapter(data.orderStatusList)
+        adapter?.callBack = binding.orderStatusCardsCallback
         binding.orderTypeStatusRecycler.adapter = adapter
         binding.orderStatusCardModel = data
     }
