@@ -313,6 +313,7 @@ class SaltCardsTest {
         assertEquals(View.VISIBLE, b.btnPlaceOrder.visibility)
         b.btnPlaceOrder.performClick(); b.tmPaymentOptionRadioCard.performClick()
         assertEquals(listOf("place COD", "card"), taps)
+        card.changeRadioButtonSelection(false); assertFalse(b.customRadioButton.getIsChecked())
     }
 
     @Test

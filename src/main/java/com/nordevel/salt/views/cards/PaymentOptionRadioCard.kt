@@ -247,7 +247,7 @@ class PaymentOptionRadioCard(context: Context, attrs: AttributeSet) :
     }
 
     fun changeRadioButtonSelection(selection: Boolean) {
-        binding.customRadioButton.setChecked(!selection)
+        binding.customRadioButton.setChecked(selection)
         setBorderColorAsPerSelection(selection)
         // The place-order button and the terms block are only visible for a selected card whose
         // isCODDisabled is exactly false. The terms block also needs a non-empty label and hyper
