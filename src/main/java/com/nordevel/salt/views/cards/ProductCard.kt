@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.card.MaterialCardView
 import com.nordevel.salt.R
@@ -19,7 +20,7 @@ import com.nordevel.salt.models.ProductInfoModel
 
 @BindingMethods(
   BindingMethod(attribute = "app:setCrossSellingData", method = "setCrossSellingData", type = ProductCard::class),
-  BindingMethod(attribute = "app:setCrossSellingCallback", method = "setCrossSellingCallback", type = ProductCardCallback::class)
+  BindingMethod(attribute = "app:setCrossSellingCallback", method = "setCrossSellingCallback", type = ProductCard::class)
 )
 class ProductCard @JvmOverloads constructor(
         context: Context,
@@ -29,6 +30,7 @@ class ProductCard @JvmOverloads constructor(
   private val binding: ViewProductCardBinding =
           ViewProductCardBinding.inflate(LayoutInflater.from(context), this, true)
   var mutableMedData: MutableLiveData<ProductInfoModel> = MutableLiveData()
+  private var medDataObserver: Observer<ProductInfoModel>? = null
 
   @MainThread
   fun setStepperCallback(callback: StepperCallback) {
@@ -96,9 +98,9 @@ class ProductCard @JvmOverloads constructor(
     super.onAttachedToWindow()
     // Needs a lifecycle owner on the view tree at attach time; without one the !! below throws.
     val lifecycleOwner = this.findViewTreeLifecycleOwner()
-    // Each attach adds an observer. Rebinding here keeps discount and selection styling in sync
-    // with every later setCrossSellingData.
-    mutableMedData.observe(lifecycleOwner!!) {
+    // Each attach adds an observer, removed again on detach. Rebinding here keeps discount and
+    // selection styling in sync with every later setCrossSellingData.
+    val observer = Observer<ProductInfoModel> {
       binding.mutableMedData = mutableMedData.value
       // A missing product or discount counts as 0.0, so the discount only shows when it is above
       // the minimum. With a discount of 10.0 and a minimum of 5.0f it shows, and with a discount
@@ -107,6 +109,14 @@ class ProductCard @JvmOverloads constructor(
       binding.showDiscount = calculatedDiscount > (mutableMedData.value?.minDiscountValue ?: 0.0f)
       setUpSubsSelectedState()
     }
+    medDataObserver = observer
+    mutableMedData.observe(lifecycleOwner!!, observer)
     binding.executePendingBindings()
+  }
+
+  override fun onDetachedFromWindow() {
+    medDataObserver?.let { mutableMedData.removeObserver(it) }
+    medDataObserver = null
+    super.onDetachedFromWindow()
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.nordevel.salt.callbacks.ProductCardCallback
 import com.nordevel.salt.constants.StepperConstants
@@ -26,7 +27,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
         method = "setCrossSellingData"
     ),
     BindingMethod(
-        type = ProductCardCallback::class,
+        type = ProductCardV2::class,
         attribute = "app:setCrossSellingCallback",
         method = "setCrossSellingCallback"
     )
@@ -48,6 +49,7 @@ class ProductCardV2 @JvmOverloads constructor(
      * is attached.
      */
     var mutableMedData: MutableLiveData<ProductInfoModelV2> = MutableLiveData()
+    private var medDataObserver: Observer<ProductInfoModelV2>? = null
 
     init {
         binding.tvOgManufacturer.setDrawDashedUnderline(true)
@@ -76,12 +78,19 @@ class ProductCardV2 @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Each attach registers another observer with the same owner, so an attach/detach cycle
-        // can leave more than one running.
-        mutableMedData.observe(this.findViewTreeLifecycleOwner()!!) {
+        // Each attach registers an observer with the owner, removed again on detach.
+        val observer = Observer<ProductInfoModelV2> {
             binding.mutableMedData = mutableMedData.value
             setUpSubsSelectedState()
         }
+        medDataObserver = observer
+        mutableMedData.observe(this.findViewTreeLifecycleOwner()!!, observer)
+    }
+
+    override fun onDetachedFromWindow() {
+        medDataObserver?.let { mutableMedData.removeObserver(it) }
+        medDataObserver = null
+        super.onDetachedFromWindow()
     }
 
     @MainThread
