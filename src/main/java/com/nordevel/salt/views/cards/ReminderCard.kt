@@ -64,6 +64,7 @@ class ReminderCard @JvmOverloads constructor(
         if (rightIcon != null) {
             binding.appCompatRightIcon.loadImageDrawable(rightIcon)
         }
+        attributes.recycle()
         setViewListeners()
     }
 
