@@ -364,9 +364,7 @@ class FullWidthProductCard @JvmOverloads constructor(
                 }
             }
             binding.warningOg = data.product.availabilityStatusWarning
-            data.suggestion?.apply {
-                binding.warningSubs = this.availabilityStatusWarning
-            }
+            binding.warningSubs = data.suggestion?.availabilityStatusWarning
             this.setViewVisibility(data)
         }
     }

@@ -232,7 +232,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
                     if (data.showBorder) ContextCompat.getColor(context,R.color.tm_semantic_color_subs_border_purple_theme) else ContextCompat.getColor(context,R.color.tm_semantic_color_subs_border_theme)
             }
             binding.warningOg = data.product.availabilityStatusWarning
-            data.suggestion?.let { suggestion-> binding.warningSubs = suggestion.availabilityStatusWarning }
+            binding.warningSubs = data.suggestion?.availabilityStatusWarning
             // Runs last because it can override visibility set above, including the triangle
             // indicator.
             setViewVisibility(data)

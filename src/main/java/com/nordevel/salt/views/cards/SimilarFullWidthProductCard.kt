@@ -84,10 +84,12 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
                 binding.cardType = it.cardType
             }
             binding.warningOg = it.product.availabilityStatusWarning
-            // Without a suggestion the substitute warning is left unchanged, so a reused card can
-            // still show an older value.
+            // Without a suggestion the substitute warning is cleared, so a reused card does not
+            // show an older value.
             if (it.suggestion != null) {
                 binding.warningSubs = it.suggestion?.availabilityStatusWarning
+            } else {
+                binding.warningSubs = null
             }
 
             // the substitute's cap, when present, replaces the original's
