@@ -79,9 +79,9 @@ class CashbackCard @JvmOverloads constructor(
         // The model's cashbackType overrides the viewType read from XML attributes.
         binding.viewType = model.cashbackType
 
-        // ContextCompat.getDrawable returns the shared resource drawable, so this tint can also
-        // affect other users of it unless the drawable is mutated.
-        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_coupon_applied_wallet_wrapper)
+        // ContextCompat.getDrawable returns the shared resource drawable, so it is mutated to keep
+        // this tint from affecting other users of it.
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_coupon_applied_wallet_wrapper)?.mutate()
 
         // This cast throws ClassCastException if the coupon drawable resource is not a layer-list.
         val layerDrawable = drawable as LayerDrawable
