@@ -13,7 +13,8 @@ import com.nordevel.salt.views.cards.orderDetailCard.OrderedItemCard
 
 class OrderedItemCardsAdapter(
     private var items: List<OrderedItemCardModel>,
-    private var callBack: FullWidthProductCardCallback
+    private var callBack: FullWidthProductCardCallback,
+    private val isViewAll: () -> Boolean = { OrderedItemCard.viewAll }
 ) : RecyclerView.Adapter<OrderedItemCardsAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -43,9 +44,9 @@ class OrderedItemCardsAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Shows at most two rows unless OrderedItemCard.viewAll is set. Changing that flag needs a
+        // Shows at most two rows unless isViewAll (the owning card's state) is true. A change needs a
         // notify call before the count is read again.
-        return if (OrderedItemCard.viewAll) items.size else if (items.size >= 2) 2 else items.size
+        return if (isViewAll()) items.size else if (items.size >= 2) 2 else items.size
     }
 
     class MyViewHolder(val binding: ItemShortProductCardBinding) :

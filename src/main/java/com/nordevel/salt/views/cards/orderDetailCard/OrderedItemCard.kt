@@ -35,9 +35,12 @@ class OrderedItemCard @JvmOverloads constructor(
      */
     private var binding = OrderedItemCardBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // Expanded state of this card alone.
+    private var expanded = false
+
     companion object {
-        // Shared by every OrderedItemCard in the process, so toggling one card changes the state
-        // the next setUpData call reads.
+        // Shared by every OrderedItemCard in the process; holds the state last set by any card's
+        // toggle.
         var viewAll = false
         private fun toggleViewAllFromIcon(
             view: OrderedItemCard,
@@ -45,9 +48,9 @@ class OrderedItemCard @JvmOverloads constructor(
             binding: OrderedItemCardBinding,
             image: View,
         ) {
-            // The flip is global: two cards on screen share one expanded state, and each toggle
-            // inverts whatever the last card left.
-            viewAll = !viewAll
+            // The flip is per card; the shared flag mirrors the last toggled state.
+            view.expanded = !view.expanded
+            viewAll = view.expanded
             view.binding.isViewAll = viewAll
             // Collapsed text counts items past the first two, e.g. 5 items gives "View 3 more
             // items", 3 items gives "View 1 more item".
@@ -69,7 +72,8 @@ class OrderedItemCard @JvmOverloads constructor(
             binding: OrderedItemCardBinding,
             label: View,
         ) {
-            viewAll = !viewAll
+            view.expanded = !view.expanded
+            viewAll = view.expanded
             view.binding.isViewAll = viewAll
             view.binding.tvViewMore.text =
                 if (viewAll) "View less" else "View ${list.size - 2}" + if (list.size - 2 == 1) " more item" else " more items"
@@ -84,7 +88,7 @@ class OrderedItemCard @JvmOverloads constructor(
     }
 
     init {
-        // Each new card resets the shared flag, which also collapses any card created earlier.
+        // Each new card resets the shared flag.
         viewAll = false
     }
 
@@ -106,10 +110,10 @@ class OrderedItemCard @JvmOverloads constructor(
     fun setUpData(list: MutableList<OrderedItemCardModel>) {
         binding.tvHeader.text =
             if (list.size > 1) "${list.size} items ordered" else "${list.size} item ordered"
-        binding.isViewAll = viewAll
+        binding.isViewAll = expanded
         binding.itemCounts = list.size
         binding.tvViewMore.text =
-            if (viewAll) "Show less" else "View ${list.size - 2}" + if (list.size - 2 == 1) " more item" else " more items"
+            if (expanded) "Show less" else "View ${list.size - 2}" + if (list.size - 2 == 1) " more item" else " more items"
 
         // Listeners capture this list, so later toggles count the list passed in the most recent
         // call.
@@ -124,7 +128,7 @@ class OrderedItemCard @JvmOverloads constructor(
             )
         }
         binding.rvOrderedItem.apply {
-            adapter = OrderedItemCardsAdapter(list, callBack)
+            adapter = OrderedItemCardsAdapter(list, callBack) { expanded }
         }
     }
 }
