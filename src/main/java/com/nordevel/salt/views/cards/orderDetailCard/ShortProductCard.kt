@@ -78,9 +78,9 @@ class ShortProductCard @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         binding.tvCrossSellingMedMrp.apply {
-            // Replaces every paint flag with strike-through alone, marking the MRP as the struck
+            // Adds strike-through to the existing paint flags, marking the MRP as the struck
             // original price.
-            paintFlags = STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or STRIKE_THRU_TEXT_FLAG
         }
 
     }
