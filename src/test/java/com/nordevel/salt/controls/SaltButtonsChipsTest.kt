@@ -78,6 +78,8 @@ class SaltButtonsChipsTest {
         chip.findViewById<View>(R.id.ivStart).performClick(); chip.findViewById<View>(R.id.ivEnd).performClick()
         assertEquals(listOf("right"), taps)
         chip.setChipTitle("Mother"); assertEquals("Mother", text(chip, R.id.tvTitle))
+        chip.setIconLeft(chip.context.getDrawable(R.drawable.ic_tick)!!)
+        assertEquals(View.VISIBLE, chip.findViewById<View>(R.id.ivStart).visibility)
     }
 
     @Test

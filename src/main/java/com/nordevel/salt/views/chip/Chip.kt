@@ -22,12 +22,12 @@ import com.nordevel.salt.utils.getToPx
  */
 @BindingMethods(
     BindingMethod(
-        type = Drawable::class,
+        type = Chip::class,
         attribute = "app:setIconLeft",
         method = "setIconLeft"
     ),
     BindingMethod(
-        type = Drawable::class,
+        type = Chip::class,
         attribute = "app:setIconRight",
         method = "setIconRight"
     )
@@ -282,6 +282,7 @@ class Chip @JvmOverloads constructor(
         binding?.let { databinding ->
             tmIconLeft?.let {
                 databinding.ivStart.setImageDrawable(it)
+                databinding.ivStart.setVisibility(View.VISIBLE)
                 // Icon size follows the current chip size, 20 dp for size 0 and 16 dp for size 1,
                 // as set in applyAppearance.
                 databinding.ivStart.layoutParams?.height = getToPx(iconDimens)
@@ -290,6 +291,7 @@ class Chip @JvmOverloads constructor(
 
             tmIconRight?.let {
                 databinding.ivEnd.setImageDrawable(it)
+                databinding.ivEnd.setVisibility(View.VISIBLE)
                 databinding.ivEnd.layoutParams?.height = getToPx(iconDimens)
                 databinding.ivEnd.layoutParams?.width = getToPx(iconDimens)
             } ?: databinding.ivEnd.setVisibility(View.GONE)
