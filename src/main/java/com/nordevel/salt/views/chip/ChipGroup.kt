@@ -22,7 +22,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
 @BindingMethods(
     value = [
         BindingMethod(
-            type = ChipGroupModel::class,
+            type = ChipGroup::class,
             attribute = "app:setChipGroupView",
             method = "setChipGroupView"
         )
