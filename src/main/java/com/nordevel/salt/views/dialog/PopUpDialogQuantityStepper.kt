@@ -70,9 +70,9 @@ class PopUpDialogQuantityStepper() : SaltBaseDialogFragment() {
             popUpDialogQuantityStepper: PopUpDialogQuantityStepper,
             index: Int
         ) {
-            // The double-bang throws if the no-argument constructor was used and
+            // Nothing is invoked if the no-argument constructor was used and
             // onQuantitySelected was never assigned.
-            popUpDialogQuantityStepper.onQuantitySelected!!.invoke(index)
+            popUpDialogQuantityStepper.onQuantitySelected?.invoke(index)
         }
     }
 
