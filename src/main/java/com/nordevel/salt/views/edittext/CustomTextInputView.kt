@@ -34,6 +34,7 @@ class CustomTextInputView @JvmOverloads constructor(
     private lateinit var floatingHint: TextView
     private lateinit var inputText: TextView
     private lateinit var endIcon: ImageView
+    private var isDisabled = false
 
     init {
         val view = LayoutInflater.from(context)
@@ -90,20 +91,22 @@ class CustomTextInputView @JvmOverloads constructor(
     }
 
     /**
-     * Always draws the same blue 2px border with 12f corners whatever hasFocus is; only the hint
-     * visibility depends on it.
+     * Unless disabled, draws the same blue 2px border with 12f corners whatever hasFocus is; only
+     * the hint visibility depends on it.
      */
     private fun updateBorder(hasFocus: Boolean) {
-        val drawable = GradientDrawable().apply {
-            shape = GradientDrawable.RECTANGLE
-            setStroke(2, ContextCompat.getColor(context, R.color.tm_core_color_blue_500))
-            cornerRadius = 12f
-            setColor(Color.WHITE)
+        if (!isDisabled) {
+            val drawable = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
+                setStroke(2, ContextCompat.getColor(context, R.color.tm_core_color_blue_500))
+                cornerRadius = 12f
+                setColor(Color.WHITE)
+            }
+            borderView.background = drawable
+            floatingHint.setTextColor(ContextCompat.getColor(context, R.color.tm_core_color_blue_500))
         }
-        borderView.background = drawable
 
         // Show the hint when there is text or the field has focus
-        floatingHint.setTextColor(ContextCompat.getColor(context, R.color.tm_core_color_blue_500))
         // INVISIBLE rather than GONE keeps the hint's space, so the layout does not shift when the
         // hint appears.
         floatingHint.visibility = if (inputText.text.isNotEmpty() || hasFocus) VISIBLE else INVISIBLE
@@ -151,6 +154,7 @@ class CustomTextInputView @JvmOverloads constructor(
      * Only changes colours and the border; the field still takes focus and input.
      */
     fun setDisabledState() {
+        isDisabled = true
         floatingHint.setTextColor(
             ContextCompat.getColor(context, R.color.tm_semantic_color_content_disabled)
         )
