@@ -87,15 +87,15 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
      * read showTextIme, showButton and showIcon, which getProvidedAttributes fills in.
      */
     init {
+        // This runs before attribute parsing, so an inputType value read from the attributes
+        // replaces this default.
+        setInputType(InputType.TYPE_CLASS_TEXT)
         getProvidedAttributes(attributeSet)
         attachFocusChangeListener()
         setShowImeText()
         setUpAppearanceButtons()
         setUpClickListener()
         setUpAlternateViewClickListener()
-        // This runs after attribute parsing, so it assigns etInputField.inputType last and
-        // replaces any inputType value set while the attributes were read.
-        setInputType(InputType.TYPE_CLASS_TEXT)
         // The editor-action listener is attached only when the keyboard is auto-shown. Otherwise
         // dismissIme must be called by the host to get the IME action handling.
         if (showKeyBoard) {
@@ -153,10 +153,11 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                         )
                     ) {
                     }
+                    textWatcher?.onTextChanged(s, start, before, count)
                 }
 
-                // Every edit resets the field to STATE_DEFAULT, so an error, success or warning
-                // state lasts only until the user next types. The helper text is redrawn in the
+                // Every edit outside the disabled state resets the field to STATE_DEFAULT, so an
+                // error, success or warning state lasts only until the user next types. The helper text is redrawn in the
                 // default colour before the caller's watcher runs.
                 override fun afterTextChanged(s: Editable?) {
                     if (helperText != null) {
@@ -164,7 +165,9 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                             helperText.toString(), FloatingInputFieldConstants.STATE_DEFAULT
                         )
                     }
-                    setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                    if (currentInteractionState != FloatingInputFieldConstants.STATE_DISABLED) {
+                        setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                    }
                     textWatcher?.afterTextChanged(s)
                 }
             })
@@ -562,7 +565,7 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                 endIconMode = END_ICON_NONE
             }
         }
-        setActionButtonVisibility(!showStatusIcon)
+        setActionButtonVisibility(!showStatusIcon && showButton?.toInt() != NO)
         if (drawable != null) {
             updateInputPadding()
         } else {
@@ -820,6 +823,8 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
         binding.tvFloatingHint.setDefaultHintTextColor(ContextCompat.getColorStateList(context, R.color.default_color_selector))
 
         currentInteractionState = interactionState
+        binding.tvFloatingHint.visibility = View.VISIBLE
+        binding.customInputLabelLayout.visibility = View.GONE
         binding.customFloatingLabel.visibility = View.GONE
         binding.tvFloatingHint.isHintEnabled = true
         binding.tvFloatingHint.hint = txtHint
@@ -881,27 +886,27 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
             FloatingInputFieldConstants.STATE_ERROR -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
+
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_error)
-                }
-
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
             FloatingInputFieldConstants.STATE_SUCCESS -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_success)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
@@ -909,13 +914,13 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
 
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_warning)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
@@ -942,13 +947,13 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                     )
                 )
 
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_warning)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 

@@ -239,7 +239,9 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
                         // Any edit resets the field to STATE_DEFAULT, so error, success or warning
                         // states last only until the next keystroke. The helper text is recoloured
                         // first so that it matches the reset state.
-                        setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                        if (currentInteractionState != FloatingInputFieldConstants.STATE_DISABLED) {
+                            setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                        }
                         textWatcher?.afterTextChanged(s)
                         if(showNotch){
                             ImageViewCompat.setImageTintList(
@@ -807,39 +809,39 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
             FloatingInputFieldConstants.STATE_ERROR -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if(showIcon?.toInt() == 1){
                     showStatusIcon(false, null)
                 }else{
                     showStatusIcon(true, R.drawable.input_field_error)
-                }
-                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
             FloatingInputFieldConstants.STATE_SUCCESS -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if(showIcon?.toInt() == 1){
                     showStatusIcon(false, null)
                 }else{
                     showStatusIcon(true, R.drawable.input_field_success)
-                }
-                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
             FloatingInputFieldConstants.STATE_WARNING -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if(showIcon?.toInt() == 1){
                     showStatusIcon(false, null)
                 }else{
                     showStatusIcon(true, R.drawable.input_field_warning)
-                }
-                if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
