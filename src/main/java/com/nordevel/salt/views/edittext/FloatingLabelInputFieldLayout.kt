@@ -552,9 +552,8 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
     }
 
     /**
-     * Showing a status icon hides the action button. With a drawable, the end padding is
-     * recomputed from what is visible. With none, the padding resets to 8dp on both sides and 0
-     * top and bottom.
+     * Showing a status icon hides the action button. The end padding is recomputed from what is
+     * visible, so text does not run under a shown action button.
      */
     private fun showStatusIcon(showStatusIcon: Boolean, drawable: Int?) {
         binding.tvFloatingHint.apply {
@@ -566,14 +565,7 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
             }
         }
         setActionButtonVisibility(!showStatusIcon && showButton?.toInt() != NO)
-        if (drawable != null) {
-            updateInputPadding()
-        } else {
-            binding.etInputField.apply {
-               setPadding(getDp(8), 0, getDp(8), 0)
-            }
-
-        }
+        updateInputPadding()
 
     }
 

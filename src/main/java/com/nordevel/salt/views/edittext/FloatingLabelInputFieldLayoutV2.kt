@@ -171,15 +171,15 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         binding =
             FloatingInputFieldLayoutV2Binding.inflate(inflater, this, true)
+        // The plain text input type is set first, so that an input type applied through
+        // setInputTypeLayout while the attributes are read takes precedence.
+        setInputType(InputType.TYPE_CLASS_TEXT)
         getProvidedAttributes(attrs)
         attachFocusChangeListener()
         setShowImeText()
         setUpAppearanceButtons()
         setUpClickListener()
         setUpAlternateViewClickListener()
-        // Setting the input type last overrides any input type applied through setInputTypeLayout
-        // while the attributes were read.
-        setInputType(InputType.TYPE_CLASS_TEXT)
         // dismissIme installs the editor-action handler, so that handler exists only when the
         // keyboard is shown on start. The keyboard request is posted with a delay, giving the view
         // time to attach and take focus.
@@ -218,15 +218,15 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        // The state check here evaluates to a value that is discarded, so
-                        // onTextChanged has no effect and the caller's watcher never receives
-                        // onTextChanged.
+                        // The state check here evaluates to a value that is discarded, so it has
+                        // no effect. The caller's watcher receives onTextChanged.
                         currentInteractionState in listOf(
                             FloatingInputFieldConstants.STATE_ERROR,
                             FloatingInputFieldConstants.STATE_SUCCESS,
                             FloatingInputFieldConstants.STATE_WARNING,
                             FloatingInputFieldConstants.STATE_DISABLED
                         )
+                        textWatcher?.onTextChanged(s, start, before, count)
                     }
 
                     override fun afterTextChanged(s: Editable?) {
@@ -495,14 +495,16 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         } else {
             textInputLayout.setEndIconMode(TextInputLayout.END_ICON_NONE)
         }
-        // The action button is hidden whenever a status icon is shown and shown otherwise, so this
-        // can override the showButton attribute.
-        setActionButtonVisibility(!showStatusIcon)
-        // Without an icon the end padding returns to 8dp, even when an action button is visible.
+        // The action button is hidden whenever a status icon is shown. Otherwise it is shown,
+        // unless the showButton attribute is NO.
+        if (showStatusIcon || showButton?.toInt() != NO) {
+            setActionButtonVisibility(!showStatusIcon)
+        }
+        // The end padding leaves room for whichever of the icon and the action button is visible.
         if(iconRes!= null){
             updateInputPadding()
         }else{
-            binding.etInputField.setPadding(getDp(8),0,getDp(8),0)
+            updateInputPadding()
         }
     }
 
@@ -752,6 +754,11 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         // with grey.
         binding.tvFloatingHint.setDefaultHintTextColor(ContextCompat.getColorStateList(context, R.color.default_color_selector))
 
+        if (currentInteractionState == FloatingInputFieldConstants.STATE_ONLY_CLICK &&
+            state != FloatingInputFieldConstants.STATE_ONLY_CLICK) {
+            binding.tvFloatingHint.visibility = VISIBLE
+            binding.customInputLabelLayout.visibility = GONE
+        }
         currentInteractionState = state
         binding.customFloatingLabel.visibility = GONE
         binding.tvFloatingHint.apply {
@@ -858,14 +865,16 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
                 binding.tvFloatingHint.apply {
                     this.setDefaultHintTextColor(ColorStateList.valueOf(grey))
                 }
-                // Forcing showIcon to "1" means the disabled state never shows a status icon. This
-                // also persists, so later error, success or warning states show no icon either.
+                // Forcing showIcon to "1" means the disabled state never shows a status icon. The
+                // configured value is restored afterwards, so later states still use it.
+                val configuredShowIcon = showIcon
                 showIcon = "1"
                 if(showIcon?.toInt() == 1){
                     showStatusIcon(false, null)
                 }else{
                     showStatusIcon(true, R.drawable.input_field_warning)
                 }
+                showIcon = configuredShowIcon
                 if (showButton?.toInt() == 0 && !isActionButtonManuallyEnabled) {
                     setActionButtonEnabled(false)
                 }
