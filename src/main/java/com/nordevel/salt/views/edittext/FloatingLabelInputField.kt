@@ -26,42 +26,42 @@ import kotlin.jvm.JvmStatic
 
 @BindingMethods(
     BindingMethod(
-        type = String::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:setHintText",
         method = "setHintText"
     ),
     BindingMethod(
-        type = String::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:setCheckSpecialChar",
         method = "setCheckSpecialChar"
     ),
     BindingMethod(
-        type = String::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:setFloatingInputDigits",
         method = "setFloatingInputDigits"
     ),
     BindingMethod(
-        type = InputType::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:setInputTypeFloating",
         method = "setInputTypeFloating"
     ),
     BindingMethod(
-        type = InputType::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:maxLengthFloating",
         method = "maxLengthFloating"
     ),
     BindingMethod(
-        type = InputType::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:maxLineFloating",
         method = "maxLineFloating"
     ),
     BindingMethod(
-        type = InputType::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:minLineFloating",
         method = "minLineFloating"
     ),
     BindingMethod(
-        type = EdittextCallback::class,
+        type = FloatingLabelInputField::class,
         attribute = "app:setCallback",
         method = "setCallback"
     )
@@ -123,11 +123,11 @@ class FloatingLabelInputField @JvmOverloads constructor(context: Context, attrs:
                     // is rejected and "a1" accepted.
                     return@InputFilter if (dstart == 0 && (dest == null || dest.isEmpty()) && this.checkSpecialChar) {
                         // Returning "" drops the typed chunk and null keeps it unchanged.
-                        if (!inputSubString.matches(Regex("^[A-Za-z].*")) || !pattern.matcher(source).find()) "" else null
+                        if (!inputSubString.matches(Regex("^[A-Za-z].*")) || inputSubString.any { !pattern.matcher(it.toString()).find() }) "" else null
                     } else {
-                        // find() looks for a match anywhere, so with "[0-9]" the chunk "a1" is
-                        // kept because it contains a digit.
-                        if (!pattern.matcher(source).find()) "" else null
+                        // Each typed character must match on its own, so with "[0-9]" the chunk
+                        // "a1" is dropped because "a" has no digit.
+                        if (inputSubString.any { !pattern.matcher(it.toString()).find() }) "" else null
                     }
                 }
             )
@@ -148,19 +148,19 @@ class FloatingLabelInputField @JvmOverloads constructor(context: Context, attrs:
         this.inputType = mapOf(
             "0" to InputType.TYPE_CLASS_TEXT,
             "1" to InputType.TYPE_CLASS_NUMBER,
-            "2" to InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-            "3"  to InputType.TYPE_TEXT_VARIATION_PASSWORD,
-            "4"  to InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            "5" to InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE,
+            "2" to (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+            "3"  to (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD),
+            "4"  to (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL),
+            "5" to (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE),
         )[inputType]!!
     }
 
     @MainThread
     fun maxLengthFloating(maxLength: Int = 0) {
-        // Zero means no limit; each non-zero call adds another LengthFilter, and the smallest
-        // limit wins.
+        // Zero means no limit; each non-zero call replaces the previous LengthFilter.
         if (maxLength != 0) {
             // Apply maxLength filter
+            combinedFilters.removeAll { it is InputFilter.LengthFilter }
             combinedFilters.add(InputFilter.LengthFilter(maxLength))
             filters = combinedFilters.toTypedArray()
         }

@@ -8,6 +8,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.Spanned
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 
 import androidx.annotation.MainThread
@@ -25,13 +26,13 @@ import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
 @BindingMethods(
-    BindingMethod(type = String::class, attribute = "app:setHintText", method = "setHintText"),
-    BindingMethod(type = String::class, attribute = "app:setInputDigits", method = "setInputDigits"),
-    BindingMethod(type = InputType::class, attribute = "app:setInputType", method = "setInputType"),
-    BindingMethod(type = InputType::class, attribute = "app:setMaxLength", method = "setMaxLength"),
-    BindingMethod(type = InputType::class, attribute = "app:setMaxLine", method = "setMaxLine"),
-    BindingMethod(type = InputType::class, attribute = "app:setMinLine", method = "setMinLine"),
-    BindingMethod(type = EdittextCallback::class, attribute = "app:setCallback", method = "setCallback")
+    BindingMethod(type = InputField::class, attribute = "app:setHintText", method = "setHintText"),
+    BindingMethod(type = InputField::class, attribute = "app:setInputDigits", method = "setInputDigits"),
+    BindingMethod(type = InputField::class, attribute = "app:setInputType", method = "setInputType"),
+    BindingMethod(type = InputField::class, attribute = "app:setMaxLength", method = "setMaxLength"),
+    BindingMethod(type = InputField::class, attribute = "app:setMaxLine", method = "setMaxLine"),
+    BindingMethod(type = InputField::class, attribute = "app:setMinLine", method = "setMinLine"),
+    BindingMethod(type = InputField::class, attribute = "app:setCallback", method = "setCallback")
 )
 /**
  * Plain edit text with a transparent background that chains regex and length input filters.
@@ -65,9 +66,9 @@ class InputField @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setMaxLength(maxLength: Int = 0) {
         if (maxLength != 0) {
             // Apply maxLength filter
+            combinedFilters.removeAll { it is InputFilter.LengthFilter }
             combinedFilters.add(InputFilter.LengthFilter(maxLength))
-            // Replaces the whole filter array; each non-zero call adds another limit, and the
-            // smallest one wins.
+            // Replaces the whole filter array; each non-zero call replaces the previous limit.
             filters = combinedFilters.toTypedArray()
         }
     }
@@ -84,8 +85,8 @@ class InputField @JvmOverloads constructor(context: Context, attrs: AttributeSet
     @MainThread
     fun setMinLine(minLine: Int = 0) {
         if (minLine != 0) {
-            // gravity is set to the view's own top position value, not to a Gravity constant.
-            gravity = top
+            // Align the text to the top of the view.
+            gravity = Gravity.TOP
             setSingleLine(false) // Set to false
             minLines = minLine
         }
@@ -115,9 +116,9 @@ class InputField @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.inputType = mapOf(
             "0" to InputType.TYPE_CLASS_TEXT,
             "1" to InputType.TYPE_CLASS_NUMBER,
-            "2" to InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-            "3" to InputType.TYPE_TEXT_VARIATION_PASSWORD,
-            "4" to InputType.TYPE_NUMBER_FLAG_DECIMAL
+            "2" to (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+            "3" to (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD),
+            "4" to (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         )[inputType]!!
     }
 
@@ -165,9 +166,9 @@ class InputField @JvmOverloads constructor(context: Context, attrs: AttributeSet
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            // Checks only the incoming chunk, never the resulting text, so "a1" passes "[0-9]"
-            // because find() sees the digit.
-            return if (!pattern.matcher(source).find()) "" else null
+            // Checks each incoming character on its own, never the resulting text, so "a1" fails
+            // "[0-9]" because find() sees no match in "a".
+            return if (source.subSequence(start, end).any { !pattern.matcher(it.toString()).find() }) "" else null
         }
 
         @JvmStatic
