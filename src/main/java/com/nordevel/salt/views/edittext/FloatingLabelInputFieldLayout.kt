@@ -57,6 +57,7 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
 
     /*** Text Watcher */
     private var textWatcher: TextWatcher? = null
+    private var isTextWatcherAttached = false
 
     /**Interaction state */
     private var currentInteractionState: FloatingInputFieldConstants =
@@ -134,11 +135,12 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
     }
 
     /**
-     * Does nothing unless a TextWatcher was supplied. Each call adds another inner listener, so
-     * calling setInputFieldCallback twice with a watcher forwards every event twice.
+     * Does nothing unless a TextWatcher was supplied. The inner listener is added only once; later
+     * setInputFieldCallback calls just replace the watcher it forwards to.
      */
     private fun attachTextWatcher() {
-        if (textWatcher != null) {
+        if (textWatcher != null && !isTextWatcherAttached) {
+            isTextWatcherAttached = true
             binding.etInputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     textWatcher?.beforeTextChanged(s, start, count, after)

@@ -50,6 +50,7 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
     private var listener: InputFieldCallback.TmInputFieldCallbackListener? = null
     private var currentInteractionState = FloatingInputFieldConstants.STATE_DEFAULT
     private var textWatcher: TextWatcher? = null
+    private var isTextWatcherAttached = false
     private var onEditorActionListener: TextView.OnEditorActionListener? = null
     private var edittextCallback: EdittextCallback? = null
     private var etText: String = ""
@@ -203,10 +204,11 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
             View.OnFocusChangeListener { v, hasFocus -> onFocusChanged(this, v, hasFocus) }
     }
     private fun attachTextWatcher() {
-        // The wrapper is attached only when a TextWatcher was supplied. Without one, typing never
-        // resets the state. Each call adds another wrapper and never removes the previous one, so
-        // calling this repeatedly resets the state several times per edit.
+        // The wrapper is attached only when a TextWatcher was supplied, and only once. Without one,
+        // typing never resets the state. Later calls just replace the watcher it forwards to.
+        if (isTextWatcherAttached) return
         textWatcher?.let {
+                isTextWatcherAttached = true
                 binding.etInputField.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,

@@ -39,6 +39,7 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     private var showTextIme: String? = null
     private lateinit var binding: InputFieldLayoutBinding
     private var textWatcher: TextWatcher? = null
+    private var textWatcherWrapper: TextWatcher? = null
     private var listener: InputFieldCallback.TmInputFieldCallbackListener? = null
     private var onEditorActionListener: TextView.OnEditorActionListener? = null
 
@@ -101,13 +102,15 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     private fun attachFocusChangeListener() {
-        // The error, success and warning states are sticky against focus changes. Gaining or
-        // losing focus only toggles between active and default while the last state set was none
-        // of those three.
+        // The error, success, warning, disable and pre-field states are sticky against focus
+        // changes. Gaining or losing focus only toggles between active and default while the last
+        // state set was none of those.
         binding.etInputField.setOnFocusChangeListener { view, b ->
             if (previousState != InputFieldConstants.STATE_ERROR
                 && previousState != InputFieldConstants.STATE_SUCCESS
                 && previousState != InputFieldConstants.STATE_WARNING
+                && previousState != InputFieldConstants.STATE_DISABLE
+                && previousState != InputFieldConstants.STATE_PRE_FIELD
             ) {
                 if (b) {
                     setUpState(InputFieldConstants.STATE_ACTIVE)
@@ -119,21 +122,20 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     /**
-     * The wrapper is added only when a caller watcher exists. Each call adds another wrapper to
-     * the field and never removes the old one, so repeated setInputFieldCallback calls forward
-     * every change more than once.
+     * The wrapper is added only when a caller watcher exists, and only once. Later
+     * setInputFieldCallback calls just replace the caller watcher that it forwards to.
      */
     private fun attachTextWatcher() {
-        if (this.textWatcher != null) {
-            binding.etInputField.addTextChangedListener(object : TextWatcher {
+        if (this.textWatcher != null && textWatcherWrapper == null) {
+            val wrapper = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     this@InputFieldLayout.textWatcher?.beforeTextChanged(p0, p1, p2, p3)
                 }
 
-                // The caller's onTextChanged is never forwarded. Only beforeTextChanged and
-                // afterTextChanged reach the caller watcher.
+                // The caller's onTextChanged is forwarded after the typing state is shown.
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     setUpState(InputFieldConstants.STATE_TYPING)
+                    this@InputFieldLayout.textWatcher?.onTextChanged(p0, p1, p2, p3)
                 }
 
                 // Every edit first shows typing and then settles on active before the caller sees
@@ -149,7 +151,9 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
                     setUpState(InputFieldConstants.STATE_ACTIVE)
                     this@InputFieldLayout.textWatcher?.afterTextChanged(p0)
                 }
-            })
+            }
+            textWatcherWrapper = wrapper
+            binding.etInputField.addTextChangedListener(wrapper)
         }
     }
 
@@ -448,14 +452,17 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     fun setHelperText(s: String, state: InputFieldConstants) {
         setTvHelperText(s)
         // The color is looked up by state.value in helperTextColor, which has keys 0..5 only.
-        // Passing a state whose value is 6 or 7 leaves colorResId null, and the !! below throws.
+        // Passing a state whose value is 6 or 7 leaves colorResId null, and the helper keeps its
+        // current color.
         val colorResId = helperTextColor[state.value]
-        binding.tvHelperText.setTextColor(
-            ContextCompat.getColor(
-                context,
-                colorResId!!
+        if (colorResId != null) {
+            binding.tvHelperText.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    colorResId
+                )
             )
-        )
+        }
         // Only the disable state changes the label color, and no other state restores it.
         if (state == InputFieldConstants.STATE_DISABLE) {
             binding.tvLabel.setTextColor(

@@ -67,4 +67,20 @@ class AcctAddPatientDetailsTest {
         assertEquals("34", saved.age)
         assertEquals(9, saved.gender)
     }
+
+    @Test
+    fun refusedFirstNameIsMarkedAsItIsTyped() {
+        signIn(1311)
+        val activity = Robolectric.buildActivity(AddPatientDetailsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[AddPatientDetailsViewModel::class.java]
+        assertTrue(AppStart.waitFor({ viewModel.checkNameExist("test") > 0 }, Duration.ofSeconds(10)))
+
+        // A name the server refuses is marked while it is typed, before any save.
+        val firstName = activity.findViewById<InputFieldLayout>(R.id.edtPatientFirstName)
+        firstName.setETText("Test")
+        assertTrue("refused name marked as typed",
+            AppStart.waitFor({ viewModel.firstNameData.value?.state == InputFieldConstants.STATE_ERROR }, Duration.ofSeconds(2)))
+        assertEquals(activity.getString(R.string.enterName),
+            firstName.findViewById<android.widget.TextView>(com.nordevel.salt.R.id.tvHelperText).text.toString())
+    }
 }
