@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,6 +31,10 @@ class OrderStatusAtoms @JvmOverloads constructor(
 
     private var binding: OrderStatusAtomsBinding? = null
     private var callback: OrderStatusCardCallback? = null
+    private var timer: CountDownTimer? = null
+    private var timerEndAt = 0L
+    private var timerPaused = false
+    private var pointerTopMargin: Int? = null
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -40,6 +45,23 @@ class OrderStatusAtoms @JvmOverloads constructor(
 
     private fun eventListeners() {
 
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timerPaused = timer != null
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val previous = timer
+        if (!timerPaused || previous == null) return
+        timerPaused = false
+        timer = object : CountDownTimer((timerEndAt - SystemClock.elapsedRealtime()).coerceAtLeast(0L), 1000) {
+            override fun onTick(millisUntilFinished: Long) = previous.onTick(millisUntilFinished)
+            override fun onFinish() = previous.onFinish()
+        }.start()
     }
 
 
@@ -57,8 +79,8 @@ class OrderStatusAtoms @JvmOverloads constructor(
 
 
     /**
-     * With a null name the tick icon is the fallback. An unknown name makes getIdentifier return
-     * 0, which ContextCompat.getDrawable cannot resolve as a resource.
+     * With a null name the tick icon is the fallback. An unknown name, for which getIdentifier
+     * returns 0, also falls back to the tick icon.
      */
     private fun getDrawableResourceId(context: Context, imageName: String?): Drawable? {
         var drawableId =
@@ -66,7 +88,8 @@ class OrderStatusAtoms @JvmOverloads constructor(
 
 
         if (imageName != null) {
-            drawableId = context.resources.getIdentifier(imageName, "drawable", context.packageName)
+            val namedId = context.resources.getIdentifier(imageName, "drawable", context.packageName)
+            if (namedId != 0) drawableId = namedId
         }
 
         val resourceId = ContextCompat.getDrawable(context, drawableId)
@@ -205,13 +228,22 @@ class OrderStatusAtoms @JvmOverloads constructor(
         }
 
         // When the pointer is hidden the card's top margin is zeroed and the slider is removed, so
-        // the card sits flush. The margin is never restored by a later call with showPointer true.
+        // the card sits flush. A later call with showPointer true restores the margin and slider.
         if(!orderStatusCardModel.showPointer) {
             val marginLayoutParams =
                 binding?.clOrderStatusCard?.layoutParams as ViewGroup.MarginLayoutParams
+            if (pointerTopMargin == null) pointerTopMargin = marginLayoutParams.topMargin
             marginLayoutParams.topMargin = 0
             binding?.clOrderStatusCard?.setLayoutParams(marginLayoutParams)
             binding?.continuosSLider?.visibility = GONE
+        } else {
+            binding?.continuosSLider?.visibility = VISIBLE
+            pointerTopMargin?.let { margin ->
+                val marginLayoutParams =
+                    binding?.clOrderStatusCard?.layoutParams as ViewGroup.MarginLayoutParams
+                marginLayoutParams.topMargin = margin
+                binding?.clOrderStatusCard?.setLayoutParams(marginLayoutParams)
+            }
         }
 
         // cardIcon is loaded by Glide with a 10 s timeout and 16 px rounded corners. The local
@@ -246,7 +278,7 @@ class OrderStatusAtoms @JvmOverloads constructor(
         }
 
         // One-second ticks. onTick writes with binding!!, which holds because binding is set in
-        // init and never cleared. A new timer starts on every call and earlier ones keep running.
+        // init and never cleared. A new timer starts on every call and replaces the earlier one.
         val timer: CountDownTimer = object : CountDownTimer(orderStatusCardModel.timerInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val formattedTime = formatTime(millisUntilFinished)
@@ -267,7 +299,11 @@ class OrderStatusAtoms @JvmOverloads constructor(
         binding?.clOrderStatusCard?.startAnimation(animation)
 
         valueAnimator.start()
+        this.timer?.cancel()
         timer.start()
+        this.timer = timer
+        timerEndAt = SystemClock.elapsedRealtime() + orderStatusCardModel.timerInMillis
+        timerPaused = false
 
         // The click forwards buttonAction to whichever callback is set at click time, so
         // setActionButtonCallback may be called after this method.
