@@ -66,7 +66,7 @@ class StickyPaymentContainer(
             tmPaymentContainerPlaceOrderBinding?.clAddAddress?.setOnSingleClickListener { onAddressChangeTap(it) }
             tmPaymentContainerPlaceOrderBinding?.clUserName?.setOnSingleClickListener { onChangeUserClick(it) }
             tmPaymentContainerPlaceOrderBinding?.btnChangeAddress?.setOnSingleClickListener { onAddressChangeSelect(it) }
-            tmPaymentContainerPlaceOrderBinding?.btnChangePatient?.setOnSingleClickListener { onAddressChangeOpen(it) }
+            tmPaymentContainerPlaceOrderBinding?.btnChangePatient?.setOnSingleClickListener { onChangeUserClick(it) }
 
         }else{
 
@@ -273,7 +273,7 @@ class StickyPaymentContainer(
 
     // When a key facts statement is shown, paying requires the consent to be checked
     private fun onPayClick(it: View) {
-        if(binding.paymentDetailsData?.keyFactStatement != null){
+        if(!binding.paymentDetailsData?.keyFactStatement.isNullOrEmpty()){
             if(binding.paymentDetailsData?.isKeyFactConsentChecked != true)
                 return
         }
@@ -281,7 +281,7 @@ class StickyPaymentContainer(
     }
 
     private fun onPayPress(it: View) {
-        if(binding.paymentDetailsData?.keyFactStatement != null){
+        if(!binding.paymentDetailsData?.keyFactStatement.isNullOrEmpty()){
             if(binding.paymentDetailsData?.isKeyFactConsentChecked != true)
                 return
         }
