@@ -22,7 +22,7 @@ import com.nordevel.salt.utils.setOnSingleClickListener
  */
 @BindingMethods(
     BindingMethod(
-        type = ProductComparisonModel::class,
+        type = ViewComparison::class,
         attribute = "app:setProductComparison",
         method = "setProductComparison"
     )
@@ -48,8 +48,8 @@ class ViewComparison(context: Context, attrs: AttributeSet) :
             // click listener.
             isCollapsible = data.isCollapsible
             setPricePerUnitVisibilityAsPerAlreadyAdded(data)
-            // Runs on every non-null update; when the model is not collapsible, no listener is
-            // attached here and any earlier one stays.
+            // Runs on every non-null update; when the model is not collapsible, the header click
+            // listener is cleared.
             setViewListeners()
         }
     }
@@ -77,6 +77,8 @@ class ViewComparison(context: Context, attrs: AttributeSet) :
                     binding.ivMatch.startAnimation(animFadeOut)
                 }
             }
+        else
+            binding.clHeader.setOnClickListener(null)
     }
 
     private fun setPricePerUnitVisibilityAsPerAlreadyAdded(productComparisonModel: ProductComparisonModel) {
