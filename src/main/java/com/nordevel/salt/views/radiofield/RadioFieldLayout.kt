@@ -15,7 +15,7 @@ import com.nordevel.salt.views.TextView
 
 @BindingMethods(
     BindingMethod(
-        type = String::class,
+        type = RadioFieldLayout::class,
         attribute = "app:setInputFieldLabel",
         method = "setInputFieldLabel"
     )
@@ -75,8 +75,10 @@ class RadioFieldLayout(context : Context, attrs: AttributeSet) : LinearLayout(co
                 visibility = VISIBLE
                 setText(radioLabel)
             }
+                binding?.tvLabelRight?.visibility = GONE
             }
             else->{
+                binding?.tvLabelLeft?.visibility = GONE
                 binding?.tvLabelRight?.apply {
                     visibility = VISIBLE
                     setText(radioLabel)
