@@ -182,10 +182,12 @@ class RadioListAdapter(
                 adapter.radioPaddingHorizontal,
                 adapter.radioPaddingVertical
             )
-            // No divider after the last row. The view is never set back to hidden, so a recycled
-            // holder can keep a divider it showed for another row.
+            // No divider after the last row. The view is hidden otherwise, so a recycled holder
+            // does not keep a divider it showed for another row.
             if (position < adapter.list.size - 1 && adapter.showDivider) {
                 binding.vwRadioDivider.visibility = View.VISIBLE
+            } else {
+                binding.vwRadioDivider.visibility = View.GONE
             }
             // A tooltip message marks the row as ineligible: the fixed label replaces endText and
             // the info icon is shown.
