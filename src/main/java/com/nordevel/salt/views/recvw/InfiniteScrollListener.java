@@ -30,7 +30,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     if (totalItemCount < previousTotalItemCount) {
       // Reset pagination when total item count decreases
       currentPage = 0;
-      // previousTotalItemCount is only written here, so it changes only when the count drops.
+      // Record the decreased count; previousTotalItemCount is also updated on every scroll below.
       previousTotalItemCount = totalItemCount;
 
       // An empty list blocks further loading until setLoaded() is called
@@ -38,6 +38,7 @@ public class InfiniteScrollListener extends RecyclerView.OnScrollListener {
         loading = true;
       }
     }
+    previousTotalItemCount = totalItemCount;
 
     // Loading starts once the last visible position is within visibleThreshold of the end, e.g. 20
     // items with position 15 visible gives 20 <= 15 + 5.
