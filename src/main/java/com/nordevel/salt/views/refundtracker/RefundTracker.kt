@@ -26,6 +26,7 @@ class RefundTracker @JvmOverloads constructor(
         RefundTrackerBinding.inflate(LayoutInflater.from(context), this, true)
     private var refundTrackerCallback: RefundTrackerCallback? = null
     private var isExpanded = false
+    private var collapseAnimator: ValueAnimator? = null
 
     init {
         orientation = VERTICAL
@@ -54,6 +55,8 @@ class RefundTracker @JvmOverloads constructor(
     }
 
     private fun animateExpand(view: View) {
+        collapseAnimator?.cancel()
+        view.alpha = 1f
         // Restore item states before the expand animation starts
         binding.compositeRefund.restoreItemStates()
 
@@ -100,6 +103,7 @@ class RefundTracker @JvmOverloads constructor(
         // the expand animation reached.
         val initialHeight = view.measuredHeight
         val heightAnimator = ValueAnimator.ofInt(initialHeight, 0)
+        collapseAnimator = heightAnimator
         heightAnimator.addUpdateListener { animator ->
             val value = animator.animatedValue as Int
             view.layoutParams.height = value
