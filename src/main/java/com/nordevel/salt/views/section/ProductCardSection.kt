@@ -402,6 +402,7 @@ class ProductCardSection @JvmOverloads constructor(
                          initializedStackedListSecond(data)
                          initializeTimer(data)
                     } else if (data.list.isNullOrEmpty() && !data.stackedList.isNullOrEmpty()) {
+                         initializeTopList(data)
                          hideStackedFirstSection()
                          initializedStackedListSecond(data)
                     } else if (data.stackedList.isNullOrEmpty() && !data.list.isNullOrEmpty()) {
@@ -484,12 +485,15 @@ class ProductCardSection @JvmOverloads constructor(
                // reload.
                isLoadingMore = false
                isLoadingMoreStacked = false
-               binding.rvProductCard.visibility = VISIBLE
+               val sectionData = binding.productCardSectionData
+               binding.rvProductCard.visibility =
+                    if (productCardType == 3 && sectionData != null && sectionData.list.isNullOrEmpty() && !sectionData.stackedList.isNullOrEmpty()) GONE else VISIBLE
                binding.shimmerProductcardContainer.visibility = GONE
                binding.shimmerProductcardContainer.stopShimmer()
 
                if (productCardType == 3) {
-                    binding.grpStackedOnly.visibility = VISIBLE
+                    binding.grpStackedOnly.visibility =
+                         if (sectionData != null && sectionData.stackedList.isNullOrEmpty() && !sectionData.list.isNullOrEmpty()) GONE else VISIBLE
                     binding.shimmerContainerStacked.visibility = GONE
                     binding.shimmerContainerStacked.stopShimmer()
                }
