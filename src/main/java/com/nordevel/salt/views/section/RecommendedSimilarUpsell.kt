@@ -34,6 +34,7 @@ class RecommendedSimilarUpsell @JvmOverloads constructor(
     private var isExpanded: Boolean = false
     private var isInitialHandled: Boolean = false
     private var isRecommCollapsible = true
+    private var requestedRecommData: RecommendedSimilarUpsellModel? = null
 
     init {
         binding.tmSimilarCard.shouldCallbackBeforeDelete(true)
@@ -107,11 +108,12 @@ class RecommendedSimilarUpsell @JvmOverloads constructor(
     fun setRecommSimilarUpsellData(data: RecommendedSimilarUpsellModel?) {
         // Skips work when the same model arrives again, so rebinding does not reset visibility or
         // the progress bar.
-        if (binding.data == data) return
+        if (requestedRecommData == data) return
+        requestedRecommData = data
         if (data != null) {
             val isFirstTime = binding.data == null
             // Binding is applied on the next frame of the root view
-            binding.root.post { applyRecommSimilarUpsellData(data) }
+            binding.root.post { if (requestedRecommData == data) applyRecommSimilarUpsellData(data) }
             isRecommCollapsible = data.recommendedCollapsible
             if (isFirstTime) {
                 // Body visibility is set only on the first non-null model; later models keep
