@@ -17,7 +17,7 @@ import com.nordevel.salt.utils.rotateImage180
 
 @BindingMethods(
     BindingMethod(
-        type = RecommendedSubUpsellModel::class,
+        type = RecommendedSubstituteUpsell::class,
         attribute = "app:setRecommSubstitueUpsellData",
         method = "setRecommSubstitueUpsellData"
     )
