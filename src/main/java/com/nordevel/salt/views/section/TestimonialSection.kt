@@ -14,7 +14,7 @@ import com.nordevel.salt.models.TestimonialSectionModel
 
 @BindingMethods(
     BindingMethod(
-        type = TestimonialModel::class,
+        type = TestimonialSection::class,
         attribute = "app:setTestimonialSectionTitle",
         method = "setTestimonialSection"
     )
