@@ -31,6 +31,7 @@ class ToggleLayout @JvmOverloads constructor(
         // Must run before recycle, since toggleLabel and togglePosition are already copied out of
         // the array.
         setUpRadioUi()
+        if (isChecked && binding?.toggleView?.isChecked != true) toggleClick()
         typedArray.recycle()
     }
 
