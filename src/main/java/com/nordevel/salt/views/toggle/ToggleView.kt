@@ -71,6 +71,7 @@ class ToggleView @JvmOverloads constructor(
 
     private fun getProvidedAttributes(typedArray: TypedArray) {
         isChecked = typedArray.getBoolean(R.styleable.Toggle_toggleSelected, false)
+        isClicked = isChecked
         toggleLabel = typedArray.getString(R.styleable.Toggle_toggleLabel) ?: ""
         // Defaults to 0, so togglePosition is never null and the left label shows when the
         // attribute is unset.
@@ -164,9 +165,10 @@ class ToggleView @JvmOverloads constructor(
 
 
             }
-            // isClicked drives the visuals; isChecked keeps its attribute value and is not changed
-            // by clicks.
+            // isClicked drives the visuals; isChecked follows it so callers read the current
+            // state.
             isClicked = !isClicked
+            isChecked = isClicked
         }
     }
 
