@@ -25,6 +25,7 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
     private var binding: TooltipDefaultLayoutBinding? = null
     private val tooltipBodyMaxWidth = 320
     private var numLines = 0
+    private val dismissHandler = Handler(Looper.getMainLooper())
 
     companion object {
         val anchorTopMargin = 9.getToPx()
@@ -54,9 +55,9 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
     }
 
     private fun setToolTipDismiss(dismissInterval: Long) {
-        // Each call posts its own dismiss, and any earlier posts still fire, so a popup shown
-        // again soon after may close sooner than expected.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Each call replaces any dismiss still pending from an earlier show.
+        dismissHandler.removeCallbacksAndMessages(null)
+        dismissHandler.postDelayed({
             dismiss()
         }, dismissInterval)
     }
@@ -112,13 +113,6 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
         try {
             binding?.let { bd ->
                 bd.tvHeader.text = heading
-                // Header visibility depends on the body's lineCount from before this call, so the
-                // first show after inflation reports 0 lines and hides the header.
-                bd.tvHeader.setVisibility(
-                    if (bd.tvBody.lineCount > 1)
-                        View.VISIBLE
-                    else View.GONE
-                )
                 val paint = Paint()
                 paint.textSize = 12.getToPx().toFloat()
                 paint.typeface = Typeface.DEFAULT
@@ -134,6 +128,12 @@ class DefaultExpandedTooltip(context: Context) : PopupWindow(context) {
                     numLines = texts.size
                     bd.tvBody.text = body
                 }
+                // Header visibility depends on the body's line count for this call.
+                bd.tvHeader.setVisibility(
+                    if (numLines > 1)
+                        View.VISIBLE
+                    else View.GONE
+                )
                 val layoutParams = if (showIconTop) bd.iconTop.layoutParams else bd.iconBottom.layoutParams
                 updateUiPlacement(screenWidth, layoutParams as ConstraintLayout.LayoutParams, anchorView, anchorXOffset)
 

@@ -33,16 +33,17 @@ class PaymentTooltip(context: Context) : PopupWindow(context) {
         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
     /**
-     * Each call posts a separate delayed dismiss on the main looper; none is cancelled, so an
-     * earlier timer can close the popup early if it is shown again.
+     * Each call replaces any dismiss still pending from an earlier show.
      */
     private fun setToolTipDismiss(dismissInterval: Long) {
-        val handler = Handler(Looper.getMainLooper())
         val runnable = Runnable {
             dismiss()
         }
-        handler.postDelayed(runnable, dismissInterval)
+        dismissHandler.removeCallbacksAndMessages(null)
+        dismissHandler.postDelayed(runnable, dismissInterval)
     }
     ///////x => horizontal offset of tooltip arrow///////
     fun showTooltip(
