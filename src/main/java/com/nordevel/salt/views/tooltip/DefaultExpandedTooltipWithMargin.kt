@@ -33,6 +33,8 @@ class DefaultExpandedTooltipWithMargin(context: Context) : PopupWindow(context) 
 
     private var numLines = 0
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.tooltip_default_layout_with_margin, null, false)
@@ -48,8 +50,8 @@ class DefaultExpandedTooltipWithMargin(context: Context) : PopupWindow(context) 
 
 
     private fun setToolTipDismiss(dismissInterval: Long) {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ dismiss() }, dismissInterval)
+        dismissHandler.removeCallbacksAndMessages(null)
+        dismissHandler.postDelayed({ dismiss() }, dismissInterval)
     }
 
     private fun updateUiPlacement(screenWidth: Int, arrowIcon: ConstraintLayout.LayoutParams, anchorView: View, anchorPointX: Int) {
@@ -99,9 +101,8 @@ class DefaultExpandedTooltipWithMargin(context: Context) : PopupWindow(context) 
                 it.tvBody.text = body
             }
 
-            // lineCount is read before any layout pass on this showing, so it reflects the
-            // previous layout of tvBody (0 on the first call), not necessarily the new text.
-            if (binding?.tvBody?.lineCount!! > 1) {
+            // The header is shown only when the split body text spans more than one line.
+            if (numLines > 1) {
                 binding?.tvHeader?.visibility = View.VISIBLE
             } else {
                 binding?.tvHeader?.visibility = View.GONE
