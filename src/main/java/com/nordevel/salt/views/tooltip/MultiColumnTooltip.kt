@@ -42,9 +42,11 @@ class MultiColumnTooltip(context: Context?) : PopupWindow(context) {
     }
 
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
     private fun setToolTipDismiss(dismissInterval: Long) {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ dismiss() }, dismissInterval)
+        dismissHandler.removeCallbacksAndMessages(null)
+        dismissHandler.postDelayed({ dismiss() }, dismissInterval)
     }
 
     private fun updateUiPlacement(screenWidth: Int, arrowIcon: ConstraintLayout.LayoutParams, anchorView: View, anchorPointX: Int) {
@@ -82,9 +84,8 @@ class MultiColumnTooltip(context: Context?) : PopupWindow(context) {
             this.isFocusable = true
         }
         try {
-            // Assigning the flag replaces all existing paint flags of the MRP text with
-            // strike-through only.
-            binding?.tvText3?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the existing paint flags of the MRP text.
+            binding?.tvText3?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
             binding?.let {
                 if (leftHeader.isNullOrEmpty()) {
                     it.tvHeader.visibility = View.GONE
@@ -108,11 +109,13 @@ class MultiColumnTooltip(context: Context?) : PopupWindow(context) {
                 binding?.tvText?.visibility = View.VISIBLE
             }
 
-            // Tax details are shown when non-null, even if empty, and are never hidden again on a
-            // later call with null.
-            txtTaxDetails?.let {
+            // Tax details are shown when non-null, even if empty, and hidden on a later call with
+            // null.
+            if (txtTaxDetails != null) {
                 binding?.taxDetails?.text = txtTaxDetails
                 binding?.taxDetails?.visibility = View.VISIBLE
+            } else {
+                binding?.taxDetails?.visibility = View.GONE
             }
 
             if (sellingPrice.isNullOrEmpty()) {
