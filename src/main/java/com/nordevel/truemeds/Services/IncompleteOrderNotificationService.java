@@ -55,9 +55,9 @@ public class IncompleteOrderNotificationService extends Service {
             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.O) {
                 final String CHANNEL_ID = "com.nordevel.truemeds.incompleteorder";
                 final String CHANNEL_NAME = "Incomplete Order";
-                // IMPORTANCE_NONE keeps the channel silent; the notification is still needed to
-                // satisfy startForeground.
-                NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_NONE);
+                // IMPORTANCE_LOW keeps the channel silent but still shows the notification, which
+                // is also needed to satisfy startForeground.
+                NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
                 channel.setLightColor(Color.BLUE);
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
                 NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -94,8 +94,8 @@ public class IncompleteOrderNotificationService extends Service {
                 // Distinct request codes (2 and 1) keep the two broadcasts as separate
                 // PendingIntents; with equal codes FLAG_UPDATE_CURRENT would merge them and
                 // overwrite the extras.
-                mBuilder.addAction(R.drawable.ic_truemeds_logo, "Continue with Order", PendingIntent.getBroadcast(this, 2,continueOrderIntent, PendingIntent.FLAG_UPDATE_CURRENT ));
-                mBuilder.addAction(R.drawable.ic_truemeds_logo, "Hide", PendingIntent.getBroadcast(this, 1,hideIntent, PendingIntent.FLAG_UPDATE_CURRENT ));
+                mBuilder.addAction(R.drawable.ic_truemeds_logo, "Continue with Order", PendingIntent.getBroadcast(this, 2,continueOrderIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT ));
+                mBuilder.addAction(R.drawable.ic_truemeds_logo, "Hide", PendingIntent.getBroadcast(this, 1,hideIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT ));
 
                 mBuilder
                         .setOngoing(true)

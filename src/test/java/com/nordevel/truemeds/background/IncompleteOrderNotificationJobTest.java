@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +54,9 @@ public class IncompleteOrderNotificationJobTest {
         Notification reminder = remind(app);
         assertNotNull("reminder shown", reminder);
         assertEquals("com.nordevel.truemeds.incompleteorder", reminder.getChannelId());
+        // a channel of no importance would block it: the user would never see it
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, app.getSystemService(NotificationManager.class)
+                .getNotificationChannel(reminder.getChannelId()).getImportance());
         assertTrue((reminder.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals("Continue with Order", reminder.actions[0].title.toString());
         // its body is the big text its expanded form (the one with the actions) shows
