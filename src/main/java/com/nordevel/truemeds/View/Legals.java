@@ -35,6 +35,7 @@ public class Legals extends BaseActivity {
     public FrameLayout framelayoutPoliciesBack;
     public LinearLayout viewListContainer;
     public LegalsApi legalsApi;
+    private Call<ResponseBody> legalsCall;
 
     /**
      * Back first hides the open document and only closes the screen when no document is showing.
@@ -74,7 +75,9 @@ public class Legals extends BaseActivity {
         viewListContainer.removeAllViews();
         // getTNC and getPP share one callback class, since both return the same "Legals" JSON
         // shape.
-        legalsApi.getTNC("application/json",true).enqueue(new getPPServiceResponse());
+        if (legalsCall != null) legalsCall.cancel();
+        legalsCall = legalsApi.getTNC("application/json",true);
+        legalsCall.enqueue(new getPPServiceResponse());
         EventManager.getInstance().logEvents(
                 "tnc_viewed",
                 EventManager.getInstance().eventData(
@@ -93,7 +96,9 @@ public class Legals extends BaseActivity {
         viewList.setVisibility(View.VISIBLE);
         viewListContainer.removeAllViews();
 
-        legalsApi.getPP("application/json").enqueue(new getPPServiceResponse());
+        if (legalsCall != null) legalsCall.cancel();
+        legalsCall = legalsApi.getPP("application/json");
+        legalsCall.enqueue(new getPPServiceResponse());
         EventManager.getInstance().logEvents(
                 "privacy_policy_viewed",
                 EventManager.getInstance().eventData(
@@ -135,6 +140,7 @@ public class Legals extends BaseActivity {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            if (call.isCanceled()) return;
 
             Constants.dialogOneButtons(
                     Legals.this, getString(R.string.txtAlert),
@@ -152,6 +158,7 @@ public class Legals extends BaseActivity {
 
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            if (call.isCanceled()) return;
 
             if (response.isSuccessful()) {
 
