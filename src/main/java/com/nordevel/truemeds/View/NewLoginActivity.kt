@@ -535,7 +535,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
                     } else {
                         EventManager.getInstance().logFbEvents("Login_OTPSkip")
-                        EventManager.getInstance().logEvents("Login_Mobilenoedit",
+                        EventManager.getInstance().logEvents("Login_OTPSkip",
                             EventManager.getInstance().eventData(
                                 SharedPrefManager.getInstance().getLoggedInUserMobile(),
                                 "Login",
@@ -803,6 +803,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                         if (responseObject.has("Legals")) {
                             val termsArray = responseObject.getJSONArray("Legals")
                             if (termsArray.length() > 0) {
+                                viewListContainer.removeAllViews()
                                 for (i in 0 until termsArray.length()) {
                                     val terms = termsArray.getJSONObject(i)
                                     val header = terms.getString("header")
@@ -820,8 +821,8 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                                     }
                                     legalView.findViewById<TextView>(R.id.txtContain).text =
                                         messageText.replace(Regex("\\r"), "\n")
-                                    // Each call appends entries to the container, and earlier
-                                    // entries are not removed.
+                                    // Each call appends entries to the container after earlier
+                                    // entries are removed.
                                     viewListContainer.addView(legalView)
                                 }
                                 relativeLayoutForTnc.visibility = View.VISIBLE
@@ -836,6 +837,8 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                         hideLoader()
                         Constants.ErrorCode(response, this@NewLoginActivity, "Error(2)")
                     }
+                } else {
+                    hideLoader()
                 }
             } else {
                 CommonFunc.sendApiErrorOrDelayLog(this@NewLoginActivity,response.code(),CommonFunc.getEndPoint(response),(response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis)/1000, CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.LOGIN_PAGE.name)
@@ -1208,9 +1211,9 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                             languageId = isAppLanguage.toInt()
                         } catch (e: Exception) {
                         }
-                        // If token_type comes back as "null", login details are not stored, but
-                        // referral handling still runs afterwards.
-                        if (bearerToken.equals("null", ignoreCase = true)) {
+                        // If token_type or access_token comes back as "null", login details are
+                        // not stored, but referral handling still runs afterwards.
+                        if (bearer.getString("token_type").equals("null", ignoreCase = true) || accessToken.equals("null", ignoreCase = true)) {
                             Constants.dialogOneButtons(
                                 this@NewLoginActivity,
                                 getString(R.string.txtAlert),
@@ -1267,6 +1270,8 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
                             )
                         }
                     }
+                } else {
+                    hideLoader()
                 }
             } else {
                 hideLoader()
@@ -1302,6 +1307,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
         }
 
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            hideLoader()
             Constants.dialogOneButtons(
                 this@NewLoginActivity,
                 getString(R.string.txtAlert),
@@ -1936,6 +1942,7 @@ class NewLoginActivity : BaseActivity(), MobileVerificationCallback, MedicalCond
 
     inner class sendMedicalDetails : Callback<ResponseBody?> {
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            hideLoader()
 
         }
 

@@ -292,6 +292,22 @@ public class LoginJobTest {
         assertNull(SharedPrefManager.getInstance().getLoggedInUserAccessToken());
     }
 
+    /** The terms opened a second time, after their close, show each section once. */
+    @Test
+    public void termsOpenedAgainShowEachSectionOnce() throws Exception {
+        Activity login = loginScreen();
+        View window = login.getWindow().getDecorView(), shown = login.findViewById(R.id.relativeLayoutForTnc);
+        android.view.ViewGroup sections = login.findViewById(R.id.viewListContainer);
+        CheckoutJobTest.tap(window, login.findViewById(R.id.textviewTncPart1));
+        assertTrue("terms shown", waitFor(() -> shown.getVisibility() == View.VISIBLE && sections.getChildCount() > 0, Duration.ofSeconds(10)));
+        int once = sections.getChildCount();
+        CheckoutJobTest.tap(window, login.findViewById(R.id.imageviewCloseTnc));
+        assertEquals("terms closed", View.GONE, shown.getVisibility());
+        CheckoutJobTest.tap(window, login.findViewById(R.id.textviewTncPart1));
+        assertTrue("terms shown again", waitFor(() -> shown.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertEquals("each section once", once, sections.getChildCount());
+    }
+
     @Test
     public void emptyNumberAsksForANumber() throws Exception {
         Activity login = loginScreen();
