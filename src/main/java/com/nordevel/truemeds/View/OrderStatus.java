@@ -279,6 +279,12 @@ public class OrderStatus extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ID", OrderID);
+    }
+
     public class getOrderStatusServiceResponse implements retrofit2.Callback<ResponseBody> {
 
         @Override
@@ -560,16 +566,15 @@ public class OrderStatus extends BaseActivity {
                             greyLine.setLayoutParams(params);
                             greyLine.getLayoutParams().width = (int) getResources().getDimension(R.dimen._1sdp);
                         });
-                        // flag is one field shared by every tracking row, so tapping one row flips
-                        // the state seen by all of them. After one row is collapsed, the next tap
-                        // on another row expands that row instead.
+                        // Each tracking row keeps its own expanded state, taken from the
+                        // visibility of its own sub-status layout.
                         individualOrderStatusLayout.setOnClickListener(v -> {
-                            flag = !flag;
-                            EBlayout.setVisibility(flag ? View.VISIBLE : View.GONE);
-                            subOrderStatusLayout.setVisibility(flag ? View.VISIBLE : View.GONE);
+                            boolean expand = EBlayout.getVisibility() != View.VISIBLE;
+                            EBlayout.setVisibility(expand ? View.VISIBLE : View.GONE);
+                            subOrderStatusLayout.setVisibility(expand ? View.VISIBLE : View.GONE);
                             // Re-anchors the grey line to the last sub-status row when expanded,
                             // or to the header row when collapsed.
-                            setGreyLine(flag ? finalEbLayout : individualOrderStatusLayout);
+                            setGreyLine(expand ? finalEbLayout : individualOrderStatusLayout);
                         });
                     }
                 } catch (Exception e) {
@@ -599,6 +604,7 @@ public class OrderStatus extends BaseActivity {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            hideProgressDialog();
             Constants.dialogOneButtons(OrderStatus.this,
                     getString(R.string.txtAlert),
                     getString(R.string.txtPleaseCheckYourInternet),
@@ -659,6 +665,7 @@ public class OrderStatus extends BaseActivity {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            hideProgressDialog();
             // The order list is told to refresh even when the cancel request fails, since the
             // cancellation may still have reached the server.
             Intent intent = new Intent("refresh_order_list");
