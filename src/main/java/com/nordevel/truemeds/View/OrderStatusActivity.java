@@ -47,6 +47,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.nordevel.truemeds.API.DashboardApi;
 import com.nordevel.truemeds.API.OrdersApi;
 import com.nordevel.truemeds.R;
@@ -488,6 +489,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
         to play gif video.
          */
 
+        isOrderOpenFirstTime = false;
         List<SaveVideoFAQ> saveVideoFAQList = appDao.getSavedVideOFAQ(Long.parseLong(orderId));
         if (saveVideoFAQList != null && saveVideoFAQList.size() > 0) {
 
@@ -825,7 +827,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                         PaymentInfo paymentInfo = orderDetailsMain.getPaymentInfo();
 
                         // The calculated amount falls back to the server amount when it is at most 0.05 higher
-                        double mxTotalMrp = OrderDetailsFragment.mxTotalMrp;
+                        double mxTotalMrp = OrderDetailsFragment.mxTotalMrp - OrderDetailsFragment.mxTotalDiscount;
                         FinalCalcAmt finalCalcAmt = orderDetailsMain.finalCalcAmt;
                         // The screen amount is rebuilt from the fragment's running totals plus the
                         // delivery charge, minus coupon, TM cash and TM credit, so that it matches
@@ -1003,9 +1005,9 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                                 liveOrder.setStatusId(OrderDetailsFragment.currentOrderStatus);
                                 liveOrder.setPaymentMethod(CommonFunc.getPaymentMethod(orderDetailsMain.getPaymentInfo().paymentMethod == null ? orderDetailsMain.getPaymentInfo().lastPaymentMethod : orderDetailsMain.getPaymentInfo().paymentMethod).toUpperCase());
                                 CartBillDetailsModel cartBillDetailsModel;
-                                // This bill uses sellingPrice and payableAmount, which are never
-                                // assigned in this class and so stay 0.
-                                cartBillDetailsModel = new CartBillDetailsModel(OrderDetailsFragment.mxTotalMrp, OrderDetailsFragment.mxTotalDiscount, orderDetailsMain.finalCalcAmt.packagingCharge, orderDetailsMain.finalCalcAmt.deliveryCharge, orderDetailsMain.finalCalcAmt.totalAmount, orderDetailsMain.finalCalcAmt.tmCash, orderDetailsMain.finalCalcAmt.tmCredit, getPayableAmount(), couponCodeName, couponDiscountAmount, orderDetailsMain.finalCalcAmt.subsMrp, sellingPrice, isSubAvailable ? SharedPrefManager.getInstance().getDeliveryOnAmountSubs() : SharedPrefManager.getInstance().getDeliveryOnAmount(), payableAmount);
+                                // This bill uses the discounted item total and the server payable
+                                // amount.
+                                cartBillDetailsModel = new CartBillDetailsModel(OrderDetailsFragment.mxTotalMrp, OrderDetailsFragment.mxTotalDiscount, orderDetailsMain.finalCalcAmt.packagingCharge, orderDetailsMain.finalCalcAmt.deliveryCharge, orderDetailsMain.finalCalcAmt.totalAmount, orderDetailsMain.finalCalcAmt.tmCash, orderDetailsMain.finalCalcAmt.tmCredit, getPayableAmount(), couponCodeName, couponDiscountAmount, orderDetailsMain.finalCalcAmt.subsMrp, OrderDetailsFragment.mxTotalMrp - OrderDetailsFragment.mxTotalDiscount, isSubAvailable ? SharedPrefManager.getInstance().getDeliveryOnAmountSubs() : SharedPrefManager.getInstance().getDeliveryOnAmount(), getPayableAmount());
                                 startActivity(new Intent(OrderStatusActivity.this, Payment.class)
                                         .putExtra("couponAppliedName", couponCodeName)
                                         .putExtra("ID", orderId)
@@ -1277,14 +1279,14 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
 
                 // Codes from the modification log are added so that the bottom sheet can find the
                 // names and prices of substituted and box-verified items. Duplicates are skipped
-                // by a substring check on the serialised array.
+                // by an exact match against the codes already in the array.
                 if (isOrderModification) {
                     for (CurrentMedList medList : OrderDetailsFragment.orderModificationResponse.getDoctorOrderConfirmed().getCurrentMedList()) {
-                        if (!jsonArray.toString().contains(medList.getCurrProductCd()))
+                        if (!jsonArray.contains(new JsonPrimitive(medList.getCurrProductCd())))
                             jsonArray.add(medList.getCurrProductCd());
                     }
                     for (CurrentMedList medList : OrderDetailsFragment.orderModificationResponse.getBoxVerified().getCurrentMedList()) {
-                        if (!jsonArray.toString().contains(medList.getCurrProductCd()))
+                        if (!jsonArray.contains(new JsonPrimitive(medList.getCurrProductCd())))
                             jsonArray.add(medList.getCurrProductCd());
                     }
                 }
@@ -1319,7 +1321,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
                 // request.
                 dashboardApi.mostSoldProducts(accessToken, jsonBody, warehouseId, SharedPrefManager.getInstance().getAlgoSpecificVariantId() >= 0 ? SharedPrefManager.getInstance().getAlgoSpecificVariantId() : null).enqueue(new mostSoldProductResponse(myMedicines, "/CustomerService/callElasticSearch"));
             } catch (Exception e) {
-
+                ordersApi.getPillReminderData("application/json", getUserAccessToken(), SharedPrefManager.getInstance().getLoggedInUserId(), String.valueOf(patientId)).enqueue(new getPillReminderDataResponse());
             }
         }
 
@@ -1353,11 +1355,11 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
 
                 if (isOrderModification) {
                     for (CurrentMedList medList : OrderDetailsFragment.orderModificationResponse.getDoctorOrderConfirmed().getCurrentMedList()) {
-                        if (!jsonArray.toString().contains(medList.getCurrProductCd()))
+                        if (!jsonArray.contains(new JsonPrimitive(medList.getCurrProductCd())))
                             jsonArray.add(medList.getCurrProductCd());
                     }
                     for (CurrentMedList medList : OrderDetailsFragment.orderModificationResponse.getBoxVerified().getCurrentMedList()) {
-                        if (!jsonArray.toString().contains(medList.getCurrProductCd()))
+                        if (!jsonArray.contains(new JsonPrimitive(medList.getCurrProductCd())))
                             jsonArray.add(medList.getCurrProductCd());
                     }
                 }
@@ -1389,7 +1391,7 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
 
                 dashboardApi.mostSoldProducts(accessToken, jsonBody, warehouseId, SharedPrefManager.getInstance().getAlgoSpecificVariantId() >= 0 ? SharedPrefManager.getInstance().getAlgoSpecificVariantId() : null).enqueue(new mostSoldProductResponse(myMedicines, "/CustomerService/callElasticSearch"));
             } catch (Exception e) {
-
+                ordersApi.getPillReminderData("application/json", getUserAccessToken(), SharedPrefManager.getInstance().getLoggedInUserId(), String.valueOf(patientId)).enqueue(new getPillReminderDataResponse());
             }
 
 
@@ -1403,6 +1405,8 @@ public class OrderStatusActivity extends BaseActivity implements OrderCancelledB
             // details call is queued; the reloaded details then redraw the cards.
             showProgressBar(true);
             if (response.isSuccessful()) {
+                availableMedCount = 0;
+                couldHaveSaved = 0;
                 ordersApi.getOrderDetails("application/json", getUserAccessToken(), orderId).enqueue(new getOrderDetailsServiceResponse("/CustomerService/getOrderDetails"));
             } else {
                 CommonFunc.sendApiErrorOrDelayLog(OrderStatusActivity.this, response.raw().code(), CommonFunc.getEndPoint(response),
