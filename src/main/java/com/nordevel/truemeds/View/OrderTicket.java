@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -230,10 +231,10 @@ public class OrderTicket extends BaseActivity {
                                 // is kept as is and shown blank, and a value that is not a number
                                 // throws and ends the whole parse in the catch below.
                                 if(!updationTime.equals(""))
-                                    updationTime = new SimpleDateFormat("dd MMMM yyyy hh:mm").format(new Date(Long.parseLong(updationTime)));
+                                    updationTime = new SimpleDateFormat("dd MMMM yyyy HH:mm").format(new Date(Long.parseLong(updationTime)));
 
                                 if(!creationTime.equals(""))
-                                    creationTime = new SimpleDateFormat("dd MMMM yyyy hh:mm").format(new Date(Long.parseLong(creationTime)));
+                                    creationTime = new SimpleDateFormat("dd MMMM yyyy HH:mm").format(new Date(Long.parseLong(creationTime)));
 
                                 // Index 0 is shown as the latest ticket; every later entry goes
                                 // into the collapsible past-tickets list.
@@ -426,11 +427,11 @@ public class OrderTicket extends BaseActivity {
 
     public void btnGallery(View view) {
         ArrayList<String> galleryIpermissions = new ArrayList<>();
-            if (ContextCompat.checkSelfPermission(OrderTicket.this,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                galleryIpermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(OrderTicket.this,
+                    Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                galleryIpermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
-            if (ContextCompat.checkSelfPermission(OrderTicket.this,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(OrderTicket.this,
                     Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 galleryIpermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             } if (!galleryIpermissions.isEmpty()) {
@@ -593,6 +594,7 @@ public class OrderTicket extends BaseActivity {
 
         jsonObjectBody.add("medIssues", medIssuesArray);
 
+        imageAdded = false;
         if (imagesArray.size() > 0) {
 
             imageAdded = true;
@@ -615,8 +617,8 @@ public class OrderTicket extends BaseActivity {
             jsonObjectBody.add("images", imagesArrayNew);
         }
 
-        // imageAdded is never cleared in this class, so after one submit with pictures, later
-        // submits go through even when all the pictures have been removed.
+        // imageAdded is cleared on each submit, so a submit goes through only when pictures are
+        // present at that moment.
         if(imageAdded) {
 
             showProgressDialog();
@@ -632,6 +634,12 @@ public class OrderTicket extends BaseActivity {
         } else {
             Constants.dialogOneButtons(this, "", getString(R.string.txtUploadImg), getString(R.string.txtOk), Constants.EmptyStates.DEFAULT, null);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("orderId", orderId);
     }
 
     @Override

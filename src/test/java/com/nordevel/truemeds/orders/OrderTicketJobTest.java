@@ -205,6 +205,22 @@ public class OrderTicketJobTest {
         assertNotEquals("a ticked medicine's box looks as an unticked one's", untickedBox, centre(shot, dolo.imageView));
     }
 
+    /** With the photos permission given, a touch on the gallery choice opens the phone's picture picker. */
+    @Test
+    public void theGalleryChoiceOpensThePicker() throws Exception {
+        OrderTicket screen = openTicketScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        View window = screen.getWindow().getDecorView();
+        window.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CheckoutJobTest.tap(window, ((LinearLayout) screen.findViewById(R.id.viewImages)).getChildAt(0).findViewById(R.id.addImg));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CheckoutJobTest.tap(window, screen.findViewById(R.id.s5ordersTicketGallery));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertTrue("the gallery choice opens the picker, not " + (picker == null ? null : picker.intent),
+                picker != null && Intent.ACTION_PICK.equals(picker.intent.getAction()));
+    }
+
     // ---- helpers ----
 
     /** The ticket list's first medicine row, once the list is laid out. */
