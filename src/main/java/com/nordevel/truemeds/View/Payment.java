@@ -496,6 +496,7 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
         
                 FinalCalcAmt cart = liveOrder.getFinalCalcAmt();
                 if (cart == null) {
+                    initView();
                     return;
                 }
         
@@ -526,6 +527,9 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = null;
     }
     
@@ -613,7 +617,9 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
                     }
                 }
                 
-                countDownTimer.cancel();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
 
             }
         }
@@ -705,6 +711,8 @@ public class Payment extends BaseActivity implements CFCheckoutResponseCallback,
                 CommonFunc.sendApiErrorOrDelayLog(Payment.this,
                         response.raw().code(), CommonFunc.getEndPoint(response),
                         (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / DateUtils.SECOND_IN_MILLIS, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.CASHFREE.toString().toLowerCase());
+                hidePaymentProcessAnimation();
+                error(getString(R.string.txtPaymentGenealError));
             }
         }
         @Override
