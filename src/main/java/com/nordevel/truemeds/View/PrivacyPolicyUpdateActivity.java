@@ -117,6 +117,7 @@ public class PrivacyPolicyUpdateActivity extends BaseActivity {
      * the second document.
      */
     public final void getTNC() {
+        cvAgree.setVisibility(View.GONE);
         tvTitle.setText(getString(R.string.TermsNConditions));
         Call<ResponseBody> getTNCResponseCall = legalsApi.getTNC("application/json", true);
         getTNCResponseCall.enqueue(new getPPServiceResponse());
