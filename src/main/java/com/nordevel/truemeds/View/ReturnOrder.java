@@ -40,6 +40,12 @@ public class ReturnOrder extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderId", orderId);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_return_order);
@@ -98,7 +104,7 @@ public class ReturnOrder extends BaseActivity {
                         it.putExtra("ExtUrl", clickpostReturnUrl);
                         startActivity(it);
                         finish();
-                    } else if (clickpostReturnInfoDataModel.getMeta().getStatus() == 400){
+                    } else if (null != clickpostReturnInfoDataModel.getMeta() && clickpostReturnInfoDataModel.getMeta().getStatus() == 400){
                         Constants.dialogOneButtons(ReturnOrder.this, getString(R.string.txtAlert),
                                 "Shipment Not present", getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT,
                                 () -> {
@@ -118,12 +124,11 @@ public class ReturnOrder extends BaseActivity {
                     Constants.ErrorCode(response, ReturnOrder.this, "");
                 }
             } else {
-                // A 401 is passed to the shared error handler, and then the general error dialog
-                // is also shown, because 401 is not 400.
+                hideProgressDialog();
+                // A 401 is passed to the shared error handler only.
                 if (response.raw().code() == 401) {
                     Constants.ErrorCode(response, ReturnOrder.this, "");
-                }
-                if (response.raw().code() == 400) {
+                } else if (response.raw().code() == 400) {
                     Constants.dialogOneButtons(ReturnOrder.this, getString(R.string.txtAlert),
                             "Shipment Not present", getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT,
                             () -> {
