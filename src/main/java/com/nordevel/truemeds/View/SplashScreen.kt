@@ -217,8 +217,9 @@ class SplashScreen : BaseActivity() {
         imageviewSplashScreen = findViewById(R.id.imageviewSplashScreen)
         progressbarSplashScreen = findViewById(R.id.progressbarSplashScreen)
 
-        val current_year: Int = Calendar.getInstance().get(Calendar.YEAR)
-        // Dec 17 of this year to Jan 1 of next year. Because before() and after() are strict, both
+        val current_year: Int = Calendar.getInstance().get(Calendar.YEAR) - (if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.JANUARY) 1 else 0)
+        // Dec 17 to the following Jan 1; in January the window that began last December is used.
+        // Because before() and after() are strict, both
         // end dates count as inside the window, e.g. 2024-12-17 through 2025-01-01 shows the
         // Christmas image.
         val currentYearStart = "$current_year-12-17"
@@ -340,6 +341,8 @@ class SplashScreen : BaseActivity() {
         executor.execute {
             xiaomiPushIntegration()
         }
+        executor.shutdown()
+        singleThreadExecutor.shutdown()
 
     }
 
@@ -622,6 +625,9 @@ class SplashScreen : BaseActivity() {
                             // Set before any data is parsed, so the timer can navigate even if a
                             // later step throws.
                             apiCallCompleted = true
+                            if (isLoaderCountDownCompleted && !isNextPageLaunched) {
+                                runOnUiThread { navigateToNextPage() }
+                            }
                         }
                         if (jsonResponse.has("srcTypeMaster")) {
                             val configData = jsonResponse.getJSONArray("srcTypeMaster")
