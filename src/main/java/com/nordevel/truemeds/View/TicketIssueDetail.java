@@ -104,6 +104,13 @@ public class TicketIssueDetail extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("ticketId", ticketId);
+        outState.putSerializable("orderId", orderId);
+    }
+
     /**
      * Ids come from the launching intent on a fresh start and from the saved bundle on
      * re-creation.
@@ -137,9 +144,9 @@ public class TicketIssueDetail extends BaseActivity {
         orderId = orderId != null ? orderId : "0";
 
         GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.blue_rectangle_fill_background);
-        drawable.setCornerRadius((int) getResources().getDimension(R.dimen._25sdp));
-        // mutate() is called after the corner radius is set on the shared drawable instance.
+        // mutate() is called before the corner radius is set, so the shared drawable state is untouched.
         drawable.mutate();
+        drawable.setCornerRadius((int) getResources().getDimension(R.dimen._25sdp));
 
         findViewById(R.id.txtMedHeader).setBackground(drawable);
 
