@@ -17,6 +17,7 @@ class LoadMorePrescriptionBottomSheet : BottomSheetDialogFragment() {
     var list: ArrayList<String> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.getStringArrayList("list")?.let { list = it }
         val padding = (16 * resources.displayMetrics.density).toInt()
         val layout = LinearLayout(requireContext())
         layout.orientation = LinearLayout.VERTICAL
@@ -27,5 +28,10 @@ class LoadMorePrescriptionBottomSheet : BottomSheetDialogFragment() {
             layout.addView(textView)
         }
         return layout
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("list", list)
     }
 }
