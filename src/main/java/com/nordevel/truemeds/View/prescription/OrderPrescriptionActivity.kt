@@ -199,6 +199,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     // count of each variants process in while generating..
     var currProcessedVariantCount = 0
 
+    private var referralRedeemRequested = false
+
     var rxEventSent = false
 
     var proceedBtnFlowValue = 0
@@ -668,6 +670,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             // earlier call.
             variantCountToGenerate = 0
             currProcessedVariantCount = 0
+            referralRedeemRequested = false
             if (SharedPrefManager.getInstance().getSubaAddToCartCategoryId() < 1) {
                 variantCountToGenerate++
             }
@@ -692,10 +695,9 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             if (isFtcCustomer && SharedPrefManager.getInstance().getFtcCouponUrgencyVariantId() < 1) {
                 variantCountToGenerate++
             }
-            // This counter step is gated on prevAddressId, while the request for the same variant
-            // further down is gated on prevPatientId, so the count and the requests issued need
-            // not match.
-            if (prevAddressId > 0 && SharedPrefManager.getInstance().getReOrderDesignVariantId() < 1) {
+            // This counter step is gated on prevPatientId, like the request for the same variant
+            // further down, so the count matches the requests issued.
+            if (prevPatientId > 0 && SharedPrefManager.getInstance().getReOrderDesignVariantId() < 1) {
                 variantCountToGenerate++
             }
             // The FTC dynamic discount is requested only for a logged-in FTC customer with no FTC
@@ -792,6 +794,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         try {
             val api = daggerComponent.walletApi()
             val loggedInUserMobile = SharedPrefManager.getInstance().getLoggedInUserMobile()
+            referralRedeemRequested = true
             // The request carries no extra argument in the third slot, together with the logged-in
             // mobile number and s.
             api.redeem("application/json", getUserAccessToken(), null, loggedInUserMobile, s)
@@ -1036,7 +1039,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
     fun loadOrderDetails() {
         val executor = Executors.newSingleThreadExecutor()
-        val secondExecutor: Executor = Executors.newFixedThreadPool(5)
+        val secondExecutor = Executors.newFixedThreadPool(5)
         val handler = Handler(Looper.getMainLooper())
         // Only the enqueue runs on the pool; the response callback is still delivered by Retrofit,
         // not on this executor.
@@ -1050,6 +1053,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 hideLoader1()
             }
         }
+        secondExecutor.shutdown()
     }
 
     fun getMedicineObjectForReplace(
@@ -1567,7 +1571,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 if (details == null) {
                     showLoader(false)
                     Executors.newSingleThreadExecutor()
-                    val executor: Executor = Executors.newFixedThreadPool(5)
+                    val executor = Executors.newFixedThreadPool(5)
                     Handler(Looper.getMainLooper())
                     executor.execute {
                         dashboardApi.getAllPrescriptionByCustomerId(
@@ -1575,6 +1579,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             getUserAccessToken(), SharedPrefManager.getInstance().loggedInUserId
                         ).enqueue(getDetails())
                     }
+                    executor.shutdown()
                 } else {
                     val imagesList = uploadedImagesList
                     // At most 10 images are allowed. A null uploadedImagesList also takes the
@@ -1886,9 +1891,9 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             intent.getBooleanExtra("isDashboardRedirectAllowed", false)
         }
         if (intent != null && getIntent().hasExtra("clicked_on_page")) clickedOnPage =
-            getIntent().getStringExtra("clicked_on_page")
+            getIntent().getStringExtra("clicked_on_page") ?: ""
         if (intent != null && getIntent().hasExtra("page_section")) page_section =
-            getIntent().getStringExtra("page_section")
+            getIntent().getStringExtra("page_section") ?: ""
 
 
         try {
@@ -1910,7 +1915,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         }
         try {
             if (intent != null) {
-                patientId = intent.getStringExtra("existingPatientId")
+                patientId = intent.getStringExtra("existingPatientId") ?: ""
             }
         } catch (ex: Exception) {
         }
@@ -1928,7 +1933,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
         try {
             if (intent != null) {
-                patientId = intent.getStringExtra("existingPatientId")
+                patientId = intent.getStringExtra("existingPatientId") ?: ""
             }
         } catch (ex: Exception) {
         }
@@ -1937,7 +1942,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         if (patientId == null) patientId = ""
         if (intent != null) {
             if (intent.hasExtra("fromModule")) {
-                fromActivity = intent.getStringExtra("fromModule")
+                fromActivity = intent.getStringExtra("fromModule") ?: fromActivity
             }
         }
         if (intent != null) {
@@ -2057,6 +2062,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     getUserAccessToken(), SharedPrefManager.getInstance().loggedInUserId
                 ).enqueue(getDetails())
             })
+            executor1.shutdown()
         }else{
             hideLoader1()
         }
@@ -2643,10 +2649,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 }
 
                 // Redeem the referral once all variants have been processed
-                if (currProcessedVariantCount == variantCountToGenerate && !refrelID.equals(
+                if (!referralRedeemRequested && currProcessedVariantCount == variantCountToGenerate && !refrelID.equals(
                         ""
                     )
                 ) {
+                    referralRedeemRequested = true
                     val engageApi = (Constants.getComponent(applicationContext) as DaggerTrueMedsComponent).walletApi()
                     val mobileNumber = SharedPrefManager.getInstance().loggedInUserMobile
                     val redeemCall = engageApi.redeem(
@@ -2661,10 +2668,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                if (currProcessedVariantCount == variantCountToGenerate && !refrelID.equals(
+                if (!referralRedeemRequested && currProcessedVariantCount == variantCountToGenerate && !refrelID.equals(
                         ""
                     )
                 ) {
+                    referralRedeemRequested = true
                     val engageApi = (Constants.getComponent(applicationContext) as DaggerTrueMedsComponent).walletApi()
                     val mobileNumber = SharedPrefManager.getInstance().loggedInUserMobile
                     val redeemCall = engageApi.redeem(
@@ -2842,7 +2850,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             // Empty value for any type other than SUBS_ADD_TO_CART: no category
                             // call is made. Redeem runs only if this is the last pending fetch and
                             // a referral id was given.
-                            if (currProcessedVariantCount == variantCountToGenerate && apiCategoryRefrelID != "") {
+                            if (!referralRedeemRequested && currProcessedVariantCount == variantCountToGenerate && apiCategoryRefrelID != "") {
+                                referralRedeemRequested = true
                                 val redeemService = (Constants.getComponent(
                                     applicationContext
                                 ) as DaggerTrueMedsComponent).walletApi()
@@ -2862,7 +2871,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     } else {
                         // A failed fetch stores no variant, but the last one still triggers redeem
                         // under the same conditions as an empty value.
-                        if (currProcessedVariantCount == variantCountToGenerate && apiCategoryRefrelID != "") {
+                        if (!referralRedeemRequested && currProcessedVariantCount == variantCountToGenerate && apiCategoryRefrelID != "") {
+                            referralRedeemRequested = true
                             val redeemService = (Constants.getComponent(
                                 applicationContext
                             ) as DaggerTrueMedsComponent).walletApi()
@@ -3368,15 +3378,16 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 if (arr == null || arr.size <= 0) {
                     return
                 }
-                // Any selected id that is already in uploadedImagesList is replaced with -1, not
-                // removed. A list where every id is a duplicate is still non-empty, so addImage
-                // can be called with -1.
+                // Any selected id that is already in uploadedImagesList is replaced with -1, and
+                // the -1 entries are dropped when other ids remain. A list where every id is a
+                // duplicate is still non-empty, so addImage can be called with -1.
                 for (j in 0 until arr.size)
                     for (i in 0 until uploadedImagesList!!.size){
                         if (uploadedImagesList!![i].imageId.toInt() == arr[j]){
                             arr[j] = -1;
                         }
                     }
+                if (arr.any { it != -1 }) arr.removeAll { it == -1 }
             }
 
             if (arr != null && arr.size > 0) {
