@@ -198,9 +198,9 @@ public class PastPrescriptionsBottomSheet extends BottomSheetDialogFragment impl
                     if (selectedModel.getPatientId() != -1 && selectedModel.getPrescriptions() != null) {
                         for (PatientPrescriptionsModel model : selectedModel.getPrescriptions()) {
                             String date = String.valueOf(model.getCreatedOn());
-                            // Prescriptions are grouped by day and month only, so uploads on the
-                            // same day in different years share one "dd MMM" group.
-                            date = Constants.convertDateToString("dd MMM", date);
+                            // Prescriptions are grouped by day, month and year, so uploads on the
+                            // same day in different years fall into separate "dd MMM yyyy" groups.
+                            date = Constants.convertDateToString("dd MMM yyyy", date);
                             if (patientPrescriptionsHashmap.containsKey(date)) {
                                 List<PatientPrescriptionsModel> prescriptionsModelList = patientPrescriptionsHashmap.get(date);
                                 if (prescriptionsModelList != null) {
@@ -272,9 +272,9 @@ public class PastPrescriptionsBottomSheet extends BottomSheetDialogFragment impl
                              final Map.Entry<String, List<PatientPrescriptionsModel>> obj2) {
         String string1 = obj1.getKey(), string2 = obj2.getKey();
         try {
-            // Parsing "dd MMM" with no year gives dates in 1970, so the order is by month and day
-            // alone; if parsing fails, the keys are compared in reverse alphabetical order.
-            DateFormat dateFormat = new SimpleDateFormat("dd MMM");
+            // Parsing "dd MMM yyyy" orders groups by full date, year included; if parsing fails,
+            // the keys are compared in reverse alphabetical order.
+            DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
             final Date date1 = dateFormat.parse(string1);
             final Date date2 = dateFormat.parse(string2);
             return date2.compareTo(date1);
