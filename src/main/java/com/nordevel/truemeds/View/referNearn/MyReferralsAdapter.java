@@ -3,6 +3,7 @@ package com.nordevel.truemeds.View.referNearn;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Parcelable;
 import android.provider.Telephony;
@@ -115,9 +116,14 @@ public class MyReferralsAdapter extends RecyclerView.Adapter {
             viewHolderMyReferrals.myReferralsSingleItemBinding.viewBelowOrderPlaced.setBackgroundColor(Color.parseColor("#8897A2"));
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivOrderDeliverInProcess.setVisibility(View.VISIBLE);
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivOrderDeliverSuccess.setVisibility(View.GONE);
+            viewHolderMyReferrals.myReferralsSingleItemBinding.tvOrderPlaced.setTextColor(viewHolderMyReferrals.defaultOrderPlacedColors);
+            viewHolderMyReferrals.myReferralsSingleItemBinding.tvOrderDelivered.setTextColor(viewHolderMyReferrals.defaultOrderDeliveredColors);
+            viewHolderMyReferrals.myReferralsSingleItemBinding.ivDownArrow.clearColorFilter();
 
         } else if (referralStatus.getArray().get(position).getStatus().equalsIgnoreCase("Order Placed")) {
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralMainStatus.setText("Order Placed");
+            viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralMainStatus.setTextColor(viewHolderMyReferrals.defaultMainStatusColors);
+            viewHolderMyReferrals.myReferralsSingleItemBinding.ivDownArrow.clearColorFilter();
             viewHolderMyReferrals.myReferralsSingleItemBinding.viewBelowRegister.setBackgroundColor(Color.parseColor("#4D8F4C"));
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivOrderPlaceSuccess.setVisibility(View.VISIBLE);
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivOrderPlaceInProcess.setVisibility(View.GONE);
@@ -127,6 +133,7 @@ public class MyReferralsAdapter extends RecyclerView.Adapter {
             viewHolderMyReferrals.myReferralsSingleItemBinding.clBtnReminder.setVisibility(View.GONE);
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralAmount.setVisibility(View.VISIBLE);
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvOrderPlaced.setTextColor(Color.parseColor("#4F585E"));
+            viewHolderMyReferrals.myReferralsSingleItemBinding.tvOrderDelivered.setTextColor(viewHolderMyReferrals.defaultOrderDeliveredColors);
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralAmount.setText("Reward Pending");
 
         } else if (referralStatus.getArray().get(position).getStatus().equalsIgnoreCase("Order Delivered")) {
@@ -135,13 +142,14 @@ public class MyReferralsAdapter extends RecyclerView.Adapter {
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivDownArrow.setColorFilter(Color.parseColor("#4D8F4C"));
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralAmount.setVisibility(View.VISIBLE);
             viewHolderMyReferrals.myReferralsSingleItemBinding.clBtnReminder.setVisibility(View.GONE);
-            // A non-numeric or null-free but malformed amount is only logged, leaving the previous
-            // text on the recycled view. Example: "150" is shown as "+ ₹" followed by 150 in the
+            // A non-numeric or null-free but malformed amount is only logged, and the amount text
+            // is cleared. Example: "150" is shown as "+ ₹" followed by 150 in the
             // shared number format.
             try {
                 viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralAmount.setText("+ ₹" + decimalFormat.format(Integer.parseInt(referralStatus.getArray().get(position).getReferralAmt())));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                viewHolderMyReferrals.myReferralsSingleItemBinding.tvReferralAmount.setText("");
             }
             viewHolderMyReferrals.myReferralsSingleItemBinding.viewBelowRegister.setBackgroundColor(Color.parseColor("#4D8F4C"));
             viewHolderMyReferrals.myReferralsSingleItemBinding.ivOrderPlaceSuccess.setVisibility(View.VISIBLE);
@@ -153,8 +161,11 @@ public class MyReferralsAdapter extends RecyclerView.Adapter {
             viewHolderMyReferrals.myReferralsSingleItemBinding.tvOrderDelivered.setTextColor(Color.parseColor("#4F585E"));
         }
 
-        // Expand state is read from the view itself, so a recycled holder opens or closes
-        // according to the previous row's state, not this row's.
+        viewHolderMyReferrals.myReferralsSingleItemBinding.clReferralStatus.setVisibility(View.GONE);
+        viewHolderMyReferrals.myReferralsSingleItemBinding.ivDownArrow.setRotation(0);
+        viewHolderMyReferrals.myReferralsSingleItemBinding.viewSeparator.setVisibility(View.GONE);
+
+        // Expand state is read from the view itself; every bind starts the row collapsed.
         viewHolderMyReferrals.myReferralsSingleItemBinding.clNameAndDetails.setOnClickListener(view -> {
             if (viewHolderMyReferrals.myReferralsSingleItemBinding.clReferralStatus.isShown()) {
                 // The arrow points down when collapsed (0°) and up when expanded (180°), and the
@@ -228,10 +239,16 @@ public class MyReferralsAdapter extends RecyclerView.Adapter {
 
     public static class ViewHolderMyReferrals extends RecyclerView.ViewHolder {
         public final MyReferralsSingleItemBinding myReferralsSingleItemBinding;
+        private final ColorStateList defaultOrderPlacedColors;
+        private final ColorStateList defaultOrderDeliveredColors;
+        private final ColorStateList defaultMainStatusColors;
 
         public ViewHolderMyReferrals(@NonNull MyReferralsSingleItemBinding myReferralsSingleItemBinding) {
             super(myReferralsSingleItemBinding.getRoot());
             this.myReferralsSingleItemBinding = myReferralsSingleItemBinding;
+            this.defaultOrderPlacedColors = myReferralsSingleItemBinding.tvOrderPlaced.getTextColors();
+            this.defaultOrderDeliveredColors = myReferralsSingleItemBinding.tvOrderDelivered.getTextColors();
+            this.defaultMainStatusColors = myReferralsSingleItemBinding.tvReferralMainStatus.getTextColors();
         }
     }
 }
