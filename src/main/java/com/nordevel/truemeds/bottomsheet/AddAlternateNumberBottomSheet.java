@@ -244,12 +244,12 @@ public class AddAlternateNumberBottomSheet extends BottomSheetDialogFragment imp
                 CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), delayTime, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.ORDER_STATUS.name());
             }
             // Runs after both the success and error branches.
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-            progressDialog.hide();
+            progressDialog.dismiss();
             if (getActivity() != null) {
                 // The alert is shown only while attached to an activity. Its OK button calls
                 // yesClick, which closes the sheet.
