@@ -274,10 +274,15 @@ class AddReplaceSubsBottomSheet: BottomSheetDialogFragment() {
                             .show()
                     }
 
-                    // A network failure is only printed. No dialog is shown and the sheet stays as
-                    // it is.
+                    // A network failure is printed and, while a context is available, the
+                    // request-failed dialog is shown.
                     override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
                         throwable.printStackTrace()
+                        if (context!=null){
+                            Handler(Looper.getMainLooper()).post(Runnable {
+                                showRequestFailedMessage()
+                            })
+                        }
                     }
 
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -302,13 +307,16 @@ class AddReplaceSubsBottomSheet: BottomSheetDialogFragment() {
                                     val jsonRes = Constants.getJsonResponseFromRaw(response)
                                     if (jsonRes != null){
                                         val gson = Gson()
-                                        // A missing hits object throws here and is handled by the
-                                        // outer catch, which shows the unexpected-error dialog.
-                                        val hits = gson.fromJson(jsonRes.toString(), HintModel::class.java).hits!!.hits!!
-                                        if (hits.isNotEmpty()) {
+                                        // A missing hits object shows the unexpected-error dialog.
+                                        val hits = gson.fromJson(jsonRes.toString(), HintModel::class.java).hits?.hits
+                                        if (hits == null) {
+                                            if (context!=null) showUnexpectedErrorMessage()
+                                        } else if (hits.isNotEmpty()) {
                                             // Only the first hit is kept as the substitute's
                                             // details.
                                             searchMedicineHintResultModel = hits[0]
+                                            binding.clProgressBar.visibility=View.GONE
+                                            binding.clMainContainer.visibility=View.VISIBLE
                                             try {
                                                 //setting searched medicine info
                                                 binding.tvSelectedMedicineLabel.text =

@@ -48,6 +48,7 @@ class AddReplaceSubsBottomSheetTest {
         sheet.show(host.supportFragmentManager, "AddReplaceSubsBottomSheet")
         ShadowLooper.idleMainLooper()
         assertTrue(AppStart.waitFor({ sheet.binding.tvSelectedMedicineLabel.text.toString() == "Substitute for Dolo 650mg Tablet" }, Duration.ofSeconds(15)))
+        assertEquals("the loaded substitute is shown", View.VISIBLE, sheet.binding.clMainContainer.visibility)
         assertEquals(View.VISIBLE, sheet.binding.tvAlreadyAdded.visibility)
         assertEquals(View.GONE, sheet.binding.clSubAddUpdateQuantity.visibility)
     }
