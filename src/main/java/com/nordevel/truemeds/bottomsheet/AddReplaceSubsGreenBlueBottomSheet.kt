@@ -120,8 +120,8 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
     var imageData = emptyArray<Int>()
     /**
      * This Handler has no explicit Looper, so it binds to the thread that creates the fragment. It
-     * keeps reposting the caption runnable every 3 seconds and is never cleared here, so the loop
-     * can outlive the dismissed sheet.
+     * keeps reposting the caption runnable every 3 seconds and is cleared when the view is
+     * destroyed.
      */
     @JvmField
     val hand1 = Handler()
@@ -259,6 +259,11 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
 
     fun closeBottomSheet() {
         dialog?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        hand1.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -417,10 +422,25 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
                 else
                     null
             ).enqueue(object : Callback<ResponseBody?> {
-                // A network failure is only printed. The loader then stays visible with no dialog
-                // until the user closes the sheet.
+                // A network failure is printed and, while attached, shows the same error dialog
+                // whose OK button closes the sheet.
                 override fun onFailure(@NonNull call: Call<ResponseBody?>, @NonNull t: Throwable) {
                     t.printStackTrace()
+                    if (context != null) {
+                        Handler(Looper.getMainLooper()).post {
+                            if (context != null) {
+                                AlertDialog.Builder(requireContext())
+                                    .setMessage("Unable to get information, please try again later")
+                                    .setPositiveButton(
+                                        android.R.string.ok
+                                    ) { dialog: DialogInterface, which: Int ->
+                                        dialog.dismiss()
+                                        closeBottomSheet()
+                                    }
+                                    .setCancelable(false).show()
+                            }
+                        }
+                    }
                 }
 
                 override fun onResponse(
@@ -824,9 +844,10 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
             )
         }.let {
             // Each new call replaces run, but an earlier runnable that is already posted keeps
-            // rescheduling itself, because hand1 is never cleared.
+            // rescheduling itself until the view is destroyed.
             run = object : Runnable {
                 override fun run() {
+                    if (view == null) return
                     if(index >= textfirst.size){
                         index = 0
                     }
@@ -843,7 +864,7 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
                     slideToTop(tv)
                     slideToTop(iv)
 
-                    // The runnable reposts itself, so the rotation never stops on its own.
+                    // The runnable reposts itself, so the rotation runs until the view is destroyed.
                     hand1.postDelayed(this, 3000)
 
                     slideToTop(tv)

@@ -1567,8 +1567,8 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                 index++
                 slideToTop(tvBroughtCount)
                 slideToTop(ivRotateImg)
-                // The runnable posts itself again every 3000 ms, so the rotation keeps running for
-                // as long as hand1 holds it.
+                // The runnable posts itself again every 3000 ms, so the rotation keeps running until
+                // the view is destroyed.
                 hand1.postDelayed(run, 3000)
                 slideToTop(tvBroughtCount)
                 slideToTop(ivRotateImg)
@@ -1588,6 +1588,11 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog
+    }
+
+    override fun onDestroyView() {
+        hand1.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
