@@ -129,7 +129,7 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
      */
     public void cancelOrder() {
         clProgressBar.setVisibility(View.VISIBLE);
-        clMain.setVisibility(View.VISIBLE);
+        clMain.setVisibility(View.GONE);
 
         // These status ids go to the discard endpoint, which takes the reason id as an int and the
         // user id. Every other status, including the default -1, goes to cancel. Cancel takes the
@@ -219,9 +219,6 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
         btn_dont_cancel.setOnClickListener(this::onDontCancelClick);
 
         tv_cancelOrder.setOnClickListener(v -> {
-            if (reasonId.equalsIgnoreCase("14")) {
-                throw new NullPointerException();
-            }
             // Spaces are stripped, so notes made only of spaces count as empty. The order is
             // cancelled only when at least one non-space character remains.
             String str = notes.replaceAll(" ", "").trim();
@@ -666,7 +663,9 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            clProgressBar.setVisibility(View.GONE);
+            clMain.setVisibility(View.VISIBLE);
+            Constants.dialogOneButtonsWithCallback(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, CancelOrderBottomSheet.this);
         }
     }
 }
