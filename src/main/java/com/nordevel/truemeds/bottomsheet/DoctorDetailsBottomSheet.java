@@ -191,12 +191,12 @@ public class DoctorDetailsBottomSheet extends BottomSheetDialogFragment {
     public void parseDoctorDetails(DoctorDetails doctorDetails){
         doctorId = String.valueOf(doctorDetails.getDoctorId());
         tvDoctorName.setText(doctorDetails.getDoctorName());
-        // Only the specialist list is null-checked. Element 0 of both lists is read, so an empty
-        // list or a null qualification throws here. The response callback catches that and leaves
-        // the views partly filled.
-        if (doctorDetails.getSpecialist() != null){
+        // Element 0 of each list is read only when that list is present and not empty. Without a
+        // qualification, only the speciality is shown.
+        if (doctorDetails.getSpecialist() != null && !doctorDetails.getSpecialist().isEmpty()){
             tvDoctorSpeciality.setText(doctorDetails.getSpecialist().get(0)
-                    +" | "+doctorDetails.getQualification().get(0));
+                    +(doctorDetails.getQualification() != null && !doctorDetails.getQualification().isEmpty()
+                    ? " | "+doctorDetails.getQualification().get(0) : ""));
         }
         rtbDoctorRating.setRating((float) doctorDetails.getRating());
         // A doctor rating of exactly 0.0 hides the bar instead of showing empty stars.
