@@ -484,6 +484,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(1);
+        if (json == null) json = new JSONObject();
         try {
             // A missing key stops the rest of this block. Labels and ids that were not yet reached
             // keep their previous rating's values, while the star images below still update.
@@ -531,6 +532,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(2);
+        if (json == null) json = new JSONObject();
 
 
         try {
@@ -573,6 +575,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(3);
+        if (json == null) json = new JSONObject();
 
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
@@ -612,6 +615,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(4);
+        if (json == null) json = new JSONObject();
 
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
@@ -651,6 +655,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(5);
+        if (json == null) json = new JSONObject();
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
             textviewIssueHeading.setText(json.getString("ratingReasonHeader"));
@@ -688,8 +693,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
      * Returns the first entry in ratingDetails whose "rating" equals the argument, or null when
      * none matches. An entry that lacks an int "rating" is skipped, and the search moves on to the
      * next one. ratingDetails must be non-null before this is called, because the loop reads its
-     * length directly. Every caller that uses the result relies on the exception handling around
-     * it to cope with a null return.
+     * length directly. Every caller that uses the result copes with a null return.
      */
     public final JSONObject getJsonObject(int rating){
         for (int i = 0; i < ratingDetails.length(); i++){
@@ -708,11 +712,11 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
      * Redraws the five reason icons for the given rating. Each row uses its "activeUrl" when its
      * reasonId is in selectedReasonOption and its "inActiveUrl" otherwise. All five entries are
      * read before any image loads. If the list has fewer than five entries, none of the icons
-     * change. If the rating has no entry at all, the null json is dereferenced, which is not a
-     * JSONException and so is not caught here.
+     * change. If the rating has no entry at all, none of the icons change either.
      */
     public final void updateRatingOptionUI(int selectedRating){
         JSONObject json = getJsonObject(selectedRating);
+        if (json == null) return;
         try {
             JSONArray jsonArray = json.getJSONArray("ratingReasonsList");
             JSONObject json1 = jsonArray.getJSONObject(0);
