@@ -60,6 +60,7 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
 
     public static LoginBottomSheet newInstance(String page) {
         Bundle args = new Bundle();
+        args.putString("page", page);
         LoginBottomSheet fragment = new LoginBottomSheet(page);
         fragment.setArguments(args);
         return fragment;
@@ -83,6 +84,9 @@ public class LoginBottomSheet extends BottomSheetDialogFragment implements Mobil
         viewpager = (HeightWrappingNonSwipeViewPager) this.view.findViewById(R.id.viewpager);
         mobileVerificationViewPagerAdapter = new MobileVerificationViewPagerAdapter(getChildFragmentManager());
         mobileNumberFragment = new MobileNumberFragmentBottomSheet(this);
+        if (getArguments() != null && getArguments().containsKey("page")) {
+            clickedOnPage = getArguments().getString("page");
+        }
         mobileOtpFragment = new MobileOtpFragmentBottomSheet(this, clickedOnPage);
         // Order matters: the number page must be at index 0 and the OTP page at index 1, because
         // both open methods call setCurrentItem with those indices.
