@@ -357,9 +357,10 @@ public class MobileNumberFragmentBottomSheet extends Fragment {
     void handleFcmTokenException(String sessionToken) {
         if (fcmTokenFailReAttemptCount < 3) {
             fcmTokenFailReAttemptCount++;
-            // Only success is handled. The retry continues through handleFcmToken on the main
-            // thread.
-            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::handleFcmToken);
+            // On success the retry continues through handleFcmToken on the main thread. A failed
+            // fetch hides the loader.
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(TaskExecutors.MAIN_THREAD, this::handleFcmToken)
+                    .addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> hideLoader());
             if (getContext() != null) {
                 // The app instance id is stored only when it is non-empty. It does not affect the
                 // OTP flow.
@@ -374,20 +375,22 @@ public class MobileNumberFragmentBottomSheet extends Fragment {
     }
 
     /**
-     * Null or empty tokens are ignored, so no retry happens for them.
+     * Null or empty tokens only hide the loader, so no retry happens for them.
      */
     public void handleFcmToken(String fcmToken) {
         if (fcmToken != null && !fcmToken.isEmpty()) {
             try {
-                // Re-running sendOtp re-reads and re-validates the number field. The token is
-                // stored right after.
-                sendOtp();
+                // The token is stored first, so re-running sendOtp, which re-reads and
+                // re-validates the number field, posts the new token.
                 SharedPrefManager.getInstance().saveFcm(fcmToken);
+                sendOtp();
                 Singular.setFCMDeviceToken(fcmToken);
             } catch (Exception ex) {
                 hideLoader();
                 ex.printStackTrace();
             }
+        } else {
+            hideLoader();
         }
     }
 

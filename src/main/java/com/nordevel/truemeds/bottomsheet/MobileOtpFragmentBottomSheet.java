@@ -710,7 +710,8 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                                 fcmTokenFailReAttemptCount = fcmTokenFailReAttemptCount + 1;
                                 // Get current device token for FCM
                                 FirebaseMessaging.getInstance().getToken()
-                                        .addOnSuccessListener(FCMToken -> onFcmTokenReceived(FCMToken));
+                                        .addOnSuccessListener(FCMToken -> onFcmTokenReceived(FCMToken))
+                                        .addOnFailureListener(e -> hideLoader());
 
                                 if (getContext() != null) {
                                     FirebaseAnalytics.getInstance(getContext()).getAppInstanceId()
@@ -733,7 +734,8 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                             fcmTokenFailReAttemptCount = fcmTokenFailReAttemptCount + 1;
                             // Get current device token for FCM
                             FirebaseMessaging.getInstance().getToken()
-                                    .addOnSuccessListener(FCMToken -> onFcmTokenReceived(FCMToken));
+                                    .addOnSuccessListener(FCMToken -> onFcmTokenReceived(FCMToken))
+                                    .addOnFailureListener(e -> hideLoader());
 
                             if (getContext() != null) {
                                 FirebaseAnalytics.getInstance(getContext()).getAppInstanceId()
@@ -843,19 +845,21 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
 
 
     /**
-     * A retried token restarts the whole sendOtp flow. sendOtp is called before the new token is
-     * saved, so it still reads the old stored value and may fetch a default token again.
+     * A retried token restarts the whole sendOtp flow. The new token is saved first, so sendOtp
+     * posts it; a null or empty token only hides the loader.
      */
     public void onFcmTokenReceived(String token) {
         if (token != null && !token.isEmpty()) {
             try {
-                sendOtp();
                 SharedPrefManager.getInstance().saveFcm(token);
+                sendOtp();
                 Singular.setFCMDeviceToken(token);
             } catch (Exception e) {
                 hideLoader();
                 e.printStackTrace();
             }
+        } else {
+            hideLoader();
         }
     }
 
