@@ -47,7 +47,7 @@ public class PaymentModeSelectionBottomSheet extends BottomSheetDialogFragment {
     /**
      * Decides which mode a tap really selects: "both" honours the tap, "online" or "cod" forces
      * that mode, and any other value behaves like "cod" for online taps and like "online" for COD
-     * taps.
+     * taps. When COD is restricted, an online tap always selects online.
      */
     public String offerApplicableOn = "both";
     public double totalEstimatedBill = 0;
@@ -224,6 +224,10 @@ public class PaymentModeSelectionBottomSheet extends BottomSheetDialogFragment {
         }
 
         binding.clOnline.setOnClickListener(v -> {
+            if (restrictCod) {
+                setPaymentModeOnline();
+                return;
+            }
             switch (offerApplicableOn) {
                 case "both":
                 case "online":
