@@ -5,6 +5,7 @@ import com.nordevel.truemeds.data.model.mixpanel.MxInternalErrorOccurred
 import javax.inject.Inject
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one remote call for a repository and wraps its outcome in a Resource. The caller's
@@ -28,6 +29,7 @@ class ApiCallInitClass @Inject constructor() {
             }
         } catch (throwable: Throwable) {
             when (throwable) {
+                is CancellationException -> throw throwable
                 is HttpException -> {
                     mxInternalErrorOccurred.errorCode = throwable.code()
                     mxInternalErrorOccurred.errorStatement = throwable.message()

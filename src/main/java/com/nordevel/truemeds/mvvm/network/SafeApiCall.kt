@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.mvvm.network
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun <T> safeApiCall(
     apiCall: suspend () -> T
@@ -11,9 +12,10 @@ suspend fun <T> safeApiCall(
         Resource.Success(apiCall.invoke())
     } catch (throwable: Throwable) {
 
-        // HttpException carries a status code and error body; any other throwable, including
-        // cancellation, is reported as a network error with no code or body.
+        // HttpException carries a status code and error body; cancellation is passed on, and any
+        // other throwable is reported as a network error with no code or body.
         when (throwable) {
+            is CancellationException -> throw throwable
             is HttpException -> {
                 Resource.Failure(false, throwable.code(), throwable.response()?.errorBody())
             }
