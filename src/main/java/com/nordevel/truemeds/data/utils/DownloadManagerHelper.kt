@@ -4,7 +4,9 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.widget.Toast
 
+import com.nordevel.truemeds.R
 import com.nordevel.truemeds.data.model.FileDownloadDetails
 
 class DownloadManagerHelper(private val context: Context, private var fileDownloadDetails: FileDownloadDetails) {
@@ -29,7 +31,9 @@ class DownloadManagerHelper(private val context: Context, private var fileDownlo
             // The service is looked up on every call, so the helper keeps only the Context.
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
+        }
 
     }
 
