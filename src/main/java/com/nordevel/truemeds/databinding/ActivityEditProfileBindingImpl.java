@@ -180,7 +180,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         boolean showGenderError = false;
         boolean showLoading = false;
 
-        if ((dirtyFlags & 0x3ffL) != 0) {
+        if ((dirtyFlags & 0x7ffL) != 0) {
             MutableLiveData<String> userNameData = viewmodel != null ? viewmodel.userName : null;
             MutableLiveData<String> userAgeData = viewmodel != null ? viewmodel.userAge : null;
             MutableLiveData<String> userEmailData = viewmodel != null ? viewmodel.userEmail : null;
