@@ -1713,8 +1713,8 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
                     try {
                         // getGender() >= 0 is what marks selectedPatient as an existing patient to
                         // edit. A negative gender falls through to the create paths. A null
-                        // selectedPatient value throws here, and the empty catch below swallows
-                        // it, so the click does nothing.
+                        // selectedPatient value throws here, and the catch below logs it, so the
+                        // click does nothing else.
                         if (viewmodel.selectedPatient.getValue().getGender() >= 0) {
                             model = viewmodel.selectedPatient.getValue();
                         }
@@ -1727,8 +1727,8 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
                                     // later main-thread pass.
                                     viewmodel.showLoading.postValue(Boolean.FALSE);
                                     // The first and last names are trimmed. A null patientName or
-                                    // lastName value throws, and the catch below ends the click
-                                    // silently.
+                                    // lastName value throws, and the catch below logs it and ends
+                                    // the click.
                                     viewmodel.updateUserProfile(viewmodel.patientName.getValue().trim(),
                                             viewmodel.age.getValue(), viewmodel.email.getValue(),
                                             viewmodel.patientGender, viewmodel.lastName.getValue().trim());
@@ -1794,7 +1794,9 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
                                         viewmodel.someoneElsePatientLastName.getValue().trim());
                             }
                         }
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        android.util.Log.e("PatientDetailsBinding", "Save patient failed", e);
+                    }
                 }
                 break;
             }
