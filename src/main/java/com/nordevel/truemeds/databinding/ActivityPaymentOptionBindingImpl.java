@@ -54,7 +54,7 @@ public class ActivityPaymentOptionBindingImpl extends ActivityPaymentOptionBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -124,7 +124,7 @@ public class ActivityPaymentOptionBindingImpl extends ActivityPaymentOptionBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 5) {
             synchronized(this) {
                     mDirtyFlags |= (1L << localFieldId);
             }
@@ -171,12 +171,13 @@ public class ActivityPaymentOptionBindingImpl extends ActivityPaymentOptionBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewOtherOptions, viewMoreText);
             this.tvViewOtherOptions.setVisibility(viewMoreText == null || viewMoreText.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x78L) != 0) {
             androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> headers = null;
             if (viewModel != null) {
                 headers = viewModel.getTmListDataHeader();
             }
             updateLiveDataRegistration(3, headers);
+            updateLiveDataRegistration(4, viewModel != null ? viewModel.getTmListDataChildMap() : null);
             java.util.List<java.lang.String> questions = headers != null ? headers.getValue() : null;
             if (viewModel != null && questions != null) {
                 java.util.HashMap<java.lang.String, java.util.ArrayList<java.lang.String>> answers = viewModel.getTmListDataChildMap().getValue();
