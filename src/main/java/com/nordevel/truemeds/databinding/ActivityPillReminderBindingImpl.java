@@ -477,11 +477,10 @@ public class ActivityPillReminderBindingImpl extends ActivityPillReminderBinding
         // localize variables for thread safety
         PillReminderViewModel viewmodel = mViewmodel;
         if (viewmodel != null) {
-            // Expects orderCount to hold a value when clicked, and patientCount as well once
-            // orders are positive.
-            if (viewmodel.orderCount.getValue().intValue() > 0) {
+            // A null orderCount or patientCount counts as zero, as in executeBindings.
+            if (ViewDataBinding.safeUnbox(viewmodel.orderCount.getValue()) > 0) {
                 // With orders but no patients, the click does nothing.
-                if (viewmodel.patientCount.getValue().intValue() > 0) {
+                if (ViewDataBinding.safeUnbox(viewmodel.patientCount.getValue()) > 0) {
                     // postValue hands the event to the main thread, so observers may see it after
                     // this method returns.
                     viewmodel.eventOpenPillBottomSheet.postValue(new Event<>(new Object()));
