@@ -1122,7 +1122,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
                 // The compared literal selects ElasticProductDefaultAdapter; any other variant
                 // selects ElasticProductAdapter. The adapter already attached is reused only when
                 // it is of the matching class. Otherwise its items are left as they are.
-                if (searchVariant.equals("PDSearch_Default_C_Variant")) {
+                if ("PDSearch_Default_C_Variant".equals(searchVariant)) {
                     if (rvSearchResult.getAdapter() instanceof ElasticProductDefaultAdapter) {
                         ((ElasticProductDefaultAdapter)rvSearchResult.getAdapter()).items = medicines;
                         rvSearchResult.getAdapter().notifyDataSetChanged();
@@ -1134,11 +1134,11 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
                 }
                 // This only hides the list for an empty result. Nothing in this block makes it
                 // visible again, so a later non-empty result relies on other code to show it.
-                if (medicines.size() == 0) {
+                if (medicines != null && medicines.size() == 0) {
                     rvSearchResult.setVisibility(8);
                 }
             }
-            else if (searchVariant.equals("PDSearch_Default_C_Variant")) {
+            else if ("PDSearch_Default_C_Variant".equals(searchVariant)) {
                 final ElasticProductDefaultAdapter adapter = new ElasticProductDefaultAdapter(medicines, mViewmodel);
                 adapter.setHasStableIds(true);
                 rvSearchResult.setAdapter(adapter);
@@ -1173,7 +1173,7 @@ public class ActivitySearchProductListingBindingImpl extends ActivitySearchProdu
                 // The short discount title is used only when the counter text is non-empty and the
                 // urgency variant is "B", or when the variant is "C" and a coupon is applied. With
                 // variant "A" and a running counter, the full coupon title is used.
-                final boolean useShortTitle = !(ftcCounterTime.isEmpty()
+                final boolean useShortTitle = !(ftcCounterTime == null || ftcCounterTime.isEmpty()
                         || !SharedPrefManager.getInstance().getFtcCouponUrgencyVariant().equalsIgnoreCase("B")
                         && (!SharedPrefManager.getInstance().getFtcCouponUrgencyVariant().equalsIgnoreCase("C")
                         || !ftcCouponApplied));
