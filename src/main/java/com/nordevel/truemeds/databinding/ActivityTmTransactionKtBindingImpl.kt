@@ -526,10 +526,12 @@ class ActivityTmTransactionKtBindingImpl private constructor(
         if ((dirtyFlags and 0x602L) != 0L) {
             // the element type is erased here; List<Nothing> fits the adapter's List<T>
             @Suppress("UNCHECKED_CAST")
-            val ledgerItems = viewModelTmFinalLedgerItemsGetValue!! as List<Nothing>
-            val transactionViewModel = viewModel!!
+            val ledgerItems = (viewModelTmFinalLedgerItemsGetValue ?: emptyList<Nothing>()) as List<Nothing>
+            val transactionViewModel = viewModel
             val adapter = rvTransactions.adapter
-            if (adapter != null) {
+            if (transactionViewModel == null) {
+                // Without a view model the adapter is neither created nor updated.
+            } else if (adapter != null) {
                 if (adapter is TmTransactionKtAdapter) {
                     adapter.ledgerItems = ledgerItems
                     adapter.viewmodel = transactionViewModel
