@@ -535,15 +535,15 @@ class ActivityTmWalletKtBindingImpl private constructor(
             tvEarnRewardsLabel.setVisibility(ViewModelTmBannerListSizeGreaterThen0IsVisibleViewGone)
             wormDotsIndicator.setVisibility(ViewModelTmBannerListSizeGreaterThen0IsVisibleViewGone)
         }
-        // Rebuilds the adapter from scratch on every change. It requires a non-null view model and
-        // non-null values for both the header list and the child map when this group is dirty,
-        // including on the first full invalidate.
+        // Rebuilds the adapter from scratch on every change. It requires a non-null view model when
+        // this group is dirty; a missing header list or child map gives an empty FAQ list.
         if (dirtyFlags and 0xd08L != 0L) {
             elvFAQ.setAdapter(
                 WalletFaqExpandableListAdapter(
                     viewModel!!.mApplication
                         .applicationContext,
-                    ViewModelTmListDataHeaderGetValue!!, ViewModelTmListDataChildMapGetValue!!
+                    ViewModelTmListDataHeaderGetValue ?: emptyList<String?>(),
+                    ViewModelTmListDataChildMapGetValue ?: HashMap<String?, List<String>?>()
                 )
             )
         }
