@@ -29,19 +29,43 @@ public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clCompositionData;
     @NonNull
+    public final ConstraintLayout clCompositionGreen;
+    @NonNull
     public final ConstraintLayout clMainContainer;
     @NonNull
     public final ConstraintLayout clProgressBar;
     @NonNull
     public final ConstraintLayout clSubAddUpdateQuantity;
     @NonNull
+    public final ConstraintLayout clSubData;
+    @NonNull
+    public final ConstraintLayout clSubsVariants;
+    @NonNull
+    public final ConstraintLayout clSubsVeriantsBlue;
+    @NonNull
     public final ConstraintLayout clUsersBought;
     @NonNull
+    public final ConstraintLayout clUsersBoughtBlue;
+    @NonNull
     public final CardView cvSearchProduct;
+    @NonNull
+    public final AppCompatImageView ivAlreadyAdded;
+    @NonNull
+    public final AppCompatImageView ivClose;
+    @NonNull
+    public final AppCompatImageView ivRotateImg;
+    @NonNull
+    public final AppCompatImageView ivRotateImgComp;
+    @NonNull
+    public final AppCompatImageView ivSubDecrease;
+    @NonNull
+    public final AppCompatImageView ivSubIncrease;
     @NonNull
     public final AppCompatImageView ivSubProductImage;
     @NonNull
     public final AppCompatTextView tvAlreadyAdded;
+    @NonNull
+    public final AppCompatTextView tvAlreadyAddedLabel;
     @NonNull
     public final AppCompatTextView tvPricePerTab;
     @NonNull
@@ -51,6 +75,8 @@ public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvSelectedMedicineLabel;
     @NonNull
+    public final AppCompatTextView tvSubAvailableFor;
+    @NonNull
     public final AppCompatTextView tvSubManufacturerName;
     @NonNull
     public final AppCompatTextView tvSubNotAvailable;
@@ -59,11 +85,15 @@ public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvSubProductUnit;
     @NonNull
+    public final AppCompatTextView tvSubQty;
+    @NonNull
     public final AppCompatTextView tvSubSellingPrice;
     @NonNull
     public final AppCompatTextView tvSubsDiscount;
     @NonNull
     public final AppCompatTextView tvUsersBought;
+    @NonNull
+    public final View view;
 
     /**
      * Arguments are positional. Many share a type, ConstraintLayout or AppCompatTextView, so
@@ -116,24 +146,39 @@ public final class AddReplaceSubsBottomsheetBinding implements ViewBinding {
         this.clClose = clClose;
         this.clComposition = clComposition;
         this.clCompositionData = clCompositionData;
+        this.clCompositionGreen = clCompositionGreen;
         this.clMainContainer = clMainContainer;
         this.clProgressBar = clProgressBar;
         this.clSubAddUpdateQuantity = clSubAddUpdateQuantity;
+        this.clSubData = clSubData;
+        this.clSubsVariants = clSubsVariants;
+        this.clSubsVeriantsBlue = clSubsVeriantsBlue;
         this.clUsersBought = clUsersBought;
+        this.clUsersBoughtBlue = clUsersBoughtBlue;
         this.cvSearchProduct = cvSearchProduct;
+        this.ivAlreadyAdded = ivAlreadyAdded;
+        this.ivClose = ivClose;
+        this.ivRotateImg = ivRotateImg;
+        this.ivRotateImgComp = ivRotateImgComp;
+        this.ivSubDecrease = ivSubDecrease;
+        this.ivSubIncrease = ivSubIncrease;
         this.ivSubProductImage = ivSubProductImage;
         this.tvAlreadyAdded = tvAlreadyAdded;
+        this.tvAlreadyAddedLabel = tvAlreadyAddedLabel;
         this.tvPricePerTab = tvPricePerTab;
         this.tvSaltComposition = tvSaltComposition;
         this.tvSameAsProductName = tvSameAsProductName;
         this.tvSelectedMedicineLabel = tvSelectedMedicineLabel;
+        this.tvSubAvailableFor = tvSubAvailableFor;
         this.tvSubManufacturerName = tvSubManufacturerName;
         this.tvSubNotAvailable = tvSubNotAvailable;
         this.tvSubProductName = tvSubProductName;
         this.tvSubProductUnit = tvSubProductUnit;
+        this.tvSubQty = tvSubQty;
         this.tvSubSellingPrice = tvSubSellingPrice;
         this.tvSubsDiscount = tvSubsDiscount;
         this.tvUsersBought = tvUsersBought;
+        this.view = view;
     }
 
     // The view binding's getRoot/inflate/bind, as its generator writes them (AddReplaceSubsBottomSheet inflates it)

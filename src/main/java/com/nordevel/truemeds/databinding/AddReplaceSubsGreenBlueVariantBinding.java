@@ -31,15 +31,27 @@ public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding 
     @NonNull
     public final ConstraintLayout clData;
     @NonNull
+    public final ConstraintLayout clGreenData;
+    @NonNull
     public final ConstraintLayout clMainContainer;
     @NonNull
     public final ConstraintLayout clProgressBar;
     @NonNull
     public final ConstraintLayout clSubAddUpdateQuantity;
     @NonNull
+    public final ConstraintLayout clSubData;
+    @NonNull
+    public final ConstraintLayout clSubsVariants;
+    @NonNull
+    public final ConstraintLayout clSubsVeriantsBlue;
+    @NonNull
+    public final ConstraintLayout clUsersBought;
+    @NonNull
     public final ConstraintLayout clUsersBoughtBlue;
     @NonNull
     public final ConstraintLayout clUsersBoughtGreen;
+    @NonNull
+    public final ConstraintLayout clVariantContainer;
     @NonNull
     public final CardView cvSearchProduct;
     @NonNull
@@ -61,6 +73,8 @@ public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding 
     @NonNull
     public final AppCompatTextView tvSubAvailableFor;
     @NonNull
+    public final AppCompatTextView tvSubAvailableForValue;
+    @NonNull
     public final AppCompatTextView tvSubManufacturerName;
     @NonNull
     public final AppCompatTextView tvSubNotAvailable;
@@ -68,6 +82,8 @@ public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding 
     public final AppCompatTextView tvSubProductName;
     @NonNull
     public final AppCompatTextView tvSubProductUnit;
+    @NonNull
+    public final AppCompatTextView tvSubQty;
     @NonNull
     public final AppCompatTextView tvSubSellingPrice;
     @NonNull
@@ -129,11 +145,17 @@ public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding 
         this.clCheaperBlue = clCheaperBlue;
         this.clClose = clClose;
         this.clData = clData;
+        this.clGreenData = clGreenData;
         this.clMainContainer = clMainContainer;
         this.clProgressBar = clProgressBar;
         this.clSubAddUpdateQuantity = clSubAddUpdateQuantity;
+        this.clSubData = clSubData;
+        this.clSubsVariants = clSubsVariants;
+        this.clSubsVeriantsBlue = clSubsVeriantsBlue;
+        this.clUsersBought = clUsersBought;
         this.clUsersBoughtBlue = clUsersBoughtBlue;
         this.clUsersBoughtGreen = clUsersBoughtGreen;
+        this.clVariantContainer = clVariantContainer;
         this.cvSearchProduct = cvSearchProduct;
         this.ivClose = ivClose;
         this.ivRotateImg = ivRotateImg;
@@ -144,10 +166,12 @@ public final class AddReplaceSubsGreenBlueVariantBinding implements ViewBinding 
         this.tvPricePerTab = tvPricePerTab;
         this.tvRecomSubsBlue = tvRecomSubsBlue;
         this.tvSubAvailableFor = tvSubAvailableFor;
+        this.tvSubAvailableForValue = tvSubAvailableForValue;
         this.tvSubManufacturerName = tvSubManufacturerName;
         this.tvSubNotAvailable = tvSubNotAvailable;
         this.tvSubProductName = tvSubProductName;
         this.tvSubProductUnit = tvSubProductUnit;
+        this.tvSubQty = tvSubQty;
         this.tvSubSellingPrice = tvSubSellingPrice;
         this.tvSubsDiscount = tvSubsDiscount;
         this.tvSubsDiscountBlue = tvSubsDiscountBlue;
