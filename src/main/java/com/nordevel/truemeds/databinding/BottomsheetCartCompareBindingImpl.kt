@@ -456,12 +456,12 @@ open class BottomsheetCartCompareBindingImpl private constructor(bindingComponen
         if ((dirtyFlags and 0x340L) != 0L) {
             CartBindingAdapters.setBillAmount(mboundView2, billAmountText)
         }
-        if ((dirtyFlags and 0x308L) != 0L) {
+        if ((dirtyFlags and 0x308L) != 0L && cartItems != null && viewModel != null) {
             val cartView = recyclerView3
             // This block needs both the cart list value and the view model to be non-null when it
-            // runs. With either one null, the !! throws.
-            val items = cartItems!!
-            val cartViewModel = viewModel!!
+            // runs. With either one null, the update is skipped.
+            val items = cartItems
+            val cartViewModel = viewModel
             // Only medicines that can be replaced by a substitute are compared
             val replaceableItems = ArrayList<SearchedMedicine>()
             // Order is preserved. An empty list, or one with no replaceable items, gives an empty
