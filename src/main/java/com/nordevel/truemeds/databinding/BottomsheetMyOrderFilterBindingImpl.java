@@ -357,7 +357,7 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
 
 
                     // The typeface names are passed through as written.
-                    tvPatientsTypeface = isOrdersFilterType ? "inter_smeibold" : "inter_bold";
+                    tvPatientsTypeface = isOrdersFilterType ? "inter_semibold" : "inter_bold";
                     // read safeUnbox(viewModel.isOrdersFilterType.getValue()) ? @color/color_white : @color/colorBlueLight
                     tvPatientsBackgroundColor = ((isOrdersFilterType) ? (getColorFromResource(tvPatients, R.color.color_white)) : (getColorFromResource(tvPatients, R.color.colorBlueLight)));
                     // read safeUnbox(viewModel.isOrdersFilterType.getValue()) ? @color/colorBlueLight : @color/color_white
@@ -418,9 +418,9 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
         if ((dirtyFlags & 0xfeL) != 0) {
 
             if (rvFilterData != null) {
-                // This unboxes the raw Boolean with no safeUnbox. It depends on isOrdersFilterType
-                // holding a non-null value whenever this block runs.
-                if((viewModelIsOrdersFilterTypeValue)) {
+                // safeUnbox turns a null isOrdersFilterType into false, so the patient list is
+                // shown when no value is set.
+                if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOrdersFilterTypeValue)) {
 
                     // A null filter list is replaced by an empty list, so the adapter never
                     // receives null.
@@ -595,17 +595,17 @@ public class BottomsheetMyOrderFilterBindingImpl extends BottomsheetMyOrderFilte
                         // Patient selection is copied back only when there are two or more
                         // patients. With one patient the tab is hidden and nothing is chosen.
                         if (patients != null && patients.size() > 1) {
+                            List<Integer> selected = viewModel.selectedPatientMutable.getValue();
                             for (Patient patient : patients) {
-                                patient.setSelected(viewModel.selectedPatientMutable.getValue()
-                                        .contains(patient.getPatientId()));
+                                patient.setSelected(selected != null
+                                        && selected.contains(patient.getPatientId()));
                             }
                             viewModel.patientList.setValue(patients);
                             viewModel.selectedPatient = viewModel.selectedPatientMutable.getValue();
                         }
-                        // This throws a NullPointerException when patients is null, which the
-                        // catch below absorbs. With at least two patients and none selected, a
-                        // toast is shown and the sheet stays open.
-                        if (!viewModel.getSelectedPatientForFilter() && patients.size() > 1) {
+                        // A null patient list counts as no patients. With at least two patients
+                        // and none selected, a toast is shown and the sheet stays open.
+                        if (!viewModel.getSelectedPatientForFilter() && patients != null && patients.size() > 1) {
                             viewModel.eventShowToast.postValue(new Event<>(viewModel.mApplication.getString(R.string.please_select_patient)));
                         } else {
                             viewModel.selectedPatientName.postValue(viewModel.getSelectedPatientString());
