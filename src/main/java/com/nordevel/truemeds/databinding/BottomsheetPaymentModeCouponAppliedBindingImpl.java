@@ -343,8 +343,7 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
                 couponSuccessSavings.setText(builder);
             }
         }
-        // A null payment mode makes builder.append add the text "null"; the lead-in is still
-        // shown.
+        // A null payment mode adds no mode text; the lead-in is still shown.
         if ((dirtyFlags & 0x1aL) != 0) {
             // regular lead-in text followed by the new payment mode in semibold
             TextView paymentModeChanged = this.tvPaymentModeChanged;
@@ -360,11 +359,13 @@ public class BottomsheetPaymentModeCouponAppliedBindingImpl extends BottomsheetP
                 int modeStart = builder.length();
                 // modeStart and modeEnd bracket only the appended mode, so only that part is set
                 // in semibold.
-                builder.append(viewModelNewPaymentMode);
-                int modeEnd = builder.length();
-                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#4F585E")), modeStart, modeEnd, 33);
-                builder.setSpan(new AbsoluteSizeSpan(15, true), modeStart, modeEnd, 33);
-                builder.setSpan(new HomePageActivity.CustomTypefaceSpan("", semiboldTypeface), modeStart, modeEnd, 34);
+                if (viewModelNewPaymentMode != null) {
+                    builder.append(viewModelNewPaymentMode);
+                    int modeEnd = builder.length();
+                    builder.setSpan(new ForegroundColorSpan(Color.parseColor("#4F585E")), modeStart, modeEnd, 33);
+                    builder.setSpan(new AbsoluteSizeSpan(15, true), modeStart, modeEnd, 33);
+                    builder.setSpan(new HomePageActivity.CustomTypefaceSpan("", semiboldTypeface), modeStart, modeEnd, 34);
+                }
                 paymentModeChanged.setText(builder);
             }
         }
