@@ -843,12 +843,13 @@ public class CartOrderDetailBottomSheetLayoutBindingImpl extends CartOrderDetail
             CartBindingAdapters.setMRPDetail(this.tvMrp, viewModelMrpToShowGetValue);
             // amount still missing for free delivery
             TextView tvSetFreeDelivery = this.tvSetFreeDelivery;
-            // Reads mrpToShow and discountToShow straight from the view model, outside the null
-            // checks used above, so it needs a non-null viewModel whose two LiveData values are
-            // both set. For example, 450.0 minus 50.0 gives 400.0.
-            double amountAfterDiscount = viewModel.mrpToShow.getValue().doubleValue()
-                    - viewModel.discountToShow.getValue().doubleValue();
-            if (tvSetFreeDelivery != null) {
+            // Reads mrpToShow and discountToShow straight from the view model, and is skipped
+            // unless the viewModel is set and its two LiveData values are both set. For example,
+            // 450.0 minus 50.0 gives 400.0.
+            if (tvSetFreeDelivery != null && viewModel != null
+                    && viewModel.mrpToShow.getValue() != null && viewModel.discountToShow.getValue() != null) {
+                double amountAfterDiscount = viewModel.mrpToShow.getValue().doubleValue()
+                        - viewModel.discountToShow.getValue().doubleValue();
                 double deliveryChargeOnAmount = viewModel.deliveryChargeOnAmount;
                 // The hint is hidden once the discounted amount reaches the threshold. With a
                 // threshold of 500.0 and 400.0 in the cart, the missing amount is 100.0.
