@@ -176,8 +176,8 @@ class CategoryFilterItemBindingImpl private constructor(component: DataBindingCo
                     mItemName = item.name
                 }
 
-                // identity comparison against the literal
-                mItemNameNameAll = mItemName === "All"
+                // value comparison against the literal
+                mItemNameNameAll = mItemName == "All"
 
             if ((dirtyFlags and 0x11L) != 0L) {
                 if (mItemNameNameAll) {

@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.bottomsheet
 
 import android.content.Intent
+import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
@@ -9,8 +10,11 @@ import com.nordevel.truemeds.data.models.otc.CategoryList
 import com.nordevel.truemeds.presentation.activity.OtcSuperCategoryActivity
 import com.nordevel.truemeds.presentation.viewmodel.OtcSuperCategoryViewModel
 import com.nordevel.truemeds.start.AppStart
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -39,7 +44,7 @@ class SuperCategoryFilterJobTest {
     private fun codes(model: OtcSuperCategoryViewModel) = model.otcMedicineList.value.orEmpty().map { it.originalProductCode }
 
     /** The "Vitamins & Supplements" page on its Multivitamins tile (8 products), and the filter sheet over it. */
-    private fun openSheet(): Pair<OtcSuperCategoryViewModel, SuperCategoryFilterBottomSheet> {
+    private fun openSheet(clickType: Int = 1): Pair<OtcSuperCategoryViewModel, SuperCategoryFilterBottomSheet> {
         val intent = Intent(RuntimeEnvironment.getApplication(), OtcSuperCategoryActivity::class.java)
             .putExtra("super_category_title", "Vitamins & Supplements").putExtra("clicked_on_page", "homepage")
         val page = Robolectric.buildActivity(OtcSuperCategoryActivity::class.java, intent).setup().get()
@@ -56,7 +61,7 @@ class SuperCategoryFilterJobTest {
         assertTrue(AppStart.waitFor({ codes(model).size == 8 }, Duration.ofSeconds(20)))
         val sheet = SuperCategoryFilterBottomSheet().apply {
             otcSuperCategoryViewModel = model
-            passedClickType = 1
+            passedClickType = clickType
             selectedCategoryPosition = 1
         }
         sheet.show(page.supportFragmentManager, "filter")
@@ -77,6 +82,20 @@ class SuperCategoryFilterJobTest {
 
         assertTrue(AppStart.waitFor({ codes(model) == listOf("OTC5001", "OTC5007") }, Duration.ofSeconds(20)))
         assertEquals(1, model.filterCount.value)
+    }
+
+    /** The category list (click type 2) leaves out the "All" entry and lists the page's other categories. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun categoryListLeavesOutAll() {
+        val (_, sheet) = openSheet(2)
+        val rows = sheet.binding.rvCategoryFilterData
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        assertNotNull(AppStart.shownText(rows, "Multivitamins"))
+        assertNull("All is not listed", AppStart.shownText(rows, "All"))
+        AppStart.screenshot(rows, File("target/screens/super-category-filter-categories.png"), 1080, 600)
     }
 
     @Test
