@@ -127,6 +127,7 @@ public class CategoryShopItemBindingImpl extends CategoryShopItemBinding impleme
             if (image != null && !image.isEmpty()) {
                 Glide.with(this.appCompatImageView11.getContext()).load(image).into(this.appCompatImageView11);
             } else {
+                Glide.with(this.appCompatImageView11.getContext()).clear(this.appCompatImageView11);
                 this.appCompatImageView11.setImageDrawable(null);
             }
         }
