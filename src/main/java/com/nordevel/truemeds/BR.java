@@ -567,37 +567,39 @@ public class BR {
 
   public static final int lastItem = 282;
 
-  public static final int originalMrp = 283;
+  public static final int listCount = 283;
 
-  public static final int priceInfo = 284;
+  public static final int originalMrp = 284;
 
-  public static final int reorderViewModel = 285;
+  public static final int priceInfo = 285;
 
-  public static final int selectedCategoryId = 286;
+  public static final int reorderViewModel = 286;
 
-  public static final int selectedCategoryPosition = 287;
+  public static final int selectedCategoryId = 287;
 
-  public static final int selectedIds = 288;
+  public static final int selectedCategoryPosition = 288;
 
-  public static final int selectedOrdersId = 289;
+  public static final int selectedIds = 289;
 
-  public static final int selectedSubCategoryId = 290;
+  public static final int selectedOrdersId = 290;
 
-  public static final int showAnchorTooltip = 291;
+  public static final int selectedSubCategoryId = 291;
 
-  public static final int similarModel = 292;
+  public static final int showAnchorTooltip = 292;
 
-  public static final int similarUspImageUrl = 293;
+  public static final int similarModel = 293;
 
-  public static final int similarUspText = 294;
+  public static final int similarUspImageUrl = 294;
 
-  public static final int statusCode = 295;
+  public static final int similarUspText = 295;
 
-  public static final int subCategory = 296;
+  public static final int statusCode = 296;
 
-  public static final int totalSellingPrice = 297;
+  public static final int subCategory = 297;
 
-  public static final int type = 298;
+  public static final int totalSellingPrice = 298;
 
-  public static final int unit = 299;
+  public static final int type = 299;
+
+  public static final int unit = 300;
 }

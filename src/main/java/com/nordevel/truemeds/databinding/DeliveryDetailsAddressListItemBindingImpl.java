@@ -96,6 +96,9 @@ public class DeliveryDetailsAddressListItemBindingImpl extends DeliveryDetailsAd
         else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
+        else if (BR.listCount == variableId) {
+            setListCount((Integer) variable);
+        }
         else if (BR.viewModel == variableId) {
             setViewModel((DeliveryDetailsViewModel) variable);
         }

@@ -84,6 +84,9 @@ public class DeliveryDetailsPatientListItemBindingImpl extends DeliveryDetailsPa
         else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
+        else if (BR.listCount == variableId) {
+            setListCount((Integer) variable);
+        }
         else if (BR.viewModel == variableId) {
             setViewModel((DeliveryDetailsViewModel) variable);
         }
