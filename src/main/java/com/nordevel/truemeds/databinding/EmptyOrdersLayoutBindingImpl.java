@@ -210,7 +210,7 @@ public class EmptyOrdersLayoutBindingImpl extends EmptyOrdersLayoutBinding imple
                     uploadText = viewmodel.uploadText;
                 }
                 // read android.text.Html.fromHtml(uploadText)
-                uploadTextJavaLangObjectNullBtnUploadPrescriptionAndroidStringHtmlFromHtmlUploadText = Html.fromHtml(uploadText);
+                uploadTextJavaLangObjectNullBtnUploadPrescriptionAndroidStringHtmlFromHtmlUploadText = (uploadText != null) ? Html.fromHtml(uploadText) : null;
             }
         }
         // The click listeners never change, so they are set only on a full refresh.
