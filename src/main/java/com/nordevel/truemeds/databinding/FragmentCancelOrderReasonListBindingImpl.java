@@ -256,9 +256,8 @@ public class FragmentCancelOrderReasonListBindingImpl extends FragmentCancelOrde
             RecyclerView recyclerViewReasons = this.recyclerViewReasons;
             if (recyclerViewReasons != null) {
                 if (recyclerViewReasons.getAdapter() != null) {
-                    // The list value is used without a null check here, while the title logic
-                    // treats null as empty.
-                    if (cancelOrderViewModelReasonListMutableDataGetValue.size() == 0) {
+                    // A null list value counts as empty here, as it does for the title logic.
+                    if (cancelOrderViewModelReasonListMutableDataGetValue == null || cancelOrderViewModelReasonListMutableDataGetValue.size() == 0) {
                         recyclerViewReasons.setVisibility(android.view.View.GONE);
                     } else {
                         // Only an adapter of this exact type gets the new list; any other adapter
