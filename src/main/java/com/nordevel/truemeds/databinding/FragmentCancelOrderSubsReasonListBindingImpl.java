@@ -405,10 +405,9 @@ public class FragmentCancelOrderSubsReasonListBindingImpl extends FragmentCancel
             RecyclerView recyclerViewIssues = this.recyclerViewIssues;
             if (recyclerViewIssues != null) {
                 if (recyclerViewIssues.getAdapter() != null) {
-                    // An empty list leaves the old items in place, so the previous issues stay on
-                    // screen; a null value is not checked before size.
-                    if (cancelOrderViewModelSubsReasonListMutableDataGetValue.size() != 0 && recyclerViewIssues.getAdapter() instanceof CancelOrderSubReasonsListAdapter) {
-                        ((CancelOrderSubReasonsListAdapter) recyclerViewIssues.getAdapter()).reasonListPojoArrayList = cancelOrderViewModelSubsReasonListMutableDataGetValue;
+                    // An empty or null value clears the previous issues from the screen.
+                    if (recyclerViewIssues.getAdapter() instanceof CancelOrderSubReasonsListAdapter) {
+                        ((CancelOrderSubReasonsListAdapter) recyclerViewIssues.getAdapter()).reasonListPojoArrayList = cancelOrderViewModelSubsReasonListMutableDataGetValue != null ? cancelOrderViewModelSubsReasonListMutableDataGetValue : new java.util.ArrayList();
                         recyclerViewIssues.getAdapter().notifyDataSetChanged();
                     }
                 } else {
