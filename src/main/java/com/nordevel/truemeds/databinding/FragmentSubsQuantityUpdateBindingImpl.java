@@ -411,6 +411,8 @@ public class FragmentSubsQuantityUpdateBindingImpl extends FragmentSubsQuantityU
                     viewmodel.replaceMedicine();
                 }
             } catch (Exception e) {
+                viewmodel.showLoading.postValue(Boolean.FALSE);
+                viewmodel.showToolbar.postValue(Boolean.TRUE);
             }
         }
     }
