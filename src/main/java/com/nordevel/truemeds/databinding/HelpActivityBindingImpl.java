@@ -249,9 +249,9 @@ public class HelpActivityBindingImpl extends HelpActivityBinding  {
             RecyclerView rvHelp = this.rvHelp;
             if (rvHelp != null) {
                 if (rvHelp.getAdapter() != null) {
-                    // An empty list hides the RecyclerView. A non-empty list replaces the
+                    // A null or empty list hides the RecyclerView. A non-empty list replaces the
                     // HelpAdapter's data, refreshes it and shows the view.
-                    if (viewmodelHelpCategoryListGetValue.size() == 0) {
+                    if (viewmodelHelpCategoryListGetValue == null || viewmodelHelpCategoryListGetValue.size() == 0) {
                         rvHelp.setVisibility(android.view.View.GONE);
                     } else {
                         if (rvHelp.getAdapter() instanceof HelpAdapter) {
