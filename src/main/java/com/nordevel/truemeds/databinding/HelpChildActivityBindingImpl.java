@@ -204,7 +204,7 @@ public class HelpChildActivityBindingImpl extends HelpChildActivityBinding  {
                 if (rvHelpDetails.getAdapter() != null) {
                     // An empty list hides the view. Otherwise the HelpChildAdapter gets the new
                     // list and is refreshed.
-                    if (helpDetailsViewModelHelpDetailsCategoryListGetValue.size() == 0) {
+                    if (helpDetailsViewModelHelpDetailsCategoryListGetValue == null || helpDetailsViewModelHelpDetailsCategoryListGetValue.size() == 0) {
                         rvHelpDetails.setVisibility(android.view.View.GONE);
                     } else {
                         if (rvHelpDetails.getAdapter() instanceof HelpChildAdapter) {
