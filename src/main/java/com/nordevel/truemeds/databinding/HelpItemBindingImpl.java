@@ -148,9 +148,9 @@ public class HelpItemBindingImpl extends HelpItemBinding implements com.nordevel
         // helpViewModel != null
         boolean helpViewModelJavaLangObjectNull = false;
 
-        // Without a view model the tap is dropped.
+        // Without a view model or a category the tap is dropped.
         helpViewModelJavaLangObjectNull = (helpViewModel) != (null);
-        if (helpViewModelJavaLangObjectNull) {
+        if (helpViewModelJavaLangObjectNull && helpMain != null) {
 
             // categoryId is stored before the event fires, so whatever reacts to helpChildData can
             // already read it.
