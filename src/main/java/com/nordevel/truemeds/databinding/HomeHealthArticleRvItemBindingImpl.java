@@ -188,9 +188,12 @@ public class HomeHealthArticleRvItemBindingImpl extends HomeHealthArticleRvItemB
             } catch (Exception e) {
             }
             CommonFunc.pixelsToDp(screenHeight);
-            // Skipping a null URL leaves whatever drawable the recycled view already showed.
+            // A null URL cancels any pending load and clears the drawable the recycled view showed.
             if (itemUrl != null) {
                 Glide.with(imageView.getContext()).asDrawable().load(itemUrl).into(imageView);
+            } else {
+                Glide.with(imageView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(this.mboundView3, itemCategory);
             this.mboundView3.setVisibility(mboundView3AndroidAttrVisibility);
