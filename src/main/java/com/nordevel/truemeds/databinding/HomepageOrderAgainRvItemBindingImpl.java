@@ -208,7 +208,7 @@ public class HomepageOrderAgainRvItemBindingImpl extends HomepageOrderAgainRvIte
             Typeface typeface = Typeface.createFromAsset(deliveredOnView.getContext().getAssets(), "inter_regular.ttf");
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("Placed on ");
-            builder.append(itemOrderDate);
+            builder.append(itemOrderDate != null ? itemOrderDate : "");
             // "Placed on" is drawn in the regular typeface
             builder.setSpan(new HomePageActivity.CustomTypefaceSpan("", typeface), 0, 9, 34);
             deliveredOnView.setText(builder);
