@@ -226,13 +226,13 @@ class HomepageSuperCategoryBindingImpl private constructor(component: DataBindin
                 // If an adapter of another type is already attached, it is left alone and gets no
                 // data.
                 if (rvCategoryAdapter is HomeOtcCategoryAdapter) {
-                    // The unchecked cast passes a possibly null list to the adapter as-is.
-                    rvCategoryAdapter.item = viewModelCategoryListValue as List<Nothing>
+                    // A null list is passed to the adapter as an empty list.
+                    rvCategoryAdapter.item = (viewModelCategoryListValue ?: emptyList<Nothing>()) as List<Nothing>
                     rvCategoryAdapter.viewModel = viewModel
                     rvCategoryAdapter.notifyDataSetChanged()
                 }
             } else {
-                val homeOtcCategoryAdapter = HomeOtcCategoryAdapter(viewModelCategoryListValue as List<Nothing>, viewModel)
+                val homeOtcCategoryAdapter = HomeOtcCategoryAdapter((viewModelCategoryListValue ?: emptyList<Nothing>()) as List<Nothing>, viewModel)
                 // Stable ids are set before the adapter is attached; RecyclerView rejects this
                 // change once the adapter has observers.
                 homeOtcCategoryAdapter.setHasStableIds(true)
@@ -245,12 +245,12 @@ class HomepageSuperCategoryBindingImpl private constructor(component: DataBindin
             val rvSuperCategoryAdapter = this.rvSuperCategory.adapter
             if (rvSuperCategoryAdapter != null) {
                 if (rvSuperCategoryAdapter is SuperCategoryAdapter) {
-                    rvSuperCategoryAdapter.item = viewModelSuperCategoryListValue as List<Nothing>
+                    rvSuperCategoryAdapter.item = (viewModelSuperCategoryListValue ?: emptyList<Nothing>()) as List<Nothing>
                     rvSuperCategoryAdapter.viewModel = viewModel
                     rvSuperCategoryAdapter.notifyDataSetChanged()
                 }
             } else {
-                val superCategoryAdapter = SuperCategoryAdapter(viewModelSuperCategoryListValue as List<Nothing>, viewModel)
+                val superCategoryAdapter = SuperCategoryAdapter((viewModelSuperCategoryListValue ?: emptyList<Nothing>()) as List<Nothing>, viewModel)
                 superCategoryAdapter.setHasStableIds(true)
                 this.rvSuperCategory.adapter = superCategoryAdapter
             }
