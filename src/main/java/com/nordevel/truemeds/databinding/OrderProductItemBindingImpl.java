@@ -726,6 +726,8 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
                                 .load(CommonFunc.getDefaultDrawable(prescribed.getMedicineName()))
                                 .into(image);
                     }
+                } else if (recommended == null) {
+                    Glide.with(image).clear(image);
                 } else if (recommended.getImage() != null) {
                     Glide.with(image.getContext()).load(recommended.getImage()).into(image);
                     image.setVisibility(View.VISIBLE);
@@ -796,7 +798,8 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding impleme
                         savedExtra.setText("You have saved " + numberFormat.format(savedPercent) + "% extra");
                     }
                 } catch (Exception e) {
-                    // leave the text unchanged when the prices can't be computed
+                    // clear the text when the prices can't be computed
+                    savedExtra.setText("");
                 }
             }
         }
