@@ -588,7 +588,7 @@ public class OrderSummaryProductPriceRvItemBindingImpl extends OrderSummaryProdu
         else {
                 prescribedDiscountVisibility = 0;
         }
-        int prescribedMrpLabelVisibility = (dirtyFlags & 0x4000000L) != 0 ? recommendedMrpLabelVisibility : 0;
+        int prescribedMrpLabelVisibility = (dirtyFlags & 0x4000000L) != 0 ? (prescribedCxAcceptedSubs ? recommendedMrpLabelVisibility : ((prescribed != null ? prescribed.getDiscountPercentage() : 0.0) == 0.0 ? View.VISIBLE : View.GONE)) : 0;
         // once the customer accepted the substitute, the recommended medicine's values apply
         if ((dirtyFlags & 0x4000L) != 0) {
             if (prescribedCxAcceptedSubs) {
