@@ -252,7 +252,7 @@ public class PastOrderItemBottomsheetBindingImpl extends PastOrderItemBottomshee
 			// from the list and the viewModel.
 			if (this.rvItem != null && itemPastOrderItemInfo != null) {
 				if (this.rvItem.getAdapter() != null) {
-					if (this.rvItem.getAdapter() instanceof HomePagePastOrdersAdapter) {
+					if (this.rvItem.getAdapter() instanceof PastOrderItemInfoAdapter) {
 						((PastOrderItemInfoAdapter) this.rvItem.getAdapter()).items = itemPastOrderItemInfo;
 						this.rvItem.getAdapter().notifyDataSetChanged();
 					}
