@@ -344,7 +344,7 @@ public class ReplaceSubsOrgItemBindingImpl extends ReplaceSubsOrgItemBinding imp
         } else if (drugType.equalsIgnoreCase("syrup") || drugType.equalsIgnoreCase("cream")) {
             separator = "/";
             hasUnit = unit != null && !unit.equals("null");
-        } else if (drugType.equalsIgnoreCase("Injection ")) {
+        } else if (drugType.trim().equalsIgnoreCase("Injection")) {
             separator = "/";
             hasUnit = unit != null && !unit.equals("null");
         } else {
