@@ -24,6 +24,9 @@ public abstract class RowViewAllRvItemBinding extends ViewDataBinding {
   public final AppCompatButton btnAdd;
 
   @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
   public final ConstraintLayout clMain;
 
   @NonNull
@@ -55,6 +58,9 @@ public abstract class RowViewAllRvItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView tvOriginalMRP;
+
+  @NonNull
+  public final AppCompatTextView tvOriginalMrpLabel;
 
   @NonNull
   public final AppCompatTextView tvOriginalMRPLabelZeroDiscount;
@@ -104,6 +110,7 @@ public abstract class RowViewAllRvItemBinding extends ViewDataBinding {
     // The super call runs first. Each final field below is assigned once here.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
+    this.layout = layout;
     this.clMain = clMain;
     this.clMinus = clMinus;
     this.clOrg = clOrg;
@@ -115,6 +122,7 @@ public abstract class RowViewAllRvItemBinding extends ViewDataBinding {
     this.tvNotAvailable = tvNotAvailable;
     this.tvOriginalDiscount = tvOriginalDiscount;
     this.tvOriginalMRP = tvOriginalMRP;
+    this.tvOriginalMrpLabel = tvOriginalMrpLabel;
     this.tvOriginalMRPLabelZeroDiscount = tvOriginalMRPLabelZeroDiscount;
     this.tvOriginalManufacturerName = tvOriginalManufacturerName;
     this.tvOriginalProductName = tvOriginalProductName;
