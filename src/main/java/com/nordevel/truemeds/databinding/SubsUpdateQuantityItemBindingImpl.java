@@ -239,7 +239,7 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
             // The substitute's unit is used unless it is null, empty or the text "null" in any
             // case. Without a unit, a pack size above 1 reads "Units" and any other size reads
             // "Unit".
-            if (this.appCompatTextView107 != null) {
+            if (this.appCompatTextView107 != null && item != null) {
                 java.lang.String subsUnit = item.getSearchMedicineSourceModel().getSubs_unit();
                 this.appCompatTextView107.setText(subsUnit != null && !subsUnit.equals("") && !subsUnit.equalsIgnoreCase("null")
                         ? "Pack of " + CommonFunc.trimPercentageDouble(item.getSubstitutePackSize()) + " " + subsUnit
@@ -250,7 +250,7 @@ public class SubsUpdateQuantityItemBindingImpl extends SubsUpdateQuantityItemBin
             TextViewBindingAdapter.setText(this.appCompatTextView110, itemGetOriginalMedicineName);
             // The same fallback applies to the original's pack, but here the "null" text check is
             // case-sensitive.
-            if (this.appCompatTextView111 != null) {
+            if (this.appCompatTextView111 != null && item != null) {
                 java.lang.String originalUnit = item.getOriginalUnit();
                 this.appCompatTextView111.setText(originalUnit != null && !originalUnit.equals("") && !originalUnit.equals("null")
                         ? "Pack of " + CommonFunc.trimPercentageDouble(item.getOriginalPackSize()) + " " + originalUnit
