@@ -147,7 +147,11 @@ public class UploadedRxItemBindingImpl extends UploadedRxItemBinding implements 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // A null URL leaves whatever image is already in the view; nothing is cleared.
+            // A null URL cancels any pending load and clears the image already in the view.
+            if (this.ivPrescription != null && itemImageUrl == null) {
+                Glide.with(this.ivPrescription).clear(this.ivPrescription);
+                this.ivPrescription.setImageDrawable(null);
+            }
             if (this.ivPrescription != null && itemImageUrl != null) {
                 try {
                     // A null viewmodel throws here, and that exception is swallowed like a load
