@@ -33,12 +33,12 @@ class AmazonPayUseCase @Inject constructor(
             redirectUri
         )) {
             is Resource.Success -> {
-                // Runs before the isSuccessful check, so a non-2xx reply has no body and throws
-                // before the error fields are filled.
+                // Runs before the isSuccessful check; a non-2xx reply has no body, so the result
+                // stays null while the error fields are filled below.
                 try {
-                    // A missing body throws here and is swallowed below
+                    // A missing body leaves the result null
                     accessTokenResponse =
-                        ((response.value as Response<*>?)?.body() as AmazonPayAccessTokenResponse?)!!
+                        ((response.value as Response<*>?)?.body() as AmazonPayAccessTokenResponse?)
                     if (!(response.value as Response<*>).isSuccessful) {
                         mxInternalErrorOccurred.apply {
                             errorCode = (response.value as Response<*>).code()
