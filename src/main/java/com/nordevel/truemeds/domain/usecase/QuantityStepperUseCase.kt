@@ -30,8 +30,7 @@ class QuantityStepperUseCase {
             // which sends the request down the no-substitute branch.
             try {
                 modelsList = ArrayList()
-                val addedSubsOrgInfo =
-                    appDao.getAddedSubsOrgInfo(model.originalPrioductCode!!)
+                appDao.getAddedSubsOrgInfo(model.originalPrioductCode!!).use { addedSubsOrgInfo ->
                 // Loops at most count times, and moveToNext guards each read so a short cursor
                 // never reads past its end.
                 for (i in 0 until addedSubsOrgInfo.count) {
@@ -52,6 +51,7 @@ class QuantityStepperUseCase {
                         )
                         modelsList.add(medListModel)
                     }
+                }
                 }
             } catch (e: Exception) {
                 modelsList = ArrayList()
