@@ -119,10 +119,10 @@ public class FinalMedicineSavingFragment extends Fragment {
                 }
             }
             float savingPrice = (float) billValue;
-            // Averages the condition percentages with integer division, then applies the result to
-            // the bill. Example: 10 and 25 give 35 / 2 = 17, and 17% of 3000 is 510. With no
+            // Averages the condition percentages, then applies the result to the bill, rounding up.
+            // Example: 10 and 25 give 35 / 2 = 17.5, and 17.5% of 3000 is 525. With no
             // matched condition the division by zero throws, and nothing is shown.
-            int finalSavingPrice = (int) Math.ceil((cumulativePercentage / countOfSelectedCondition / 100.0f) * savingPrice);
+            int finalSavingPrice = (int) ((cumulativePercentage * (long) billValue + countOfSelectedCondition * 100L - 1) / (countOfSelectedCondition * 100L));
 
             String selectedMedicialConditionName = SharedPrefManager.getInstance().selectedMedicalConditions().toString();
 
