@@ -182,7 +182,7 @@ public class MobileNumberFragment extends Fragment {
                             // counts as 2 and is logged only when it exceeds the configured
                             // maximum.
                             if ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000 > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()) {
-                                CommonFunc.sendApiErrorOrDelayLog(requireActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().toLowerCase());
+                                CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.LOGIN_PAGE.toString().toLowerCase());
                             }
                             // The number is stored only after the token is accepted.
                             // sendOtpServiceResponse reads this field, so it must be set before
@@ -217,21 +217,23 @@ public class MobileNumberFragment extends Fragment {
                             if (fcmTokenFailReAttemptCount<3) {
                                 fcmTokenFailReAttemptCount=fcmTokenFailReAttemptCount+1;
                                 // A retry fetches a fresh FCM token and restarts the whole sendOtp
-                                // flow. The new token is saved only after sendOtp returns, so that
-                                // retry still reads the old stored value.
+                                // flow. The new token is saved before sendOtp runs, so that
+                                // retry reads the fresh stored value.
                                 FirebaseMessaging.getInstance().getToken()
                                         .addOnSuccessListener(refreshedToken -> {
                                             if (refreshedToken != null && !refreshedToken.isEmpty()) {
                                                 try{
-                                                    sendOtp();
                                                     SharedPrefManager.getInstance().saveFcm(refreshedToken);
+                                                    sendOtp();
                                                     Singular.setFCMDeviceToken(refreshedToken);
                                                 }catch (Exception e){
                                                     hideLoader();
                                                     e.printStackTrace();
                                                 }
+                                            } else {
+                                                hideLoader();
                                             }
-                                        });
+                                        }).addOnFailureListener(e -> hideLoader());
                                 if (getContext()!=null) {
                                     FirebaseAnalytics.getInstance(getContext()).getAppInstanceId()
                                             .addOnSuccessListener(appInstanceId -> {
@@ -257,15 +259,17 @@ public class MobileNumberFragment extends Fragment {
                                     .addOnSuccessListener(refreshedToken -> {
                                         if (refreshedToken != null && !refreshedToken.isEmpty()) {
                                             try{
-                                                sendOtp();
                                                 SharedPrefManager.getInstance().saveFcm(refreshedToken);
+                                                sendOtp();
                                                 Singular.setFCMDeviceToken(refreshedToken);
                                             }catch (Exception e){
                                                 hideLoader();
                                                 e.printStackTrace();
                                             }
+                                        } else {
+                                            hideLoader();
                                         }
-                                    });
+                                    }).addOnFailureListener(e -> hideLoader());
                             if (getContext()!=null) {
                                 FirebaseAnalytics.getInstance(getContext()).getAppInstanceId()
                                         .addOnSuccessListener(appInstanceId -> {

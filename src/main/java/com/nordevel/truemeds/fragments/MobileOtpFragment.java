@@ -448,14 +448,16 @@ public class MobileOtpFragment extends Fragment {
     public void onFcmTokenReceived(String token) {
         if (token != null && !token.isEmpty()) {
             try {
-                sendOtp();
                 SharedPrefManager.getInstance().saveFcm(token);
+                sendOtp();
                 Singular.setFCMDeviceToken(token);
                 AppController.getInstance().getCleverTapEvent().getCleverTapApi().pushFcmRegistrationId(token, true);
             } catch (Exception e) {
                 hideLoader();
                 e.printStackTrace();
             }
+        } else {
+            hideLoader();
         }
     }
 
@@ -545,7 +547,7 @@ public class MobileOtpFragment extends Fragment {
                             if (fcmTokenFailReAttemptCount < 3) {
                                 fcmTokenFailReAttemptCount++;
                                 Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
-                                tokenTask.addOnSuccessListener(tokenValue -> onFcmTokenReceived(tokenValue));
+                                tokenTask.addOnSuccessListener(tokenValue -> onFcmTokenReceived(tokenValue)).addOnFailureListener(e -> hideLoader());
 
                                 if (getContext() != null) {
                                     FirebaseAnalytics.getInstance(getContext()).getAppInstanceId().addOnSuccessListener(instanceId -> {
@@ -570,7 +572,7 @@ public class MobileOtpFragment extends Fragment {
                         } else {
                             fcmTokenFailReAttemptCount++;
                             Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
-                            tokenTask.addOnSuccessListener(tokenValue -> onFcmTokenReceived(tokenValue));
+                            tokenTask.addOnSuccessListener(tokenValue -> onFcmTokenReceived(tokenValue)).addOnFailureListener(e -> hideLoader());
                             if (getContext() != null) {
                                 FirebaseAnalytics.getInstance(getContext()).getAppInstanceId().addOnSuccessListener(instanceId -> {
                                     if (instanceId != null && !instanceId.isEmpty()) {
