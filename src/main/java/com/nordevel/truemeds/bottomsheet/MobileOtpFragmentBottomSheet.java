@@ -431,10 +431,9 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                             language = 42;
                         }
 
-                        // The check is on the word "null" because an absent token type and token
-                        // are joined into the text "null null". That string does not equal "null",
-                        // so this branch only runs when the full string is "null".
-                        if (authorization.equalsIgnoreCase("null")) {
+                        // Compares the token with the text "null", which getString returns for a
+                        // JSON null; login details are not saved then.
+                        if (access_token.equalsIgnoreCase("null")) {
                             singleDialogError("CustID Null --3716--");
                         } else {
                             StorageManager.getInstance().updateLoginDetails(mobileNum, authorization, email, profile_image_url, customer_firstName, gender_name, customer_age,
@@ -469,6 +468,8 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                         }
 
                     }
+                } else {
+                    hideLoader();
                 }
             } else {
                 // On an HTTP error, the next attempt is counted as typed unless a paste or SMS
@@ -678,7 +679,7 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
                         if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                             long totalTime = response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis();
                             if ((totalTime / 1000) > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()) {
-                                CommonFunc.sendApiErrorOrDelayLog(requireActivity(), response.raw().code(),
+                                CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(),
                                         CommonFunc.getEndPoint(response), ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000),
                                         CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.OTP_PAGE.toString().toLowerCase());
                             }
@@ -761,11 +762,12 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
      * all four boxes only for a four-digit message, and clears them for anything else.
      */
     public void registerSmsReceiver(Context context, Void unused) {
+        removeSmsBroadcast();
         broadcastReceiver = new MySmsReceiver();
         IntentFilter intentFilter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
         context.registerReceiver(broadcastReceiver, intentFilter);
-        // mListener is static on MySmsReceiver, so it always points to the most recently
-        // registered fragment.
+        // mListener is static on MySmsReceiver, so it points to the most recently registered
+        // fragment until that fragment is destroyed.
         MySmsReceiver.mListener = message -> {
             if (!TextUtils.isEmpty(message) && TextUtils.isDigitsOnly(message) && message.length() == 4) {
                 autoFillOtp = true;
@@ -823,6 +825,7 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
     public void onDestroy() {
         otpTimer.cancel();
         removeSmsBroadcast();
+        MySmsReceiver.mListener = null;
         super.onDestroy();
     }
 

@@ -86,6 +86,7 @@ public class MobileOtpFragment extends Fragment {
     public boolean isNewlyCreatedUser = false;
     public String MOBILE_NUMBER = null;
     public BroadcastReceiver broadcastReceiver;
+    private ClipboardManager.OnPrimaryClipChangedListener clipChangedListener;
 
     public int SECONDS = 60;
     public int otpAttempt = 0;
@@ -146,7 +147,21 @@ public class MobileOtpFragment extends Fragment {
         // touching views after destruction.
         otpTimer.cancel();
         removeSmsBroadcast();
+        MySmsReceiver.mListener = null;
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        Context context = getContext();
+        if (context != null && clipChangedListener != null) {
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboardManager != null) {
+                clipboardManager.removePrimaryClipChangedListener(clipChangedListener);
+            }
+            clipChangedListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -192,13 +207,14 @@ public class MobileOtpFragment extends Fragment {
      * that one.
      */
     public void registerSmsReceiver(Context context, Void voids) {
+        removeSmsBroadcast();
         broadcastReceiver = new MySmsReceiver();
         //Initialize intent filter
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         context.registerReceiver(broadcastReceiver, intentFilter);
-        // The listener is a static field on MySmsReceiver, so it always points to the most
-        // recently registered fragment instance.
+        // The listener is a static field on MySmsReceiver, so it points to the most recently
+        // registered fragment instance until that instance is destroyed.
         MySmsReceiver.mListener = otpCode -> {
             // Only an exactly four-digit numeric code fills the fields; "12345", "12a4" or an
             // empty string clear all four fields instead.
@@ -369,7 +385,7 @@ public class MobileOtpFragment extends Fragment {
                 if (clipboardManager != null) {
                     // The listener fires on every clipboard change while registered, so copying a
                     // four-digit code anywhere verifies it without a paste.
-                    clipboardManager.addPrimaryClipChangedListener(() -> {
+                    clipChangedListener = () -> {
                         ClipData clipData = clipboardManager.getPrimaryClip();
 
                         if (clipData == null) {
@@ -400,7 +416,8 @@ public class MobileOtpFragment extends Fragment {
                                 }
                             }
                         }
-                    });
+                    };
+                    clipboardManager.addPrimaryClipChangedListener(clipChangedListener);
                 }
             }
         } catch (Exception e) {
@@ -522,7 +539,7 @@ public class MobileOtpFragment extends Fragment {
                         if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                             long elapsedTimeInMillis = response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis();
                             if ((elapsedTimeInMillis / 1000) > SharedPrefManager.getInstance().getMaximumApiResponseTimeToPutLog()) {
-                                CommonFunc.sendApiErrorOrDelayLog(requireActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.OTP_PAGE.toString().toLowerCase());
+                                CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.OTP_PAGE.toString().toLowerCase());
                             }
 
                             showLoader();
@@ -785,7 +802,7 @@ public class MobileOtpFragment extends Fragment {
                         getActivity();
                         // Compares with the text "null" because JSONObject returns JSON null as
                         // that string from getString; login details are not saved then.
-                        if (access_token.equalsIgnoreCase("null")) {
+                        if (accessToken.equalsIgnoreCase("null")) {
                             if (getActivity() != null) {
                                 Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), "Unable to get customer data", getString(R.string.txtOk), Constants.EmptyStates.SOMETHING_NOT_RIGHT, null);
                             }
@@ -842,6 +859,8 @@ public class MobileOtpFragment extends Fragment {
                             }
                         }
                     }
+                } else {
+                    hideLoader();
                 }
             } else {
                 // A rejected OTP clears the autofill flag so the next attempt is reported as typed
