@@ -311,12 +311,24 @@ public class LiveOrder {
         return icon;
     }
 
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+
     public Drawable getActionButtonBg() {
         return actionButtonBg;
     }
 
+    public void setActionButtonBg(Drawable actionButtonBg) {
+        this.actionButtonBg = actionButtonBg;
+    }
+
     public Drawable getCardBg() {
         return cardBg;
+    }
+
+    public void setCardBg(Drawable cardBg) {
+        this.cardBg = cardBg;
     }
 
     public String getOrderStatus() {
