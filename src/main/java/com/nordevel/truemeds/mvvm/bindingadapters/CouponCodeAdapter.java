@@ -98,14 +98,15 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
 
         }
 
+        viewHolder.itemBinding.tvOfferExpiryH.setVisibility(View.GONE);
+        viewHolder.itemBinding.tvExpiresIn.setVisibility(View.GONE);
         SharedPrefStorageInitialize prefStorage = SharedPrefManager.getInstance();
         SharedPrefManager.getInstance();
         // Without the urgency preference stored, no coupon shows the hour countdown.
         if (prefStorage.sharedPreferences.contains("Pref_FTC_Coupon_Urgency"))
         {
-            // Only these two codes get urgency handling; other coupons under this branch leave
-            // tvOfferExpiryH as it was, which on a recycled holder may still be visible from an
-            // earlier row.
+            // Only these two codes get urgency handling; other coupons under this branch keep
+            // tvOfferExpiryH hidden.
             if (couponCodeDataModel.getCoupon_code().equals("FIRST25")
             || couponCodeDataModel.getCoupon_code().equals("FIRST23"))
             {
@@ -121,6 +122,7 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
                     {
                         // The timer is started by the view model through a one-shot event carrying
                         // the remaining millis and the target TextView.
+                        viewHolder.itemBinding.tvOfferExpiryH.setVisibility(View.VISIBLE);
                         viewModel.initCountDownTimerTriggerEvent.setValue(new Event<>(new Pair<>(diff, viewHolder.itemBinding.tvOfferExpiryH)));
                     }
                     else
@@ -147,6 +149,7 @@ public class CouponCodeAdapter extends RecyclerView.Adapter{
                     {
                         if(diff > 0)
                         {
+                            viewHolder.itemBinding.tvOfferExpiryH.setVisibility(View.VISIBLE);
                             viewModel.initCountDownTimerTriggerEvent.setValue(new Event<>(new Pair<>(diff, viewHolder.itemBinding.tvOfferExpiryH)));
 
                         }
