@@ -1,5 +1,7 @@
 package com.nordevel.truemeds.mvvm.bindingadapters;
 
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,9 +73,10 @@ public class ElasticProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // params are left alone.
                 if(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                    // Left and right margins are 16 and the top margin is 10, each passed through
-                    // pixelsToDp; the bottom margin is 0.
-                    p.setMargins((int) CommonFunc.pixelsToDp(16), (int) CommonFunc.pixelsToDp(10), (int) CommonFunc.pixelsToDp(16), 0);
+                    // Left and right margins are 16dp and the top margin is 10dp, each converted
+                    // to pixels; the bottom margin is 0.
+                    DisplayMetrics dm = view.getResources().getDisplayMetrics();
+                    p.setMargins((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, dm), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, dm), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, dm), 0);
                     // Changing the params alone does not trigger a new layout pass.
                     view.requestLayout();
                 }
