@@ -38,6 +38,8 @@ public class HelpChildAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HelpViewHolder viewHolder = (HelpViewHolder) holder;
         viewHolder.helpChildItemBinding.setHelpDetails(helpMainList.get(position));
+        viewHolder.helpChildItemBinding.clChild.setVisibility(View.GONE);
+        viewHolder.helpChildItemBinding.ivExpand.setRotation(0);
 
         // A new listener is attached on every bind, replacing the one from the holder's previous
         // position.
