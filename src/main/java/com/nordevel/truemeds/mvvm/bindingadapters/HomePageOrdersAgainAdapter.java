@@ -71,6 +71,8 @@ public class HomePageOrdersAgainAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 myViewHolder.itemView.getLayoutParams().width = displayMetrics.widthPixels - CommonFunc.dpToPixel(context, 32);
 
+            } else {
+                myViewHolder.itemView.getLayoutParams().width = myViewHolder.defaultWidth;
             }
 
         }
@@ -93,10 +95,12 @@ public class HomePageOrdersAgainAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public HomepageOrderAgainRvItemBinding binding;
+        private final int defaultWidth;
 
         public OrderViewHolder(@NonNull HomepageOrderAgainRvItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultWidth = binding.getRoot().getLayoutParams().width;
         }
     }
 
