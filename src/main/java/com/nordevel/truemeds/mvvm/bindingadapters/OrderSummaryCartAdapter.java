@@ -55,11 +55,12 @@ public class OrderSummaryCartAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Every failure below is caught, so a bad entry leaves the row with whatever its previous
-        // binding held.
+        // Every failure below is caught, and a bad entry hides the row so no earlier binding's
+        // values show.
         SummeryViewHolder summeryViewHolder = (SummeryViewHolder) holder;
 
         try {
+            summeryViewHolder.itemView.setVisibility(View.VISIBLE);
             DecimalFormat priceFormat = CommonFunc.getNumberFormat();
 
             summeryViewHolder.binding.setItem(items.get(position));
@@ -124,6 +125,7 @@ public class OrderSummaryCartAdapter extends RecyclerView.Adapter {
 
         } catch (Exception e) {
             e.getMessage();
+            summeryViewHolder.itemView.setVisibility(View.INVISIBLE);
         }
 
     }
