@@ -185,9 +185,9 @@ public class AccountFragment extends Fragment {
         fragmentAccountBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_account,container,false);
         View mRoot=fragmentAccountBinding.getRoot();
         fragmentAccountBinding.setViewmodel(homeViewModel);
-        // Observers are registered with the activity as owner. They outlive this fragment's view
-        // and pile up again each time the view is recreated.
-        fragmentAccountBinding.setLifecycleOwner(getActivity());
+        // Observers are registered with the view lifecycle as owner, so they are removed when
+        // this fragment's view is destroyed.
+        fragmentAccountBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         fragmentAccountBinding.lblLogout.setOnClickListener(v->{
             showLogoutConfirmationAlert();
@@ -228,14 +228,14 @@ public class AccountFragment extends Fragment {
 
 
 
-        homeViewModel.eventOpenEditProfileActivity.observe(getActivity(), new EventObserver<Object>(o -> {
+        homeViewModel.eventOpenEditProfileActivity.observe(getViewLifecycleOwner(), new EventObserver<Object>(o -> {
             startActivity(new Intent(getActivity(), EditProfileActivity.class));
         }));
 
         // The savings text is parsed only to decide visibility. Unparseable, empty or non-positive
         // values hide the banner. The original string, not the parsed number, is what gets
         // displayed, e.g. "120.50" shows as "You have saved ₹120.50".
-        homeViewModel.savingsTillDate.observe(getActivity(), s->{
+        homeViewModel.savingsTillDate.observe(getViewLifecycleOwner(), s->{
             double amount = 0.0;
             try{
                 amount = Double.parseDouble(s);
@@ -269,9 +269,9 @@ public class AccountFragment extends Fragment {
 
         fragmentAccountBinding.btnLogin.setOnClickListener(this::onLoginClicked);
 
-        homeViewModel.accountMenuClicked.observe(getActivity(), new EventObserver<>(this::onAccountMenuClicked));
+        homeViewModel.accountMenuClicked.observe(getViewLifecycleOwner(), new EventObserver<>(this::onAccountMenuClicked));
 
-        homeViewModel.showLoaderBackground.observe(requireActivity(), aBoolean -> {
+        homeViewModel.showLoaderBackground.observe(getViewLifecycleOwner(), aBoolean -> {
             // true gives a transparent loader backdrop, false gives an opaque white one that hides
             // the page behind it.
             fragmentAccountBinding.clProgressBar.setBackgroundColor(aBoolean ? 0 : Color.WHITE);
