@@ -25,6 +25,8 @@ class EnglishOnlyEditText @JvmOverloads constructor(
     val combinedFilters: List<InputFilter> = mutableListOf()
 
     init {
+        filters = filters + AllowedCharactersInputFilter()
+
         // This only asks the keyboard for an ASCII layout. Keys can still send other characters,
         // so pasted text is stripped separately.
         imeOptions = imeOptions or EditorInfo.IME_FLAG_FORCE_ASCII

@@ -50,6 +50,9 @@ class AcctEditAddressSheetTest {
         view.findViewById<android.view.View>(R.id.clApply).performClick()
         assertNull(applied)
 
+        // Characters outside the field's set are dropped as they are entered.
+        view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).setText("MG Road#\u00e9")
+        assertEquals("MG Road", view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).text.toString())
         view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).setText("MG Road")
         view.findViewById<android.view.View>(R.id.clApply).performClick()
         assertEquals(listOf("\n+MG Road\n", "560001", "Bengaluru", "Karnataka"), applied)
