@@ -154,6 +154,7 @@ class SaltCardsTest {
         val b = bound<BlogBinding>(blog)
         assertEquals("Health reads", b.tvHeader.text.toString()); assertEquals(1, b.rvBlog.adapter!!.itemCount)
         b.tvViewAll.performClick(); assertEquals(listOf("all"), taps)
+        blog.hideViewAllCta(true); assertEquals(View.GONE, b.tvViewAll.visibility)
     }
 
     @Test
@@ -312,6 +313,7 @@ class SaltCardsTest {
         assertEquals(View.VISIBLE, b.btnPlaceOrder.visibility)
         b.btnPlaceOrder.performClick(); b.tmPaymentOptionRadioCard.performClick()
         assertEquals(listOf("place COD", "card"), taps)
+        card.changeRadioButtonSelection(false); assertFalse(b.customRadioButton.getIsChecked())
     }
 
     @Test

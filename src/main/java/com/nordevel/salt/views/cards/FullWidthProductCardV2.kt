@@ -5,6 +5,7 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.TranslateAnimation
 import androidx.annotation.MainThread
 import androidx.appcompat.widget.AppCompatImageView
@@ -36,7 +37,7 @@ import com.nordevel.salt.views.tooltip.TooltipBuilder
         method = "setCrossSellingData"
     ),
     BindingMethod(
-        type = Boolean::class,
+        type = FullWidthProductCardV2::class,
         attribute = "app:setClickDelay",
         method = "setClickDelay"
     )
@@ -59,6 +60,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
     private val binding = FullWidthProductCardV2Binding.inflate(LayoutInflater.from(context), this, true)
     private var callbackBeforeDelete: Boolean = false
     private var recyclerStubBinding: LayoutRecyclerStubBinding? = null
+    private var suggestionStubBinding: LayoutRecyclerStubBinding? = null
 
     init {
         val styledAttributes = context.obtainStyledAttributes(
@@ -76,6 +78,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             R.styleable.FullWidthProductCard_productCardType,
             0
         )
+        styledAttributes.recycle()
         // Throws if the productCardType attribute is outside 0..5, since only those keys are
         // mapped; the default 0 maps to SEARCH.
         val productType = productCardType[cardType]!!
@@ -127,20 +130,18 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             }
         }
 
-        val viewTreeObserver = binding.ivPriceChange.viewTreeObserver
-        if (viewTreeObserver != null) {
-            // Runs on every draw pass; once the icon and stepper overlap, both price texts drop to
-            // size 14 and are never restored by this listener.
-            viewTreeObserver.addOnDrawListener {
-                // Shrink the price text when the price-change icon overlaps the stepper
-                if (binding.ivPriceChange.isShown && binding.btnOrgStepper.isShown && isViewIntersecting(
-                        binding.ivPriceChange, binding.btnOrgStepper
-                    )
-                ) {
-                    binding.tvOrgMedSellingPrice.setBodyTextStyle(14)
-                    binding.tvOrgRupeeSbl.setBodyTextStyle(14)
-                }
-            }
+    }
+
+    // Runs on every draw pass while attached; once the icon and stepper overlap, both price texts
+    // drop to size 14 and are never restored by this listener.
+    private val drawListener = ViewTreeObserver.OnDrawListener {
+        // Shrink the price text when the price-change icon overlaps the stepper
+        if (binding.ivPriceChange.isShown && binding.btnOrgStepper.isShown && isViewIntersecting(
+                binding.ivPriceChange, binding.btnOrgStepper
+            )
+        ) {
+            binding.tvOrgMedSellingPrice.setBodyTextStyle(14)
+            binding.tvOrgRupeeSbl.setBodyTextStyle(14)
         }
     }
 
@@ -155,7 +156,19 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
     private val GET_DATA_INTERVAL = 3000.toLong()
     var tooltipList: MutableList<Pair<String, Int>> = mutableListOf()
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnDrawListener(drawListener)
+        if (run1 == null && tooltipList.isNotEmpty()
+            && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
+            && binding.mutableMedData?.suggestion != null
+        ) {
+            setUserToolTip()
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnDrawListener(drawListener)
         super.onDetachedFromWindow()
         // Restarts tooltip rotation from the first entry when the card is attached and bound
         // again.
@@ -175,11 +188,11 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
         data?.let { data ->
             binding.mutableMedData = data
             // cardType from the data overrides the one read from XML attributes, and is applied
-            // after setUpBinding, so setUpBinding still sees the earlier binding.cardType in
+            // before setUpBinding, so setUpBinding sees the new binding.cardType in
             // setUpUIForOrderModification.
             data.let { it.cardType?.let { cardType ->
-                setUpBinding(cardType, it)
                 it.cardType?.let { cardType -> updateUi(cardType) }
+                setUpBinding(cardType, it)
 
             } }
             // The suggestion's cap, when a suggestion exists, replaces the product's cap on the
@@ -219,7 +232,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
                     if (data.showBorder) ContextCompat.getColor(context,R.color.tm_semantic_color_subs_border_purple_theme) else ContextCompat.getColor(context,R.color.tm_semantic_color_subs_border_theme)
             }
             binding.warningOg = data.product.availabilityStatusWarning
-            data.suggestion?.let { suggestion-> binding.warningSubs = suggestion.availabilityStatusWarning }
+            binding.warningSubs = data.suggestion?.availabilityStatusWarning
             // Runs last because it can override visibility set above, including the triangle
             // indicator.
             setViewVisibility(data)
@@ -253,11 +266,10 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             data.suggestion?.priceInfo?.let {priceInfo ->
                 val viewStub = binding.recyclerViewStubSuggestion.viewStub
                 if (!binding.recyclerViewStubSuggestion.isInflated) {
-                    // This shares recyclerStubBinding with the order stub, so after this runs the
-                    // order list's binding is replaced by the suggestion list's.
-                    recyclerStubBinding = viewStub?.inflate()?.let { DataBindingUtil.bind(it) }
+                    // The suggestion list keeps its own binding, separate from the order list's.
+                    suggestionStubBinding = viewStub?.inflate()?.let { DataBindingUtil.bind(it) }
                 }
-                recyclerStubBinding?.rvMultiBatchProduct?.adapter = MultiBatchAdapter(priceInfo, data.suggestion?.packForm ?: "")
+                suggestionStubBinding?.rvMultiBatchProduct?.adapter = MultiBatchAdapter(priceInfo, data.suggestion?.packForm ?: "")
             }
 
 
@@ -386,6 +398,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
             qtyCount = 0
             e.printStackTrace()
         }
+        run1?.let { hand1.removeCallbacks(it) }
         run1 = Runnable {
                 rotateTooltipFrame(qtyCount, tv, iv)
             }

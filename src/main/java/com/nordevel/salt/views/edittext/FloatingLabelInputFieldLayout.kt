@@ -57,6 +57,7 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
 
     /*** Text Watcher */
     private var textWatcher: TextWatcher? = null
+    private var isTextWatcherAttached = false
 
     /**Interaction state */
     private var currentInteractionState: FloatingInputFieldConstants =
@@ -87,15 +88,15 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
      * read showTextIme, showButton and showIcon, which getProvidedAttributes fills in.
      */
     init {
+        // This runs before attribute parsing, so an inputType value read from the attributes
+        // replaces this default.
+        setInputType(InputType.TYPE_CLASS_TEXT)
         getProvidedAttributes(attributeSet)
         attachFocusChangeListener()
         setShowImeText()
         setUpAppearanceButtons()
         setUpClickListener()
         setUpAlternateViewClickListener()
-        // This runs after attribute parsing, so it assigns etInputField.inputType last and
-        // replaces any inputType value set while the attributes were read.
-        setInputType(InputType.TYPE_CLASS_TEXT)
         // The editor-action listener is attached only when the keyboard is auto-shown. Otherwise
         // dismissIme must be called by the host to get the IME action handling.
         if (showKeyBoard) {
@@ -134,11 +135,12 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
     }
 
     /**
-     * Does nothing unless a TextWatcher was supplied. Each call adds another inner listener, so
-     * calling setInputFieldCallback twice with a watcher forwards every event twice.
+     * Does nothing unless a TextWatcher was supplied. The inner listener is added only once; later
+     * setInputFieldCallback calls just replace the watcher it forwards to.
      */
     private fun attachTextWatcher() {
-        if (textWatcher != null) {
+        if (textWatcher != null && !isTextWatcherAttached) {
+            isTextWatcherAttached = true
             binding.etInputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     textWatcher?.beforeTextChanged(s, start, count, after)
@@ -153,10 +155,11 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                         )
                     ) {
                     }
+                    textWatcher?.onTextChanged(s, start, before, count)
                 }
 
-                // Every edit resets the field to STATE_DEFAULT, so an error, success or warning
-                // state lasts only until the user next types. The helper text is redrawn in the
+                // Every edit outside the disabled state resets the field to STATE_DEFAULT, so an
+                // error, success or warning state lasts only until the user next types. The helper text is redrawn in the
                 // default colour before the caller's watcher runs.
                 override fun afterTextChanged(s: Editable?) {
                     if (helperText != null) {
@@ -164,7 +167,9 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                             helperText.toString(), FloatingInputFieldConstants.STATE_DEFAULT
                         )
                     }
-                    setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                    if (currentInteractionState != FloatingInputFieldConstants.STATE_DISABLED) {
+                        setUpState(FloatingInputFieldConstants.STATE_DEFAULT)
+                    }
                     textWatcher?.afterTextChanged(s)
                 }
             })
@@ -549,9 +554,8 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
     }
 
     /**
-     * Showing a status icon hides the action button. With a drawable, the end padding is
-     * recomputed from what is visible. With none, the padding resets to 8dp on both sides and 0
-     * top and bottom.
+     * Showing a status icon hides the action button. The end padding is recomputed from what is
+     * visible, so text does not run under a shown action button.
      */
     private fun showStatusIcon(showStatusIcon: Boolean, drawable: Int?) {
         binding.tvFloatingHint.apply {
@@ -562,15 +566,8 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                 endIconMode = END_ICON_NONE
             }
         }
-        setActionButtonVisibility(!showStatusIcon)
-        if (drawable != null) {
-            updateInputPadding()
-        } else {
-            binding.etInputField.apply {
-               setPadding(getDp(8), 0, getDp(8), 0)
-            }
-
-        }
+        setActionButtonVisibility(!showStatusIcon && showButton?.toInt() != NO)
+        updateInputPadding()
 
     }
 
@@ -820,6 +817,8 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
         binding.tvFloatingHint.setDefaultHintTextColor(ContextCompat.getColorStateList(context, R.color.default_color_selector))
 
         currentInteractionState = interactionState
+        binding.tvFloatingHint.visibility = View.VISIBLE
+        binding.customInputLabelLayout.visibility = View.GONE
         binding.customFloatingLabel.visibility = View.GONE
         binding.tvFloatingHint.isHintEnabled = true
         binding.tvFloatingHint.hint = txtHint
@@ -881,27 +880,27 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
             FloatingInputFieldConstants.STATE_ERROR -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
+
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_error)
-                }
-
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
             FloatingInputFieldConstants.STATE_SUCCESS -> {
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_success)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
@@ -909,13 +908,13 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                 showCustomFloatingHint()
                 updateErrorTextAppearance(false)
 
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_warning)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
@@ -942,13 +941,13 @@ class FloatingLabelInputFieldLayout(context: Context, attributeSet: AttributeSet
                     )
                 )
 
+                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
+                    setActionButtonEnabled(false)
+                }
                 if (showIcon?.toInt() == NO) {
                     showStatusIcon(false, null)
                 } else {
                     showStatusIcon(true, R.drawable.input_field_warning)
-                }
-                if (showButton?.toInt() == YES && !isActionButtonManuallyEnabled) {
-                    setActionButtonEnabled(false)
                 }
             }
 
