@@ -484,7 +484,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(1);
-        if (json == null) json = new JSONObject();
         try {
             // A missing key stops the rest of this block. Labels and ids that were not yet reached
             // keep their previous rating's values, while the star images below still update.
@@ -532,7 +531,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(2);
-        if (json == null) json = new JSONObject();
 
 
         try {
@@ -575,7 +573,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(3);
-        if (json == null) json = new JSONObject();
 
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
@@ -615,7 +612,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(4);
-        if (json == null) json = new JSONObject();
 
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
@@ -655,7 +651,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
         animationRating.loop(true);
         animationRating.playAnimation();
         JSONObject json = getJsonObject(5);
-        if (json == null) json = new JSONObject();
         try {
             textviewRatingTitle.setText(json.getString("ratingName"));
             textviewIssueHeading.setText(json.getString("ratingReasonHeader"));
@@ -690,10 +685,11 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
 
 
     /**
-     * Returns the first entry in ratingDetails whose "rating" equals the argument, or null when
-     * none matches. An entry that lacks an int "rating" is skipped, and the search moves on to the
-     * next one. ratingDetails must be non-null before this is called, because the loop reads its
-     * length directly. Every caller that uses the result copes with a null return.
+     * Returns the first entry in ratingDetails whose "rating" equals the argument, or an empty
+     * object when none matches. An entry that lacks an int "rating" is skipped, and the search
+     * moves on to the next one. ratingDetails must be non-null before this is called, because the
+     * loop reads its length directly. On an empty object, each caller's first read throws a
+     * JSONException that the caller catches.
      */
     public final JSONObject getJsonObject(int rating){
         for (int i = 0; i < ratingDetails.length(); i++){
@@ -705,7 +701,7 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
 
             }
         }
-        return null;
+        return new JSONObject();
     }
 
     /**
@@ -716,7 +712,6 @@ public class FeedbackBottomsheet extends BottomSheetDialogFragment {
      */
     public final void updateRatingOptionUI(int selectedRating){
         JSONObject json = getJsonObject(selectedRating);
-        if (json == null) return;
         try {
             JSONArray jsonArray = json.getJSONArray("ratingReasonsList");
             JSONObject json1 = jsonArray.getJSONObject(0);
