@@ -1,7 +1,5 @@
 package com.nordevel.truemeds.mvvm.bindingadapters;
 
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordevel.truemeds.R;
+import com.nordevel.truemeds.data.utils.CommonUtilKt;
 import com.nordevel.truemeds.databinding.ProductResultRvMainItemBinding;
 import com.nordevel.truemeds.databinding.ProgressBarVerticleItemBinding;
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine;
 import com.nordevel.truemeds.mvvm.viewmodel.SearchViewModel;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
-import com.nordevel.truemeds.utils.CommonFunc;
 
 import java.util.List;
 
@@ -75,8 +73,7 @@ public class ElasticProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                     // Left and right margins are 16dp and the top margin is 10dp, each converted
                     // to pixels; the bottom margin is 0.
-                    DisplayMetrics dm = view.getResources().getDisplayMetrics();
-                    p.setMargins((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, dm), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, dm), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, dm), 0);
+                    p.setMargins(CommonUtilKt.dpToPx(16, view.getContext()), CommonUtilKt.dpToPx(10, view.getContext()), CommonUtilKt.dpToPx(16, view.getContext()), 0);
                     // Changing the params alone does not trigger a new layout pass.
                     view.requestLayout();
                 }
