@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.presentation.bottomsheet
 
 import android.content.Intent
-import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
@@ -90,12 +89,9 @@ class SuperCategoryFilterJobTest {
     fun categoryListLeavesOutAll() {
         val (_, sheet) = openSheet(2)
         val rows = sheet.binding.rvCategoryFilterData
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2000)
+        AppStart.screenshot(rows, File("target/screens/super-category-filter-categories.png"), 1080, 600)
         assertNotNull(AppStart.shownText(rows, "Multivitamins"))
         assertNull("All is not listed", AppStart.shownText(rows, "All"))
-        AppStart.screenshot(rows, File("target/screens/super-category-filter-categories.png"), 1080, 600)
     }
 
     @Test
