@@ -3588,10 +3588,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         }
 
                         // Both JSON fields are read with getString, so a JSON null in either one
-                        // becomes the text "null". A type of "null" alone therefore doesn't match,
-                        // because the whole string would be "null <token>". Only the combined
-                        // string equal to "null" skips saving.
-                        if (accessToken.equals("null", ignoreCase = true)) {
+                        // becomes the text "null". Either field equal to "null" skips saving.
+                        if (type.equals("null", ignoreCase = true) || token.equals("null", ignoreCase = true)) {
                             singleDialogError("CustID Null --3716--")
 
                         }

@@ -159,6 +159,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
     var otpAttempt = 0
     var pastOrderLastClick: Long = 0
     var openLoginLastClick: Long = 0
+    private var bannerTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -230,7 +231,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         catch (ex:Exception) {
         }
         viewModel.eventShowPDPage.observe(
-            requireActivity(), EventObserver<Any> { `object`: Any ->
+            viewLifecycleOwner, EventObserver<Any> { `object`: Any ->
                 try {
                     val searchedMedicine = `object` as SearchedMedicine
                     val intent = Intent(requireActivity(), ProductDetailsActivity::class.java)
@@ -272,10 +273,10 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         binding.rvPastOrder.addOnScrollListener(PastOrderScrollListener(this))
         binding.rvPastOrderVariantB.addOnScrollListener(PastOrderVariantBScrollListener(this))
 
-        viewModel.eventBannerClicked.observe(requireActivity(), EventObserver(this::onBannerClicked))
+        viewModel.eventBannerClicked.observe(viewLifecycleOwner, EventObserver(this::onBannerClicked))
 
         viewModel.eventUploadPrescription
-            .observe(requireActivity(), EventObserver<Any> {
+            .observe(viewLifecycleOwner, EventObserver<Any> {
                 val incompleteOrderId = SharedPrefManager.getInstance().incompleteOrderId
                 val orderPrescriptionActivity = Intent(context, OrderPrescriptionActivity::class.java)
                     .putExtra("clicked_on_page", "HomePage")
@@ -306,7 +307,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             })
 
         viewModel.eventCallToOrder
-            .observe(requireActivity(), EventObserver<Any> {
+            .observe(viewLifecycleOwner, EventObserver<Any> {
                 try {
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:" + viewModel.callToOrderNumber.value)
@@ -335,16 +336,16 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 }
             })
 
-        viewModel.eventPastOrdersViewAll.observe(requireActivity(), EventObserver {
+        viewModel.eventPastOrdersViewAll.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(requireActivity(), MyOrdersActivity::class.java)
                 .putExtra("SET_ORDER_DELIVERED_AS_DEFAULT", true)
             startActivity(intent)
         })
 
         viewModel.eventHealthArticleViewAllClicked
-            .observe(requireActivity(), EventObserver(this::openHealthArticles))
+            .observe(viewLifecycleOwner, EventObserver(this::openHealthArticles))
 
-        viewModel.eventLaunchOrderStatusModification.observe(requireActivity(), EventObserver {
+        viewModel.eventLaunchOrderStatusModification.observe(viewLifecycleOwner, EventObserver {
             try {
                 val intent = it as Intent
                 startActivity(intent)
@@ -352,7 +353,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             }
         })
 
-        viewModel.eventLaunchReferNEarnPage.observe(requireActivity(), EventObserver {
+        viewModel.eventLaunchReferNEarnPage.observe(viewLifecycleOwner, EventObserver {
             try {
                 val intent = it as Intent
                 startActivity(intent)
@@ -360,7 +361,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             }
         })
 
-        viewModel.eventSearchbarClicked.observe(requireActivity(), EventObserver {
+        viewModel.eventSearchbarClicked.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(
                 requireActivity(),
                 SearchProductActivity::class.java
@@ -411,7 +412,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         })
 
         viewModel.eventCartIconClicked
-            .observe(requireActivity(), EventObserver {
+            .observe(viewLifecycleOwner, EventObserver {
                 try {
                     viewCart(it as Array<String>, "")
                 } catch (ignored: Exception) {
@@ -420,12 +421,12 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
 
         viewModel.eventUpdateErrorCode
             .observe(
-                requireActivity(), EventObserver {
+                viewLifecycleOwner, EventObserver {
                     Constants.ErrorCode(it as Response<*>, requireActivity(), "")
                 })
 
         viewModel.eventShowOneButtonDialog
-            .observe(requireActivity(), EventObserver {
+            .observe(viewLifecycleOwner, EventObserver {
                 Constants.dialogOneButtons(
                     requireActivity(),
                     getString(R.string.txtAlert),
@@ -437,7 +438,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             })
 
         viewModel.eventShowPastOrderBottomSheet.observe(
-            requireActivity(), EventObserver<Any> {
+            viewLifecycleOwner, EventObserver<Any> {
                 // This is a one-second debounce against repeated taps on a past order card.
                 if (SystemClock.elapsedRealtime() - pastOrderLastClick < 1000)
                     return@EventObserver
@@ -469,7 +470,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                     )
             })
 
-        viewModel.eventLaunchPrescription.observe(requireActivity(), EventObserver {
+        viewModel.eventLaunchPrescription.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(requireActivity(), OrderPrescriptionActivity::class.java)
             intent.putParcelableArrayListExtra("images", viewModel.imagesForReorder)
             intent.putExtra("orderId", viewModel.orderIdForReorder)
@@ -482,7 +483,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         })
 
         viewModel.eventLaunchSearch.observe(
-            requireActivity(), EventObserver {
+            viewLifecycleOwner, EventObserver {
                 try {
                     sendSearchEventToMixpanel()
                 } catch (ex: Exception) {
@@ -493,13 +494,13 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 startActivity(intent)
             })
 
-        viewModel.eventReorder.observe(requireActivity(), EventObserver {
+        viewModel.eventReorder.observe(viewLifecycleOwner, EventObserver {
             hideLoader()
             viewCart(arrayOf("homepage", "view_cart", "Homepage_cart"), "reorder_button_click")
         })
 
         viewModel.eventShowArticle.observe(
-            requireActivity(), EventObserver {
+            viewLifecycleOwner, EventObserver {
                 try {
                     val model = it as HomeActivityArticlesDataModel
                     val intent = Intent(requireActivity(), ArticleDetails::class.java)
@@ -529,20 +530,20 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 }
             })
 
-        viewModel.eventShowToast.observe(requireActivity(), EventObserver {
+        viewModel.eventShowToast.observe(viewLifecycleOwner, EventObserver {
             if(it!=null)
             CommonFunc.showCustomToastMessage(activity, it.toString())
         })
 
-        viewModel.eventShowLocationBottomSheet.observe(requireActivity(), EventObserver{
+        viewModel.eventShowLocationBottomSheet.observe(viewLifecycleOwner, EventObserver{
             showLocationBottomSheet()
         })
-        viewModel.eventShowLoginBottomSheet.observe(requireActivity(), EventObserver{
+        viewModel.eventShowLoginBottomSheet.observe(viewLifecycleOwner, EventObserver{
             showLoginBottomSheetSelection(it)
         })
 
         viewModel.eventSubsCompare.observe(
-            requireActivity(), EventObserver {
+            viewLifecycleOwner, EventObserver {
                 if (binding.clCompareMedicineChild.visibility == View.VISIBLE) {
                     binding.ivTable.animate().alpha(0f).duration = 200
                     // The image fades out first, and the panel collapses 100 ms later. Expanding
@@ -576,21 +577,21 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             })
 
 
-        viewModel.bannerList.observe(requireActivity(), Observer {
+        viewModel.bannerList.observe(viewLifecycleOwner, Observer {
             if (it.size>0) {
                 addBannerImpression(it, 0)
             }
         })
 
         viewModel.isHomePgeResumed
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it) {
                     viewModel.updateResumePatientMedicineList()
                 }
             })
 
         viewModel.setupGenericVideoView
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it) {
                     try {
                         binding.ivSubsInfo.visibility = View.VISIBLE
@@ -608,16 +609,16 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             })
 
         viewModel.healthArticleList
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 binding.vpHealthArticle.adapter = HomeArticlesAdapter(it, viewModel)
             })
 
         viewModel.setupGenericImageView
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 showSubsInfoImage(it)
             })
 
-        viewModel.shouldNotifyPatientMedicine.observe(requireActivity(), Observer {
+        viewModel.shouldNotifyPatientMedicine.observe(viewLifecycleOwner, Observer {
             if (it) {
                 viewModel.updateResumePatientMedicineList()
                 // Resetting the flag stops the list being refreshed again on the next emission.
@@ -626,7 +627,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         })
 
         viewModel.alertUrl
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 try {
                     Glide.with(requireActivity())
                         .load(viewModel.alertUrl.value+"?tr=cm-pad_resize,bg-FFFFFF,lo-true,w-"+viewModel.widthMargin16)
@@ -636,7 +637,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             })
 
         viewModel.eventStartShimmer.observe(
-            requireActivity(), EventObserver {
+            viewLifecycleOwner, EventObserver {
                 if (it != null) {
                     val startShimmer = it as Boolean
                     if (startShimmer) binding.medShm.medShimmer.startShimmer()
@@ -644,7 +645,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 }
             })
 
-        viewModel.isOrderPlace.observe(requireActivity(), Observer {
+        viewModel.isOrderPlace.observe(viewLifecycleOwner, Observer {
             // After an order is placed, the comparison panel is forced closed without animation.
             if (viewModel.isOrderPlace.value!!) {
                 binding.clCompareMedicineChild.visibility = View.GONE
@@ -653,12 +654,12 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             }
         })
 
-        viewModel.showLoaderBackground.observe(requireActivity(), Observer {
+        viewModel.showLoaderBackground.observe(viewLifecycleOwner, Observer {
             binding.clProgressBar.setBackgroundColor(Color.TRANSPARENT)
         })
 
         viewModel.eventViewAllCatClick
-            .observe(requireActivity(), EventObserver {
+            .observe(viewLifecycleOwner, EventObserver {
                 try {
                     val p = it as Pair<String, String>
                     val response = p.first
@@ -668,8 +669,8 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 catch (e:Exception){
                 }
             })
-        viewModel.eventCategoryClick.observe(requireActivity(), EventObserver(this::openSuperCategory))
-        viewModel.eventSuperCategoryClick.observe(requireActivity(), EventObserver{
+        viewModel.eventCategoryClick.observe(viewLifecycleOwner, EventObserver(this::openSuperCategory))
+        viewModel.eventSuperCategoryClick.observe(viewLifecycleOwner, EventObserver{
             if(it!=null){
                 try {
                     // A null delivered-orders value throws here, and the exception is only
@@ -723,6 +724,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         }
         val handler = Handler()
         val timer = Timer()
+        bannerTimer = timer
         // Auto-scroll first fires after 5 s and then every 5 s. The runnable is handed to the
         // main-thread handler, so the pager is moved on the UI thread.
         timer.schedule(BannerAutoScrollTask(this, handler, runnable),5000, 5000)
@@ -1436,13 +1438,14 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                 if (subscribedSearchMedicineList.size > 0) {
                     var incompleteCartInfo : Array<String> = arrayOf()
                     try {
-                        val cursor = appDao.reorderPatientInfo
+                        appDao.reorderPatientInfo.use { cursor ->
                         // Only the first row of the reorder cursor is read, as five string
                         // columns. Three or more columns count as a cart with saved patient and
                         // store details.
                         if (cursor.count > 0 && cursor.moveToNext()) {
                             incompleteCartInfo =
                                 arrayOf(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4))
+                        }
                         }
                     } catch (e: Exception) {
                     }
@@ -1882,9 +1885,9 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
                             42
                         }
 
-                        // Login details are stored only when the combined token string is not
-                        // literally "null".
-                        if (tokenToBeSaved.equals("null", ignoreCase = true)) {
+                        // Login details are stored only when neither token field is literally
+                        // "null".
+                        if (accessToken.equals("null", ignoreCase = true) || tokenType.equals("null", ignoreCase = true)) {
                             activity?.let {
                                 Constants.dialogOneButtons(
                                     it,
@@ -2162,10 +2165,11 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         }
 
         /**
-         * A network failure takes the same fallback as an unsuccessful response, but the loader is
-         * not hidden here.
+         * A network failure takes the same fallback as an unsuccessful response, and the loader is
+         * hidden here too.
          */
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            hideLoader()
             Constants.showTrueCallerErrorToast(requireActivity())
             openLoginBottomSheet(objectForTcSdkCallback)
         }
@@ -2203,6 +2207,12 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

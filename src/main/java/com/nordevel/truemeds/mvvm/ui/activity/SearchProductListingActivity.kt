@@ -2009,9 +2009,9 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
                             // If languageId isn't numeric, it falls back to 42.
                             42
                         }
-                        // The literal "null" token is not stored and an alert is shown instead.
-                        // The referral check still runs after.
-                        if (accessToken.equals("null", ignoreCase = true))
+                        // A token whose type or code is the literal "null" is not stored and an
+                        // alert is shown instead. The referral check still runs after.
+                        if (tokenType.equals("null", ignoreCase = true) || accessCode.equals("null", ignoreCase = true))
                             singleDialogError("CustID Null --3716--")
                         else {
                             StorageManager.getInstance().updateLoginDetails(
