@@ -92,19 +92,19 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         )
         val root = binding.root
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        // These observers use the activity as owner, not the view lifecycle. Each new view of this
-        // fragment adds another observer that lives until the activity is destroyed.
-        homeViewModel.eventLoadMyOrders.observe(requireActivity(), EventObserver(::reloadOrders))
+        // These observers use the view lifecycle as owner, so each is removed when the view of
+        // this fragment is destroyed.
+        homeViewModel.eventLoadMyOrders.observe(viewLifecycleOwner, EventObserver(::reloadOrders))
 
-        viewModel.eventShowToast.observe(requireActivity(), EventObserver {
+        viewModel.eventShowToast.observe(viewLifecycleOwner, EventObserver {
             it?.let {
                 CommonFunc.showCustomToastMessage(requireActivity(), it.toString())
             }
         })
 
-        homeViewModel.eventUpdateReorderId.observe(requireActivity(), EventObserver {
+        homeViewModel.eventUpdateReorderId.observe(viewLifecycleOwner, EventObserver {
             it?.let {
                 // The payload must be a map holding Long values under "ORG_ORDER_ID" and
                 // "REORDER_ID". Any other type, or a missing key, throws at the cast.
@@ -115,7 +115,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         })
 
-        homeViewModel.eventShowToast.observe(requireActivity(), EventObserver {
+        homeViewModel.eventShowToast.observe(viewLifecycleOwner, EventObserver {
             it?.let {
                 CommonFunc.showCustomToastMessage(requireActivity(), it.toString())
             }
@@ -186,16 +186,16 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
         })
-        viewModel.eventOpenFilter.observe(requireActivity(), EventObserver {
-            // One filter sheet is created lazily and reused. The isVisible check stops a second
-            // show of the same fragment instance while it is still displayed.
+        viewModel.eventOpenFilter.observe(viewLifecycleOwner, EventObserver {
+            // One filter sheet is created lazily and reused. The isAdded check stops a second
+            // show of the same fragment instance while it is still added.
             if (filterBottomSheet == null) {
                 filterBottomSheet = MyOrderFilterBottomSheet()
                 filterBottomSheet?.isCancelable = true
                 filterBottomSheet?.viewModel = viewModel
             }
-            if (!filterBottomSheet!!.isVisible) {
-                filterBottomSheet!!.show(
+            if (!filterBottomSheet!!.isAdded) {
+                filterBottomSheet!!.showNow(
                     requireActivity().supportFragmentManager,
                     "MyOrderFilterBottomSheet"
                 )
@@ -228,7 +228,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         viewModel.eventTrack.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 EventObserver(object : EventHandler<Any> {
                     override fun onEventUnHandled(t: Any?) {
                         // This static field is read by OrderStatusFragment to report where the
@@ -269,7 +269,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 })
         )
 
-        viewModel.eventReorder.observe(requireActivity(), EventObserver {
+        viewModel.eventReorder.observe(viewLifecycleOwner, EventObserver {
             // The reorder flag is stored in shared preferences before either launch, so the next
             // screen sees it whichever variant applies.
             SharedPrefManager.getInstance().setIsReOder(true)
@@ -298,7 +298,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     .putExtra("reorder_button_click","reorder_button_click"))
             }
         })
-        viewModel.eventLaunchPrescription.observe(requireActivity(), EventObserver {
+        viewModel.eventLaunchPrescription.observe(viewLifecycleOwner, EventObserver {
             val vscanIntent = Intent(requireActivity(), OrderPrescriptionActivity::class.java)
             vscanIntent.putParcelableArrayListExtra(
                 "images",
@@ -315,7 +315,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             vscanIntent.putExtra("showWithoutPrescription", false)
             startActivity(vscanIntent)
         })
-        viewModel.eventAddMedicine.observe(requireActivity(), EventObserver(object :
+        viewModel.eventAddMedicine.observe(viewLifecycleOwner, EventObserver(object :
             EventHandler<Any> {
             override fun onEventUnHandled(t: Any?) {
                 val intent = Intent(requireActivity(), SearchProductListingActivity::class.java)
@@ -332,7 +332,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 startActivity(intent)
             }
         }))
-        viewModel.eventUpload.observe(requireActivity(), EventObserver {
+        viewModel.eventUpload.observe(viewLifecycleOwner, EventObserver {
             val intent = Intent(requireActivity(), OrderPrescriptionActivity::class.java)
             intent.putExtra("fromModule", "HOME")
             intent.putExtra("showWithoutPrescription", false)
@@ -348,7 +348,7 @@ class MyOrdersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         })
 
         viewModel.eventShowReOrderBottomSheet.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 EventObserver { showReorderBottomSheet(it as OrderItemDetails) })
 
         // Any failure while styling the status bar is ignored. Light status bar icons and the navy
