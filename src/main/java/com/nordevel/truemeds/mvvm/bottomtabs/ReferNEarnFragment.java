@@ -181,7 +181,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
         walletApi = Constants.getComponent(getActivity()).walletApi();
         helpApi = Constants.getComponent(getActivity()).helpApi();
         // The progress overlay is shown and the main content hidden until the referral status
-        // response reveals it.
+        // response reveals it, or straight away when the wallet call cannot run.
         showProgressBar(true);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.clMain.setVisibility(View.GONE);
@@ -191,6 +191,9 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
         if (CommonFunc.getUserAccessToken() != null && SharedPrefManager.getInstance().getLoggedInUserId() != null) {
             Call<ResponseBody> call = walletApi.wallet("application/json", CommonFunc.getUserAccessToken(), SharedPrefManager.getInstance().getLoggedInUserId());
             call.enqueue(new ReferNEarnFragment.getWalletServiceResponse());
+        } else {
+            binding.clProgressBar.setVisibility(View.GONE);
+            binding.clMain.setVisibility(View.VISIBLE);
         }
         // The tabs are built straight away with the current, possibly null, data. The referral
         // status response calls setTabs again with the loaded values.
@@ -225,7 +228,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                 fragments.add(this.myReferralsFragment);
                 fragmentTitle.add("Refer Now");
                 fragmentTitle.add("My Referrals");
-                ReferNEarnPagerAdapter adapter = new ReferNEarnPagerAdapter(getActivity().getSupportFragmentManager(), fragments, fragmentTitle);
+                ReferNEarnPagerAdapter adapter = new ReferNEarnPagerAdapter(getChildFragmentManager(), fragments, fragmentTitle);
                 // State saving is turned off because the adapter is replaced on every call.
                 // Restored pager state would otherwise refer to the previous adapter.
                 binding.viewPager.setSaveEnabled(false);
@@ -262,6 +265,8 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                 // answered at 3700 ms logs 2.
                 CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
                 Constants.ErrorCode(response, getActivity(), "");
+                binding.clProgressBar.setVisibility(View.GONE);
+                binding.clMain.setVisibility(View.VISIBLE);
             }
         }
 
@@ -326,7 +331,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                     return o1.getRanking() < o2.getRanking() ? -1 : 1;
                 });
             } else
-                CommonFunc.sendApiErrorOrDelayLog(requireActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
+                CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
             // This runs on both success and error. On error, referralStatus stays as it was before
             // the call.
             setTabs();
@@ -336,9 +341,12 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
 
         @Override
         public void onFailure(@NonNull Call<ResponseBody> call, Throwable t) {
-            // On failure only a log is sent. Neither the tabs nor the progress overlay are updated
-            // here.
-            CommonFunc.sendApiErrorOrDelayLog(requireActivity(), 0, mEndPoint, 0, t.getLocalizedMessage(), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
+            // On failure a log is sent, and the tabs are rebuilt with the data collected so far
+            // before the main content is revealed.
+            CommonFunc.sendApiErrorOrDelayLog(getActivity(), 0, mEndPoint, 0, t.getLocalizedMessage(), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
+            setTabs();
+            binding.clProgressBar.setVisibility(View.GONE);
+            binding.clMain.setVisibility(View.VISIBLE);
         }
     }
 
@@ -419,10 +427,8 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
             if (response.isSuccessful()) {
                 try {
                     faqResponse = response.body();
-                    // The referral status is requested only when the FAQ body is present.
-                    if (faqResponse != null) {
-                        getNconnectReferralStatus();
-                    }
+                    // The referral status is requested whether or not the FAQ body is present.
+                    getNconnectReferralStatus();
                 } catch (Exception ignored) {
                     getNconnectReferralStatus();
                     binding.clMain.setVisibility(View.VISIBLE);
@@ -503,6 +509,8 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                 // in what else they do.
                 if (response.raw().code() == 401) {
                     showErrorMsg("Please enter a valid code", tvError, clClaim);
+                    binding.clProgressBar.setVisibility(View.GONE);
+                    binding.clMain.setVisibility(View.VISIBLE);
                     if (getActivity() != null)
                         Constants.ErrorCode(response, getActivity(), "");
                 } else if (response.raw().code() == 406) {
@@ -515,13 +523,17 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
                     binding.clMain.setVisibility(View.VISIBLE);
                 } else {
                     showErrorMsg("Please enter a valid code", tvError, clClaim);
-                    CommonFunc.sendApiErrorOrDelayLog(requireActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
+                    binding.clProgressBar.setVisibility(View.GONE);
+                    binding.clMain.setVisibility(View.VISIBLE);
+                    CommonFunc.sendApiErrorOrDelayLog(getActivity(), response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.REFER_N_EARN.toString().toLowerCase());
                 }
             }
         }
 
         @Override
         public void onFailure(@NonNull Call<ResponseBody> call, Throwable t) {
+            binding.clProgressBar.setVisibility(View.GONE);
+            binding.clMain.setVisibility(View.VISIBLE);
             CommonFunc.sendApiErrorOrDelayLog(getActivity(), 0, mEndPoint, 0, t.getLocalizedMessage(), CommonFunc.ClickedOnPage.REFER_N_EARN.name());
         }
 
@@ -580,7 +592,7 @@ public class ReferNEarnFragment extends Fragment implements RedeemReferralCodeCa
         });
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(false);
     }
 
 }
