@@ -774,14 +774,13 @@ public class SearchedMedicine {
     // Rounds the stored count down to whole hundreds, capped at 999000
     public int getSubsTakenCount() {
         // Integer division truncates toward zero, so 99 gives 0 and -250 gives -2.
-        subsTakenCount = subsTakenCount / 100;
-        if (subsTakenCount > 9990) subsTakenCount = 9990;
-        // Only positive values are scaled back up. A negative count such as -250 returns -2 on the
-        // first call and 0 on the next.
-        if (subsTakenCount > 0) {
-            subsTakenCount = subsTakenCount * 100;
+        int count = subsTakenCount / 100;
+        if (count > 9990) count = 9990;
+        // Only positive values are scaled back up. A negative count such as -250 returns -2.
+        if (count > 0) {
+            count = count * 100;
         }
-        return subsTakenCount;
+        return count;
     }
 
     public void setSubsTakenCount(int subsTakenCount) {
