@@ -47,9 +47,10 @@ val medList: MutableList<MedicineListDataModel> = ArrayList<MedicineListDataMode
 @JvmStatic
 fun getAddedMedListNotInOrgInfo(db: TruemedsDao): List<MedicineListDataModel> {
     val medList: MutableList<MedicineListDataModel> = ArrayList<MedicineListDataModel>()
+    var cursor: Cursor? = null
     try {
         var med: MedicineListDataModel
-        val cursor: Cursor = db.getAddedMedListNotInOrgInfo()
+        cursor = db.getAddedMedListNotInOrgInfo()
         if (cursor.count > 0) {
             while (cursor.moveToNext()) {
                 // Column 10 is compared with "true", but both branches build the same model, so
@@ -69,6 +70,8 @@ fun getAddedMedListNotInOrgInfo(db: TruemedsDao): List<MedicineListDataModel> {
         // On any failure the list is rebuilt from the whole added-medicine list, so rows that also
         // have OrgSubsInfo can reappear in the result.
         return getAddedMedList(db)
+    } finally {
+        cursor?.close()
     }
     return medList
 }
@@ -106,7 +109,9 @@ fun getOrgSubMedFromSearchSourceMed(searchMedicineSourceModel: SearchMedicineSou
         drugType = ""
     }
     val packSize: Double = searchMedicineSourceModel.original_pack.toDouble()
-    val subpackSize: Double = searchMedicineSourceModel.subs_pack.toDouble()
+    val subpackSize: Double = searchMedicineSourceModel.subs_pack.let {
+        if (it != null && !it.equals("null") && it.isNotEmpty()) it.toDouble() else 0.0
+    }
     val rxRequired = searchMedicineSourceModel.isOriginal_rx_required
     val maxCapped = searchMedicineSourceModel.max_capped_qty
     val subsRecQty = searchMedicineSourceModel.sub_recommended_qty
@@ -639,13 +644,16 @@ fun updateAddedMedicine(db: TruemedsDao, medicineId: String, org_mrp: String, or
 @JvmStatic
 fun getReOrderPatientInfo(db: TruemedsDao): Array<String?> {
     var reorderPatientInfoArr = arrayOf<String?>()
+    var pInfoCursor: Cursor? = null
     try {
-        val pInfoCursor = db.reorderPatientInfo
+        pInfoCursor = db.reorderPatientInfo
         if (pInfoCursor.count > 0 && pInfoCursor.moveToNext()) {
             reorderPatientInfoArr = arrayOf(pInfoCursor.getString(0), pInfoCursor.getString(1), pInfoCursor.getString(2), pInfoCursor.getString(3), pInfoCursor.getString(4))
         }
     } catch (e: Exception) {
         return reorderPatientInfoArr
+    } finally {
+        pInfoCursor?.close()
     }
     return reorderPatientInfoArr
 }
