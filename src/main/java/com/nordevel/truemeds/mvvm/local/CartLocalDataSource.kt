@@ -15,8 +15,8 @@ class CartLocalDataSource(
     fun fetchCartMedicines(): List<SearchedMedicine> {
         val cartMedicines = mutableListOf<SearchedMedicine>()
         var medicineNamesInCart: ArrayList<MedicineListDataModel>
+        var cursor: Cursor? = null
         try {
-            var cursor: Cursor?
             medicineNamesInCart = ArrayList()
             // Get the added med names in the cart
             cursor = appDao.getAddedMedListWithSubs()
@@ -32,6 +32,8 @@ class CartLocalDataSource(
             }
         } catch (e: Exception) {
             medicineNamesInCart = ArrayList()
+        } finally {
+            cursor?.close()
         }
         // This is also true when the first query threw, because the catch resets the list to
         // empty.
@@ -158,11 +160,12 @@ class CartLocalDataSource(
                     }
 
                     var modelData2: ArrayList<MedicineListDataModel>
+                    var cursor3: Cursor? = null
                     try {
                         // Get the added subs meds in the cart
                         modelData2 = ArrayList()
                         // Get the added subs med names in the cart
-                        val cursor3 = appDao.getAddedSubsOrgInfo(originalMedCode!!)
+                        cursor3 = appDao.getAddedSubsOrgInfo(originalMedCode!!)
                         if (cursor3.count > 0) {
                             while (cursor3.moveToNext()) {
                                 val modelData = Constants.getNewSearchModel(cursor3)
@@ -173,6 +176,8 @@ class CartLocalDataSource(
                         }
                     } catch (e: Exception) {
                         modelData2 = ArrayList()
+                    } finally {
+                        cursor3?.close()
                     }
 
                     medicine.replaced = false
@@ -210,7 +215,7 @@ class CartLocalDataSource(
         } catch (e: Exception) {
             e.message
         } finally {
-            // Only cursor2 is closed here. The cursor from the first query stays open.
+            // cursor2 is closed here.
             cursor2?.close()
         }
 
