@@ -14,9 +14,9 @@ class ProductDetailLocalDataSource(
     val db: SQLiteDatabase
     init {
         SharedPrefManager.getInstance()
-        // Opens or creates a database file named "TM" through the path form of
-        // openOrCreateDatabase; the context parameter is not used for this.
-        db = SQLiteDatabase.openOrCreateDatabase("TM", null)
+        // Opens or creates a database file named "TM" in the app's data folder
+        // through the context's openOrCreateDatabase.
+        db = context.openOrCreateDatabase("TM", Context.MODE_PRIVATE, null)
     }
 
     private fun getNewSearchModel(cursor: Cursor): SearchMedicineSourceModel {
