@@ -67,7 +67,7 @@ class ReorderLocalDataSource(
         var data: MedicineListDataModel? = null
 
         try {
-            var cursor = appDao.getAddedMedInfo(orgProductCode);
+            appDao.getAddedMedInfo(orgProductCode).use { cursor ->
             if (cursor.count > 0) {
                 // Every row overwrites data, so only the last row in the cursor is returned.
                 while (cursor.moveToNext()) {
@@ -92,6 +92,7 @@ class ReorderLocalDataSource(
                             )
                     }
                 }
+            }
             }
         } catch (Exception: Exception) {
 
@@ -129,7 +130,7 @@ class ReorderLocalDataSource(
     fun getAddedSubsOrg(productCode: String): List<MedicineListDataModel> {
         val list = ArrayList<MedicineListDataModel>()
         try {
-            val cursor = appDao.getAddedSubsOrgInfo(productCode)
+            appDao.getAddedSubsOrgInfo(productCode).use { cursor ->
             while (cursor.moveToNext()) {
                 list.add(
                     MedicineListDataModel(
@@ -138,7 +139,7 @@ class ReorderLocalDataSource(
                     )
                 )
             }
-            cursor.close()
+            }
         } catch (e: Exception) {
             return ArrayList()
         }
