@@ -20,7 +20,7 @@ interface InfoOnMyMedicineApiKtx {
         @Body body: String): ResponseBody?
 
     @POST("/CustomerService/getMySubstitutesInfoByOrderId")
-    suspend fun getMySubstitutesInfoKtx(
+    fun getMySubstitutesInfoKtx(
         @Header("Content-Type") contentType: String,
         @Header("Authorization") authorization: String,
         @Query("orderId") orderId: String,
