@@ -8,15 +8,15 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Onboarding and configuration calls. They return Call objects, so the suspend modifier here wraps
- * a Call rather than awaiting the response.
+ * Onboarding and configuration calls. They return Call objects, which the caller executes or
+ * enqueues to obtain the response.
  */
 interface OnBoardingApiKtx {
     /**
      * The Kotlin parameter versionNumber is sent as the "versionName" query key.
      */
     @POST("/CustomerService/mobileMaster")
-    suspend fun getMastersKtx(
+    fun getMastersKtx(
         @Header("Content-Type") contentType: String,
         @Header("Authorization") authorization: String,
         @Query("versionName") versionNumber: String
@@ -27,14 +27,14 @@ interface OnBoardingApiKtx {
      * This overload sends only Content-Type, with no auth and no customerId.
      */
     @GET("/CustomerService/getCustomerDeliveryChargeData")
-    suspend fun getCustomerDeliveryChargeDataKtx(
+    fun getCustomerDeliveryChargeDataKtx(
         @Header("Content-Type") contentType: String): Call<ResponseBody?>
 
     /**
      * All three values are non-null, so they are always sent.
      */
     @GET("/CustomerService/getCustomerDeliveryChargeData")
-    suspend fun getCustomerDeliveryChargeDataKtx(
+    fun getCustomerDeliveryChargeDataKtx(
         @Header("Content-Type") contentType: String,
         @Header("Authorization") authorization: String,
         @Query("customerId")  customerId: String): Call<ResponseBody?>
@@ -45,7 +45,7 @@ interface OnBoardingApiKtx {
      * allowed by Kotlin.
      */
     @GET("/CustomerService/sendAppAndMasterVersion")
-        suspend fun getAppConfigKtx(
+        fun getAppConfigKtx(
         @Header("Content-Type") contentType: String,
         @Header("Authorization") authorization: String,
             @Query("appVersion") appVersion: String,
