@@ -20,14 +20,14 @@ import retrofit2.http.Query
  */
 interface OrdersApiKtx {
     /**
-     * The returned Call is not yet executed. Its ResponseBody must be closed by the reader.
+     * The returned ResponseBody must be closed by the reader.
      */
     @GET("/CustomerService/getCustomerOrderlisting")
     suspend fun getCustomerOrderlistingKtx(
         @Header("Content-Type") contentType: String?,
         @Header("Authorization") authoriation: String?,
         @Query("customerId") customerId: String?
-    ): Call<ResponseBody?>
+    ): Response<ResponseBody?>
 
     /**
      * This call passes through ThirdPartyService. Argument order does not matter because each
@@ -43,15 +43,14 @@ interface OrdersApiKtx {
 
 
     /**
-     * The Call is returned unexecuted, so the listing is fetched only once the caller enqueues or
-     * executes it.
+     * The listing is fetched when this suspend call runs, and a failed status does not throw.
      */
     @POST("/CustomerService/getAllOrders")
     suspend fun getAllOrdersKtx(
         @Header("Content-Type") contentType: String?,
         @Header("Authorization") authoriation: String?,
         @Query("customerId") customerId: String?
-    ): Call<ResponseBody?>
+    ): Response<ResponseBody?>
 
 
     /**
@@ -69,8 +68,7 @@ interface OrdersApiKtx {
     ): Response<OrdersByStatusResponse>
 
     /**
-     * Same request as getOrdersByStatusFilter, but it returns a Call that still has to be
-     * executed.
+     * Same request as getOrdersByStatusFilter, but the parsed body is nullable.
      */
     @POST("/CustomerService/fetchAllOrdersofCustomers")
     suspend fun getOrdersByStatusFilterKtx(
@@ -80,7 +78,7 @@ interface OrdersApiKtx {
         @Query("page") page :Int ,
         @Query("result") result: Int,
         @Body statusIds: Set<Int>?
-    ): Call<OrdersByStatusResponse?>
+    ): Response<OrdersByStatusResponse?>
 
     /**
      * The userName argument is sent as the "customerId" query key. reminderId is a non-null Int
@@ -91,7 +89,7 @@ interface OrdersApiKtx {
         @Header("Content-Type") contentType: String?,
         @Header("Authorization") authoriation: String?,
         @Query("customerId") userName: String?, @Query("reminderId") reminderId: Int
-    ): Call<ResponseBody?>
+    ): Response<ResponseBody?>
 
     //    fetchConfirmedOrdersForReOrder
     @GET("/OrderManagementService/fetchConfirmedOrdersForReOrder")
@@ -223,7 +221,7 @@ interface OrdersApiKtx {
         @Header("transactionId") transactionId: String?,
         @Body body: JsonObject?,
         @Header("Authorization") authoriation: String?
-    ): Call<ResponseBody?>
+    ): Response<ResponseBody?>
 
     //    createOrderTokenInCashFree
     @GET("/ThirdPartyService/createOrderTokenInCashFree")
@@ -232,7 +230,7 @@ interface OrdersApiKtx {
         @Header("transactionId") transactionId: String?,
         @Query("orderId") orderId: String?,
         @Header("Authorization") authoriation: String?
-    ): Call<ResponseBody?>
+    ): Response<ResponseBody?>
 
     /**
      * The raw body here duplicates the parsed CartApiKtx.getOrderDetails.
@@ -292,7 +290,7 @@ interface OrdersApiKtx {
         @Query("orderId") orderId: String?,
         @Query("reasonId") reasonId: Long,
         @Query("notes") notes: String?,
-        @Query("customerId") customerId: String?):Call<ResponseBody?>
+        @Query("customerId") customerId: String?):Response<ResponseBody?>
 
     /**
      * The same discard path without a reason or notes.
@@ -313,7 +311,7 @@ interface OrdersApiKtx {
         @Header("Authorization") authoriation: String?,
         @Query("orderId") orderId: String?,
         @Query("reasonId") reasonId: String?,
-        @Query("notes") notes: String?):Call<ResponseBody?>
+        @Query("notes") notes: String?):Response<ResponseBody?>
 
 
     /**
