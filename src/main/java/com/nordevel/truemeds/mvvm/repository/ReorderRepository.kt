@@ -169,10 +169,10 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
 
                             }
 
-                            // recommended is asserted non-null even on this keep-original path, so
-                            // an entry without a recommended part throws here.
-                            model.subsSellingPrice =
-                                recommended!!.discountedPrice / recommended.subsQuantity
+                            // The substitute price is set only when the entry has a recommended
+                            // part.
+                            if (recommended != null) model.subsSellingPrice =
+                                recommended.discountedPrice / recommended.subsQuantity
                             mList.add(model)
                             break
                         }
@@ -459,11 +459,11 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
                             mList[i].subsProductImage = model!!.productImageUrls
                             mList[i].subsMaxCappedQty = model.maxCappedQty
                             // This replaces the substitute count set in the first pass with the
-                            // count for the matched hit's own subsProductCode, falling back to an
+                            // cart count for the chosen substitute code, falling back to an
                             // empty code when it has none.
                             mList[i].subsAddedQty = Integer.parseInt(
                                 localDataSource.getMedicineCount(
-                                    model.subsProductCode ?: ""
+                                    mList[i].subsProductCode ?: ""
                                 )
                             )
                             reorderData.subsAvailable = model.originalAvailable
