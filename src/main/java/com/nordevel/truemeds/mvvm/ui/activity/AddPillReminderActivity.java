@@ -54,7 +54,7 @@ public class AddPillReminderActivity extends AppCompatActivity implements Succes
 	public String patientName;
 	public AddPillReminderViewModel viewModel;
 	/**
-	 * Defaults to "1" until a calendar day is tapped; the preselected date does not update it.
+	 * Defaults to "1" until the preselected date is set or a calendar day is tapped.
 	 */
 	public String day = "1";
 	public String month;
@@ -94,6 +94,7 @@ public class AddPillReminderActivity extends AppCompatActivity implements Succes
 			// Only set when setDate succeeds; if out of range, the date stays null and submission
 			// asks for a date.
 			reminderDateUpdate = Constants.getDateCalendarDDMMYYYY(calendarDiff);
+			day = new SimpleDateFormat("dd").format(calendarDiff.getTime());
 		} catch (OutOfDateRangeException e) {
 			e.printStackTrace();
 		}
@@ -178,7 +179,7 @@ public class AddPillReminderActivity extends AppCompatActivity implements Succes
 			} else {
 				binding.ivCalenderError1.setVisibility(View.GONE);
 				viewModel.showProgressBar();
-				// Date goes as dd-MM-yyyy; day is the tapped day-of-month string.
+				// Date goes as dd-MM-yyyy; day is the chosen day-of-month string.
 				viewModel.setPillReminder(patientId, frequency, reminderDateUpdate, day);
 				
 				ArrayList<KeyValuePair> props = new ArrayList<>();
