@@ -1050,6 +1050,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                             }
                         }
                     }
+                    data.close()
                     medInfo
                 } catch (ex: Exception) {
                     null
@@ -1283,8 +1284,8 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                         binding.clProgressBar.isVisible = true
                         binding.progressBar.isVisible = false
                         // A row that is scrolled off screen has no view holder. It is skipped
-                        // without advancing the chain, so no further rows animate and the compare
-                        // sheet does not open from this path.
+                        // without animation, and the chain moves on to the next row, or ends and
+                        // opens the compare sheet if it is the last one.
                         if (binding.rvOrgSubMedicine.findViewHolderForAdapterPosition(index) != null) {
                             val holder =
                                 binding.rvOrgSubMedicine.findViewHolderForAdapterPosition(index) as CartMedicineAdapter.MyViewHolder
@@ -1332,7 +1333,14 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                             // Returning from post stops the forEachIndexed loop, so at most one
                             // row is animated per call.
                             return@post
+                        } else if (replaceablePosition == replaceableCount) {
+                            isStepThreeAnimationDone = false
+                            binding.clProgressBar.isVisible = false
+                            viewModel.showCartCompareBottomSheet()
+                        } else {
+                            animateIndividualProductReplace()
                         }
+                        return@post
                     }
                 }
             }
