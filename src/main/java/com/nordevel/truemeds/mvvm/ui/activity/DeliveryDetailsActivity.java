@@ -349,7 +349,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         // first: no data at all, no patient, no address, nothing selected, then an
                         // address shown as not serviceable. The serviceability check only applies
                         // when an address was picked on this screen.
-                        if (deliveryDetailsViewModel.addressList.getValue().size()<=0 && deliveryDetailsViewModel.patientList.getValue().size()<=0){
+                        if (deliveryDetailsViewModel.addressList.getValue() == null || deliveryDetailsViewModel.patientList.getValue() == null || (deliveryDetailsViewModel.addressList.getValue().size()<=0 && deliveryDetailsViewModel.patientList.getValue().size()<=0)){
                             CommonFunc.showCustomToastMessage(context, getString(R.string.addPersonalAddressDetails));
                         } else if (deliveryDetailsViewModel.patientList.getValue().size()<=0){
                             CommonFunc.showCustomToastMessage(context, getString(R.string.addPersonalDetails));
@@ -451,8 +451,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                                 selectedFormattedAddress = addressDataModel.getFormattedAddress();
                                 SharedPrefManager.getInstance().setAddress(selectedFormattedAddress);
                                 // The pincode is parsed to int, so it must be numeric; any
-                                // exception lands in the empty catch below and the screen stays
-                                // open.
+                                // exception lands in the catch below, which shows a message, and
+                                // the screen stays open.
                                 SharedPrefManager.getInstance().setPincode(Integer.parseInt(addressDataModel.getPincode()));
                                 SharedPrefManager.getInstance().setAddressType(addressDataModel.getAddressType()+"");
                                 SharedPrefManager.getInstance().setSelectedCity(addressDataModel.getCityName());
@@ -479,6 +479,8 @@ public class DeliveryDetailsActivity extends BaseActivity {
                             finish();
                         }
                     } catch (Exception e){
+                        e.printStackTrace();
+                        CommonFunc.showCustomToastMessage(context, getString(R.string.selectAddressDetails));
                     }
                 }
         });
@@ -488,9 +490,11 @@ public class DeliveryDetailsActivity extends BaseActivity {
         deliveryDetailsViewModel.eventPatientItemClicked.observe(this, new EventObserver<>(o -> {
             try {
                 if (pageName != null && pageName.equals("ReOrderActivity")){
-                    patientItemModel = (PatientItemModel) o;
-                    if (!patientItemModel.getPatientId().equals(String.valueOf(deliveryDetailsViewModel.prevSelectedPatientId))){
+                    PatientItemModel clickedPatient = (PatientItemModel) o;
+                    if (!clickedPatient.getPatientId().equals(String.valueOf(deliveryDetailsViewModel.prevSelectedPatientId))){
                         showUpdateDialog();
+                    } else {
+                        patientItemModel = clickedPatient;
                     }
                 } else {
                     // Only the matching entry stays selected, and its id becomes
@@ -571,7 +575,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
         // result deselects just that address and marks it unserviceable, so Save rejects it.
         deliveryDetailsViewModel.pinCodeResult.observe(this, isServiceable -> {
             List<AddressDataModel> list = deliveryDetailsViewModel.addressList.getValue();
-            if (isServiceable) {
+            if (isServiceable && addressDataModel != null) {
                 for (AddressDataModel data : list) {
                     data.setSelected(false);
                     if (data.getAddressId().equals(addressDataModel.getAddressId())) {
