@@ -20,7 +20,7 @@ import com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,11 +50,12 @@ public class HelpActivity extends AppCompatActivity {
         //load help categories on a background thread
         Executors.newSingleThreadExecutor();
         // Loading runs off the main thread on a new five-thread pool made for each onCreate; the
-        // pool is never shut down.
-        Executor executor = Executors.newFixedThreadPool(5);
+        // pool is shut down once the load is submitted, so its threads end after the load.
+        ExecutorService executor = Executors.newFixedThreadPool(5);
         new Handler(Looper.getMainLooper());
         // The view model is responsible for posting results back to the main thread.
         executor.execute(() -> helpViewModel.loadHelpCategories());
+        executor.shutdown();
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
