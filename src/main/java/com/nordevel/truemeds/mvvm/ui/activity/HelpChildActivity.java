@@ -16,7 +16,7 @@ import com.nordevel.truemeds.databinding.HelpChildActivityBinding;
 import com.nordevel.truemeds.mvvm.viewmodel.HelpViewModel;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,11 +46,12 @@ public class HelpChildActivity extends AppCompatActivity {
         int id = categoryId = getIntent().getIntExtra("categoryId", 0);
         //load category details on a background thread
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(5);
+        ExecutorService executor = Executors.newFixedThreadPool(5);
         new Handler(Looper.getMainLooper());
-        // The details load on a new pool that is never shut down; the view model must post its
-        // results back to the main thread.
+        // The details load on a new pool that shuts down once the task finishes; the view model
+        // must post its results back to the main thread.
         executor.execute(() -> helpViewModel.loadHelpCategoryDetails(id));
+        executor.shutdown();
 
         //back button pressed
         helpChildActivityBinding.toolbarHelp.setNavigationOnClickListener(v -> onBackPressed());
