@@ -373,7 +373,7 @@ public class OrderStatusFragment extends Fragment {
                                             tvRequestCallBack.setText(getString(R.string.call_back_request_received));
                                             tvFreeMissedCall.setText(getString(R.string.our_doctor_will_call_in_10_mins));
                                             textCompleteDrCallTimeLimit.setVisibility(View.GONE);
-                                        } else if (convertToDouble >= 13 && currentHr < 23) {
+                                        } else if ((convertToDouble >= 13 || currentHr >= convertToDouble) && currentHr < 23) {
                                             if (currentHr <= 9) {
                                                 textCompleteDrCallMsg.setText(getString(R.string.doctor_call_msg_without_timer));
                                             } else {
@@ -1931,9 +1931,8 @@ public class OrderStatusFragment extends Fragment {
                 Double convertToDouble = CommonFunc.convertToDouble(DateFormatter.convertEpochToTime(doctorCutOffTime));
                 String cutOffTime = "" + convertToDouble;
                 // Windows: from 9 up to the cut-off hour a countdown runs. Otherwise, when the
-                // cut-off is at 13 or later and it is before 23, the plain message shows. From 23
-                // to 9 the call-back wording shows. If the cut-off is before 13 and the time is
-                // between the cut-off and 23, no branch matches.
+                // cut-off is at 13 or later or has passed, and it is before 23, the plain message
+                // shows. From 23 to 9 the call-back wording shows.
                 if (currentHr >= 9 && currentHr < convertToDouble) {
 
                     btnCallMe.setText(getString(R.string.call_me));
@@ -1945,7 +1944,7 @@ public class OrderStatusFragment extends Fragment {
                     long timerCounter = DateFormatter.convertEpochTimeStampToDateMillis(doctorCutOffTime, currentTimeStamp);
                     CommonFunc.startCountDownTimer(requireContext(), timerCounter, textCompleteDrCallTimeLimit, ContextCompat.getColor(requireContext(), R.color.timer_yellow_color));
 
-                } else if (convertToDouble >= 13 && currentHr < 23) {
+                } else if ((convertToDouble >= 13 || currentHr >= convertToDouble) && currentHr < 23) {
 
                     if (currentHr <= 9) {
                         btnCallMe.setText(getString(R.string.call_me_back));
@@ -2095,7 +2094,7 @@ public class OrderStatusFragment extends Fragment {
                 textPaymentPendingTimeLimit.setVisibility(View.GONE);
                 textMakePaymentNow.setText(getString(R.string.make_payment_in));
 
-            } else if (convertToDouble >= 13 && currentHr < 23) {
+            } else if ((convertToDouble >= 13 || currentHr >= convertToDouble) && currentHr < 23) {
                 textPaymentPendingTimeLimit.setVisibility(View.GONE);
                 textMakePaymentNow.setText(getString(R.string.make_payment_now));
 

@@ -134,6 +134,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
     var resumeFromPermissionRequest = false
     var millis = 0L
     var isSaveContactBottomSheetShown = false
+    private var ftcStripLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -320,7 +321,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         viewModel.doctorCallMeResponse.observe(this, Observer {
             if (it == "Success") {
                 val orders = viewModel.mutableLiveOrderData.value
-                doctorMissedCallBottomSheet!!.dismiss()
+                doctorMissedCallBottomSheet?.dismiss()
                 openBottomSheetForDoctorPriorityCall(orders!!)
             }
             else if (it == "Failure") {
@@ -472,9 +473,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
                 cleverTapAPI!!.pushNotificationClickedEvent(intent.extras)
 
             }
-            // This reads getIntent(), which is the intent the activity was started with, not the
-            // new one passed in. Null extras throw and are caught below.
-            val pushNotificationBundle = getIntent().extras
+            // This reads the new intent passed in, not the one the activity was started with.
+            // Null extras throw and are caught below.
+            val pushNotificationBundle = intent.extras
             // Rating and product-display push templates are cancelled by their notificationId so
             // the notification doesn't stay in the tray after opening.
             if (pushNotificationBundle!!.containsKey("pt_id") && pushNotificationBundle.getString("pt_id") == "pt_rating") {
@@ -1194,7 +1195,8 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
             // The listener stays attached until the strip first lays out as VISIBLE, so the event
             // is logged only when the user can see it. Each layout writes the current visibility
             // into the view's tag.
-            treeObs.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            ftcStripLayoutListener?.let { treeObs.removeOnGlobalLayoutListener(it) }
+            val stripListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     try {
                         val visibility = binding.clFtcOffers.visibility
@@ -1211,7 +1213,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
                         e.printStackTrace()
                     }
                 }
-            })
+            }
+            ftcStripLayoutListener = stripListener
+            treeObs.addOnGlobalLayoutListener(stripListener)
 
     }
 
@@ -1266,7 +1270,7 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
                     liveOrder.orderStatusTitle = getString(R.string.speak_to_doctor)
                     liveOrder.orderBottomStatusTitle = "${getString(R.string.to_get_delivery)}${DateFormatter.getFormattedDate(liveOrder.edd)}"
                     liveOrder.actionButtonTitle = getString(R.string.call_me)
-                } else if (doublevalue >= 13 && liveOrder.currentHour < 23) {
+                } else if (liveOrder.currentHour >= doublevalue && liveOrder.currentHour < 23) {
                     liveOrder.orderStatusTitle = getString(R.string.missed_a_call_from_doctor_msg_2)
                     liveOrder.orderBottomStatusTitle = getString(R.string.request_callback_to_avoid_delays)
                     if (liveOrder.currentHour <= 9) {

@@ -77,12 +77,12 @@ public class DoctorCallPriorityBottomSheet extends BottomSheetDialogFragment {
         try {
             double doctorCutOffTime = CommonFunc.convertToDouble(DateFormatter.convertEpochToTime(mLiveOrder.getDoctorCutOffTime()));
             // The timer message applies from 09:00 until the cut-off hour. It also applies before
-            // 23:00 whenever the cut-off is at or after 13:00. The no-timer message applies from
-            // 23:00 and before 09:00. Other times leave the layout's default text.
+            // 23:00 from the cut-off on, or whenever the cut-off is at or after 13:00. The
+            // no-timer message applies from 23:00 and before 09:00.
             if (currentHour >= 9 && currentHour < doctorCutOffTime) {
                 binding.textDoctorCallMsg.setText(context.getString(R.string.doctor_call_msg_with_timer));
             }
-            else if (doctorCutOffTime >= 13 && (currentHour < 23)) {
+            else if ((doctorCutOffTime >= 13 || currentHour >= doctorCutOffTime) && (currentHour < 23)) {
                 binding.textDoctorCallMsg.setText(context.getString(R.string.doctor_call_msg_with_timer));
             }
             else if (currentHour >= 23 || currentHour < 9) {

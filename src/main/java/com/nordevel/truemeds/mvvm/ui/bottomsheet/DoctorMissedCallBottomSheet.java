@@ -108,7 +108,7 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 CommonFunc.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
                 binding.textEstimatedDelivery.setText(DateFormatter.getFormattedDate_3(mLiveOrder.getEdd()) + ".");
-            } else if (doctorCutOffTime >= 13 && (currentHour < 23)) {
+            } else if ((doctorCutOffTime >= 13 || currentHour >= doctorCutOffTime) && (currentHour < 23)) {
                 //edd
                 binding.textCompleteDoctorCall.setText(context.getString(R.string.complete_doctor_call));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
