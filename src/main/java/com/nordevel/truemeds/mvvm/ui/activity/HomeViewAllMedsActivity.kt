@@ -158,7 +158,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
                     var incompleteReorder: Array<String> = arrayOf()
 
                     try {
-                        val pdCursor = appDao.getReorderPatientInfo()
+                        appDao.getReorderPatientInfo().use { pdCursor ->
                         if (pdCursor.count > 0) {
                             if (pdCursor.moveToNext()) {
                                 // incompleteReorder holds five columns when a reorder row exists
@@ -173,6 +173,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
                                 );
                             }
                         }
+                        }
                     }catch (e:Exception){}
 
                     // The incomplete order id is passed to the next screens as a String.
@@ -185,7 +186,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
                         // uses it.
                         incompleteReorder = arrayOf()
                         try {
-                            val pdCursor = appDao.getReorderPatientInfo()
+                            appDao.getReorderPatientInfo().use { pdCursor ->
                             if (pdCursor.count > 0) {
                                 if (pdCursor.moveToNext()) {
                                     incompleteReorder = arrayOf(
@@ -196,6 +197,7 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
                                         pdCursor.getString(4)
                                     );
                                 }
+                            }
                             }
                         }catch (e:Exception){}
 
@@ -400,9 +402,8 @@ class HomeViewAllMedsActivity : BaseActivity(), MobileVerificationCallback {
                     var isSubsAddedAsOrg=false
 
                     isSubsAddedAsOrg = try {
-                        // The !! makes an item without originalProductCode throw. The outer catch
-                        // in onResume then stops refreshing the remaining items.
-                        val addedSubsAsOrgCount = appDao.getAddedSubsAsOrgCount(model.originalProductCode!!) > 0;
+                        // An item without originalProductCode is looked up with an empty string.
+                        val addedSubsAsOrgCount = appDao.getAddedSubsAsOrgCount(productCode) > 0;
                         var addedSubsInReorder: Int = 0
                         try {
                             addedSubsInReorder = appDao.getSubsInReorder(model.originalProductCode!!)
