@@ -199,7 +199,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         showUpdateDialog();
                     } else {
                         Intent i = new Intent(context, PatientDetailsActivity.class);
-                        i.putExtra("isMySelfExists", deliveryDetailsViewModel.includeMySelf);
+                        i.putExtra("isMySelfExists", deliveryDetailsViewModel.isMySelfExists);
                         i.putExtra("clicked_on_page", clickedOnPage);
                         i.putExtra("cta", "add");
 
@@ -228,7 +228,7 @@ public class DeliveryDetailsActivity extends BaseActivity {
                         showUpdateDialog();
                     } else {
                         Intent i = new Intent(context, PatientDetailsActivity.class);
-                        i.putExtra("isMySelfExists", deliveryDetailsViewModel.includeMySelf);
+                        i.putExtra("isMySelfExists", deliveryDetailsViewModel.isMySelfExists);
                         i.putExtra("clicked_on_page", clickedOnPage);
                         i.putExtra("cta", "add");
 

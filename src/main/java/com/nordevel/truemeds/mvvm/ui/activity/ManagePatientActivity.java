@@ -72,7 +72,7 @@ public class ManagePatientActivity extends AppCompatActivity {
                 viewmodel.setUserCategory("patient_experiment", "patient_experiment");
             } else {
                 Intent intent = new Intent(ManagePatientActivity.this, PatientDetailsActivity.class);
-                intent.putExtra("isMySelfExists", viewmodel.includeMySelf);
+                intent.putExtra("isMySelfExists", viewmodel.isMySelfExists);
                 intent.putExtra("page", "ManagePatient");
                 intent.putExtra("cta", "add");
                 intent.putExtra("clicked_on_page", viewmodel.clickedOnPage);
@@ -193,12 +193,12 @@ public class ManagePatientActivity extends AppCompatActivity {
                         binding.clAddNewPatientToolbar.setFocusable(false);
                         binding.clAddNewPatientToolbar.setClickable(false);
                     }
-                } else if (binding.clAddNewPatientToolbar.getVisibility() == View.VISIBLE) {
-                    Animation aniSlide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+                } else if (binding.clAddNewPatientToolbar.getVisibility() == View.GONE) {
+                    binding.clAddNewPatientToolbar.setVisibility(View.VISIBLE);
+                    Animation aniSlide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
                     binding.clAddNewPatientToolbar.startAnimation(aniSlide);
-                    binding.clAddNewPatientToolbar.setVisibility(View.GONE);
-                    binding.clAddNewPatientToolbar.setFocusable(false);
-                    binding.clAddNewPatientToolbar.setClickable(false);
+                    binding.clAddNewPatientToolbar.setFocusable(true);
+                    binding.clAddNewPatientToolbar.setClickable(true);
                 }
             } else {
                 if (binding.clAddNewPatientToolbar.getVisibility() == View.GONE) {
