@@ -839,6 +839,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 }
 
                 dialog.setCancelable(false)
+                dialog.show()
             } catch (e: Exception) {
             }
         })
@@ -999,7 +1000,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         // The PSP button sets the mode from the method label as above. With no method chosen, it
         // opens the payment page instead of placing the order.
         binding.btnConfirmOrderPsp.setOnClickListener(View.OnClickListener { view: View? ->
-        if (Objects.requireNonNull(viewModel.selectedPaymentMethod.value)
+        if (viewModel.selectedPaymentMethod.value
                 .equals(
                     getString(R.string.cash_on_delivery_btn_text),
                     ignoreCase = true
@@ -1484,8 +1485,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             viewModel.sendImpressionToMixPanel(lastVisibleItemPosition, "last_minute_buy")
         }
 
-        // The OTC count is capped only when it is taken from the layout manager. A value set by
-        // the scroll listener is sent unchanged.
+        // The OTC count is capped to the list size, whether the scroll listener set it or it is
+        // taken from the layout manager here.
         if (lastOTCVisibleItemPosition == 0) {
             lastOTCVisibleItemPosition =
                 (binding.rvOtcProducts.layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition() + 1
@@ -1638,13 +1639,15 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             // Rows whose addedQty does not parse to an int throw, and the list is reset to empty.
             // The savings text is then not shown.
             val cursor: Cursor = appDao.getAddedSubsOrgInfo(subProductCode)
-            if (cursor.count > 0) {
-                while (cursor.moveToNext()) {
-                    val model: SearchMedicineSourceModel = Constants.getNewSearchModel(cursor)
-                    val strAddedTotalCount: String =
-                        cursor.getString(cursor.getColumnIndexOrThrow("addedQty"))
-                    val addedQty: Int = Integer.parseInt(strAddedTotalCount)
-                    orgList.add(MedicineListDataModel(model, addedQty))
+            cursor.use {
+                if (cursor.count > 0) {
+                    while (cursor.moveToNext()) {
+                        val model: SearchMedicineSourceModel = Constants.getNewSearchModel(cursor)
+                        val strAddedTotalCount: String =
+                            cursor.getString(cursor.getColumnIndexOrThrow("addedQty"))
+                        val addedQty: Int = Integer.parseInt(strAddedTotalCount)
+                        orgList.add(MedicineListDataModel(model, addedQty))
+                    }
                 }
             }
         } catch (ignored: Exception) {
@@ -2143,8 +2146,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                     isScrollingRight = dx > 0
                 }
                // This records the last visible adapter position of the OTC list. Because the list
-               // starts near Int.MAX_VALUE / 2, the value can be far larger than the list size.
-               lastOTCVisibleItemPosition = otcLayoutManager!!.findLastVisibleItemPosition()
+               // starts near Int.MAX_VALUE / 2, the count is capped to the list size.
+               lastOTCVisibleItemPosition = Math.min(
+                   otcLayoutManager!!.findLastVisibleItemPosition() + 1,
+                   viewModel.otcMedicineList.value!!.size
+               )
             }
         }
     }
@@ -2507,12 +2513,13 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         val getAddedMedicineMap = HashMap<String, Int>()
         try {
-            val DataObject1 = appDao.getExistingCartItems()
-            if (DataObject1.getCount() > 0) {
-                while (DataObject1.moveToNext()) {
-                    val key = DataObject1.getString(0)
-                    val dbValue = DataObject1.getInt(1)
-                    getAddedMedicineMap.put(key, dbValue)
+            appDao.getExistingCartItems().use { DataObject1 ->
+                if (DataObject1.getCount() > 0) {
+                    while (DataObject1.moveToNext()) {
+                        val key = DataObject1.getString(0)
+                        val dbValue = DataObject1.getInt(1)
+                        getAddedMedicineMap.put(key, dbValue)
+                    }
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -2579,12 +2586,13 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         // onResume treats as no snapshot.
         val getAddedMedicineMap : HashMap<String, Int> = HashMap<String, Int>()
         try {
-            val DataObject1 = appDao.getExistingCartItems()
-            if (DataObject1.getCount() > 0) {
-                while (DataObject1.moveToNext()) {
-                    val key = DataObject1.getString(0)
-                    val dbValue = DataObject1.getInt(1)
-                    getAddedMedicineMap.put(key, dbValue)
+            appDao.getExistingCartItems().use { DataObject1 ->
+                if (DataObject1.getCount() > 0) {
+                    while (DataObject1.moveToNext()) {
+                        val key = DataObject1.getString(0)
+                        val dbValue = DataObject1.getInt(1)
+                        getAddedMedicineMap.put(key, dbValue)
+                    }
                 }
             }
         } catch (e: Exception) {
