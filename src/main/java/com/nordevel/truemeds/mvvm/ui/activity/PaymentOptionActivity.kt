@@ -66,14 +66,16 @@ class PaymentOptionActivity : BaseActivity() {
 
     var includeCod = false
     var millis = 0L
+    private var ftcObserverAdded = false
 
     /**
-     * The timer starts only once per ViewModel. While countDownTimer is set, repeat calls neither
-     * add a second observer nor restart the count. The expiry label is shown for variant B, and
+     * The timer starts only once per ViewModel and the observer is added once per activity, so
+     * repeat calls neither add a second observer nor restart the count. The expiry label is shown for variant B, and
      * for variant C only when an FTC coupon code is stored. Any other variant stops the timer.
      */
     fun initFtcCountDownTimer(mMillis: Long) {
-        if (ftcViewModel.countDownTimer == null) {
+        if (!ftcObserverAdded) {
+            ftcObserverAdded = true
             ftcViewModel.ftcTimeRemainingString.observe(this, Observer {
                 viewModel.ftcCounterTime.value = it
                 if (it.isNotEmpty()) {
@@ -89,6 +91,8 @@ class PaymentOptionActivity : BaseActivity() {
                     }
                 }
             })
+        }
+        if (ftcViewModel.countDownTimer == null) {
             ftcViewModel.start(mMillis)
         }
     }
