@@ -39,8 +39,8 @@ public class ReplaceAllOrgActivity extends AppCompatActivity implements UpdateFr
     public Fragment subsSelectionFragment= new SubsSelectionFragment();
     public Fragment subsQuantityUpdateFragment = new SubsQuantityUpdateFragment();
     /**
-     * This starts as a third instance that is never added; loadSelectionFragment in onCreate hides
-     * it and replaces it with subsSelectionFragment before any other switch.
+     * This starts as a third instance that is never added; onCreate replaces it (with the restored
+     * quantity fragment on recreation) and loadSelectionFragment then sets subsSelectionFragment.
      */
     public Fragment active = new SubsSelectionFragment();
     public ActivityReplaceSubsBinding binding;
@@ -160,18 +160,26 @@ public class ReplaceAllOrgActivity extends AppCompatActivity implements UpdateFr
             viewModel.cartPossibleReplaceSavings = intent.getDoubleExtra("MXP_Savings",0.0);
         }
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragmentContainerView, subsSelectionFragment,"QUANTITY_UPDATE")
-                .hide(subsQuantityUpdateFragment)
-                .commit();
+        Fragment restoredSelection = getSupportFragmentManager().findFragmentByTag("QUANTITY_UPDATE");
+        Fragment restoredQuantity = getSupportFragmentManager().findFragmentByTag("SELECTION_UPDATE");
+        if (restoredSelection != null && restoredQuantity != null) {
+            subsSelectionFragment = restoredSelection;
+            subsQuantityUpdateFragment = restoredQuantity;
+            active = restoredQuantity;
+        } else {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragmentContainerView, subsSelectionFragment,"QUANTITY_UPDATE")
+                    .hide(subsQuantityUpdateFragment)
+                    .commit();
 
-        // Both fragments stay added for the life of the screen; switching only hides and shows
-        // them.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragmentContainerView,subsQuantityUpdateFragment,"SELECTION_UPDATE")
-                .commit();
+            // Both fragments stay added for the life of the screen; switching only hides and shows
+            // them.
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragmentContainerView,subsQuantityUpdateFragment,"SELECTION_UPDATE")
+                    .commit();
+        }
 
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -182,8 +190,8 @@ public class ReplaceAllOrgActivity extends AppCompatActivity implements UpdateFr
             }
         } catch (Exception e) {
         }
-        // This makes the selection screen active and hides the spare instance that active started
-        // as.
+        // This makes the selection screen active and hides the fragment that active holds (the
+        // spare instance on a fresh start).
         loadSelectionFragment();
         // The event payload is the position in quantitySelectionList of the item to remove.
         viewModel.eventShowConfirmDialog.observe(this,new EventObserver(obj->{
