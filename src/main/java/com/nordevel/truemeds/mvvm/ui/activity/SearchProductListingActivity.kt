@@ -132,6 +132,8 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
     lateinit var dashboardApi: DashboardApi
     private var variantCountToGenerate = 0
     private var currProcessedVariantCount = 0
+    private var variantProcessingDone = false
+    private var ftcStripLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var viewFtcStripMxp = true
     private var millis:Long=0
     private var otpAttempt = 0
@@ -434,6 +436,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
             // count the variants that still have to be generated
             variantCountToGenerate = 0
             currProcessedVariantCount = 0
+            variantProcessingDone = false
             // This counts variants whose stored id is below 1, meaning none assigned. The same
             // checks decide which setUserCategoryWithFirebase calls are made.
             if (SharedPrefManager.getInstance().getSubaAddToCartCategoryId() < 1) variantCountToGenerate++
@@ -444,7 +447,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
             if (SharedPrefManager.getInstance().getCreditRewardVariantId() < 1) variantCountToGenerate++
             if (SharedPrefManager.getInstance().getDefaultPaymentModeId() < 1) variantCountToGenerate++
             if (isFtcCustomer && SharedPrefManager.getInstance().getFtcCouponUrgencyVariantId() < 1) variantCountToGenerate++
-            if (prevAddressId > 0 && SharedPrefManager.getInstance().getReOrderDesignVariantId() < 1) variantCountToGenerate++
+            if (prevPatientId > 0 && SharedPrefManager.getInstance().getReOrderDesignVariantId() < 1) variantCountToGenerate++
 
             if (SharedPrefManager.getInstance().getFTCPrefDynamicDiscountExperimentVariantId() < 1
                 && SharedPrefManager.getInstance().getTraditionalBaseDiscountVariantId() < 0L
@@ -1245,7 +1248,8 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         // counted in currProcessedVariantCount reach variantCountToGenerate. Every path through
         // setUserCategoryWithFirebase and setUserCategoryApiCall must end in this method, or the
         // loader stays up.
-        if (currProcessedVariantCount >= variantCountToGenerate) {
+        if (!variantProcessingDone && currProcessedVariantCount >= variantCountToGenerate) {
+            variantProcessingDone = true
             // The 1000 ms delay keeps the loader visible briefly after the last variant resolves.
             Handler(Looper.getMainLooper()).postDelayed({ viewModel.showSecondaryLoader.postValue(false) }, 1000)
             if (refrelID != "") {
@@ -1376,7 +1380,8 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         if(!viewFtcStripMxp) return
         viewFtcStripMxp = false
         val treeObs = binding.clFtcOffers.viewTreeObserver
-        treeObs.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
+        ftcStripLayoutListener?.let { treeObs.removeOnGlobalLayoutListener(it) }
+        val listener = object: ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val visibility = binding.clFtcOffers.visibility
                 val frameLayout = binding.clFtcOffers
@@ -1400,7 +1405,9 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
                     }
                 }
             }
-        })
+        }
+        ftcStripLayoutListener = listener
+        treeObs.addOnGlobalLayoutListener(listener)
     }
 
     private fun showMedicineBottomSheet() {
@@ -1574,6 +1581,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
                             subsCartMedicines.add(MedicineListDataModel(searchMedicine, Integer.parseInt(addedQty)))
                         }
                     }
+                    cursor.close()
                     subsCartMedicines
                 }catch (ex: Exception){
                     mutableListOf()
