@@ -69,7 +69,7 @@ class CartCompareBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = activity
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         // The event is consumed once, so a repeated emission after a configuration change does not
         // re-expand the sheet.
