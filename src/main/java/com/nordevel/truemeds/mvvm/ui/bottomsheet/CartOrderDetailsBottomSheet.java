@@ -52,7 +52,7 @@ public class CartOrderDetailsBottomSheet extends BottomSheetDialogFragment{
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         Bundle bundle = this.getArguments();
 
         if (bundle == null)
