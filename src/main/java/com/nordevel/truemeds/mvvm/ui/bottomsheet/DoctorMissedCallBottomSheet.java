@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,13 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 binding.btnCallMe.setText(context.getString(R.string.call_me_back));
             }
         } catch (Exception e) {
-
+            Log.e("DoctorMissedCallSheet", "Unable to set up doctor missed call texts", e);
+            // A cut-off or delivery date that can't be read leaves the button without words; the
+            // sheet then offers a call back.
+            if (binding.btnCallMe.getText().length() == 0) {
+                binding.textCompleteDoctorCall.setText(context.getString(R.string.complete_doctor_call));
+                binding.btnCallMe.setText(context.getString(R.string.call_me_back));
+            }
         }
 
         binding.imgClose.setOnClickListener(v-> {
