@@ -25,6 +25,7 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class FtcCouponDetailsBottomSheet() : BottomSheetDialogFragment() {
@@ -87,6 +88,15 @@ class FtcCouponDetailsBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        timer?.run {
+            cancel()
+            timer = null
+        }
+        coroutineUIScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
