@@ -61,14 +61,14 @@ public class PastOrderBottomSheet extends BottomSheetDialogFragment {
     binding.setItem(detail);
     // Uses the activity as lifecycle owner, so bindings keep observing after this sheet is
     // dismissed.
-    binding.setLifecycleOwner(getActivity());
+    binding.setLifecycleOwner(getViewLifecycleOwner());
 
     CommonFunc.hideKeyboard(view);
     binding.ivClose.setOnClickListener(this::onCloseClick);
 
-    // Observing with the activity registers a new observer on every view creation. Each one stays
-    // active after dismissal, for as long as the activity lives.
-    homeViewModel.eventShowToast.observe(getActivity(), new EventObserver<>(s -> {
+    // Observing with the view lifecycle registers an observer per view creation. Each one is
+    // removed when this sheet's view is destroyed.
+    homeViewModel.eventShowToast.observe(getViewLifecycleOwner(), new EventObserver<>(s -> {
       if(s != null){
         CommonFunc.showCustomToastMessage(getActivity(), s.toString());
       }
