@@ -174,7 +174,7 @@ public class PillReminderBottomSheet extends BottomSheetDialogFragment {
             CommonFunc.showCustomToastMessage(getActivity(), "Please select how often you want to be reminded");
         } else {
             // On success the sheet is dismissed; on failure hideProgressBar restores it.
-            showProgressBar(false);
+            showProgressBar(true);
             // Calling Set Pill Reminder API.
             setPillReminder();
             // click event
@@ -616,14 +616,14 @@ public class PillReminderBottomSheet extends BottomSheetDialogFragment {
                             ex.printStackTrace();
                         }
                     }
+                    // Call parent interface method to update date or added new
+                    if (pillReminderCallback != null)
+                        pillReminderCallback.updateReminderDate(reminderDateUpdate, true, frequency, 0, patientName);
                     PillReminderSuccessBottomSheet pillReminderSuccessBottomSheet = new PillReminderSuccessBottomSheet();
                     pillReminderSuccessBottomSheet.setParameters(getContext(), reminderDateUpdate, patientName, orderId, patientId, reminderId, pillReminderCallback, frequency, backgroundDate, SharedPrefManager.getInstance().getPillReminderVariant(), reminderBSMixpanelModel);
                     // The success sheet cannot be cancelled, so the user has to act on it.
                     pillReminderSuccessBottomSheet.setCancelable(false);
                     pillReminderSuccessBottomSheet.show(getParentFragmentManager(), "PillReminderSuccessBottomSheet");
-                    // Call parent interface method to update date or added new
-                    if (pillReminderCallback != null)
-                        pillReminderCallback.updateReminderDate(reminderDateUpdate, true, frequency, 0, patientName);
                 } else {
                     // On a non-success response the error is logged and the form is shown again,
                     // so the user can retry.
