@@ -292,11 +292,10 @@ public class PillReminderSuccessBottomSheet extends BottomSheetDialogFragment {
                     getPillReminderDataResponse = Constants.getJsonResponseFromRaw(response);
                     Gson gson = new Gson();
                     pillReminderResponse = gson.fromJson(String.valueOf(getPillReminderDataResponse), PillReminderResponse.class);
-                    // Only the first entry of the response array is read. An empty array throws
-                    // IndexOutOfBoundsException, which the JsonSyntaxException catch does not
-                    // handle. An id of 0 is treated as "no reminder" and leaves the current
+                    // Only the first entry of the response array is read. An empty array is
+                    // skipped. An id of 0 is treated as "no reminder" and leaves the current
                     // reminderId unchanged.
-                    if (pillReminderResponse.array.get(0).getId() != 0) {
+                    if (pillReminderResponse.array.size() > 0 && pillReminderResponse.array.get(0).getId() != 0) {
                         reminderId = pillReminderResponse.array.get(0).getId();
                         // The reminder id is also written to the static
                         // OrderStatusFragment.reminderId, so other screens see the id of the most
