@@ -294,9 +294,9 @@ class ReOrderBottomsheet : BottomSheetDialogFragment() {
                         }
                         val skuName =
                             if (subsFound) {
-                                data.subsProductCode
+                                data.subsSkuName
                             } else {
-                                data.originalProductCode
+                                data.originalSkuName
                             }
                         val subsMrp =
                             if (subsFound) {
