@@ -130,7 +130,7 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         binding.setViewmodel(viewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Clears any pincode error left on the shared view model from an earlier showing of the
         // sheet.
@@ -148,26 +148,30 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
         binding.etPincode.addTextChangedListener(new PincodeTextWatcher(this));
 
         //Close bottom sheet
-        viewModel.eventDismissLocationBS.observe(getActivity(), new EventObserver<>(unused -> {
+        viewModel.eventDismissLocationBS.observe(getViewLifecycleOwner(), new EventObserver<>(unused -> {
+            // A sheet opened again gets the last, already handled dismiss as null once its view
+            // starts; only a new dismiss closes it.
+            if (unused == null) return;
             EventManager.getInstance().logEvents("Location_Closelocation", EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "", SharedPrefManager.getInstance().getLoggedInUserId(), "", "", "", "", "", "", ""));
             closeBottomSheet();
         }));
         // Both observers re-enter checkLocationPermission, so a grant or GPS switch-on reported
         // back through the view model resumes detection without a second tap.
-        viewModel.isLocationPermissionGranted.observe(getActivity(), granted -> {
+        viewModel.isLocationPermissionGranted.observe(getViewLifecycleOwner(), granted -> {
             if (granted) {
                 checkLocationPermission();
             }
         });
-        viewModel.isGpsEnabled.observe(getActivity(), gpsEnabled -> {
+        viewModel.isGpsEnabled.observe(getViewLifecycleOwner(), gpsEnabled -> {
             if (gpsEnabled) {
+                viewModel.isGpsEnabled.postValue(false);
                 checkLocationPermission();
             }
         });
 
         // A non-empty address list switches the sheet to the taller layout, so the height is
         // recomputed once addresses arrive.
-        viewModel.addressList.observe(getActivity(), addresses -> {
+        viewModel.addressList.observe(getViewLifecycleOwner(), addresses -> {
             if (addresses.size() > 0) {
                 if (bottomSheetDialog != null) {
                     setupFullHeight(bottomSheetDialog);
@@ -175,7 +179,7 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
             }
         });
 
-        viewModel.eventHideKeyboard.observe(getActivity(), new EventObserver<>(unused -> CommonFunc.hideKeyboard(this.view)));
+        viewModel.eventHideKeyboard.observe(getViewLifecycleOwner(), new EventObserver<>(unused -> CommonFunc.hideKeyboard(this.view)));
 
 
         // Only logged-in users have saved addresses; the loading state shown here is expected to
@@ -269,7 +273,7 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             try {
-                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+                Geocoder geocoder = new Geocoder(viewModel.mApplication.getApplicationContext(), Locale.getDefault());
                 List<Address> addresses = null;
                 try {
                     // Asks for a single address; only its postal code is used.
@@ -289,7 +293,9 @@ public class SelectLocationBottomSheet extends BottomSheetDialogFragment {
                     viewModel.pincodeSelectedMethod = "use_current_location";
                     viewModel.callPincodeApi(addresses.get(0).getPostalCode(), true, 0, false, false);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                fusedLocationProvider.removeLocationUpdates(locationCallback);
+                viewModel.showBottomSheetLoading.postValue(false);
             }
         }
 
