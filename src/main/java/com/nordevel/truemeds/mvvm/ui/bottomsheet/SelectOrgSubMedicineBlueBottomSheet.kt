@@ -216,7 +216,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
             } else
                 addRecentSearchProductImage(
                     item.originalMedicineName,
-                    item.searchMedicineSourceModel.product_image_urls,
+                    item.searchMedicineSourceModel.original_product_code,
                     null,
                     item.searchMedicineSourceModel.original_drug_type
                 )
@@ -285,6 +285,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                             item.searchMedicineSourceModel.original_product_code,
                             subsModel.original_product_code, false
                         )
+                        item.addedQty = 0
                     } else {
                         item.addedQty = item.addedQty - 1
                         appDatabase.updateAddedMedicine(item.originalProductCode, item.addedQty)
@@ -477,7 +478,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                 } else
                     addRecentSearchProductImage(
                         subsModel.original_sku_name,
-                        subsModel.product_image_urls,
+                        subsModel.original_product_code,
                         null,
                         subsModel.original_drug_type
                     )
@@ -546,6 +547,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                         subsModel.original_product_code,
                         true
                     )
+                    item.subsQty = 0
                 } else {
                     item.subsQty = item.subsQty - 1
                     appDatabase.updateAddedMedicine(
@@ -1182,6 +1184,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                             )
                         }
                     }
+                    medicineStringCursor.close()
                 } catch (e: Exception) {
                     medicineList.clear()
                 }
@@ -1302,7 +1305,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                         binding.clLoader.setVisibility(View.GONE)
                         // On a network failure, an item without a server row id is still removed
                         // locally. One with an id stays, and a toast is shown.
-                        if (productsDetailId!!.equals("")) {
+                        if (productsDetailId!!.equals("") || "0" == productsDetailId) {
                             appDatabase.removeAddedMedicineFromCart(original_product_code)
                             if(isSubs){
                                 appDatabase.removeOrgSubsMedicineFromCart(original_product_code)
