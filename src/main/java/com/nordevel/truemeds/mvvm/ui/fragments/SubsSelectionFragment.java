@@ -96,15 +96,15 @@ public class SubsSelectionFragment extends Fragment {
                     // total exactly.
                     if (originalPackSize != substitutePackSize) {
                         if (originalPackSize > substitutePackSize) {
-                            // updatedQty is at least 1 when it comes from getMedicineCount, or
-                            // this divides by zero.
-                            int packs = addedQty / updatedQty;
-                            // Rounds up to packs + 1 only when the remainder is more than 70% of
-                            // packs; otherwise falls back to a single pack.
-                            if (addedQty % updatedQty > packs * 0.7) {
+                            // Whole substitute packs that fit in the original total units (none
+                            // for an unknown substitute pack size).
+                            int packs = subsPack > 0 ? (int) (originalPackSize / subsPack) : 0;
+                            // Rounds up to packs + 1 only when the remaining units are more than
+                            // 70% of a substitute pack; otherwise keeps packs.
+                            if (originalPackSize % subsPack > subsPack * 0.7) {
                                 updatedQty = packs + 1;
                             } else {
-                                updatedQty = 1;
+                                updatedQty = packs;
                             }
                         } else {
                             // Removes one pack when the substitute total goes over the original by
