@@ -51,7 +51,7 @@ public class CancelOrderReasonsListFragment extends Fragment {
         binding = FragmentCancelOrderReasonListBinding.inflate(inflater, container, false);
         cancelOrderViewModel = new ViewModelProvider(getActivity()).get(CancelOrderViewModel.class);
         binding.setCancelOrderViewModel(cancelOrderViewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         cancelOrderViewModel.statusId.setValue(statusId);
         cancelOrderViewModel.orderId.setValue(orderId);
 
