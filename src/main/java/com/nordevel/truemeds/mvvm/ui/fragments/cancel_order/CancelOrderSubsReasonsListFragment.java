@@ -48,7 +48,7 @@ public class CancelOrderSubsReasonsListFragment extends Fragment {
         binding = FragmentCancelOrderSubsReasonListBinding.inflate(inflater, container, false);
         cancelOrderViewModel = new ViewModelProvider(getActivity()).get(CancelOrderViewModel.class);
         binding.setCancelOrderViewModel(cancelOrderViewModel);
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         cancelOrderViewModel.subsReasonsForOrderCancellation(reasonId);
         cancelOrderViewModel.sendOrderCancelledMixpanelEvent("secondPage", null);
 
@@ -67,7 +67,7 @@ public class CancelOrderSubsReasonsListFragment extends Fragment {
                 if (Boolean.TRUE.equals(cancelOrderViewModel.showCommentSection.getValue())) {
                     // A note shorter than 10 characters sets the validation flag and blocks the
                     // sheet from opening.
-                    if (binding.etTellUsMoreAbout.getText() != null && binding.etTellUsMoreAbout.getText().length() < 10) {
+                    if (binding.etTellUsMoreAbout.getText() != null && binding.etTellUsMoreAbout.getText().toString().trim().length() < 10) {
                         cancelOrderViewModel.isOtherNoteAvailable.postValue(true);
                     }else {
                         cancelOrderViewModel.isOtherNoteAvailable.postValue(false);
@@ -91,7 +91,7 @@ public class CancelOrderSubsReasonsListFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The live check trims and needs more than 10 characters, while the click check
-                // accepts exactly 10 untrimmed ones. The two can disagree.
+                // accepts exactly 10 trimmed ones. The two can disagree.
                 if (charSequence.toString().trim().length() > 10) {
                     cancelOrderViewModel.isOtherNoteAvailable.postValue(false);
                 } else {
