@@ -52,7 +52,7 @@ public class AddPillReminderViewModel extends BaseViewModel {
 
 
     /**
-     * The frequency argument is accepted but the request body always carries 0. Results come back
+     * The request body carries the given frequency. Results come back
      * asynchronously through setPillReminderDataResponse.
      */
     public void setPillReminder(int patientId, int frequency, String selectedDate, String pillReminderByDate) {
@@ -61,7 +61,7 @@ public class AddPillReminderViewModel extends BaseViewModel {
         reminder.addProperty("customerId", SharedPrefManager.getInstance().getLoggedInUserId());
         reminder.addProperty("patientId", patientId);
         reminder.addProperty("reminderDate", selectedDate);
-        reminder.addProperty("frequency", 0);
+        reminder.addProperty("frequency", frequency);
         reminder.addProperty("pillReminderByDate", pillReminderByDate);
         reminder.addProperty("isSetByPharmacist", false);
         // Stored before the call is enqueued, so it holds the last requested date even if the
