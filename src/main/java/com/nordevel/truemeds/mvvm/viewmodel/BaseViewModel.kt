@@ -193,10 +193,10 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                         }
                     } else {
                         showLoading.postValue(false)
+                        var message = "Something went wrong, please try again later."
                         try {
                             val obj = JSONObject(response.errorBody()!!.string())
                             val keys = obj.keys()
-                            var message = "Something went wrong, please try again later."
                             while (keys.hasNext()) {
                                 val key = keys.next()
                                 // The message is taken from any error-body key that contains the
@@ -205,19 +205,22 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                                     message = obj.optString(key)
                                 }
                             }
-                            eventShowToast.postValue(Event(message))
-                            // Integer division truncates the latency to whole seconds, so 1999 ms
-                            // is logged as 1.
-                            val latency = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
-                            CommonFunc.sendApiErrorOrDelayLog(mApplication, response.raw().code, CommonFunc.getEndPoint(response), latency, message, CommonFunc.ClickedOnPage.REORDER.toString().lowercase(Locale.getDefault()))
                         } catch (e: Exception) {
                         }
+                        eventShowToast.postValue(Event(message))
+                        // Integer division truncates the latency to whole seconds, so 1999 ms
+                        // is logged as 1.
+                        val latency = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
+                        CommonFunc.sendApiErrorOrDelayLog(mApplication, response.raw().code, CommonFunc.getEndPoint(response), latency, message, CommonFunc.ClickedOnPage.REORDER.toString().lowercase(Locale.getDefault()))
                     }
                 } catch (e: JSONException) {
                 }
             }
 
-            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                showLoading.postValue(false)
+                eventShowToast.postValue(Event("Something went wrong, please try again later."))
+            }
         })
     }
 
@@ -670,23 +673,23 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
     }
 
     open fun getReorderDetails(number: String?, contactNumbers: Array<Long>?, clickedOnPage: String, displayType: String) {
-        Executors.newSingleThreadExecutor()
         val executor = Executors.newFixedThreadPool(5)
         val handler = Handler(Looper.getMainLooper())
-        // Each call creates a new pool, and none is shut down here. performReOrder runs off the
+        // Each call creates a new pool, which is shut down once its task has run. performReOrder runs off the
         // main thread, so it posts its LiveData updates rather than setting them.
         executor.execute { performReOrder(clickedOnPage, displayType, number, contactNumbers) }
+        executor.shutdown()
     }
 
 
     open fun getReorderDetailsFromFirebase(patientId: Long, contactNumbers: Array<Long>?, clickedOnPage: String, displayType: String) {
-        Executors.newSingleThreadExecutor()
         val executor = Executors.newFixedThreadPool(5)
         val handler = Handler(Looper.getMainLooper())
         executor.execute {
             val reOrderCategory = SharedPrefManager.getInstance().reOrderCategory
             getReorderDetails(patientId.toString(), contactNumbers, clickedOnPage, displayType)
         }
+        executor.shutdown()
     }
 
     inner class fetchReorderDetails : Callback<ResponseBody?> {
@@ -703,10 +706,10 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                     if (!TextUtils.isEmpty(orderID)) {
                         Constants.clearAddedMeds(appDao)
                         val viewModel = this@BaseViewModel
-                        Executors.newSingleThreadExecutor()
                         val executor = Executors.newFixedThreadPool(5)
                         val handler = Handler(Looper.getMainLooper())
                         executor.execute { viewModel.fetchPatientOrderDetails(orderID) }
+                        executor.shutdown()
                     } else {
                         showLoading.postValue(false)
                     }
@@ -725,15 +728,18 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                             message = obj.optString(key)
                         }
                     }
-                    eventShowToast.postValue(Event(message))
                 } catch (e: Exception) {
                 }
+                eventShowToast.postValue(Event(message))
                 val latency = (response.raw().receivedResponseAtMillis - response.raw().sentRequestAtMillis) / 1000
                 CommonFunc.sendApiErrorOrDelayLog(mApplication, response.raw().code, CommonFunc.getEndPoint(response), latency, message, CommonFunc.ClickedOnPage.REORDER.toString().lowercase(Locale.getDefault()))
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            showLoading.postValue(false)
+            eventShowToast.postValue(Event("Something went wrong, please try again later."))
+        }
     }
 
     open fun performReOrder(clickedOnPage: String?, displayType: String?, number: String?, contactNumbers: Array<Long>?) {
@@ -984,10 +990,10 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                                 val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                                 val quantityValue = recommendedObject.getInt("subsQuantity")
                                 val mrp = recommendedObject.getDouble("price").toFloat()
-                                // Only the discounted price is divided by subsQuantity. The unit
-                                // price keeps the full MRP, rounded to two decimals.
+                                // Both the discounted price and the MRP are divided by
+                                // subsQuantity and rounded to two decimals.
                                 val unitDiscountedPrice = df.format((recommendedObject.getDouble("discountedPrice").toFloat() / quantityValue).toDouble()).toFloat()
-                                val unitPrice = df.format(mrp.toDouble()).toFloat()
+                                val unitPrice = df.format((mrp / quantityValue).toDouble()).toFloat()
                                 altSubsProductCode = recommendedObject.getString("productCode")
                                 savingPercentage = CommonFunc.getSavingPercentageReOrder(prescribedObject, recommendedObject)
                                 discountedPrice = unitDiscountedPrice.toString()
