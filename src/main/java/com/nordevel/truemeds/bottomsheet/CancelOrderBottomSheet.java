@@ -542,8 +542,8 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
                                     reasonText));
                             EventManager.getInstance().logEvents("order_cancelled", eventsList);
                         }
-                        // This second "order_cancelled" event is logged for both discard and
-                        // cancel, with the screen name "OrderStatus" set.
+                        // The Singular event is sent for both discard and cancel, with the
+                        // screen name "OrderStatus" set.
                         List<KeyValuePair> events = EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "OrderStatus",
                                 SharedPrefManager.getInstance().getLoggedInUserId(),
                                 "",
@@ -553,7 +553,6 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
                                 "",
                                 "",
                                 "");
-                        EventManager.getInstance().logEvents("order_cancelled", events);
                         EventManager.getInstance().logSingularConsolidatedEvents("Order_Cancelled_Singlar", events);
 
                         sendOrderCancelledMixpanelEvent("Cancelled", orderDetail == null ? null : orderDetail.getPaymentTypeRestriction());

@@ -527,9 +527,6 @@ public class CancelOrderViewModel extends BaseViewModel {
 
                         // Singular events
                         List<KeyValuePair> keyValuePairsSinglar = EventManager.getInstance().eventData(SharedPrefManager.getInstance().getLoggedInUserMobile(), "OrderStatus", SharedPrefManager.getInstance().getLoggedInUserId(), "", "", "", "", "", "", "");
-                        // order_cancelled is logged here for every action type, so a non-discard
-                        // cancel logs it twice.
-                        EventManager.getInstance().logEvents("order_cancelled", keyValuePairsSinglar);
                         EventManager.getInstance().logSingularConsolidatedEvents("Order_Cancelled_Singlar", keyValuePairsSinglar);
                     } catch (Exception e) {
                         showLoading.postValue(false);
