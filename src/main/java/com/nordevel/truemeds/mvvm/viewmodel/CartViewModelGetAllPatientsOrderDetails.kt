@@ -22,6 +22,7 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
 
                 // mirror the server's substitution state of each medicine into the local cart
                 orderDetailsResp.MyMedicines?.forEach {
+                    try {
                     var altMedicineAvailable: String
                     var subsAvailable: String
                     var productDetailsId: String
@@ -87,8 +88,8 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
                             orgAvailable,
                             it.recommended?.productCode ?: ""
                         )
-                        // A null productDetailsId becomes "null" here and toLong throws, ending
-                        // the whole loop through the catch.
+                        // A null productDetailsId becomes "null" here and toLong throws, skipping
+                        // the rest of this medicine through the catch.
                         appDao.updateProductDetailsId(
                             productDetailsId.toLong(),
                             it.recommended?.productCode ?: ""
@@ -107,8 +108,8 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
                             )
                             }
 
-                    // These reads are not null-safe; a null prescribed throws and stops the
-                    // remaining medicines.
+                    // These reads are not null-safe; a null prescribed throws and skips the
+                    // rest of this medicine.
                     supplyByTm = CartViewModel.SupplyByTm(
                         it.prescribed.productCode,
                         it.prescribed.isSuppliedByTm
@@ -117,10 +118,13 @@ suspend fun CartViewModel.runGetAllPatientsOrderDetails() {
                     // Entries are appended on every call, so repeated syncs add duplicates to
                     // checkTmSupplyList.
                     checkTmSupplyList.add(supplyByTm!!)
+                    } catch (e: Exception) {
+                        // a malformed entry is skipped; the remaining medicines are still synced
+                    }
                 }
 
             } catch (e: Exception) {
-                // a malformed entry stops the sync; the cart is still refreshed below
+                // a malformed response stops the sync; the cart is still refreshed below
             }
         } else if (resp is Resource.Failure) {
 
