@@ -56,9 +56,8 @@ public class ClickpostReturnCallback implements Callback<ResponseBody> {
                     viewModel.returnOrderUrl.postValue(shippingUrl);
                     viewModel.eventLaunchWebView.postValue(new Event<>(new Object()));
                 } else {
-                    // getMeta() is dereferenced here without a null check, so a null meta throws
-                    // and the catch swallows it, posting no event.
-                    if (clickpostReturnInfoDataModel.getMeta().getStatus() == 400) {
+                    // A null meta is not a 400 status, so it is shown as a payment error.
+                    if (clickpostReturnInfoDataModel.getMeta() != null && clickpostReturnInfoDataModel.getMeta().getStatus() == 400) {
                         viewModel.eventShipmentUnavailable.postValue(new Event<>(new Object()));
                     } else {
                         viewModel.eventPaymentError.postValue(new Event<>(new Object()));
