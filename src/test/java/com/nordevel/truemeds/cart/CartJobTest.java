@@ -220,6 +220,35 @@ public class CartJobTest {
     }
 
     /**
+     * A typed code whose minimum the cart doesn't reach is refused, and its row on the coupon list still offers it,
+     * not marked applied. (Customer 1372.)
+     */
+    @Test
+    public void typedCouponBelowItsMinimumIsNotMarkedApplied() throws Exception {
+        signIn("9000101372", "1372", "Arjun Menon");
+        CartActivity cart = openCartOfTwo();
+        CouponCodeActivity coupons = Robolectric.buildActivity(CouponCodeActivity.class, applyCouponPage(cart)).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rvCouponList);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(10)));
+
+        // Rs 300 minimum, the cart's medicines come to less
+        View window = coupons.getWindow().getDecorView();
+        coupons.binding.etCouponSearch.setText("FLAT50");
+        CheckoutJobTest.tap(window, coupons.binding.tvApply);
+        assertTrue("the reason is told", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(5)));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> false, Duration.ofMillis(300));
+        window.requestLayout();
+        ShadowLooper.idleMainLooper();
+        View flat50 = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("FLAT50", ((TextView) flat50.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("the row offers Apply", View.VISIBLE, flat50.findViewById(R.id.tvApply).getVisibility());
+        assertEquals("the row isn't marked applied", View.GONE, flat50.findViewById(R.id.tvApplied).getVisibility());
+    }
+
+    /**
      * The cart's steppers: plus on Crocin adds one; minus on Benadryl at one asks to remove it and yes removes it. The
      * order on the server and the cart's bill follow each change. (Customer 1791.)
      */

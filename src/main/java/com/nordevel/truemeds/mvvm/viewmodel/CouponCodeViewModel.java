@@ -284,7 +284,7 @@ public class CouponCodeViewModel extends BaseViewModel {
                 if (mutableCouponCodeLiveData.getValue() != null && mutableCouponCodeLiveData.getValue().size() > 0) {
                     for (int i = 0; i < mutableCouponCodeLiveData.getValue().size(); i++) {
                         if (mutableCouponCodeLiveData.getValue().get(i).getCoupon_code().equals(couponSearch.getCoupon_code())) {
-                            if (Constants.getDaysFromNow(mutableCouponCodeLiveData.getValue().get(i).getCoupon_code_validity()) > 0) {
+                            if (couponSearch.getCoupon_code_applied() && Constants.getDaysFromNow(mutableCouponCodeLiveData.getValue().get(i).getCoupon_code_validity()) > 0) {
                                 mutableCouponCodeLiveData.getValue().get(i).setCoupon_code_applied(true);
                             }
                         }
