@@ -298,6 +298,11 @@ public class DeliveryDetailsViewModel extends BaseViewModel {
                                     showLoader.setValue(false);
                                     hideBackground.postValue(false);
                                 }
+                            } else {
+                                isServiceable = false;
+                                eventShowAlert.postValue(new Event<>(mApplication.getResources().getString(R.string.txtSomethingWentWrong)));
+                                pinCodeResult.setValue(false);
+                                showLoader.setValue(false);
                             }
                         } catch (Exception e) {
                             // Covers a missing key, a wrong type or an empty pincodeData array;
