@@ -63,12 +63,14 @@ class FtcCouponsRunnable(
                             e.printStackTrace()
                         }
                     }
-                    // Posted after both successful and failed responses, but not from onFailure,
-                    // so a network error never triggers this update.
+                    // Posted after both successful and failed responses, and also from onFailure,
+                    // so a network error triggers this update too.
                     viewModel.eventUpdateFtcCouponUi.postValue(Event(true))
                 }
 
-                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    viewModel.eventUpdateFtcCouponUi.postValue(Event(true))
+                }
 
                 @Throws(JSONException::class)
                 private fun parseCoupons(jsonObject: JSONObject): ArrayList<CouponCodeDataModel> {
