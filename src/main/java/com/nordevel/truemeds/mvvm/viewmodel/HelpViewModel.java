@@ -82,8 +82,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                 JSONObject jsonObject = Constants.getJsonResponseFromRaw(response);
                                 // If getJSONArray throws, the exception is only printed and
-                                // jsonArray stays null. The loop below then throws
-                                // NullPointerException.
+                                // jsonArray is set to an empty array.
                                 JSONArray jsonArray = null;
                                 if (jsonObject != null) {
                                     if (jsonObject.has("Category")) {
@@ -92,6 +91,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            jsonArray = new JSONArray();
                                         }
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -114,9 +114,9 @@ public class HelpViewModel extends AndroidViewModel {
                                     helpDetailsCategoryList.postValue(list);
                                 }
                             } else {
-                                // On error the loading flag is set true, not false, so the spinner
-                                // stays up after a failed request.
-                                showLoading.postValue(true);
+                                // On error the loading flag is cleared, so the spinner goes away
+                                // after a failed request.
+                                showLoading.postValue(false);
                                 CommonFunc.sendApiErrorOrDelayLog(getApplication(),
                                         response.raw().code(), CommonFunc.getEndPoint(response),
                                         (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
@@ -126,8 +126,8 @@ public class HelpViewModel extends AndroidViewModel {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-                            // Network failure also leaves loading true and sends no error log.
-                            showLoading.postValue(true);
+                            // Network failure also clears loading and sends no error log.
+                            showLoading.postValue(false);
                         }
                     });
         } else {
@@ -160,6 +160,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            jsonArray = new JSONArray();
                                         }
 
                                         // This loop variable i shadows the method parameter i
@@ -179,7 +180,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                 }
                             } else {
-                                showLoading.postValue(true);
+                                showLoading.postValue(false);
                                 CommonFunc.sendApiErrorOrDelayLog(getApplication(),
                                         response.raw().code(), CommonFunc.getEndPoint(response),
                                         (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
@@ -189,7 +190,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-                            showLoading.postValue(true);
+                            showLoading.postValue(false);
                         }
                     });
         }
@@ -224,8 +225,8 @@ public class HelpViewModel extends AndroidViewModel {
                                 List<HelpCategory> list = new ArrayList<>();
 
                                 JSONObject jsonObject = Constants.getJsonResponseFromRaw(response);
-                                // A null array from a failed getJSONArray reaches the loop
-                                // unchecked.
+                                // A failed getJSONArray leaves an empty array for the
+                                // loop.
                                 JSONArray jsonArray = null;
                                 if (jsonObject != null) {
                                     if (jsonObject.has("Category")) {
@@ -234,6 +235,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            jsonArray = new JSONArray();
                                         }
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -252,9 +254,9 @@ public class HelpViewModel extends AndroidViewModel {
                                     helpCategoryList.postValue(list);
                                 }
                             } else {
-                                // Error status keeps the spinner on and logs the error message
+                                // Error status clears the spinner and logs the error message
                                 // together with the elapsed seconds.
-                                showLoading.postValue(true);
+                                showLoading.postValue(false);
                                 CommonFunc.sendApiErrorOrDelayLog(getApplication(),
                                         response.raw().code(), CommonFunc.getEndPoint(response),
                                         (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
@@ -264,7 +266,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-                            showLoading.postValue(true);
+                            showLoading.postValue(false);
                         }
                     });
         } else {
@@ -297,6 +299,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            jsonArray = new JSONArray();
                                         }
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -316,7 +319,7 @@ public class HelpViewModel extends AndroidViewModel {
 
                                 }
                             } else {
-                                showLoading.postValue(true);
+                                showLoading.postValue(false);
                                 CommonFunc.sendApiErrorOrDelayLog(getApplication(),
                                         response.raw().code(), CommonFunc.getEndPoint(response),
                                         (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000,
@@ -326,8 +329,8 @@ public class HelpViewModel extends AndroidViewModel {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-                            // Failures keep loading true and produce no log entry.
-                            showLoading.postValue(true);
+                            // Failures clear loading and produce no log entry.
+                            showLoading.postValue(false);
                         }
                     });
         }
