@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -129,7 +130,6 @@ public class HintSubstitutesCallback implements Callback<okhttp3.ResponseBody> {
                                             // Status 61 on any matching item resets the running
                                             // saving to 0, and later items can add to it again.
                                             if (orderSolStatus != 61) {
-                                                finalSubsCount += 1;
                                                 // Saving is the discounted price minus the per-unit
                                                 // substitute price times the units needed. With
                                                 // price 180, selling price 100 for a recommended
@@ -141,6 +141,7 @@ public class HintSubstitutesCallback implements Callback<okhttp3.ResponseBody> {
                                                         (CommonFunc.getMedicineCount(Float.parseFloat(value.get_source().getOriginal_pack()),
                                                                 Float.parseFloat(value.get_source().getSubs_pack()),
                                                                 finalOrgQuantity))));
+                                                finalSubsCount += 1;
                                             } else {
                                                 // Any parse failure skips only this hit.
                                                 viewModel.couldHaveSaved = 0;
@@ -238,7 +239,8 @@ public class HintSubstitutesCallback implements Callback<okhttp3.ResponseBody> {
                 long responseReceivedAt = response.raw().sentRequestAtMillis();
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, errorCode, apiFinalName, diffInSeconds, message, CommonFunc.ClickedOnPage.ORDER_SUMMARY.name());
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("HintSubstitutesCallback", "Substitute hint response could not be processed", e);
         }
     }
 }
