@@ -85,8 +85,11 @@ class HomePaymentPspViewModel(application: Application) :
             paymentSpecificCouponApplied = liveOrder?.isPaymentSpecificCouponApplied ?: false
 
             // With no amount block, the coroutine ends here. The bill is left unchanged and
-            // isLoading stays true.
-            val finalCalcAmt = liveOrder?.finalCalcAmt ?: return@launch
+            // isLoading is cleared.
+            val finalCalcAmt = liveOrder?.finalCalcAmt ?: run {
+                isLoading.postValue(false)
+                return@launch
+            }
             val payableAmd =
                 if (
                     CommonFunc.getNumberFormat().format(finalCalcAmt.finalAmount)
@@ -128,9 +131,8 @@ class HomePaymentPspViewModel(application: Application) :
                 billDetails.tmCredit = finalCalcAmt.tmCredit
                 billDetails.totalPayableAmount = finalCalcAmt.finalAmount
 
-                // When no promo code is set, this stores the text "null", because toString is
-                // called on a null value.
-                billDetails.couponAppliedName = promoCode.value.toString()
+                // When no promo code is set, this stores an empty coupon name.
+                billDetails.couponAppliedName = promoCode.value ?: ""
                 billDetails.couponCodeDiscount = finalCalcAmt.couponDiscountPrice
                 billDetails.subsMrp = finalCalcAmt.subsMrp
                 billDetails.subsSellingPrice = 0.0
