@@ -120,7 +120,7 @@ class HomeViewAllMedsViewModel(application: Application) : BaseViewModel(applica
         try {
             val json = JSONObject()
             json.put("clicked_on_page", clickedOnPage)
-            json.put("page_section", section)
+            json.put("page_section", this.section)
             json.put("section_heading", listType.replace(" ", "_").lowercase(Locale.ROOT))
             json.put("item_list", names)
             mixPanelEvent.sendMixPanelEvent("product_list_page_viewed", json)
