@@ -27,12 +27,12 @@ class HomeViewModelCategoryCallback(private val viewModel: com.nordevel.truemeds
                 Collections.sort(superCategoryList) { o1: SuperCategoryListItem, o2: SuperCategoryListItem ->
                     o1.priority - o2.priority
                 }
-                // An empty category list throws here and is rethrown below, crashing the callback.
-                superCategoryList.get(0).setSelectedCategory(true)
+                // An empty category list leaves nothing selected.
+                superCategoryList?.firstOrNull()?.setSelectedCategory(true)
                 viewModel.superCategoryList.value = superCategoryList
                 viewModel.categoryList
-                    .setValue(superCategoryList?.get(0)?.getCategoryList())
-                viewModel.selectedViewAllText.setValue(superCategoryList?.get(0)?.getName())
+                    .setValue(superCategoryList?.firstOrNull()?.getCategoryList())
+                viewModel.selectedViewAllText.setValue(superCategoryList?.firstOrNull()?.getName())
                 viewModel.homePageCategoryResponse.setValue(response.body())
                 // Address fetching starts only after the category LiveData are set, so it can rely
                 // on them.
