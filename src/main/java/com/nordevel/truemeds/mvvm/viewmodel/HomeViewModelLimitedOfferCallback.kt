@@ -7,6 +7,8 @@ import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
 import com.nordevel.truemeds.utils.Constants
 
+import android.util.Log
+
 import java.util.ArrayList
 import java.util.Locale
 
@@ -70,10 +72,9 @@ class HomeViewModelLimitedOfferCallback(val viewModel: HomeViewModel,val page: I
                                 1
                             )
                         } else {
-                            // An earlier page must already be present, otherwise the !! throws and
-                            // the empty catch drops the whole response. A null entry is removed
-                            // before the new page is added.
-                            val tempList2 = viewModel.limitedOfferMedicineList.value!!
+                            // If no earlier page is present, the new page starts a fresh list. A
+                            // null entry is removed before the new page is added.
+                            val tempList2 = viewModel.limitedOfferMedicineList.value ?: ArrayList()
                             tempList2.remove(null)
                             tempList2.addAll(tempList)
                             viewModel.limitedOfferMedicineList.postValue(
@@ -94,6 +95,7 @@ class HomeViewModelLimitedOfferCallback(val viewModel: HomeViewModel,val page: I
                     CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
+            Log.e("LimitedOfferCallback", "Limited offer page $page could not be processed", e)
         }
     }
 }
