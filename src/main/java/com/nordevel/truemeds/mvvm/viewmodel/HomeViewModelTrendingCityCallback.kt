@@ -77,7 +77,7 @@ class HomeViewModelTrendingCityCallback(
                         } else {
                             // The list already holds an earlier page here, and a null entry in it
                             // is removed before the new items are appended. An unset value throws,
-                            // and the catch below swallows it.
+                            // and the catch below clears showPastTrendingCityMedicine.
                             val tempList2 = viewModel.trendingInCityMedicineList.value!!
                             tempList2.remove(null)
                             tempList2.addAll(tempList)
@@ -89,7 +89,7 @@ class HomeViewModelTrendingCityCallback(
                         )
                     } else {
                         // An empty page still removes the null entry, so the list stops growing.
-                        val tempList2 = viewModel.trendingInCityMedicineList.value!!
+                        val tempList2 = viewModel.trendingInCityMedicineList.value ?: ArrayList()
                         tempList2.remove(null)
                         viewModel.trendingInCityMedicineList.postValue(tempList2)
                     }
@@ -99,6 +99,7 @@ class HomeViewModelTrendingCityCallback(
                     CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.HOMEPAGE.toString().lowercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
+            viewModel.showPastTrendingCityMedicine.postValue(false)
         }
     }
 }
