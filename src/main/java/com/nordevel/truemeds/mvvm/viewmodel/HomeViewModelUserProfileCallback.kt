@@ -19,7 +19,7 @@ class HomeViewModelUserProfileCallback(private val viewModel: com.nordevel.truem
         response: Response<UserProfileResponse>
     ) {
         // The spinner is cleared before any branch, so it also stops on error responses; onFailure
-        // leaves it as it was.
+        // clears it as well.
         viewModel.showProgressBar.postValue(false)
         if (response.isSuccessful()) {
             // Elapsed time is cut to whole seconds by integer division, so 2999 ms counts as 2 and
@@ -132,5 +132,7 @@ class HomeViewModelUserProfileCallback(private val viewModel: com.nordevel.truem
         }
     }
 
-    override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {}
+    override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {
+        viewModel.showProgressBar.postValue(false)
+    }
 }
