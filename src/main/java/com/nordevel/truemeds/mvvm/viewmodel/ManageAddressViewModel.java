@@ -130,6 +130,9 @@ public class ManageAddressViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            isPincodeServicable.postValue(false);
+                            eventShowToast.postValue(new Event<>(mApplication.getString(R.string.txtSomethingWentWrong)));
+                            return;
                         }
                         isPincodeServicable.postValue(served);
                         showPinError.postValue(!served);
