@@ -81,7 +81,7 @@ class NewArrivalsCallback(
                             medicineList.addAll(newProductList)
                             viewModel.newArrivalMedicineList.postValue(medicineList)
                         }
-                    } else {
+                    } else if (currentPage != 0) {
                         val medicineList = viewModel.newArrivalMedicineList.value!!
                         medicineList.remove(null)
                         viewModel.newArrivalMedicineList.postValue(medicineList)
