@@ -67,6 +67,8 @@ public class OrderModificationCallback implements Callback<OrderModificationResp
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, errorCode, apiFinalName, diffInSeconds, message, CommonFunc.ClickedOnPage.ORDER_SUMMARY.name());
             }
         } catch (Exception ignored) {
+            if (response.isSuccessful())
+                viewModel.showModification.postValue(false);
         }
         // Loading is cleared after every response, including errors and exceptions, and cleared
         // again 100 ms later on the thread that runs this callback, so a value posted in between
