@@ -305,7 +305,8 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
         totalSubSellingPrice = subSelling
         visibleMedicineList.postValue(visible)
         cartCount.postValue(visible.size)
-        prescriptionUploadedImgList.postValue(getImages(json))
+        val images = getImages(json)
+        prescriptionUploadedImgList.postValue(images)
 
         if (json.has("selectedAddressId")) orderAddressId.postValue(json.optInt("selectedAddressId"))
         if (json.has("addressDetails")) orderAddress.postValue(json.optString("addressDetails"))
@@ -329,7 +330,7 @@ class OrderSummaryViewModel(application: Application) : AndroidViewModel(applica
         // a coupon stored for the order is checked against the medicines just loaded
         processCouponCode()
         calculateBillDetails(isAppliedCoupon.value == true)
-        if (visible.isEmpty() && prescriptionUploadedImgList.value.isNullOrEmpty() && json.optJSONArray("MyMedicines") != null) {
+        if (visible.isEmpty() && images.isEmpty() && json.optJSONArray("MyMedicines") != null) {
             eventRedirectToEmptyCart.postValue(Event(true))
         }
     }
