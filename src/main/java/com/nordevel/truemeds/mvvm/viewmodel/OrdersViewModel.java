@@ -125,6 +125,8 @@ public class OrdersViewModel extends BaseViewModel {
         if(isFirstPage){
             ordersList.postValue(Collections.emptyList());
         }
+        if (page == 0)
+            loadMoreOrders = true;
 
         HashSet<Integer> selectedOrderStatusSet = new HashSet<>();
         if (selectedFilterIdMutable.getValue() != 1) {
@@ -194,6 +196,9 @@ public class OrdersViewModel extends BaseViewModel {
                             } else if (!(jRawObj.has("count") && Integer.parseInt(jRawObj.get("count").toString()) > 0)) {
                                 loadMoreOrders = false;
                                 filterRecordsNotFound.postValue(false);
+                                isApiLoadingState = false;
+                                showLoading.postValue(false);
+                                hideBackground.postValue(false);
                             } else {
                                 ordersCount = Integer.parseInt(jRawObj.get("count").toString());
 
@@ -288,6 +293,17 @@ public class OrdersViewModel extends BaseViewModel {
 
                                     pastOrdersArray.add(pastOrderItem);
                                     ordersByStatusResponse.setPastOrder(pastOrdersArray);
+                                    Order order = new Gson().fromJson(pastOrdersJsonArray.get(i).toString(), Order.class);
+                                    order.setMedicines(medList);
+                                    arrayListAllOrders.add(order);
+
+                                    if (order.getStatusId() == 57 || order.getStatusId() == 174) {//Cancelled
+                                        arrayListCancelled.add(order);
+                                    } else {//delivered
+                                        arrayListDelivered.add(order);
+                                    }
+                                }
+                                if (pastOrdersJsonArray.length() > 0) {
                                     if (pastOrdersList.size() > 0) {
                                         showPastOrders.postValue(true);
                                         if(orderItemDetailsMutableData.getValue().isEmpty()){
@@ -300,15 +316,6 @@ public class OrdersViewModel extends BaseViewModel {
 
                                     } else {
                                         showPastOrders.postValue(false);
-                                    }
-                                    Order order = new Gson().fromJson(pastOrdersJsonArray.get(i).toString(), Order.class);
-                                    order.setMedicines(medList);
-                                    arrayListAllOrders.add(order);
-
-                                    if (order.getStatusId() == 57 || order.getStatusId() == 174) {//Cancelled
-                                        arrayListCancelled.add(order);
-                                    } else {//delivered
-                                        arrayListDelivered.add(order);
                                     }
                                 }
 
@@ -363,6 +370,9 @@ public class OrdersViewModel extends BaseViewModel {
                         String responseMessage = CommonFunc.getErrorMessage(response);
                         response.raw().sentRequestAtMillis();
                         CommonFunc.sendApiErrorOrDelayLog(application,httpCode,endPoint,responseTime,responseMessage,CommonFunc.ClickedOnPage.ORDER_SUMMARY.toString().toLowerCase());
+                        isApiLoadingState = false;
+                        showLoading.postValue(false);
+                        hideBackground.postValue(false);
                     }
 
                     selectedPatientName.postValue(getSelectedPatientString());
@@ -419,10 +429,11 @@ public class OrdersViewModel extends BaseViewModel {
         }, 400);
     }
 
+    private static final Executor ordersExecutor = Executors.newSingleThreadExecutor();
+
     public void getAllOrders(boolean isFirstPage) {//also loadMoreOrders
         isApiLoadingState = true;
-        Executor executor = Executors.newSingleThreadExecutor();
-        executor = Executors.newFixedThreadPool(5);
+        Executor executor = ordersExecutor;
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> {
