@@ -112,7 +112,7 @@ public class PatientListCallback implements Callback<ResponseBody> {
                                             isSelected = true;
                                             DeliveryDetailsActivity.patientItemModel = new PatientItemModel(2, id
                                                     , patientName, relationName, age, gender, relationId, isSelected, lastName);
-                                            swapPosition = i;
+                                            swapPosition = tempPatientList.size();
                                         }
 
                                         PatientItemModel patientItem = new PatientItemModel(2, id, patientName
