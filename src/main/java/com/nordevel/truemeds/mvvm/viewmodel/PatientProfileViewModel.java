@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 import okhttp3.ResponseBody;
 
@@ -145,10 +146,12 @@ public class PatientProfileViewModel extends BaseViewModel {
                     isEdited = true;
                     showLoading.postValue(false);
 
-                    // An unsuccessful response is logged but not returned from. Retrofit gives a
-                    // null body for it, so the PatientId steps below run only on success.
+                    // An unsuccessful response is logged, shown as a message and returned from,
+                    // so the steps below run only on success.
                     if (!response.isSuccessful()) {
                         CommonFunc.sendApiErrorOrDelayLog(mApplication, response.raw().code(), CommonFunc.getEndPoint(response), ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000), CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.ADD_PATIENT.toString().toLowerCase());
+                        eventShowToast.postValue(new Event<>("Something went wrong, please try again later."));
+                        return;
                     }
 
                     if (response.body() != null) {
@@ -219,8 +222,9 @@ public class PatientProfileViewModel extends BaseViewModel {
                             jsonObject.put("last_name_added", patientLastName.equals("") ? false : true);
                         }
 
-                        mixPanelEvent.sendMixPanelEvent("patient_added", jsonObject);
-                        // With cta "add", patient_added is sent a second time here and the
+                        if (!cta.equals("add"))
+                            mixPanelEvent.sendMixPanelEvent("patient_added", jsonObject);
+                        // With cta "add", patient_added is sent here and the
                         // AppsFlyer add event is sent. Any other cta is reported as an edit
                         // instead.
                         if (cta.equals("add")) {
@@ -464,13 +468,13 @@ public class PatientProfileViewModel extends BaseViewModel {
      */
     public void getAllPatients(boolean showloader) {
         patientRelationshipId = 5;
-        Executor mExecutor = Executors.newSingleThreadExecutor();
-        mExecutor = Executors.newFixedThreadPool(5);
+        ExecutorService mExecutor = Executors.newSingleThreadExecutor();
         final Handler mainHandler = new Handler(Looper.getMainLooper());
 
         mExecutor.execute(() -> {
             loadAllPatients(showloader);
         });
+        mExecutor.shutdown();
 
     }
 
@@ -960,7 +964,7 @@ public class PatientProfileViewModel extends BaseViewModel {
                                 if (response.isSuccessful()) {
                                     JSONObject response1 = Constants.getJsonResponseFromRaw(response);
 
-                                    if (response1.has("patientId")) {
+                                    if (response1 != null && response1.has("patientId")) {
                                         try {
                                             SharedPrefManager.getInstance().setPatientId(response1.getInt("patientId"));
                                             SharedPrefManager.getInstance().setIsAddressPatientAddedInflow(true);

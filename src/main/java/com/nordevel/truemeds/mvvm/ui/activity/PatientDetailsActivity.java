@@ -288,6 +288,12 @@ public class PatientDetailsActivity extends AppCompatActivity {
             viewmodel.showOrderByGenderError.postValue(false);
         });
 
+        viewmodel.eventShowToast.observe(this, new EventObserver<>(message -> {
+            if (message != null) {
+                CommonFunc.showCustomToastMessage(PatientDetailsActivity.this, message.toString());
+            }
+        }));
+
         viewmodel.eventFinish.observe(this, new EventObserver<>(o -> {
             // Only when navigateOrderSummary is set does it open the order summary (variant "A")
             // or return RESULT_OK with FROM_SCREEN; the screen always finishes.
