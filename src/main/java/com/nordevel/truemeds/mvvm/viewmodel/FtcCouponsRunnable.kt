@@ -147,11 +147,10 @@ class FtcCouponsRunnable(
                             val discountType = couponObj.getJSONObject("discountType")
                             val validity = couponObj.getLong("validity")
                             var description = ""
-                            // The description is read only when "termsAndConditions" exists,
-                            // although the text comes from "ftcUrgencyDescription". Each line gets
-                            // a dot prefix, so "a\nb" becomes "• a\n• b".
+                            // The description is read only when "ftcUrgencyDescription" exists.
+                            // Each line gets a dot prefix, so "a\nb" becomes "• a\n• b".
                             try {
-                                if (couponObj.has("termsAndConditions")) {
+                                if (couponObj.has("ftcUrgencyDescription")) {
                                     description = couponObj.getString("ftcUrgencyDescription")
                                     val characterSpecialLabel =
                                         viewModel.mApplication.getString(R.string.dot_symbol)

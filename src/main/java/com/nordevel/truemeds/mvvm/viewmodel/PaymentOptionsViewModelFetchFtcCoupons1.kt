@@ -26,8 +26,12 @@ internal class PaymentOptionsViewModelFetchFtcCoupons1(
                 var responseStr:String?=null
                 // The body is read before isSuccessful is checked, and it can be read only once.
                 responseStr=response.value.body()?.string()
-                // An empty body returns at once, so neither the list nor the UI event is posted.
-                if (responseStr != null && responseStr.isEmpty()) return
+                // An empty body posts an empty list and the UI event, then returns.
+                if (responseStr != null && responseStr.isEmpty()) {
+                    viewModel.ftcCouponList.postValue(java.util.Collections.emptyList())
+                    viewModel.eventUpdateFtcCouponUi.postValue(Event(true))
+                    return
+                }
                 if (response.value.isSuccessful) {
                     val jsonObject = JSONObject(responseStr!!)
                     if (jsonObject.has("currentDate") && !jsonObject.isNull("currentDate"))
@@ -69,9 +73,9 @@ internal class PaymentOptionsViewModelFetchFtcCoupons1(
                             val discountTypeObj = couponObject.getJSONObject("discountType")
                             val validityDate = couponObject.getLong("validity")
                             var ftcUrgencyDescription = ""
-                            // The description is read only when termsAndConditions is present; if
+                            // The description is read only when ftcUrgencyDescription is present; if
                             // it is missing the text stays blank.
-                            if (couponObject.has("termsAndConditions")) {
+                            if (couponObject.has("ftcUrgencyDescription")) {
                                 try {
                                     ftcUrgencyDescription = couponObject.getString("ftcUrgencyDescription")
                                     val bullet = viewModel.mApplication.getString(R.string.dot_symbol)
