@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,17 +47,19 @@ public class PillReminderViewModel extends BaseViewModel {
         // postValue is used because the callbacks and executor threads are not the main thread.
         showLoading.postValue(true);
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(5);
+        ExecutorService executor = Executors.newFixedThreadPool(5);
         Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         // Each call creates a new five-thread pool and runs a single task on it.
         executor.execute(this::fetchReminderList);
+        executor.shutdown();
     }
 
     public void getAllPatients() {
         Executors.newSingleThreadExecutor();
-        Executor executor = Executors.newFixedThreadPool(5);
+        ExecutorService executor = Executors.newFixedThreadPool(5);
         Handler mainThreadHandler = new Handler(Looper.getMainLooper());
         executor.execute(this::fetchAllPatients);
+        executor.shutdown();
     }
 
     /**
