@@ -55,7 +55,9 @@ public class ReminderListCallback implements Callback<ResponseBody> {
                 } else {
                     viewModel.reminderList.postValue(Collections.emptyList());
                 }
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code(), CommonFunc.getEndPoint(response), ((response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000), String.valueOf(e.getMessage()), CommonFunc.ClickedOnPage.PILL_REMINDER.name());
+                viewModel.reminderList.postValue(Collections.emptyList());
             }
         } else {
             CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication,response.raw().code(), CommonFunc.getEndPoint(response),((response.raw().receivedResponseAtMillis()-response.raw().sentRequestAtMillis())/1000),CommonFunc.getErrorMessage(response),CommonFunc.ClickedOnPage.PILL_REMINDER.name());
