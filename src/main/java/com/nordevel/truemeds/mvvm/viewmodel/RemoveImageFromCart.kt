@@ -21,6 +21,8 @@ fun CartViewModel.removeImage(imageId: String) {
             imageIds
         )
 
+        showLoading.postValue(false)
+
         when (result) {
             is Resource.Success -> {
                 // Assumes the prescription list was already loaded; a null value throws and ends
