@@ -153,7 +153,7 @@ class ReorderViewModel(
             }
             // A newReorderedId that is non-zero loads the existing order's details. A zero id goes
             // the other way and starts a fresh reorder on the loader overlay.
-            if (reorderBottomSheetData.newReorderedId == null || reorderBottomSheetData.newReorderedId!! != 0L) {
+            if (reorderBottomSheetData.newReorderedId != null && reorderBottomSheetData.newReorderedId!! != 0L) {
                 orderIdToSet = reorderBottomSheetData.newReorderedId!!
                 getAllPatientsOrderDetails(reorderBottomSheetData.newReorderedId.toString()!!)
 
@@ -604,21 +604,21 @@ class ReorderViewModel(
                             "",
                             1,
                             altProductCode,
-                            altSubsSellingPrice!!.toDouble(),
-                            altDiscountedPrice!!.toDouble(),
-                            altProductMrp!!.toDouble(),
+                            (altSubsSellingPrice ?: "0.0").toDouble(),
+                            (altDiscountedPrice ?: "0.0").toDouble(),
+                            (altProductMrp ?: "0.0").toDouble(),
                             altProductName,
                             altSubsCompanyName,
                             altSubsColdStorage == "true",
                             null,
-                            altSubsQty!!.toInt(),
+                            (altSubsQty ?: "1").toInt(),
                             null,
                             null,
                             null,
                             null,
                             "0" == "true",
                             isSubsPitched == "true",
-                            altSubsPack!!.toDouble(),
+                            (altSubsPack ?: "0.0").toDouble(),
                             altSavingPercentage,
                             altSubsColdStorage == "true",
                             altOrgAvailable == "true",
