@@ -1,13 +1,15 @@
 package com.nordevel.truemeds.mvvm.viewmodel
 
+import android.util.Log
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.nordevel.truemeds.mvvm.data.SearchedMedicine
 import com.nordevel.truemeds.utils.CommonFunc
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Builds a one-item edit request for the original product and sends it; any exception is
- * swallowed, so on failure no call is made and nothing is reported.
+ * Builds a one-item edit request for the original product and sends it; cancellation is
+ * rethrown and any other exception is logged, so on failure no call is made.
  */
 internal suspend fun ReorderViewModel.onOriginalCountIncreasedFromList(item: SearchedMedicine) {
     try {
@@ -65,8 +67,9 @@ internal suspend fun ReorderViewModel.onOriginalCountIncreasedFromList(item: Sea
             false,
             productDetailsId
         )
-    } catch (_: Exception) {
-
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Log.e("ReorderViewModel", "Failed to build edit request for original product", e)
     }
 
 }
