@@ -26,8 +26,8 @@ internal suspend fun ReorderViewModel.reOrderAllClicked() {
 
         createReorderDataAndProceed(objOrderDetails, isReOrder)
 
-        // The reorder flag is set before the address and patient fields are read, so it stays set
-        // if any of those lookups throw.
+        // The reorder flag is set before the address and patient fields are read; the outer catch
+        // clears it again if any of those lookups throw.
         SharedPrefManager.getInstance().setIsReOder(true)
         val address: String? = objOrderDetails.getString("addressDetails")
         val addressId: String? = objOrderDetails.getString("selectedAddressId")
@@ -39,7 +39,7 @@ internal suspend fun ReorderViewModel.reOrderAllClicked() {
         val relationName: String? =
             objOrderDetails.getJSONArray("patientsDetails").getJSONObject(0)
                 .getString("relationName")
-        // Non-numeric ids throw, and the outer catch then skips every navigation event.
+        // Non-numeric ids throw, and the outer catch then sends the user to search.
         SharedPrefManager.getInstance().addressId = addressId!!.toInt()
         SharedPrefManager.getInstance().address = address
         SharedPrefManager.getInstance().patientId = patientId!!.toInt()
@@ -62,6 +62,7 @@ internal suspend fun ReorderViewModel.reOrderAllClicked() {
 
 
     } catch (_: Exception) {
-
+        SharedPrefManager.getInstance().setIsReOder(false)
+        eventLaunchSearch.postValue(Event(Any()))
     }
 }
