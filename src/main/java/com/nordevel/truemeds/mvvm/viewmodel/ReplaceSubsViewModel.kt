@@ -436,12 +436,12 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                 // Works out how many substitute packs cover the original units. Original pack 15,
                 // substitute pack 10, qty 1 gives ceil(1.5) = 2. Original pack 10, substitute pack
                 // 15, qty 2 gives 20 units, which is more than 15, so ceil(20/15) = 2. Original
-                // pack 10, substitute pack 30, qty 2 fits in one pack, so billQty stays 2.
+                // pack 10, substitute pack 30, qty 2 fits in one pack, so billQty is 1.
                 if (originalPackSize > pack){
                     billQty = Math.ceil((originalPackSize * med.totalQty / pack).toDouble()).toInt()
                 }else{
                     if (pack >= med.totalQty * originalPackSize) {
-                        billQty = med.totalQty
+                        billQty = 1
                     } else {
                         originalPackSize *= med.totalQty
                         billQty = Math.ceil((originalPackSize / pack).toDouble()).toInt()
