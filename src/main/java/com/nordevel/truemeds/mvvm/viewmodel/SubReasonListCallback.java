@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * Fills the sub-reason list from "reasonList". Unlike the first-level callback, it shows no toast
- * on any failure path and never clears showLoading on errors.
+ * on any failure path; it clears showLoading on every path.
  */
 public class SubReasonListCallback implements Callback<ResponseBody> {
     private final CancelOrderViewModel viewModel;
@@ -55,11 +55,13 @@ public class SubReasonListCallback implements Callback<ResponseBody> {
                     viewModel.subsReasonListMutableData.postValue(Collections.emptyList());
                 }
             } else {
+                viewModel.showLoading.postValue(false);
                 viewModel.subsReasonListMutableData.postValue(Collections.emptyList());
                 CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.CANCEL_ORDER.toString().toLowerCase() );
 
             }
         } catch (Exception ex) {
+            viewModel.showLoading.postValue(false);
             viewModel.subsReasonListMutableData.postValue(Collections.emptyList());
             CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, response.raw().code(), CommonFunc.getEndPoint(response), (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis())/1000, CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.CANCEL_ORDER.toString().toLowerCase() );
 
@@ -68,6 +70,7 @@ public class SubReasonListCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
+        viewModel.showLoading.postValue(false);
         viewModel.subsReasonListMutableData.postValue(Collections.emptyList());
     }
 }
