@@ -386,7 +386,7 @@ class TmTransactionKtViewModel(application: Application) : BaseViewModel(applica
                             Collections.sort(itemsLedger,
                                 Comparator { item1, item2 ->
                                     if (item1.transDate == item2.transDate) {
-                                        -1
+                                        0
                                     } else if (item1.transDate >= item2.transDate) {
                                         1
                                     } else {
@@ -429,9 +429,10 @@ class TmTransactionKtViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
                     // Requires tmTransactionResponse to be set already by the init wallet call; if
-                    // that call has not succeeded yet, this assignment throws because the lateinit
-                    // property is uninitialized.
-                    tmTransactionResponse.payload.ledger = customLedgerItems
+                    // that call has not succeeded yet, the ledger is not stored on it.
+                    if (::tmTransactionResponse.isInitialized) {
+                        tmTransactionResponse.payload.ledger = customLedgerItems
+                    }
                     tmFinalLedgerItems.postValue(customLedgerItems)
                 }
             }
