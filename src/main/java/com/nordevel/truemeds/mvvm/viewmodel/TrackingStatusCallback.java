@@ -16,6 +16,7 @@ import com.nordevel.truemeds.utils.Constants;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -167,18 +168,19 @@ public class TrackingStatusCallback implements Callback<okhttp3.ResponseBody> {
                 viewModel.trackingList.postValue(orderStatusList);
 
                 Executors.newSingleThreadExecutor();
-                Executor executor = Executors.newFixedThreadPool(5);
+                ExecutorService executor = Executors.newFixedThreadPool(5);
                 new Handler(Looper.getMainLooper());
-                // The follow-up fetch runs on a new five-thread pool that is never shut down, so
-                // each response creates a fresh pool.
+                // The follow-up fetch runs on a new five-thread pool that is shut down once the
+                // task is submitted, so its threads end when the fetch completes.
                 executor.execute(() -> viewModel.fetchDoctorOrderConfirmedAndBoxVerified(orderId));
+                executor.shutdown();
             } else {
                 int errorCode = response.raw().code();
                 String apiFinalName = CommonFunc.getEndPoint(response);
                 long diffInSeconds = (response.raw().receivedResponseAtMillis() - response.raw().sentRequestAtMillis()) / 1000;
                 String message = CommonFunc.getErrorMessage(response);
                 long responseReceivedAt = response.raw().sentRequestAtMillis();
-                CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, errorCode, apiFinalName, diffInSeconds, message, CommonFunc.ClickedOnPage.ORDER_SUMMARY.name());
+                CommonFunc.sendApiErrorOrDelayLog(viewModel.mApplication, errorCode, apiFinalName, diffInSeconds, message, CommonFunc.ClickedOnPage.ORDER_STATUS.name());
             }
         } catch (Exception ex) {
             viewModel.showLoading.postValue(false);
