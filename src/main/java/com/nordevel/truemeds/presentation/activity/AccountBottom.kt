@@ -12,12 +12,12 @@ class AccountBottom : Hilt_AccountBottom() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_bottom)
         val accountFragment = AccountFragment()
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.accountTab,accountFragment)
-            // Runs on every onCreate, including recreation, so a fresh fragment replaces the one
-            // restored from saved state.
-            addToBackStack(null)
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.accountTab,accountFragment)
+                // Runs only on first creation; on recreation the fragment is restored from saved state.
+                commit()
+            }
         }
     }
 }

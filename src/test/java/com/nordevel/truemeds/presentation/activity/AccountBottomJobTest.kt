@@ -58,4 +58,14 @@ class AccountBottomJobTest {
         assertEquals(SplashScreen::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun backLeavesTheAccountScreen() {
+        AppStart.signIn("9000101671", "1671", "Kavya Menon")
+        val activity = Robolectric.buildActivity(AccountBottom::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue("back closes the account screen, not only its tab", activity.isFinishing)
+    }
 }
