@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.activity
 
 import android.os.Bundle
+import android.util.Log
 import com.google.gson.Gson
 import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.truemeds.presentation.bottomsheet.subsBottomsheetTags.SubsBottomSheetTags as SubsBottomSheet
@@ -14,7 +15,7 @@ internal suspend fun SearchSuggestionActivity2.collectLaunchSubsBottomSheet() {
     viewModel.launchSubsBottomSheet.collect { data ->
         val model: ProductInfoModel? = data.first
         val presentationModel: com.nordevel.truemeds.presentation.model.ProductInfoModel? = data.second
-        // Any exception while building or showing the sheet is swallowed, so one bad emission does
+        // Any exception while building or showing the sheet is logged and not rethrown, so one bad emission does
         // not end the collection.
         try {
             hideKeyboard()
@@ -50,7 +51,7 @@ internal suspend fun SearchSuggestionActivity2.collectLaunchSubsBottomSheet() {
                 supportFragmentManager, "COMPARE_AND_UNDERSTAND"
             )
         } catch (e: Exception) {
-
+            Log.e("SubsBottomSheet", "Failed to show subs bottom sheet", e)
         }
     }
 }
