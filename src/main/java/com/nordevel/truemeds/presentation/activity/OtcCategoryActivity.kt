@@ -147,6 +147,7 @@ class OtcCategoryActivity :
             // Open the pending deep link once banners are available
             if (!viewModel.bannerList.value.isNullOrEmpty() && !redirectToDeepLink.isNullOrEmpty()) {
                 redirectToDeepLink?.let { deepLink ->
+                    redirectToDeepLink = null
                     lifecycleScope.launch {
                         handleDeepLink(deepLink)
                     }
@@ -386,8 +387,8 @@ class OtcCategoryActivity :
         setClickEvents()
         updateStatusBarColor()
         mRedirectUserToChronicOnBoarding = false
-        // The same post-login deep link observer is also registered in observeViewModel, so one
-        // login can call handleDeepLink twice.
+        // The same post-login deep link observer is also registered in observeViewModel; that one
+        // runs first and clears the pending link, so one login calls handleDeepLink once.
         HomeViewModel.postLoginAction.observe(this) { isLoggedIn ->
             if (!isLoggedIn) return@observe
             // Open the pending deep link once banners are available
@@ -570,9 +571,9 @@ class OtcCategoryActivity :
             }
         }
         // Every tab page is kept alive, so switching tabs does not rebuild fragments. With only
-        // the "All" tab this becomes 0, which ViewPager2 rejects, since it takes only positive
-        // values or its default.
-        binding.viewPager.offscreenPageLimit = childCategories.size - 1
+        // the "All" tab the limit stays at 1, since ViewPager2 takes only positive values or its
+        // default.
+        binding.viewPager.offscreenPageLimit = maxOf(1, childCategories.size - 1)
         // Swipe paging is turned off, so pages change only through the tab strip.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.setPageTransformer(null)
