@@ -127,7 +127,7 @@ class OtcCategoryActivityOld : Hilt_OtcCategoryActivityOld(),
 
         try {
             // When the "categoryList" extra is absent or fails to parse, catList keeps its empty
-            // default and the lookup below throws on its first index.
+            // default and the lookup below yields no collectionId.
             if (intent?.getStringExtra("categoryList") != null) {
                 val listType = object : com.google.gson.reflect.TypeToken<List<ChildCategoryModel>>() {}.type
                 catList = Gson().fromJson<List<ChildCategoryModel>>(
@@ -138,9 +138,9 @@ class OtcCategoryActivityOld : Hilt_OtcCategoryActivityOld(),
         }
         // highLightPosition is read before it is reset from the "position" extra, so this uses
         // whatever value the view model already held. A value equal to catList.size is clamped to
-        // the last item; any other value outside the list, or an empty catList, throws here.
+        // the last item; any other value outside the list, or an empty catList, yields 0.
         val safeIndex = viewModel.highLightPosition
-        val collectionId = catList[if (safeIndex == catList.size) catList.size - 1 else safeIndex].collectionId
+        val collectionId = catList.getOrNull(if (safeIndex == catList.size) catList.size - 1 else safeIndex)?.collectionId ?: 0
         val position = intent.getIntExtra("position", 0)
         val categoryID = intent.getIntExtra("categoryID", 1)
         val categoryName = intent.getStringExtra("categoryName")
