@@ -658,7 +658,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
             } else {
                 mainAdapter?.removeAdapter(vitaminsOtcCategoryAdapter!!)
                 val filteredList: List<HomePageFeatureName> =
-                    viewModel.featureListLoaded.filter { it.featureName == "otcPersonalCare" }
+                    viewModel.featureListLoaded.filter { it.featureName == "otcVitaminsSupplements" }
                 if (filteredList.isNotEmpty()) {
                     viewModel.featureListLoaded.remove(filteredList[0])
                 }
@@ -666,7 +666,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
         } else if (superCategoryList.type == MESSAGES.HOME_PAGE_OTC_RESPONSE_FAILED) {
             mainAdapter?.removeAdapter(vitaminsOtcCategoryAdapter!!)
             val filteredList: List<HomePageFeatureName> =
-                viewModel.featureListLoaded.filter { it.featureName == "otcPersonalCare" }
+                viewModel.featureListLoaded.filter { it.featureName == "otcVitaminsSupplements" }
             if (filteredList.isNotEmpty()) {
                 viewModel.featureListLoaded.remove(filteredList[0])
             }
