@@ -64,7 +64,9 @@ class PaymentActivity : Hilt_PaymentActivity() {
             // handle it.
             AmazonPay.startTransaction(transactionRequest!!, this, APAY_CHARGE_REQUEST_CODE)
         } catch (err: AmazonPayError) {
-            // The transaction could not be started; the error is ignored.
+            // The transaction could not be started; the payment page is shown again.
+            viewModel.showPaymentHoldOnView.postValue(false)
+            viewModel.launchPaymentPage.postValue(true)
         }
     }
 
@@ -110,7 +112,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             )
         }
         // Check if the click occurred on the PSP screen, Order Activity screen or Order Summary screen.
-        if (intent.getStringExtra("clickedOnPage") != null ||
+        if (intent.getStringExtra("clickedOnPage") != null &&
             !intent.getStringExtra("clickedOnPage").equals("")
         ) {
             viewModel.clickedOnPage = intent.getStringExtra("clickedOnPage").toString()
@@ -396,9 +398,11 @@ class PaymentActivity : Hilt_PaymentActivity() {
         /**
          * Load the order details and start the payment gateway.
          */
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.getOrderDetails(viewModel.orderId)
-            initPaymentGateway()
+        if (savedInstanceState == null) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.getOrderDetails(viewModel.orderId)
+                initPaymentGateway()
+            }
         }
 
         setupBackPressedAction()
@@ -556,11 +560,10 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     PopUpType.PAYMENT_CANCELLED,
                     object : PopUpDialogCallback {
                         override fun onActionButtonClicked() {
-                            // finish() only marks the activity as finishing. Posting true
-                            // afterwards still reaches the launchPaymentPage observer, which opens
-                            // payment selection, provided the observer is active.
+                            // Setting true reaches the active launchPaymentPage observer at once,
+                            // which opens payment selection and sets the result before finishing.
+                            viewModel.launchPaymentPage.value = true
                             finish()
-                            viewModel.launchPaymentPage.postValue(true)
                         }
 
                         override fun onCloseButtonClicked() {
