@@ -151,7 +151,7 @@ class PaymentSelectionActivity : Hilt_PaymentSelectionActivity() {
 
     private fun handleBackPress() {
         if (viewModel.isBackButtonEnabled) {
-            if (viewModel.pageName == "OrderStatus" && (viewModel.billDetailsResponse?.paymentSelectionInfo?.paymentMethod != null || viewModel.billDetailsResponse?.paymentSelectionInfo?.paymentMethod != "null")) {
+            if (viewModel.pageName == "OrderStatus" && (viewModel.billDetailsResponse?.paymentSelectionInfo?.paymentMethod != null && viewModel.billDetailsResponse?.paymentSelectionInfo?.paymentMethod != "null")) {
                 val intent = Intent(this, OrderStatusActivity::class.java)
                 intent.putExtra(
                     "last_selected_payment_method",
@@ -798,7 +798,7 @@ class PaymentSelectionActivity : Hilt_PaymentSelectionActivity() {
                         getString(R.string.seller_packaging_charges),
                         serviceFeeAPL = "",
                         isPostOrderFromApproval = "",
-                        sellerPackagingCharges = (billDetailsResponse.packagingCharge ?: 0.0) * 3,
+                        sellerPackagingCharges = billDetailsResponse.packagingCharge ?: 0.0,
                         isPostOrder = viewModel.isPostOrder,
                     ).apply {
                         tooltipEstimatedPayableValue = getString(R.string.tooltip_estimated_payable_message)
