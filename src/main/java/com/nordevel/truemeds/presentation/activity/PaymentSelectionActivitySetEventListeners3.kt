@@ -19,9 +19,11 @@ class PaymentSelectionActivitySetEventListeners3(
 
 
         fun scrollToBottom(activity: PaymentSelectionActivity) {
-            // Scrolls to the view's bottom coordinate, which is enough to reveal content appended
+            // Scrolls to the bottom of the scroll view's content, which reveals content appended
             // at the end.
-            activity.binding.scrollView.smoothScrollTo(0, activity.binding.scrollView.bottom)
+            val scrollView = activity.binding.scrollView
+            val content = scrollView.getChildAt(scrollView.childCount - 1) ?: return
+            scrollView.smoothScrollTo(0, content.bottom)
         }
     }
 }
