@@ -116,8 +116,8 @@ class PaymentSuccessPlaceOrderActivity : Hilt_PaymentSuccessPlaceOrderActivity()
         val intent = Intent(this@PaymentSuccessPlaceOrderActivity, OrderStatusActivity::class.java)
         intent.putExtra("onFinishReCreateHomePage",true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra(BundleConstants.ORDER_ID, orderId)
         intent.putExtra("clickedOnPage",type)
         startActivity(intent)
