@@ -83,7 +83,7 @@ class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
     var layoutManager: StaggeredGridLayoutManager? = null
     var backpressed = false
     var dialog: DialogFragment? = null
-    var sspResumeCount: Int = 1
+    var sspResumeCount: Int = 0
     var resultLauncher : ActivityResultLauncher<Intent>? = null
     var deepLinkSearchQuery : String = ""
     var searchbarClearPressed : Boolean = false
@@ -488,7 +488,7 @@ class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
                     viewModel.selectedItemQC=""
                     viewModel.selectedItemRT=""
                     viewModel.suggestion_term_clicked_position = viewModel.suggestion_term_clicked_position+1
-                    viewModel.suggestion_term_clicked = medicine.productCode ?: ""
+                    viewModel.suggestion_term_clicked = medicine.medicineName ?: ""
                     viewModel.clickedSuggestionType = medicine.elasticSearchType ?: ""
                     viewModel.mxTermSearchedTriggered = false
                     viewModel.lastScreenName = "SRP"
@@ -777,7 +777,7 @@ class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy < 0) { // scroll up
-                    totalScrolledY = abs(dy)
+                    totalScrolledY += abs(dy)
                     if (totalScrolledY.toPx >= scrollUpThresholdPx && !isScrollUpActionInProgress) {
                         totalScrolledY = 0
                         if ((layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0) {
