@@ -20,7 +20,7 @@ class SearchSuggestionCompareCallback(private val activity: SearchSuggestionActi
                 ProductDetailActivity::class.java
             )
                 .putExtra(BundleConstants.PRODUCT_CODE, productCode)
-                .putExtra(BundleConstants.IS_SUBS, true)
+                .putExtra(BundleConstants.IS_SUBS, subs ?: true)
                 .putExtra(
                     BundleConstants.ORG_PRODUCT_OF_SUBS,
                     Gson().toJson(activity.viewModel.selectedMedicineDetails)

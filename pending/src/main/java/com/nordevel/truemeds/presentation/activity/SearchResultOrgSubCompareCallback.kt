@@ -21,13 +21,13 @@ class SearchResultOrgSubCompareCallback(
         // Serialises the currently selected medicine so the product page can show the original
         // product next to the substitute.
         val orgProduct = Gson().toJson(activity.viewModel.selectedMedicineDetails)
-        // IS_SUBS is always true here, whatever subs argument is passed in.
+        // IS_SUBS follows the subs argument, true when none is passed.
         activity.startActivity(
             Intent(
                 activity,
                 ProductDetailActivity::class.java
             ).putExtra(BundleConstants.PRODUCT_CODE, productCode)
-                .putExtra(BundleConstants.IS_SUBS, true)
+                .putExtra(BundleConstants.IS_SUBS, subs ?: true)
                 .putExtra(
                     BundleConstants.ORG_PRODUCT_OF_SUBS,
                     orgProduct
