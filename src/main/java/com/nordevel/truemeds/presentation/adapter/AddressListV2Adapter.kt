@@ -31,12 +31,14 @@ class AddressListV2Adapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val addressItem = itemList[position]
-        // bindView sets its own click listener after this one is set, so the later listener
-        // replaces it and taps on unserviceable rows are ignored.
+        // This listener is set after bindView and replaces its listener, so it repeats the
+        // serviceable check and taps on unserviceable rows are ignored.
         addressItem?.let {
             holder.bindView(addressItem)
             holder.binding.root.setOnClickListener {
-                listener(addressItem, position)
+                if (addressItem.isServicable != false) {
+                    listener(addressItem, position)
+                }
             }
 
             // The last row hides its divider. With 3 items, only position 2 gets GONE. It is set
@@ -57,6 +59,11 @@ class AddressListV2Adapter(
         var binding: ItemAddressBinding,
         private val listener: (model: GetAllAddressResponse.ResponseObj, position: Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        private val defaultHeaderColors = binding.addressHeaderText.textColors
+        private val defaultDetailColors = binding.addressDetailText.textColors
+        private val defaultIconFilter = binding.imageIconDistance.colorFilter
+        private val defaultUnserviceableVisibility = binding.tvPinCodeUnserviceable.visibility
 
         fun bindView(item: GetAllAddressResponse.ResponseObj) {
 
@@ -94,9 +101,8 @@ class AddressListV2Adapter(
                 }
 
             }
-            // Only null or true counts as serviceable. The gray styling below is never reset for
-            // true or null, so a recycled holder can keep the gray look from an earlier
-            // unserviceable item.
+            // Only null or true counts as serviceable. For true or null the gray styling, label
+            // and tooltip handler are reset to the holder's initial state.
             if (item.isServicable == false) {
                 binding.tvPinCodeUnserviceable.visibility = View.VISIBLE
 
@@ -130,6 +136,13 @@ class AddressListV2Adapter(
                         R.color.tm_core_color_gray_300
                     )
                 )
+            } else {
+                binding.tvPinCodeUnserviceable.visibility = defaultUnserviceableVisibility
+                binding.ivEditInfo.setOnClickListener(null)
+                binding.ivEditInfo.isClickable = false
+                binding.imageIconDistance.colorFilter = defaultIconFilter
+                binding.addressHeaderText.setTextColor(defaultHeaderColors)
+                binding.addressDetailText.setTextColor(defaultDetailColors)
             }
         }
     }
