@@ -24,8 +24,12 @@ import com.nordevel.truemeds.presentation.viewholder.ProductGridViewHolder
 import com.nordevel.truemeds.presentation.viewholder.TopDealsViewHolder
 import com.nordevel.truemeds.presentation.viewmodel.OtcCategoryViewModel
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class OTCSectionedRecyclerAdapter(
     private val viewModel: OtcCategoryViewModel,
@@ -34,9 +38,20 @@ class OTCSectionedRecyclerAdapter(
 
 
     init {
-        // Needs getItemId to return a stable value per row. Here that value is the item's hash
-        // code.
-        setHasStableIds(true)
+        // Stable ids stay off: getItemId returns the item's hash code, which is not stable per
+        // row.
+        setHasStableIds(false)
+    }
+
+    private val listUpdateMutex = Mutex()
+    private var pendingCommit: CompletableDeferred<Unit>? = null
+
+    override fun onCurrentListChanged(
+        previousList: List<OTCPageItems>,
+        currentList: List<OTCPageItems>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        pendingCommit?.complete(Unit)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -269,6 +284,7 @@ class OTCSectionedRecyclerAdapter(
         position: Int,
         qty: Int
     ) {
+        listUpdateMutex.withLock {
         val existingListTemp = currentList.toMutableList()
 
         //check for subs med
@@ -305,14 +321,20 @@ class OTCSectionedRecyclerAdapter(
         existingListTemp[position] = updatedItem
         // submitList diffs with OTCPageDiffCallback, so only the changed row is updated, possibly
         // through the "qty" Bundle payload handled above.
-        submitList(existingListTemp.toList())
-
+        val committed = CompletableDeferred<Unit>()
+        withContext(Dispatchers.Main) {
+            pendingCommit = committed
+            submitList(existingListTemp.toList()) { committed.complete(Unit) }
+        }
+        // The next update copies currentList, so it waits for this list to be committed.
+        committed.await()
+        }
     }
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position)
         // The id is the item's hash code, so a quantity change that alters the hash gives the row
-        // a new id. Two equal items share an id, which breaks the stable-id contract set in init.
+        // a new id. Two equal items share an id, so stable ids are left off in init.
         return item.hashCode().toLong()
     }
 

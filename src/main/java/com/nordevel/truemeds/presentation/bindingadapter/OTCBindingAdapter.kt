@@ -118,9 +118,6 @@ fun setOTCProductsList(
             viewModel,
             fragmentManager
         )
-        // Stable ids must be set before the adapter is attached. RecyclerView rejects changing
-        // them while observers are registered.
-        adapter.setHasStableIds(true)
         recyclerView.adapter = adapter
         // A null list is passed straight to submitList.
         adapter.submitList(productsFlow)
