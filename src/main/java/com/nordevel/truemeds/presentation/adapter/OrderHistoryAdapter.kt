@@ -85,8 +85,9 @@ class OrderHistoryAdapter() : RecyclerView.Adapter<OrderHistoryAdapter.MyViewHol
             val reorderModel =
                 orderData.mapToReorderModel(VariantManager.getReorderFlowRevampVariant() != VariantType.A,true)
             binding.itemPosition = position
-            // A null medicine list skips this block, so the line button keeps whatever visibility
-            // the recycled view last had. Two or fewer medicines hide it; three or more show it.
+            // The line button is hidden first, so a null medicine list leaves it hidden.
+            // Two or fewer medicines hide it; three or more show it.
+            binding.reOrderCardView.setLineButtonVisibility(View.GONE)
             reorderModel.medicineList?.let {
                 if (it.size <= 2) {
                     binding.reOrderCardView.setLineButtonVisibility(View.GONE)
