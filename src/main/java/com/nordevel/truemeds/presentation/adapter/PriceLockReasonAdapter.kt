@@ -24,15 +24,13 @@ class PriceLockReasonAdapter(var items: List<InfoItem> = emptyList()) :
         holder.binding.priceLockReason = item
 
         /**
-         * An empty icon leaves whatever image the recycled view already showed; only a non-empty
-         * icon is loaded, with a fallback drawable.
+         * An empty icon shows the fallback drawable; a non-empty icon is loaded, with the same
+         * fallback drawable. Each load replaces the row's earlier one.
          */
-        if (item.icon.isNotEmpty()) {
-            holder.binding.ivNotInc1.loadImageFromUrlOrDrawable(
-                item.icon,
-                R.drawable.ic_bill_icon_fallback
-            )
-        }
+        holder.binding.ivNotInc1.loadImageFromUrlOrDrawable(
+            item.icon,
+            R.drawable.ic_bill_icon_fallback
+        )
 
     }
 
