@@ -24,14 +24,10 @@ class SubsCouponBottomSheetAdapter(
             binding.item = listModel
             // Hides the leading dot on the first item and the trailing dot on the last, so the
             // connector line stops at both ends.
-            if (position == 0) {
-                binding.vwDot1.visibility = View.INVISIBLE
-            }
-            // A single-item list hits both branches, hiding both dots. Visibility is never reset,
-            // so a recycled holder keeps dots hidden from an earlier end position.
-            if (position == data.size - 1) {
-                binding.vwDot2.visibility = View.INVISIBLE
-            }
+            binding.vwDot1.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+            // A single-item list hits both branches, hiding both dots. Visibility is set on every
+            // bind, so a recycled holder shows its dots again at a middle position.
+            binding.vwDot2.visibility = if (position == data.size - 1) View.INVISIBLE else View.VISIBLE
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubsCouponBottomSheetViewHolder {
