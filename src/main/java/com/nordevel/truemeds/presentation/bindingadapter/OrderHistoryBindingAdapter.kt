@@ -19,11 +19,11 @@ fun setOrderHistoryList(
     list: AllCustomersOrdersResponseModel.ResponseData?,
     viewModel: OrdersTabViewModel?,
     fragmentManager: FragmentManager?,
-    reOrderCallBack: ReorderCallback
+    reOrderCallBack: ReorderCallback?
 ) {
-    // This guard covers the whole let/run expression. If any of the three values is null, the view
+    // This guard covers the whole let/run expression. If any of the four values is null, the view
     // is left unchanged.
-    if(list!=null && viewModel!=null && fragmentManager!=null)
+    if(list!=null && viewModel!=null && fragmentManager!=null && reOrderCallBack!=null)
     // An existing adapter of a different type is kept and left unchanged. The let returns Unit, so
     // run does not execute.
     view.adapter?.let {
