@@ -48,7 +48,7 @@ class ProductListViewAllAdapter(
             override fun headerClick(productInfoModel: ProductInfoModel) { viewModel.showOrgSubsBS.value = Event(item) }
             override fun viewClick(productInfoModel: ProductInfoModel) { viewModel.productCardClick.value = Event(productInfoModel) }
         }, object : StepperCallback {
-            override fun cartItemPlus(qty: Int) = if (qty == 0) viewModel.showOrgSubsBS.value = Event(item) else changeQty(item, qty, true)
+            override fun cartItemPlus(qty: Int) { if (qty == 0) viewModel.showOrgSubsBS.value = Event(item) else changeQty(item, qty, true) }
             override fun cartItemMinus(qty: Int) = changeQty(item, qty)
             override fun stepperError(msg: String?) {}
             override fun deleteAlert() {
