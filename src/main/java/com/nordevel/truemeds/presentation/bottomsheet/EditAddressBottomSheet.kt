@@ -242,6 +242,7 @@ class EditAddressBottomSheet() : BottomSheetDialogFragment() {
             val pinCodeText = binding.pinCode.getETText()
             val cityText = binding.city.getETText()
             val stateText = binding.state.getETText()
+            pincodeValidator = true
             // A blank pincode and a short pincode get different messages. Only six digits or more
             // skip both branches.
             if (pinCodeText.isBlank()) {
@@ -258,7 +259,7 @@ class EditAddressBottomSheet() : BottomSheetDialogFragment() {
             // stopping at the first one.
             if (isAreaValid && pincodeValidator) {
                 onAddressUpdated.invoke(
-                    "\n+$areaText\n",
+                    areaText,
                     pinCodeText,
                     cityText,
                     stateText
@@ -278,7 +279,7 @@ class EditAddressBottomSheet() : BottomSheetDialogFragment() {
         binding.state.setUpState(FloatingInputFieldConstants.STATE_DISABLED)
     }
     /**
-     * Starts as true and is only ever set to false by the apply handler.
+     * Starts as true. The apply handler resets it to true on each tap and sets it to false when the pincode is invalid.
      */
     var pincodeValidator = true
     private fun setUpTextWatchers() {

@@ -55,7 +55,7 @@ class AcctEditAddressSheetTest {
         assertEquals("MG Road", view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).text.toString())
         view.findViewById<EnglishOnlyEditText>(R.id.areaLocality).setText("MG Road")
         view.findViewById<android.view.View>(R.id.clApply).performClick()
-        assertEquals(listOf("\n+MG Road\n", "560001", "Bengaluru", "Karnataka"), applied)
+        assertEquals(listOf("MG Road", "560001", "Bengaluru", "Karnataka"), applied)
         assertEquals(true, viewModel.hasUserTyped.value)
     }
 }
