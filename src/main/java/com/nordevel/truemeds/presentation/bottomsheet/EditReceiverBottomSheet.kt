@@ -303,17 +303,17 @@ class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Input types are set before the watchers are attached so configuring the fields does not
         // trigger them.
-        binding.tvName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        binding.tvName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         binding.tvPhNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         // The name fields accept only the characters in receiverNameRegex: letters, space and dot.
         binding.flReceiverFirstName.setInputDigits(receiverNameRegex)
         binding.flReceiverFirstName.setCheckSpecialChar(true)
-        binding.flReceiverFirstName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        binding.flReceiverFirstName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
 
         binding.flReceiverLastName.setInputDigits(receiverNameRegex)
         binding.flReceiverLastName.setCheckSpecialChar(true)
-        binding.flReceiverLastName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        binding.flReceiverLastName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
         // Observers are registered before the text watchers; values they push on first observation
         // therefore go in without running the watchers' state resets.
         setUpData()
