@@ -21,14 +21,14 @@ class PaymentFailureBottomSheet() : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomsheetPaymentFailureBinding
     private lateinit var dialog: BottomSheetDialog
-    private lateinit var header: String
-    private lateinit var desc: String
+    private var header: String = ""
+    private var desc: String = ""
     private var onRetryClick: (() -> Unit)? = null
     private var onChangePaymentModeClick: (() -> Unit)? = null
 
     /**
-     * header and desc must be set through this constructor before onCreateView runs, because
-     * setUpData reads both lateinit fields.
+     * header and desc are set through this constructor; without it both stay empty, and
+     * setUpData keeps the layout text.
      */
     constructor(
         header: String,
