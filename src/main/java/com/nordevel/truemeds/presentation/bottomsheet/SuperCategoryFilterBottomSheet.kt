@@ -72,9 +72,9 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
             // The view model and both fields must be set by the caller before the sheet is shown;
             // the lateinit view model throws otherwise.
             viewModel = otcSuperCategoryViewModel
-            // Bound to the activity rather than the view lifecycle, so binding updates follow the
-            // activity.
-            lifecycleOwner = activity
+            // Bound to the view lifecycle, so binding updates stop when the sheet's views are
+            // destroyed.
+            lifecycleOwner = viewLifecycleOwner
             clickType = passedClickType
             selectedCategoryPosition = this@SuperCategoryFilterBottomSheet.selectedCategoryPosition
         }
@@ -275,6 +275,7 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
             }
         )
 
+        val loadingStateBackground = binding.loadingState.clLoadingState.background?.constantState
         otcSuperCategoryViewModel.eventShowLoadingStateForBottomsheet.observe(
             viewLifecycleOwner, EventObserver { data ->
                 data?.let {
@@ -282,8 +283,7 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
                     // background is made transparent.
                     if (data.first) {
                         binding.loadingState.clLoadingState.visibility = View.VISIBLE
-                        // Nothing here restores the background once it is made transparent, so a
-                        // later call with second true still shows it transparent.
+                        // A later call with second true restores the layout's original background.
                         if (!data.second)
                             binding.loadingState.clLoadingState.setBackgroundColor(
                                 ContextCompat.getColor(
@@ -291,6 +291,8 @@ class SuperCategoryFilterBottomSheet: BottomSheetDialogFragment() {
                                     R.color.transparent
                                 )
                             )
+                        else
+                            binding.loadingState.clLoadingState.background = loadingStateBackground?.newDrawable()
                     } else {
                         binding.loadingState.clLoadingState.visibility = View.GONE
                     }
