@@ -19,6 +19,7 @@ class BrandingConfigBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BrandingConfigBottomSheetBinding
     private var imageUrl: String? = null
     private var clickListener: (() -> Unit)? = null
+    private var sheetShown = false
 
     companion object {
         private const val KEY_IMAGE_URL = "key_image_url"
@@ -67,7 +68,7 @@ class BrandingConfigBottomSheet : BottomSheetDialogFragment() {
             binding.ivHeaderBanner.loadImageUrl(
                 imageUrl,
                 onSuccess = { updateBottomSheetHeight() },
-                onFailure = {}
+                onFailure = { updateBottomSheetHeight() }
             )
         }
         // A tap anywhere on the content runs the callback first, then closes the sheet.
@@ -81,8 +82,8 @@ class BrandingConfigBottomSheet : BottomSheetDialogFragment() {
             com.google.android.material.R.id.design_bottom_sheet
         ) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        // Kept invisible until the banner image has loaded.
-        bottomSheet.alpha = 0f
+        // Kept invisible until the banner image, if there is one, has loaded.
+        if (!imageUrl.isNullOrBlank() && !sheetShown) bottomSheet.alpha = 0f
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         behavior.isFitToContents = true
         behavior.expandedOffset = 0
@@ -112,6 +113,7 @@ class BrandingConfigBottomSheet : BottomSheetDialogFragment() {
 
             // Fade the sheet in
             sheet.animate().alpha(1f).setDuration(150).start()
+            sheetShown = true
         }
     }
 
