@@ -321,6 +321,11 @@ class ReorderV2BottomSheet() : BottomSheet() {
                 cartSourceSubValue = "reorder_sheet"
             )
         } catch (e: Exception) {
+            if (::binding.isInitialized) {
+                binding.isLoading = false
+                isCancelable = true
+                dialog.setOnKeyListener(null)
+            }
         }
 
     }
