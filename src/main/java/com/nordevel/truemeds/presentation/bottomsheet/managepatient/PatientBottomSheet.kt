@@ -70,7 +70,7 @@ class PatientBottomSheet(
             object : InputFieldCustom.InputFieldsCallback() {
                 override fun onTextChanged(text: String?, count: Int) {
                     viewModel.firstName.postValue(text)
-                    if (viewModel.firstName.value.isNullOrEmpty()) {
+                    if (text.isNullOrEmpty()) {
                         binding.btnSave.setEnableAndClick(false)
                     } else {
                         binding.btnSave.setEnableAndClick(true)
@@ -783,7 +783,7 @@ class PatientBottomSheet(
         viewModel._patientItemList.value = patient
         // For anyone but oneself, the name fields are disabled so the existing name cannot be
         // edited. The "your" name errors are first reset to default.
-        if (!patient?.relationName.equals("MYSELF", true)) {
+        if (patient != null && !patient.relationName.equals("MYSELF", true)) {
             isMySelf = false
             viewModel.disableFirstName.postValue(true)
             viewModel.disableLastName.postValue(true)
