@@ -464,7 +464,7 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
              ChipGroupModel(
                 chipList = createList,
                 isSelectable = true,
-                maxSelectableCount = csatMainModel?.ratingFeedbackOption?.get(0)?.maxSelectionCount ?:0
+                maxSelectableCount = maxSelectionCount
             )
         } else {
              null
