@@ -76,7 +76,7 @@ class InAppBottomSheet() : BottomSheet() {
             // Skip sends entry 0 with skipped set and tag "rating". Nothing is sent when the
             // response, its details or the list is null.
             inAppRatingData?.responseData?.ratingDetails?.let { ratingData ->
-                if (ratingData.size > 1) {
+                if (ratingData.isNotEmpty()) {
                     inAppRatingCallBack?.onActionBtnClick(
                         InAppSaveRequestModel(
                             orderId,
