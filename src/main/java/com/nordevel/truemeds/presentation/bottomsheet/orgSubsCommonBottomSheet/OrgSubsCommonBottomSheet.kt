@@ -281,13 +281,13 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
         arguments?.let { bundle ->
             val gson = Gson()
             val orgProductInfoDetailString = bundle.getString(BundleConstants.PRODUCT_SUBS_DETAIL)
-            // A missing JSON string gives a null model. Line 235 would then fail on the property
-            // access before the null check below is reached.
+            // A missing JSON string gives a null model, which the safe calls and the null check
+            // below skip.
             val orgProductInfoModel = gson.fromJson(orgProductInfoDetailString, AppProductInfoModel::class.java)
             val subsSavingPercentage = bundle.getString("SUBS_SAVING_PERCENTAGE")
             if (!subsSavingPercentage.isNullOrEmpty()) {
                 subsSavingPercentage.let {
-                    orgProductInfoModel.product.subsSavingPercentage = it
+                    orgProductInfoModel?.product?.subsSavingPercentage = it
                 }
             }
             if (orgProductInfoModel != null) {
@@ -851,7 +851,7 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
                     // the write is still in progress reports the new quantity.
                     finalQtySubs = qty
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        cartItemPlus(qty)
+                        this@OrgSubsCommonBottomSheet.cartItemPlus(qty)
                     }
                 }
 
