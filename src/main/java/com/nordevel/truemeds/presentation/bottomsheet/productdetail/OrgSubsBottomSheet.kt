@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -85,6 +86,8 @@ class OrgSubsBottomSheet : BottomSheet {
 
     private var hasViewProductEventsSent = false
 
+    private var messageObserverOwner: LifecycleOwner? = null
+
     override fun getTheme(): Int = R.style.BottomSheetDialogNoKeyBoard
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -92,9 +95,8 @@ class OrgSubsBottomSheet : BottomSheet {
         // The peek height is 80, or 68 when either the original or the substitute is already in
         // the cart.
         var peekHeight = 80
-        // productInfoModel is only set once setUpProductInfoData has run. The check is on that
-        // field, but the code then reads ogProductInfoModel, which setUpData sets earlier.
-        if (::productInfoModel.isInitialized) {
+        // The check is on ogProductInfoModel, which setUpData sets before the dialog is created.
+        if (::ogProductInfoModel.isInitialized) {
             if (ogProductInfoModel.isOrgAddedToCart)
                 peekHeight = 68
             else if (ogProductInfoModel.isSubsAddedToCart)
@@ -129,7 +131,7 @@ class OrgSubsBottomSheet : BottomSheet {
         hasViewProductEventsSent = false
         loadOrgSubsInfo()
         // A retry runs the whole load again, which also re-registers the close listener and the
-        // progress bar observer.
+        // progress bar callback.
         binding.btnTryAgain.setOnSingleClickListener {
             loadOrgSubsInfo()
         }
@@ -146,7 +148,7 @@ class OrgSubsBottomSheet : BottomSheet {
     /**
      * Maps the start and end stepper quantities of the original and substitute cards to the close
      * action sent to the caller. initialQty values come from setUpProductInfoData, and finalQty
-     * values come from the stepper callbacks.
+     * values start equal to them there and are then updated by the stepper callbacks.
      */
     private fun checkQTYUpdate(): BottomSheetCloseAction {
         // Returns NEW_ADDED whenever either side went from a quantity of zero to a positive
@@ -241,8 +243,10 @@ class OrgSubsBottomSheet : BottomSheet {
                 }
             })
 
+            if (messageObserverOwner === viewLifecycleOwner) return
+            messageObserverOwner = viewLifecycleOwner
             viewModel.eventBaseMessage.observe(
-                this,
+                viewLifecycleOwner,
                 EventObserver { message ->
                     if (null == message) return@EventObserver
                     // isSingleClickParam(2000) throttles handling of repeated messages that arrive
@@ -324,6 +328,8 @@ class OrgSubsBottomSheet : BottomSheet {
             // The starting quantities serve as the baseline that checkQTYUpdate compares against.
             initialQtyOrg = productInfoModel.product.qty?.toInt() ?: 0
             initialQtySubs = productInfoModel.suggestion?.qty ?: 0
+            finalQtyOrg = initialQtyOrg
+            finalQtySubs = initialQtySubs
             binding.orgModel = productInfoModel
             binding.subsModel = productInfoModelSubs
             // handle Stepper callback
