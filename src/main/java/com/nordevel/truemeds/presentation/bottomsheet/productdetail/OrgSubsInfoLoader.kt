@@ -7,10 +7,11 @@ internal object OrgSubsInfoLoader {
 
     fun OrgSubsBottomSheet.observeProductInfo() {
 
-        // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity lives, not just the sheet.
+        // Observed with the sheet as lifecycle owner, so updates stop arriving once the sheet
+        // is destroyed; a retry replaces the sheet's earlier observer.
+        viewModel.getProductInfoModel().removeObservers(this)
         viewModel.getProductInfoModel()
-            .observe(requireActivity(), Observer { model: ProductInfoModel? ->
+            .observe(this, Observer { model: ProductInfoModel? ->
                 onProductInfoChanged(this, model)
             })
     }
