@@ -96,8 +96,9 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
     private var orgSubCompareBottomSheetCallback: OrgSubCompareBottomSheetCallback? = null
     /**
-     * The initial quantities are captured in setUpProductInfoData. Only the subs stepper callbacks
-     * write finalQtySubs. finalQtyOrg keeps 0 unless set elsewhere.
+     * The initial quantities are captured in setUpProductInfoData, which also seeds the final
+     * quantities from them. Only the subs stepper callbacks write finalQtySubs afterwards.
+     * finalQtyOrg keeps its seeded value unless set elsewhere.
      */
     private var initialQtyOrg = 0
     private var initialQtySubs = 0
@@ -135,7 +136,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
 
     private fun addSimilarEventObserver() {
         productDetailViewModel.eventLaunchPDPageForSub.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             EventObserver {
                 if (it == null) return@EventObserver
                 orgSubCompareBottomSheetCallback?.openPDPage(it.productCode, it.isSubs)
@@ -168,7 +169,7 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             ProductInfoModel::class.java
         )
         model.cardType = FullWidthProductCardConstants.COMPARE_N_CHOOSE
-        productDetailViewModel.term_searched = term_searched
+        productDetailViewModel.term_searched = term_searched ?: bundle.getString("term_searched")
         productDetailViewModel.getSubsBottomSheet(model)
         // Loading always resets isReload. Later actions in the view model can set it before close.
         productDetailViewModel.isReload = false
@@ -593,6 +594,8 @@ class SimilarCompareCommonBS : Hilt_SimilarCompareCommonBS {
             // A null quantity counts as 0, which checkQTYUpdate reads as "not in cart".
             initialQtyOrg = productInfoModel.product.qty ?: 0
             initialQtySubs = productInfoModel.suggestion?.qty ?: 0
+            finalQtyOrg = initialQtyOrg
+            finalQtySubs = initialQtySubs
 
             productInfoModel.product.callback = object : StepperCallback {
                 override fun cartItemMinus(qty: Int) {
