@@ -171,9 +171,10 @@ class SimilarSwitchBackBottomSheet : BottomSheet() {
         }
 
 
-        // replacedSavingPercentage defaults to "", which gives the title "%". Because that is not
-        // empty, the header is always shown.
-        val headerTitle = "$replacedSavingPercentage%"
+        // replacedSavingPercentage defaults to "". When it is empty, the title is left empty, so
+        // the header stays hidden.
+        val headerTitle =
+            if (replacedSavingPercentage.isEmpty()) "" else "$replacedSavingPercentage%"
         val headerHelperText = getString(R.string.you_saved)
         val headerDesc = getString(R.string.replacing_medicine_with_similar)
         setHeaderText(headerTitle, headerHelperText, headerDesc)
