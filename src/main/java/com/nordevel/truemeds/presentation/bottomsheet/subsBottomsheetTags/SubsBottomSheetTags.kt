@@ -343,9 +343,9 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
         // ViewModel, whatever type the arguments carried.
         model?.cardType = FullWidthProductCardConstants.COMPARE_N_CHOOSE
         model?.let {
-            // term_searched here is the field set through setUpEventData, and it overwrites the
-            // value read from the arguments a few lines above.
-            viewModel.term_searched = term_searched
+            // term_searched here is the field set through setUpEventData, and when non-null it
+            // overwrites the value read from the arguments a few lines above.
+            viewModel.term_searched = term_searched ?: viewModel.term_searched
             viewModel.getSubsBottomSheet(it, true)
         }
         setTopHeaderText()
@@ -487,6 +487,7 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
         if (subsData != null) {
             val data = subsData.suggestion?.manufactureDetail
             if (data != null) {
+                binding.recommendedSubstituteView.visibility = View.VISIBLE
                 binding.recommendedSubstituteView.setData(
                     ManufacturerUiModel(
                         logoUrl = data.imageUrl,
