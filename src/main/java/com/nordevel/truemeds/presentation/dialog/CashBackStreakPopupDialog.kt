@@ -49,6 +49,7 @@ class CashBackStreakPopupDialog(
             closeReason?.let {
                 onDialogClosed(it)
             }
+            closeReason = null
         }
     }
 
