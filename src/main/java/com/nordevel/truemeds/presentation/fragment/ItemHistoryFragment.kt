@@ -99,12 +99,12 @@ class ItemHistoryFragment : Hilt_ItemHistoryFragment(R.layout.fragment_item_hist
             viewModel.getUrgencyCouponList()
         }
 
-        // Values are read from the host activity's intent, not from the arguments bundle that
-        // newInstance fills; a missing extra becomes an empty string, so listType then selects the
+        // Values are read from the arguments bundle that newInstance fills, falling back to the
+        // host activity's intent; a missing value becomes an empty string, so listType then selects the
         // non-"YOUR_MEDICINE" paging rules.
-        listType = requireActivity().intent.getStringExtra("type") ?: ""
-        heading = requireActivity().intent.getStringExtra("heading") ?: ""
-        clickedOnPage = requireActivity().intent.getStringExtra("clickedOnPage") ?: ""
+        listType = arguments?.getString("type") ?: requireActivity().intent.getStringExtra("type") ?: ""
+        heading = arguments?.getString("heading") ?: requireActivity().intent.getStringExtra("heading") ?: ""
+        clickedOnPage = arguments?.getString("clickedOnPage") ?: requireActivity().intent.getStringExtra("clickedOnPage") ?: ""
         // Spaces in the heading become underscores, so "My Orders" is stored as "My_Orders".
         viewModel.sectionHeading = heading.replace(" ", "_")
 
@@ -264,16 +264,17 @@ class ItemHistoryFragment : Hilt_ItemHistoryFragment(R.layout.fragment_item_hist
     }
 
     fun setObservers() {
-        // Observers tied to the activity stay registered across view recreation, and observers
-        // tied to the view are removed when the view is destroyed.
-        homeViewModel.isCallAndOrderClicked.observe(requireActivity()) {
+        // Observers tied to the view are removed when the view is destroyed. The call flag is
+        // cleared once handled, so a recreated view does not reopen the dialer.
+        homeViewModel.isCallAndOrderClicked.observe(viewLifecycleOwner) {
+            if (it == true) homeViewModel.isCallAndOrderClicked.value = false
             dialCallToOrderNumber(it)
         }
-        viewModel.eventShowOrgSubsBS.observe(requireActivity(), EventObserver {
+        viewModel.eventShowOrgSubsBS.observe(viewLifecycleOwner, EventObserver {
             openOrgSubsBottomSheet(it)
         })
 
-        viewModel.eventProductCardClick.observe(requireActivity(), EventObserver {
+        viewModel.eventProductCardClick.observe(viewLifecycleOwner, EventObserver {
             openProductDetail(it)
         })
 
