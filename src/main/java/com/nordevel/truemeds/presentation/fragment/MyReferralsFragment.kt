@@ -59,8 +59,8 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
     }
 
     fun setData() {
-        // A fresh list per setData call; every emission of referralStatusList appends to this same
-        // list, so repeated emissions accumulate entries.
+        // A fresh list per setData call; every non-null emission of referralStatusList replaces the
+        // contents of this same list.
         val referrals = arrayListOf<ReferralStageModel>()
 
         with(viewModel) {
@@ -124,11 +124,12 @@ class MyReferralsFragment : Hilt_MyReferralsFragment(R.layout.fragment_my_referr
             // A null list from the view model leaves referrals unchanged, so the empty layout
             // shows if nothing was added before.
             if (referralStatusModel != null) {
+                referrals.clear()
                 for (item in referralStatusModel) {
                     referrals.add(
                         ReferralStageModel(
                             // Fall back to the mobile number when the customer has no name
-                            title = (if (item?.registeredCustomerName.toString() == "") item?.registeredCustomerMobile else item?.registeredCustomerName).toString(),
+                            title = (if (item?.registeredCustomerName.isNullOrEmpty()) item?.registeredCustomerMobile else item?.registeredCustomerName).toString(),
                             status = item?.referralOrderFlowStatus ?: "",
                             btnTitle = getString(R.string.remind),
                             statusMessage = item?.referralStatus ?: "",
