@@ -350,10 +350,11 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(R.layout.fragment_order_h
             )
         })
 
-        // Observed with the activity as owner, so it stays active across view recreations of this
-        // fragment.
-        viewModel.isCallAndOrderClicked().observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, and the flag is cleared once handled, so a
+        // recreated view does not reopen the dialer.
+        viewModel.isCallAndOrderClicked().observe(viewLifecycleOwner) {
             if (it != null && it) {
+                viewModel.isCallAndOrderClicked().value = false
                 try {
                     // If no dialer can handle the tel: intent, startActivity throws. That is
                     // caught here and shown as a toast instead of crashing.
