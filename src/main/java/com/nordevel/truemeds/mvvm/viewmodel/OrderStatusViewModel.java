@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.nordevel.truemeds.View.OrderStatusActivity;
 import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.model.SearchMedicineHintResultModel;
@@ -159,7 +160,7 @@ public class OrderStatusViewModel extends BaseViewModel {
 
     /**
      * First step of the load chain. Order details are requested only after a non-null patient
-     * response, so a failed or empty patient response leaves the loader visible.
+     * response, so an empty patient response leaves the loader visible.
      */
     public void fetchAllPatientsOrderDetails(String orderId) {
         showLoading.postValue(true);
@@ -183,7 +184,8 @@ public class OrderStatusViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Call<PatientDetailResponse> call, Throwable t) {
-
+                        showLoading.postValue(false);
+                        hideBackground.postValue(false);
                     }
                 }));
     }
@@ -369,7 +371,7 @@ public class OrderStatusViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                        eventPaymentError.postValue(new Event<>(t.getMessage()));
                     }
                 }));
     }
@@ -390,7 +392,8 @@ public class OrderStatusViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Call<OrderModificationResponse> call, Throwable t) {
-
+                        modificationResponse = null;
+                        processModificationResponse(null);
                     }
                 });
 
@@ -570,14 +573,14 @@ public class OrderStatusViewModel extends BaseViewModel {
             }
             if (modificationResponse != null && modificationResponse.isModified()) {
                 for (CurrentMedList med : modificationResponse.getDoctorOrderConfirmed().getCurrentMedList()) {
-                    // Duplicates are skipped by searching the array's JSON text for the code, so a
-                    // code that appears inside a longer code is also treated as present.
-                    if (!productCodes.toString().contains(med.getCurrProductCd())) {
+                    // Duplicates are skipped by comparing the code with each code already in the
+                    // array.
+                    if (!productCodes.contains(new JsonPrimitive(med.getCurrProductCd()))) {
                         productCodes.add(med.getCurrProductCd());
                     }
                 }
                 for (CurrentMedList med : modificationResponse.getBoxVerified().getCurrentMedList()) {
-                    if (!productCodes.toString().contains(med.getCurrProductCd())) {
+                    if (!productCodes.contains(new JsonPrimitive(med.getCurrProductCd()))) {
                         productCodes.add(med.getCurrProductCd());
                     }
                 }
@@ -790,11 +793,11 @@ public class OrderStatusViewModel extends BaseViewModel {
                         JSONObject source = hits.getJSONObject(i).getJSONObject("_source");
                         String productCode = source.getString("original_product_code");
                         String imageUrls = source.getString("product_image_urls");
-                        medicine.getRecommended().setDrugType(source.getString("original_drug_type"));
-                        medicine.getPrescribed().setDrugType(source.getString("original_drug_type"));
+                        String drugType = source.getString("original_drug_type");
                         // Only the first URL of a comma-separated list is used, and the resize
                         // query is appended. A "null" text value leaves the image unchanged.
                         if (productCode.equals(recommendedCode)) {
+                            medicine.getRecommended().setDrugType(drugType);
                             if (imageUrls != null && !imageUrls.equals("null") && imageUrls.contains(",")) {
                                 String firstUrl = imageUrls.split(",")[0];
                                 medicine.getRecommended().setImage(firstUrl + "?tr=cm-pad_resize,bg-FFFFFF,lo-true,w-160");
@@ -804,6 +807,7 @@ public class OrderStatusViewModel extends BaseViewModel {
                             }
                         }
                         if (productCode.equals(prescribedCode)) {
+                            medicine.getPrescribed().setDrugType(drugType);
                             if (imageUrls != null && !imageUrls.equals("null") && imageUrls.contains(",")) {
                                 String firstUrl = imageUrls.split(",")[0];
                                 medicine.getPrescribed().setImage(firstUrl + "?tr=cm-pad_resize,bg-FFFFFF,lo-true,w-160");
