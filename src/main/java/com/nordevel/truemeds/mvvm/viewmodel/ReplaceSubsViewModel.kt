@@ -180,7 +180,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                     .replace(",", "").toDouble()
 
             val substituteMrp =
-                format.format(data.substituteMedicineSellingPrice / data.subsRecommendedQty)
+                format.format(data.substituteMedicineSellingPrice / data.subsRecommendedQty.coerceAtLeast(1))
                     .replace(",", "").toDouble()
             val substitutePackSize =
                 data.substitutePackSize
@@ -202,8 +202,8 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                 format.format(unitMrpSaving * totalQty)
                     .replace(",", "").toDouble()
 
-            // Assigned on every row, so after the loop it holds the last row's substitute MRP.
-            totalSubsMrp =
+            // Added on every row, so after the loop it holds the sum of the substitute MRPs.
+            totalSubsMrp +=
                 data.substituteMedicineMrp.toDouble()
             if (data.isChecked) {
                 totalSaving += mrpSaving
@@ -680,6 +680,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                                             }
                                         }
                                         quantitySelectionList.postValue(quantitiesList)
+                                        calculateSubsSavingAfterQtyChange(quantitiesList)
 
                                     }
                                 }
@@ -796,7 +797,7 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
 
                 val prescriptionData = getPrescriptionData(med)
                 if (subsList.isNotEmpty()) {
-                    prescriptionData!!.put("cxAcceptedSubs", true)
+                    prescriptionData?.put("cxAcceptedSubs", true)
                 }
 
                 val subsData = getRecommendedData(med)
@@ -964,9 +965,10 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
                                 }
                             }
 
-                            // Edit failures are dropped silently, and the replace request is not
-                            // sent.
+                            // On an edit failure the loader is cleared and a message is shown; the
+                            // replace request is not sent.
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                                replaceFailed()
                             }
                         })
                 } catch (ignored: Exception) {
@@ -1059,14 +1061,15 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
     // Reads the added medicines that have a substitute, with their added quantity
     private fun getAddedMedListWithSubs(db: TruemedsDao): ArrayList<MedicineListDataModel> {
         val list = ArrayList<MedicineListDataModel>()
-        val cursor = db.getAddedMedListWithSubs()
-        if (cursor.count > 0) {
-            while (cursor.moveToNext()) {
-                val newSearchModel = Constants.getNewSearchModel(cursor)
-                // addedQty is read as text. A non-numeric value throws here, and the caller then
-                // falls back to an empty list.
-                val addedQty = cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
-                list.add(MedicineListDataModel(newSearchModel, addedQty))
+        db.getAddedMedListWithSubs().use { cursor ->
+            if (cursor.count > 0) {
+                while (cursor.moveToNext()) {
+                    val newSearchModel = Constants.getNewSearchModel(cursor)
+                    // addedQty is read as text. A non-numeric value throws here, and the caller then
+                    // falls back to an empty list.
+                    val addedQty = cursor.getString(cursor.getColumnIndexOrThrow("addedQty")).toInt()
+                    list.add(MedicineListDataModel(newSearchModel, addedQty))
+                }
             }
         }
         return list
@@ -1106,7 +1109,8 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
 
     /**
      * Success posts eventLoadGifActivity carrying mxpEventData, after logging responses slower
-     * than the configured threshold. Failures and network errors post nothing.
+     * than the configured threshold. Failures post nothing; a network error clears the loader and
+     * shows a message.
      */
     inner class replaceMedicineForIncompleteOrder(apiUrl: String) : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -1144,7 +1148,14 @@ class ReplaceSubsViewModel(application: Application) : BaseViewModel(application
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            replaceFailed()
         }
+    }
+
+    private fun replaceFailed() {
+        showLoading.postValue(false)
+        showToolbar.postValue(true)
+        CommonFunc.showCustomToastMessage(mApplication.applicationContext, "Something went wrong. Please try again.")
     }
 
 }
