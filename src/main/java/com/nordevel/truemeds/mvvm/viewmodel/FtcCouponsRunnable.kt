@@ -63,12 +63,14 @@ class FtcCouponsRunnable(
                             e.printStackTrace()
                         }
                     }
-                    // Posted after both successful and failed responses, but not from onFailure,
-                    // so a network error never triggers this update.
+                    // Posted after both successful and failed responses, and also from onFailure,
+                    // so a network error triggers this update too.
                     viewModel.eventUpdateFtcCouponUi.postValue(Event(true))
                 }
 
-                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    viewModel.eventUpdateFtcCouponUi.postValue(Event(true))
+                }
 
                 @Throws(JSONException::class)
                 private fun parseCoupons(jsonObject: JSONObject): ArrayList<CouponCodeDataModel> {
@@ -145,11 +147,10 @@ class FtcCouponsRunnable(
                             val discountType = couponObj.getJSONObject("discountType")
                             val validity = couponObj.getLong("validity")
                             var description = ""
-                            // The description is read only when "termsAndConditions" exists,
-                            // although the text comes from "ftcUrgencyDescription". Each line gets
-                            // a dot prefix, so "a\nb" becomes "• a\n• b".
+                            // The description is read only when "ftcUrgencyDescription" exists.
+                            // Each line gets a dot prefix, so "a\nb" becomes "• a\n• b".
                             try {
-                                if (couponObj.has("termsAndConditions")) {
+                                if (couponObj.has("ftcUrgencyDescription")) {
                                     description = couponObj.getString("ftcUrgencyDescription")
                                     val characterSpecialLabel =
                                         viewModel.mApplication.getString(R.string.dot_symbol)

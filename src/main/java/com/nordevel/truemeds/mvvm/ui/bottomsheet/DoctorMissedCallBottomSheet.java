@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +109,7 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 CommonFunc.startCountDownTimer(context, difference, binding.textTimeLimit, ContextCompat.getColor(context, R.color.filter_dark));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
                 binding.textEstimatedDelivery.setText(DateFormatter.getFormattedDate_3(mLiveOrder.getEdd()) + ".");
-            } else if (doctorCutOffTime >= 13 && (currentHour < 23)) {
+            } else if ((doctorCutOffTime >= 13 || currentHour >= doctorCutOffTime) && (currentHour < 23)) {
                 //edd
                 binding.textCompleteDoctorCall.setText(context.getString(R.string.complete_doctor_call));
                 binding.textEstimatedDeliveryLabel.setText(getString(R.string.to_get_delivery));
@@ -129,7 +130,13 @@ public class DoctorMissedCallBottomSheet extends BottomSheetDialogFragment {
                 binding.btnCallMe.setText(context.getString(R.string.call_me_back));
             }
         } catch (Exception e) {
-
+            Log.e("DoctorMissedCallSheet", "Unable to set up doctor missed call texts", e);
+            // A cut-off or delivery date that can't be read leaves the button without words; the
+            // sheet then offers a call back.
+            if (binding.btnCallMe.getText().length() == 0) {
+                binding.textCompleteDoctorCall.setText(context.getString(R.string.complete_doctor_call));
+                binding.btnCallMe.setText(context.getString(R.string.call_me_back));
+            }
         }
 
         binding.imgClose.setOnClickListener(v-> {
