@@ -675,8 +675,8 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
     open fun getReorderDetails(number: String?, contactNumbers: Array<Long>?, clickedOnPage: String, displayType: String) {
         val executor = Executors.newFixedThreadPool(5)
         val handler = Handler(Looper.getMainLooper())
-        // Each call creates a new pool, which is shut down once its task has run. performReOrder runs off the
-        // main thread, so it posts its LiveData updates rather than setting them.
+        // Each call creates a new pool, which is shut down once its task has run. performReOrder
+        // runs off the main thread, so it posts its LiveData updates rather than setting them.
         executor.execute { performReOrder(clickedOnPage, displayType, number, contactNumbers) }
         executor.shutdown()
     }
