@@ -15,8 +15,8 @@ internal suspend fun SearchSuggestionActivity2.collectLaunchSubsBottomSheet() {
     viewModel.launchSubsBottomSheet.collect { data ->
         val model: ProductInfoModel? = data.first
         val presentationModel: com.nordevel.truemeds.presentation.model.ProductInfoModel? = data.second
-        // Any exception while building or showing the sheet is logged and not rethrown, so one bad emission does
-        // not end the collection.
+        // Any exception while building or showing the sheet is logged and not rethrown, so one bad
+        // emission does not end the collection.
         try {
             hideKeyboard()
             val bundle = Bundle()

@@ -279,7 +279,8 @@ class EditAddressBottomSheet() : BottomSheetDialogFragment() {
         binding.state.setUpState(FloatingInputFieldConstants.STATE_DISABLED)
     }
     /**
-     * Starts as true. The apply handler resets it to true on each tap and sets it to false when the pincode is invalid.
+     * Starts as true. The apply handler resets it to true on each tap and sets it to false when
+     * the pincode is invalid.
      */
     var pincodeValidator = true
     private fun setUpTextWatchers() {

@@ -70,8 +70,9 @@ class PaymentOptionActivity : BaseActivity() {
 
     /**
      * The timer starts only once per ViewModel and the observer is added once per activity, so
-     * repeat calls neither add a second observer nor restart the count. The expiry label is shown for variant B, and
-     * for variant C only when an FTC coupon code is stored. Any other variant stops the timer.
+     * repeat calls neither add a second observer nor restart the count. The expiry label is shown
+     * for variant B, and for variant C only when an FTC coupon code is stored. Any other variant
+     * stops the timer.
      */
     fun initFtcCountDownTimer(mMillis: Long) {
         if (!ftcObserverAdded) {
