@@ -109,9 +109,7 @@ fun getOrgSubMedFromSearchSourceMed(searchMedicineSourceModel: SearchMedicineSou
         drugType = ""
     }
     val packSize: Double = searchMedicineSourceModel.original_pack.toDouble()
-    val subpackSize: Double = searchMedicineSourceModel.subs_pack.let {
-        if (it != null && !it.equals("null") && it.isNotEmpty()) it.toDouble() else 0.0
-    }
+    val subpackSize: Double = subsPackSize(searchMedicineSourceModel.subs_pack)
     val rxRequired = searchMedicineSourceModel.isOriginal_rx_required
     val maxCapped = searchMedicineSourceModel.max_capped_qty
     val subsRecQty = searchMedicineSourceModel.sub_recommended_qty
@@ -347,15 +345,9 @@ fun getCartModelFromSearchMedicineSourceModel(searchMedicineSourceModel: SearchM
     val isColdStor = searchMedicineSourceModel.isOrg_cold_storage
     val drugType = searchMedicineSourceModel.original_drug_type
     val packSize = searchMedicineSourceModel.original_pack.toDouble()
-    val subpackSize = searchMedicineSourceModel.subs_pack.let{
-        // Also treats the text "null" as absent, since the pack may arrive as stringified null, as
-        // the "" + subsPack conversion below produces.
-        if(it!=null && !it.equals("null") && it.isNotEmpty()){
-            it.toDouble()
-        }else{
-            0.0
-        }
-    }
+    // Also treats the text "null" as absent, since the pack may arrive as stringified null, as
+    // the "" + subsPack conversion below produces.
+    val subpackSize = subsPackSize(searchMedicineSourceModel.subs_pack)
     val rxRequired = searchMedicineSourceModel.isOriginal_rx_required
     val maxCapped = searchMedicineSourceModel.max_capped_qty
     val subsRecQty = searchMedicineSourceModel.sub_recommended_qty
@@ -658,3 +650,7 @@ fun getReOrderPatientInfo(db: TruemedsDao): Array<String?> {
     return reorderPatientInfoArr
 }
 }
+
+// A missing, empty or "null" substitute pack counts as 0.
+private fun subsPackSize(subsPack: String?): Double =
+    if (subsPack != null && !subsPack.equals("null") && subsPack.isNotEmpty()) subsPack.toDouble() else 0.0
