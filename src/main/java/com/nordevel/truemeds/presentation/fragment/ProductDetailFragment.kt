@@ -13,7 +13,7 @@ fun View.collapse() {
         requestLayout()
     }.withEndAction {
         visibility = View.GONE
-    }
+    }.start()
 }
 
 fun View.expand() {
@@ -31,5 +31,5 @@ fun View.expand() {
     animate().setDuration(300).setUpdateListener {
         layoutParams.height = (targetHeight * it.animatedFraction).toInt()
         requestLayout()
-    }
+    }.start()
 }
