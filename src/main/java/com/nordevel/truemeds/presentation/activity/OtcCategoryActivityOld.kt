@@ -371,7 +371,7 @@ class OtcCategoryActivityOld : Hilt_OtcCategoryActivityOld(),
                     childCategoryType = viewModel.childCategoryType,
                     isOtcProduct = true
                 )
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch {
                     showProductDetailSheet(product, productDetailsBottomSheet)
                 }
             }

@@ -37,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(Fragment::class)
 class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_tab), CrossSellingProductBSCallback {
@@ -309,13 +310,15 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
                 }
             })
 
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // The cart count is read off the main thread. The model's qty is then set from it,
                 // so the sheet opens with the current cart quantity.
-                val quantity: Int = viewModel.otcEvents.getMedicineCount(
-                    if (model.isSubsSelected) model.suggestion?.productCode ?: ""
-                    else model.product.productCode ?: ""
-                ) ?: 0
+                val quantity: Int = withContext(Dispatchers.IO) {
+                    viewModel.otcEvents.getMedicineCount(
+                        if (model.isSubsSelected) model.suggestion?.productCode ?: ""
+                        else model.product.productCode ?: ""
+                    )
+                } ?: 0
 
                 if (model.isSubsSelected) {
                     model.suggestion?.qty = quantity
@@ -369,6 +372,8 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
                 err.showCustomToastMessage(requireActivity(), "Something went wrong")
             }
         } catch (e: Exception) {
+            val err = Toast()
+            err.showCustomToastMessage(requireActivity(), "Something went wrong")
         }
         // Sent after the dial attempt, even when starting the dialer threw.
         viewModel.otcEvents.eventCallPharmacistClickedEvent()
