@@ -122,9 +122,9 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
             }
         }
 
-        lifecycleScope.launch {
-            // Collected in the fragment's lifecycle scope, so navigation events keep being handled
-            // until the fragment is destroyed, not just while the view exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected in the view's lifecycle scope, so navigation events are handled only
+            // while the view exists.
             viewModel.navigationTarget.collect { navTargetEvent ->
                 gotoScreen(requireContext(), homeViewModel, navTargetEvent, "super_category")
             }
