@@ -42,7 +42,7 @@ public class AmazonPayUtils {
         SecureRandom random = new SecureRandom();
         StringBuilder builder = new StringBuilder(128);
         for (int i = 0; i < 128; i++) {
-            builder.append(chars.charAt(random.nextInt(65)));
+            builder.append(chars.charAt(random.nextInt(chars.length())));
         }
         codeVerifier = builder.toString();
         return codeVerifier;
