@@ -22,8 +22,8 @@ fun getJsonResponseFromRawData(response: ResponseBody): JSONObject? {
     return json
 }
 /**
- * Lines are joined without separators, and read errors are swallowed, so a partial body may be
- * returned.
+ * Lines are joined without separators; an I/O read error returns null rather than a partial
+ * body.
  */
 fun getStringResponseFromRawData(response: ResponseBody): String? {
     var b = StringBuilder()
@@ -33,6 +33,7 @@ fun getStringResponseFromRawData(response: ResponseBody): String? {
         var line: String? = ""
         while (r.readLine().also { line = it } != null) b.append(line)
     } catch (ex: IOException) {
+        return null
     } catch (ex: Exception) {
     }
     var responseStr = b.toString()
