@@ -88,11 +88,14 @@ class ContactUtil(private val context: Context,
                     phoneCursor.close()
                     onContactSelected.invoke(name ?: "", CommonFunc.cleanPhoneNumber(no!!))
                 } else {
+                    phoneCursor?.close()
                     onContactSelected.invoke(name ?: "", "")
                 }
             } else {
                 onContactSelected.invoke(name ?: "", "")
             }
+        } else {
+            cursor?.close()
         }
     }
 
