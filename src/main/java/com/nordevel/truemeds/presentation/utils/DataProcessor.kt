@@ -24,10 +24,10 @@ fun roundOffDecimal(number: Double): Double {
  * Cuts extra digits instead of rounding, e.g. "12.3456" gives "12.34".
  */
 fun roundOffDecimal(number:String):String{
-    val decimalPart = number.substringAfter(".")
+    val decimalPart = number.substringAfter(".", "")
     if(decimalPart.length > 2){
         return "${number.substringBefore(".")}.${decimalPart.substringAfter(".").subSequence(0,2)}"
     }
-    return "${number.substringBefore(".")}.${decimalPart.substringAfter(".")}"
+    return if (decimalPart.isEmpty()) number else "${number.substringBefore(".")}.${decimalPart.substringAfter(".")}"
 
 }
