@@ -841,7 +841,7 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
         val gson = Gson()
         val json =
             gson.toJson(
-                otcDeepLink.categoryList?.get(if (position >= 0) position else 0)?.categoryLevel2List
+                otcDeepLink.categoryList?.getOrNull(if (position >= 0) position else 0)?.categoryLevel2List
             )
         val intent = Intent(this, OtcCategoryActivity::class.java)
         intent.putExtra("type", otcDeepLink.categoryName)

@@ -433,7 +433,7 @@ private fun openOTCActivity(
     }
     val gson = Gson()
     val listData =
-        dynamicSuperCategoryModel?.get(
+        dynamicSuperCategoryModel?.getOrNull(
             index
         )?.categoryLevel2List
     // The level-2 category list is passed as a JSON string, not as a parcelable. A null list is
