@@ -111,8 +111,9 @@ class PaymentVisibilityAnimationView @JvmOverloads constructor(
         animationViewFull.repeatCount = 0
         animationViewFull.playAnimation()
 
-        // Each call adds another listener, so calling this twice runs the chained steps more than
-        // once.
+        // Listeners from an earlier call are removed first, so the chained steps run once per
+        // call.
+        animationViewFull.removeAllAnimatorListeners()
         animationViewFull.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
@@ -125,6 +126,7 @@ class PaymentVisibilityAnimationView @JvmOverloads constructor(
                 animationView.setAnimation(animationFileTwo)
                 animationView.repeatCount = 0
                 animationView.playAnimation()
+                animationView.removeAllAnimatorListeners()
                 animationView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
 
