@@ -12,12 +12,13 @@ class PriceLockProductViewHolder(itemView: View) :
 
     fun bind(priceUpdateItem: PriceUpdateOptionResponse.ItemsGroup?, callback: OnPriceHolderItemClicked) {
         binding.item = priceUpdateItem
-        // The expanded state comes from the item, but the click toggle starts from isExpanded,
-        // which bind never sets from it.
+        // The expanded state comes from the item, and the click toggle starts from isExpanded,
+        // which bind sets from it.
         binding.isExpanded = priceUpdateItem?.expanded
+        isExpanded = priceUpdateItem?.expanded == true
+        binding.ivViewMore.rotation = if (isExpanded) 180f else 0f
         binding.clViewMore.setOnClickListener {
-            // isExpanded lives on the holder, so a recycled holder carries it into the next item
-            // it binds.
+            // isExpanded lives on the holder and is reset from the item on each bind.
             isExpanded = !isExpanded
             binding.isExpanded = isExpanded
             callback.onViewMoreClicked(isExpanded)
