@@ -213,7 +213,7 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
                         mxItemAdded.sectionIndex = position
                         val item = suggestionProductInfo?.product
                         if (item != null) {
-                            viewmodel.updateQuantity(item, qty , false,mxItemAdded, clickedOnPage = AppScreens.ProductDetail.screenName)
+                            viewmodel.updateQuantity(item, qty , false,mxItemAdded, clickedOnPage = "suggestion_page")
                         }
                     }
                 }
