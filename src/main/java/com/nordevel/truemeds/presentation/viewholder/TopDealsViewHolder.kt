@@ -46,6 +46,7 @@ class TopDealsViewHolder(
     var topDealsList: List<ProductInfoModel> = dealsSectionList[0].topDealsList
 
     fun bind(dealsData: List<ProductInfoModel>) {
+        topDealsList = dealsData
         binding.viewModel = viewModel
 
         // Passes the saved topDealPosition so the carousel reopens on the last selected or swiped
@@ -168,6 +169,7 @@ class TopDealsViewHolder(
         }
 
         override fun cartItemMinus(qty: Int) {
+            if (viewModel.selectedTopDealsProduct == null) return
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // A quantity of zero means the last unit was removed, so the item leaves the cart
                 // instead of being updated to 0.
@@ -191,6 +193,7 @@ class TopDealsViewHolder(
         }
 
         override fun deleteAlert() {
+            if (viewModel.selectedTopDealsProduct == null) return
             // Variant "B" removes the item right away; otherwise the user confirms in a bottom sheet first
             if (SharedPrefManager.getInstance().addDropdownCtaVariant == "B") {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
