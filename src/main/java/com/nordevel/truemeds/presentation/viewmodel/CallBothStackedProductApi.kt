@@ -47,8 +47,8 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                         )
                     }
 
-                    // When no request is made, the previous response is kept, so the list merge
-                    // below reads the last fetched page again.
+                    // When no request is made, the previous response is kept, and the list merge
+                    // below is skipped.
                     limitedTimeOfferResponse = response.await()
                 }
 
@@ -56,7 +56,7 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 if (pageIndex == 0) {
                     limitedOfferList =
                         limitedTimeOfferResponse?.responseData?.LIMITED_OFFER ?: arrayListOf()
-                } else {
+                } else if (hasMoreLimitedOfferPages) {
                     // This appends in place; a list assigned from a response on page 0 is shared
                     // with that response, so the response's own list grows as well.
                     limitedOfferList.addAll(
@@ -109,7 +109,7 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 if (pageIndex == 0) {
                     newArrivalsList =
                         newArrivalResponse?.responseData?.NEW_ARRIVAL ?: arrayListOf()
-                } else {
+                } else if (hasMoreNewArrivalsPages) {
                     newArrivalsList.addAll(
                         newArrivalResponse?.responseData?.NEW_ARRIVAL ?: emptyList()
                     )
