@@ -270,7 +270,7 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
         }
         sdkEventUseCase.sendExploreTruemedsClickedEvent(
             primaryDisease = selectedDiseases.firstOrNull()?.diseaseName ?: "",
-            primaryDiseaseId = selectedDiseases.firstOrNull()?.diseaseId.toString(),
+            primaryDiseaseId = selectedDiseases.firstOrNull()?.diseaseId?.toString() ?: "",
             additionalDisease = secondarySelectedDiseaseList,
             additionalDiseaseId = secondarySelectedDiseaseList1,
             diseasePositionList = selectedDiseaseList,

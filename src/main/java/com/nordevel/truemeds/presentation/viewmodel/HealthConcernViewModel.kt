@@ -530,7 +530,7 @@ class HealthConcernViewModel @Inject constructor(
 
         sdkEventUseCase.sendExploreTruemedsClickedEvent(
             primaryDisease = currentSelectedDisease.lastOrNull()?.diseaseName ?: "",
-            primaryDiseaseId = currentSelectedDisease.lastOrNull()?.diseaseId.toString(),
+            primaryDiseaseId = currentSelectedDisease.lastOrNull()?.diseaseId?.toString() ?: "",
             additionalDisease = additionalDisease,
             additionalDiseaseId = additionalDiseaseId,
             diseasePositionList = diseasePositionList,
