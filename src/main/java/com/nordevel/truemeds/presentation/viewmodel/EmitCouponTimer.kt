@@ -12,8 +12,8 @@ suspend fun emitCouponTimer(
     // Loop ends once time drops below zero, so a negative timestamp emits nothing.
     var time = timestamp
     while (time >= 0) {
-        // Each pass emits the current value and lowers time by 1001 in total, e.g. 5000 then 3999.
-        flowCollector.emit(time--)
+        // Each pass emits the current value and lowers time by 1000, e.g. 5000 then 4000.
+        flowCollector.emit(time)
         time -= 1000
         delay(delayInSeconds)
     }
