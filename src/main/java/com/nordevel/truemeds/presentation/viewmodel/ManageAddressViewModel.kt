@@ -86,6 +86,7 @@ class ManageAddressViewModel @Inject constructor(
                 selectAddress(remaining.first().also { addressList.value = remaining })
             } else {
                 addressList.value = remaining
+                if (selectedAddress.value?.addressId == addressId) selectedAddress.value = null
             }
         }
     }
