@@ -128,7 +128,7 @@ class OtcCategoryViewModel @Inject constructor(
             // whose position matches the selected tab.
             val selectedItem = if (selectedTabPosition == -1) otcBottomItems
             else otcBottomItems.filter { it.position == selectedTabPosition }
-            val orgSelectedTabItem = otcBottomItems.filter { it.position == selectedTabPosition }[0]
+            val orgSelectedTabItem = otcBottomItems.filter { it.position == selectedTabPosition }.firstOrNull()
             // Tab 1 and the filtered branch of tab 4 pass true as the last flag to updateCartData.
             // Every other case passes false.
             when (selectedTabPosition) {
@@ -264,7 +264,9 @@ class OtcCategoryViewModel @Inject constructor(
 
         // The sub-category choices are rebuilt from the now unselected categories, so no stale
         // sub-category stays offered.
-        getSubCategoryList(categoryFilterList.value!!.toMutableList(), childCategoryType, null)
+        subCategoryFilterList.postValue(
+            getSubCategoryList(categoryFilterList.value!!.toMutableList(), childCategoryType, null).toMutableSet()
+        )
 
         // The category section of the filters is shown only when the child category type is "All".
         showCategoryInFilters.postValue(childCategoryType == "All")
@@ -393,7 +395,7 @@ class OtcCategoryViewModel @Inject constructor(
                     } ?: false,
                     brands = appliedBrandsFilter.ifEmpty { null },
                     isBannerAvailable = bannerList.value.isNotEmpty(),
-                    isSubCategoryDataAvailable = response?.responseData?.productElastic?.isEmpty() ?: true
+                    isSubCategoryDataAvailable = response?.responseData?.productElastic?.isNotEmpty() ?: false
                 )
             )
         } else {
@@ -428,14 +430,13 @@ class OtcCategoryViewModel @Inject constructor(
         _isLoading.postValue(false)
         loaderValue.postValue(false)
         firstTimeLoader = false
-        // Paging compares the server total with the sectioned list's current size, not with
-        // preSyncProducts. For example, a total of 45 with 20 shown allows another page. A null
+        // Paging compares the server total with the number of products loaded so far in
+        // preSyncProducts. For example, a total of 45 with 20 loaded allows another page. A null
         // response gives 0, which ends paging.
         isNextPageAvailable =
             (response?.responseData?.totalCount ?: 0) >
-                    // The !! holds only while the LiveData value stays non-null; it starts as an
-                    // empty list.
-                    productsSectionedList.value!!.size
+                    // preSyncProducts is updated on this thread, so it already holds this page.
+                    preSyncProducts.size
     }
     suspend fun refreshSelectedTopDealsItem(
         topDealsList: List<ProductInfoModel>,
@@ -797,11 +798,11 @@ class OtcCategoryViewModel @Inject constructor(
             preSyncOTCPageItems.clear()
             isNextPageAvailable = false
             currentPage = 0
+            currentTabPosition = tabPosition
             otcEvents.sendCategoryImpression(tabPosition)
             bannerFunctions.getBannersForPage(
                 getPageForBanners(), CommonFunc.getAppVersionName(), otcBannerRequestIds.l1, otcBannerRequestIds.l2, otcBannerRequestIds.l3, null, true
             )
-            currentTabPosition = tabPosition
         }
         // While a filter is on, this method changes tab state and banners but never fetches
         // products.
