@@ -68,6 +68,10 @@ class ProductListViewAllViewModel @Inject constructor(
         )
         if (data == null) {
             stopPagging = true
+            if (page == 0) {
+                productListData = null
+                productListObserved.postValue(emptyList())
+            }
         } else {
             pageIndexYourMedicines = page
             val list = if (page == 0) ArrayList() else ArrayList(productListData.orEmpty())
