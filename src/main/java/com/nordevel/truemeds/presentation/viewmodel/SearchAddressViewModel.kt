@@ -181,11 +181,12 @@ class SearchAddressViewModel @Inject constructor(    private val searchAddressUs
                         _addressDetailsResult.value = Resource.Loading
                     }
                 }
-                // This line is skipped when an exception is thrown, so the loader stays on after a
-                // network Failure.
+                // This line is skipped when an exception is thrown, so the catch block clears the
+                // loader as well.
                 isLoadingView.value = false
             } catch (e: Exception) {
                 _addressDetailsResult.value = Resource.Failure(isNetworkError = true, errorCode = null, errorBody = null)
+                isLoadingView.value = false
             }
         }
     }
@@ -240,12 +241,12 @@ class SearchAddressViewModel @Inject constructor(    private val searchAddressUs
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
     fun callAPIAndCollectDataOnTextChange() {
         viewModelScope.launch {
-            // Queries are debounced by 500 ms and trimmed only after the length filter, so a query
-            // of three spaces passes the C variant filter and is sent as empty.
+            // Queries are debounced by 500 ms and the length filter counts trimmed text, so a
+            // whitespace-only query is not sent.
             _searchQuery
                 .debounce(500)
                 // the C design variant only searches from 3 characters on
-                .filter { it.length >= if (isCVariant.value == true) 3 else 1}
+                .filter { it.trim().length >= if (isCVariant.value == true) 3 else 1}
                 .transformLatest { query ->   emitAll(fetchAddressFromApi(query.trim())) }
                 .collect {
                     _searchResult.value = it
