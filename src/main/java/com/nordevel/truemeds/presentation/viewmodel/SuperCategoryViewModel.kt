@@ -78,9 +78,9 @@ open class SuperCategoryViewModel @Inject constructor(
             return false
         }
         for (banner in list) {
-            // Identity comparison, so two banners count as the same only when they hold the very
-            // same image object; equal strings in separate objects are both kept.
-            if (banner.bannerImage === item.bannerImage) {
+            // Equality comparison, so two banners count as the same when their image strings are
+            // equal, even when they are separate objects.
+            if (banner.bannerImage == item.bannerImage) {
                 return true
             }
         }
