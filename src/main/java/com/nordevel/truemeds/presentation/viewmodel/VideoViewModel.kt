@@ -119,7 +119,12 @@ class VideoViewModel @Inject constructor(
 
     /** Shows the title of the video that plays next (after the pause between videos). */
     fun getNextTitle() {
-        list.getOrNull(playNext)?.video_url?.firstOrNull()?.title?.let { _currentTitle.value = it }
+        val video = list.getOrNull(playNext) ?: return
+        val hindi = _isHindiSelected.value == true
+        val version = video.video_url.firstOrNull { hindi && it.languageCode == "HI" }
+            ?: video.video_url.firstOrNull { !hindi && it.languageCode != "HI" }
+            ?: video.video_url.firstOrNull()
+        version?.title?.let { _currentTitle.value = it }
     }
 
     /** Marks the video at playNext as the playing one in the list. */
