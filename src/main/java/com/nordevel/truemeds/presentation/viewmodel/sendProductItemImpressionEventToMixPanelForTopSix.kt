@@ -24,9 +24,9 @@ suspend fun MyOrderViewModel.sendProductItemImpressionEventToMixPanelForTopSix(p
 
         for (index in 0..<firstSixCount) {
 
-            // When the list is shorter than the requested count, every index is skipped, so no
-            // event goes out at all.
-            if(firstSixCount > localProductList.size) continue
+            // When the list is shorter than the requested count, indices past its end are
+            // skipped.
+            if(index >= localProductList.size) continue
 
             // Reported positions are one-based, so index 0 is sent as position 1.
             val productInfoModel = localProductList[index]
