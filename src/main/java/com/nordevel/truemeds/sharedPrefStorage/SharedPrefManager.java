@@ -587,7 +587,8 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
 
     /**
      * The current order's amounts: every stored "pref_current_..." value that is not one of the
-     * signed-in user's "pref_current_user_..." values, e.g. "pref_current_coupon_Charge".
+     * signed-in user's "pref_current_user_..." values nor the notification preference,
+     * e.g. "pref_current_coupon_Charge".
      */
     public Map<String, Object> getCurrentOrderAmountDetails() {
         Map<String, Object> details = new HashMap<>();
@@ -1098,7 +1099,8 @@ public class SharedPrefManager extends SharedPrefStorageInitialize {
     // ---------------------------------------------------------------------------------------
 
     private static boolean isCurrentOrderAmountKey(String key) {
-        return key.startsWith(CURRENT_ORDER_PREFIX) && !key.startsWith(CURRENT_USER_PREFIX);
+        return key.startsWith(CURRENT_ORDER_PREFIX) && !key.startsWith(CURRENT_USER_PREFIX)
+                && !key.equals("pref_current_notification");
     }
 
     private String readString(String key, String defaultValue) {
