@@ -771,8 +771,9 @@ object CommonFunc {
         val now = Calendar.getInstance()
         val then = Calendar.getInstance()
         then.time = date
+        for (c in arrayOf(now, then)) c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) - c.firstDayOfWeek + 7) % 7))
         return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
-            now.get(Calendar.WEEK_OF_YEAR) == then.get(Calendar.WEEK_OF_YEAR)
+            now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
