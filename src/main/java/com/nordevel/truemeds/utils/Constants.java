@@ -237,6 +237,7 @@ public class Constants {
       if (cursor.getCount() > 0) {
         isAvailable = true;
       }
+      cursor.close();
     } catch (Exception ignored) {
     }
     return isAvailable;
@@ -249,13 +250,14 @@ public class Constants {
       if (cursor.getCount() > 0) {
         isAvailable = true;
       }
+      cursor.close();
     } catch (Exception ignored) {
     }
     return isAvailable;
   }
 
   /**
-   * Column 27 is read by fixed position as the image urls, not by name. It is read together with
+   * The image urls column is read by name. It is read together with
    * original_company_addr, so if either read throws, both stay "".
    */
   public static SearchMedicineSourceModel getNewSearchModel(Cursor cursor) {
@@ -269,7 +271,7 @@ public class Constants {
     String originalCompanyAddress = "";
 
     try {
-      int colIndex = 27;
+      int colIndex = cursor.getColumnIndexOrThrow("product_image_urls");
       productImageUrls = cursor.getString(colIndex);
       originalCompanyAddress = cursor.getString(cursor.getColumnIndexOrThrow("original_company_addr"));
     } catch (Exception ignored) {
@@ -434,7 +436,7 @@ public class Constants {
         searchedMedicineList,
         (searchedMedicine, t1) -> {
           if (searchedMedicine.getSequence() == t1.getSequence()) {
-            return -1;
+            return 0;
           }
           if (searchedMedicine.getSequence()
               >= t1.getSequence()) {
@@ -471,6 +473,7 @@ public class Constants {
               + " VARCHAR);");
 
       Cursor cursor = db.rawQuery("SELECT * FROM addedMedsTable12;", null);
+      try {
 
       if (cursor != null && cursor.getCount() > 0) {
         while (cursor.moveToNext()) {
@@ -524,6 +527,11 @@ public class Constants {
                   cartId,
                   cartMedsId,
                   cartExtraId));
+        }
+      }
+      } finally {
+        if (cursor != null) {
+          cursor.close();
         }
       }
       return list;
@@ -660,6 +668,9 @@ public class Constants {
         }
       }
 
+      if (cursor != null) {
+        cursor.close();
+      }
       return list;
     } catch (Exception e) {
       return new ArrayList<>();
@@ -716,6 +727,7 @@ public class Constants {
               isColumnFound = true;
             }
           } while (c2.moveToNext());
+          c2.close();
         } catch (Exception ignored) {
         }
         try {
@@ -798,6 +810,7 @@ public class Constants {
         }
       } catch (IOException e) {
       }
+      reader.close();
     } catch (Exception ignored) {
     }
 
@@ -805,7 +818,7 @@ public class Constants {
 
     // A top-level JSON array is wrapped as {"array": [...]} so that getJsonResponseFromRaw can
     // always build a JSONObject. For example, "[1,2]" becomes {"array": [1,2]}.
-    if (result.substring(0, 1).equalsIgnoreCase("[")) {
+    if (result.startsWith("[")) {
       result = "{\"array\": " + result + "}";
     }
 
@@ -824,6 +837,7 @@ public class Constants {
         }
       } catch (IOException e) {
       }
+      reader.close();
     } catch (Exception ignored) {
     }
 
@@ -2080,13 +2094,13 @@ public class Constants {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SuperscriptSpan superSpan1Last = new SuperscriptSpan();
-        builder.setSpan(superSpan1Last, deliveryDate.length() - 5, deliveryDate.length() - 3,
+        builder.setSpan(superSpan1Last, deliveryDate.length() - 6, deliveryDate.length() - 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(
             new RelativeSizeSpan(
                 0.75f),
-            deliveryDate.length() - 5,
-            deliveryDate.length() - 3,
+            deliveryDate.length() - 6,
+            deliveryDate.length() - 4,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
       }

@@ -32,6 +32,7 @@ fun getStringResponseFromRawData(response: ResponseBody): String? {
         r = BufferedReader(InputStreamReader(response.byteStream()))
         var line: String? = ""
         while (r.readLine().also { line = it } != null) b.append(line)
+        r.close()
     } catch (ex: IOException) {
         return null
     } catch (ex: Exception) {
