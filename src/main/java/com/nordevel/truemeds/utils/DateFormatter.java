@@ -123,7 +123,7 @@ public class DateFormatter {
      */
     public static String getFormattedDate_2(String date) {
         String granularDate = null;
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Date askDateObj = null;
         try {
             askDateObj = inputFormat.parse(date);
