@@ -72,7 +72,11 @@ class LocationPermissionHelper(
         ContextCompat.checkSelfPermission(
             activity.requireActivity(),
             Manifest.permission.ACCESS_FINE_LOCATION
-        ) == PackageManager.PERMISSION_GRANTED
+        ) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(
+                activity.requireActivity(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
 
     private fun shouldShowRationale(): Boolean =
         ActivityCompat.shouldShowRequestPermissionRationale(
@@ -95,8 +99,7 @@ class LocationPermissionHelper(
         val fineGranted = result[Manifest.permission.ACCESS_FINE_LOCATION] == true
         val coarseGranted = result[Manifest.permission.ACCESS_COARSE_LOCATION] == true
 
-        // Either grant passes, even though the entry check in isPermissionGranted looks only at
-        // fine location.
+        // Either grant passes, matching the entry check in isPermissionGranted.
         if (fineGranted || coarseGranted) {
             checkGps()
         } else {
