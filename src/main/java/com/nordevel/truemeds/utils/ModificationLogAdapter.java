@@ -146,6 +146,7 @@ public class ModificationLogAdapter extends RecyclerView.Adapter<ModificationLog
             } else {
                 holder.viewGroupBottomShadow.setVisibility(View.VISIBLE);
             }
+            holder.tvMedicineCompany.setText("");
             // Runs in order and stops at the first entry whose original product code equals this
             // item's code. Every non-matching entry before it sets a fallback drawable, so with no
             // match the last entry's fallback stays visible.
