@@ -16,8 +16,8 @@ public class OTPTextWatcher implements TextWatcher {
     public List<EditText> otpDigitViews;
     public OTPCompleteListener otpListener;
     /**
-     * Static fields are shared by every watcher and every OTP screen, so a finished OTP on one
-     * screen is still seen as done by the next until the length drops below 4.
+     * Static fields are shared by every watcher and every OTP screen; creating a watcher resets
+     * them so a new OTP screen starts from an empty OTP.
      */
     public static boolean otpEnteringDone = false;
     public static int lastOtpLength = 0;
@@ -26,6 +26,8 @@ public class OTPTextWatcher implements TextWatcher {
         this.view = view;
         this.otpDigitViews = otpDigitViews;
         this.otpListener = otpListener;
+        otpEnteringDone = false;
+        lastOtpLength = 0;
     }
 
     @Override
