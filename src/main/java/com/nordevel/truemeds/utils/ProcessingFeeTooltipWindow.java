@@ -60,7 +60,7 @@ public class ProcessingFeeTooltipWindow {
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
-            // Message 100 is sent by showToolTip; each call queues its own delayed dismiss.
+            // Message 100 is sent by showToolTip; each call replaces any pending delayed dismiss.
             switch (message.what) {
                 case 100:
                     if (tipWindow != null && tipWindow.isShowing())
@@ -151,6 +151,7 @@ public class ProcessingFeeTooltipWindow {
             // With NO_GRAVITY, the x of 51dp and y=position are taken as window coordinates, not
             // as offsets from the anchor.
             tipWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, dp, position);
+            handler.removeMessages(100);
             handler.sendEmptyMessageDelayed(100, 4000);
 
         } catch (Exception e) {
