@@ -141,7 +141,8 @@ public class TextTooltipWindow {
 
         // NO_GRAVITY makes x = 51dp and y = position_y absolute, not relative to the anchor.
         tipWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, dp, position_y);
-        // Dismisses after 4000 ms via message 100; earlier queued messages are not removed.
+        // Dismisses after 4000 ms via message 100; earlier queued messages are removed first.
+        handler.removeMessages(100);
         handler.sendEmptyMessageDelayed(100, 4000);
 
     }
