@@ -53,13 +53,16 @@ public class MedicalConditionAdapter extends RecyclerView.Adapter {
         MedicalConditionsDataModel dataModel = list.get(position);
 
         viewHolder.textviewMedicalConditionName.setText(dataModel.getName());
-        // With no image id Picasso is not called, so a recycled holder may still show the image of
-        // an earlier item.
+        // With no image id any pending load is cancelled and the placeholder is shown, so a
+        // recycled holder does not keep the image of an earlier item.
         if (!TextUtils.isEmpty(dataModel.getImageId())) {
             Picasso.get()
                     .load(dataModel.getImageId())
                     .placeholder(R.drawable.drawable_icon_medical_condition_placeholder)
                     .into(viewHolder.imageviewMedicalCondition);
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imageviewMedicalCondition);
+            viewHolder.imageviewMedicalCondition.setImageResource(R.drawable.drawable_icon_medical_condition_placeholder);
         }
 
         // Every styled property is set in both branches, so recycled holders show the right
