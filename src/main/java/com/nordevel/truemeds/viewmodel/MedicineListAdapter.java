@@ -42,6 +42,7 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
         public ImageView imageView;
         public TextView textView;
         public EditText comment_text;
+        public TextWatcher commentWatcher;
 
 
         public MedicineListViewHolder(@NonNull View itemView) {
@@ -118,8 +119,9 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
         // Each bind starts the ticket as having a valid comment; it is cleared only when the
         // comment box is required and too short.
         raiseTicket.setCommentFlag(true);
-        // Reason rows are appended to issuesList on every bind without removing earlier ones, so
-        // the child count equals the reasons size only on the first bind of a holder.
+        // Earlier reason rows are removed before this ticket's rows are added, so the child count
+        // equals the reasons size.
+        (holder).issuesList.removeAllViews();
         for(int i = 0; i< raiseTicket.getIssueReasons().size(); i++){
             LinearLayout parent = (holder).issuesList;
             String str = raiseTicket.getIssueReasons().get(i);
@@ -186,7 +188,9 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
                 }
             }
         };
-        (holder).comment_text.addTextChangedListener(new TextWatcher() {
+        if((holder).commentWatcher != null)
+            (holder).comment_text.removeTextChangedListener((holder).commentWatcher);
+        (holder).commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence period, int start,
                                           int before, int count) {
@@ -215,7 +219,8 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
                     raiseTicket.setCommentFlag(false);
                 }
             }
-        });
+        };
+        (holder).comment_text.addTextChangedListener((holder).commentWatcher);
     }
 
     @NonNull
