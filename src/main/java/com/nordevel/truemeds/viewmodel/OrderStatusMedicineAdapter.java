@@ -199,18 +199,18 @@ public class OrderStatusMedicineAdapter extends RecyclerView.Adapter {
                 });
 
             } else {
-                // A failure while working out the savings skips the rest of the card setup
+                // A failure while working out the savings leaves it at 0 and the card setup goes on
                 try {
                     orderStatusItemPriceListAdapter = new OrderStatusItemPriceListAdapter(productidetailPojo, productidetailPojo.getOrgPriceList(), activity);
                     viewMedHolder.rvPriceList.setAdapter(orderStatusItemPriceListAdapter);
                     orderStatusItemPriceListAdapter.notifyDataSetChanged();
-                    // Checks the substitute list's size even though the original's price list is
-                    // the one shown.
-                    if(productidetailPojo.getSubsPriceList().size() > 1) {
+                    // Checks the size of the original's price list, the one shown.
+                    if(productidetailPojo.getOrgPriceList().size() > 1) {
                         viewMedHolder.ivToolTip.setVisibility(View.VISIBLE);
                     } else {
                         viewMedHolder.ivToolTip.setVisibility(View.GONE);
                     }
+                    try {
                     double orgqty = productidetailPojo.getOrgQuantity();
 
                     double orignal_mrpppppp = productidetailPojo.getOrgMrp();
@@ -218,12 +218,15 @@ public class OrderStatusMedicineAdapter extends RecyclerView.Adapter {
                     float orgMRP_unit = (float) (orignal_mrpppppp / Float.parseFloat(productidetailPojo.getOrgPackSize()) / orgqty);
                     float subsPrice_unit = (float) (subss_sellingprice / Float.parseFloat(productidetailPojo.getSubsPackSize()) / productidetailPojo.getSubsQuantity());
 
-                    // Same unit alignment as in the accepted branch. Here a zero original total
-                    // gives NaN or Infinity instead of being guarded.
+                    // Same unit alignment as in the accepted branch, with the same guard against a
+                    // zero original total.
                     float sumorgMRP = orgMRP_unit * Float.parseFloat(productidetailPojo.getOrgPackSize()) * productidetailPojo.getOrgQuantity();
                     float sumSubPrice = subsPrice_unit * Float.parseFloat(productidetailPojo.getOrgPackSize()) * productidetailPojo.getOrgQuantity();
 
-                    toBePaidAmount = (sumorgMRP - sumSubPrice) / sumorgMRP * 100;
+                    toBePaidAmount = sumorgMRP > 0 ? (sumorgMRP - sumSubPrice) / sumorgMRP * 100 : 0.00f;
+                    } catch (Exception ignored) {
+                        toBePaidAmount = 0.00f;
+                    }
                     try {
                         // Rounds through the US-locale format so the banner and the later
                         // listeners see the same two-decimal value.
