@@ -45,14 +45,18 @@ public class TicketIssueMedDetailAdapter extends RecyclerView.Adapter {
         // The check runs on the untrimmed description, so a description of only spaces keeps the
         // description block visible with empty text.
         if (ticketIssueMedModel.getIssueDesc().equals("")) {
-            // Rows are recycled and nothing sets the description block back to VISIBLE, so a
-            // reused row can keep it hidden for an item that has a description.
+            // Rows are recycled, so the description block is set back to VISIBLE for an item
+            // that has a description.
             viewHolder.layoutDesc.setVisibility(View.GONE);
+        } else {
+            viewHolder.layoutDesc.setVisibility(View.VISIBLE);
         }
-        // Only the last row loses its divider, and it is never made visible again, so a recycled
-        // row that was last once stays without a divider.
+        // Only the last row loses its divider; rows are recycled, so every other row has it made
+        // visible again.
         if (position == ticketIssueMedModels.size() - 1) {
             viewHolder.grayLine.setVisibility(View.GONE);
+        } else {
+            viewHolder.grayLine.setVisibility(View.VISIBLE);
         }
     }
 
