@@ -2,7 +2,9 @@ package com.nordevel.truemeds.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,14 +141,18 @@ public class UnAvailableItemsAdapter extends RecyclerView.Adapter {
 
         viewHolder.unavailableRvItemBinding.tvQuantity.setText(String.format("Quantity: %d", unAvailableModel.getAddedQty()));
 
+        viewHolder.unavailableRvItemBinding.tvRemoveButton.setText(viewHolder.defaultRemoveText);
+        viewHolder.unavailableRvItemBinding.tvRemoveButton.setTextColor(viewHolder.defaultRemoveColors);
+        viewHolder.unavailableRvItemBinding.tvRemoveButton.setBackground(viewHolder.defaultRemoveBackground);
+        viewHolder.unavailableRvItemBinding.tvRemoveButton.setClickable(true);
+
         viewHolder.unavailableRvItemBinding.tvRemoveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The item is sent with quantity "0" to remove it from the server; the row is not
                 // removed from the list here.
                 lastMinuteProductAdapterCallback.removeItemFromServer(CommonFunc.medicineObject(unAvailableModel.getOriginalMedicineName(), "0", unAvailableModel.getOriginalMedicineId()), unAvailableModel.getOriginalMedicineId(), "");
-                // The button changes only on this row, and the change is not reset when binding,
-                // so a recycled row can still show "Removed".
+                // The button changes only on this row; binding restores its original look.
                 viewHolder.unavailableRvItemBinding.tvRemoveButton.setText("Removed");
                 viewHolder.unavailableRvItemBinding.tvRemoveButton.setTextColor(Color.parseColor("#737373"));
                 viewHolder.unavailableRvItemBinding.tvRemoveButton.setClickable(false);
@@ -166,10 +172,16 @@ public class UnAvailableItemsAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
           public final UnavailableRvItemBinding unavailableRvItemBinding;
+        private final CharSequence defaultRemoveText;
+        private final ColorStateList defaultRemoveColors;
+        private final Drawable defaultRemoveBackground;
 
         public ViewHolder(@NonNull UnavailableRvItemBinding unavailableRvItemBinding) {
             super(unavailableRvItemBinding.getRoot());
             this.unavailableRvItemBinding = unavailableRvItemBinding;
+            this.defaultRemoveText = unavailableRvItemBinding.tvRemoveButton.getText();
+            this.defaultRemoveColors = unavailableRvItemBinding.tvRemoveButton.getTextColors();
+            this.defaultRemoveBackground = unavailableRvItemBinding.tvRemoveButton.getBackground();
         }
     }
 }
