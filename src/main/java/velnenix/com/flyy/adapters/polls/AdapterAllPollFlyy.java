@@ -149,10 +149,10 @@ public class AdapterAllPollFlyy extends RecyclerView.Adapter<AdapterAllPollFlyy.
 
     /**
      * Sets the row up as live (counting down to end, clickable) or upcoming (counting down to
-     * start, greyed out); the countdown timer is started in both cases.
+     * start, greyed out); the countdown timer is started in both cases while time remains.
      */
     private void startCountdown(final FlyyPollsListData gameData, final Holder holder) {
-        // Stays 0 when a date fails to parse or parses to null, so the timer finishes at once.
+        // Stays 0 when a date fails to parse or parses to null, so no timer is started.
         long duration = 0;
         String targetTime = gameData.getStartsAt();
         String endTime = gameData.getEndsAt();
@@ -164,7 +164,7 @@ public class AdapterAllPollFlyy extends RecyclerView.Adapter<AdapterAllPollFlyy.
             if(tempStartDate !=null && tempEndDate !=null) {
                 holder.tvTimeLeft.setVisibility(View.VISIBLE);
                 // Live only strictly between start and end; a poll already past its end also takes
-                // the upcoming branch, gets a negative duration and finishes immediately.
+                // the upcoming branch, gets a negative duration and starts no timer.
                 if ((tempStartDate.before(currentDate)) && (tempEndDate.after(currentDate))) {
                     isQuizLive = true;
                     Date currentTime = new Date();
@@ -206,9 +206,10 @@ public class AdapterAllPollFlyy extends RecyclerView.Adapter<AdapterAllPollFlyy.
                     duration = FlyyUtility.inputFormat.parse(targetTime).getTime() - currentTime.getTime();
                     holder.tvTimeLeft.setTextColor(ContextCompat.getColor(context, R.color.start_time_green));
                     holder.viewDisabled.setVisibility(View.VISIBLE);
-                    // Clears the card's listener; the button area is only greyed out and its
-                    // background recoloured here.
+                    // Clears the card's and the button's listeners; the button area is greyed out
+                    // and its background recoloured here.
                     holder.card_view.setOnClickListener(null);
+                    holder.llPlayQuiz.setOnClickListener(null);
                     FlyyUtility.changeBackgroundColor(holder.llPlayQuiz, "#EBEBE4");
                 }
             }
@@ -216,6 +217,7 @@ public class AdapterAllPollFlyy extends RecyclerView.Adapter<AdapterAllPollFlyy.
             e.printStackTrace();
         }
 
+        if (duration <= 0) return;
         // The anonymous timer needs a final copy of the flag chosen above.
         final boolean isQuizLiveCopy = isQuizLive;
         // Ticks once per second, each tick rewriting the label with the remaining time.
