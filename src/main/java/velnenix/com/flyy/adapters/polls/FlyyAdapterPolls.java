@@ -91,10 +91,9 @@ public class FlyyAdapterPolls extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         FlyyPSQuestionsData.PSOption data = flyyPSOptions.get(position);
-        // This check is the opposite of the one in onCreateViewHolder. Only "text" takes the text
-        // path, so the cast only matches the holder created there when the type is exactly "image"
-        // or "text", ignoring case.
-        if (contentViewType.equalsIgnoreCase("text")) {
+        // This check matches the one in onCreateViewHolder. Any value other than "image" takes the
+        // text path, so the cast always matches the holder created there.
+        if (!contentViewType.equalsIgnoreCase("image")) {
             handleTextViewHolder((PollsTextViewHolder) holder, data, position);
         } else {
             handleImageViewHolder((PollsImageViewHolder) holder, data, position);
