@@ -137,7 +137,7 @@ public class AdapterAllQuizFlyy extends RecyclerView.Adapter<AdapterAllQuizFlyy.
 
     /**
      * Counts down to the end if the game is live now, or to the start otherwise. If parsing fails,
-     * or the game has already ended, the duration is 0 or negative, so the timer finishes at once.
+     * or the game has already ended, the duration is 0 or negative, so no timer is started.
      */
     private void startCountdown(FlyyGameListData gameData, Holder holder){
 
@@ -221,8 +221,11 @@ public class AdapterAllQuizFlyy extends RecyclerView.Adapter<AdapterAllQuizFlyy.
                 }
 
             }
-        }.start();
-        activeTimers.add(holder.countDownTimer);
+        };
+        if (duration > 0) {
+            holder.countDownTimer.start();
+            activeTimers.add(holder.countDownTimer);
+        }
     }
 
     /**
