@@ -132,7 +132,7 @@ public class AdapterGiftSentTo extends RecyclerView.Adapter<AdapterGiftSentTo.Vi
                                                 FlyyWinRewardsAndGiftsActivity.handler.sendEmptyMessage(123);
                                             }
                                             showGiftClaimedDialog(response.body());
-                                        } else {
+                                        } else if (response.body() != null) {
                                             FlyyUtility.showToast(context, response.body().getMessage());
                                         }
                                     }
