@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,11 +53,10 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
     private boolean isDialogShown;
     private String shareToken;
     /**
-     * This counts image loads that succeeded, not rows. It is never reset, so rebinds and reloads
-     * push it past stamps.size(). The all-loaded callback therefore fires at most once, when the
-     * count reaches the list size exactly.
+     * Number of distinct rows whose image has loaded at least once.
      */
     private int isLoaded;
+    private final HashSet<Integer> loadedPositions = new HashSet<>();
     private OnAnyActionsClicked onAnyActionsClicked;
     private ProgressDialog mProgressDialog;
 
@@ -119,16 +119,18 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        isLoaded++;
-                        if (isLoaded == stamps.size() && onAnyActionsClicked != null) {
-                            onAnyActionsClicked.onAllStampsLoaded();
+                        if (loadedPositions.add(i)) {
+                            isLoaded = loadedPositions.size();
+                            if (isLoaded == stamps.size() && onAnyActionsClicked != null) {
+                                onAnyActionsClicked.onAllStampsLoaded();
+                            }
                         }
                         return false;
                     }
                 }).into(viewRewardsAndGifts.ivLogo);
 
-        // The listener is only set when there is something to give. A recycled view that got one
-        // earlier keeps it, but it reads the current tag.
+        // The listener is only set when there is something to give. Otherwise the listener and
+        // tag are cleared so a recycled view does not keep an earlier stamp.
         if (isDialogShown && count > 0) {
             viewRewardsAndGifts.ivLogo.setTag(stampsObject);
             viewRewardsAndGifts.ivLogo.setOnClickListener(new DebouncedOnClickListener(1000) {
@@ -150,6 +152,9 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
                     }
                 }
             });
+        } else {
+            viewRewardsAndGifts.ivLogo.setOnClickListener(null);
+            viewRewardsAndGifts.ivLogo.setTag(null);
         }
     }
 
@@ -194,7 +199,7 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
 
     /**
      * On success the server confirms with a message, with "Success" as the fallback text. On a
-     * network failure the dialog is dismissed and the error is only logged, with no toast.
+     * network failure the dialog is dismissed, the error is logged and a toast is shown.
      */
     private void sendGiftToUser(GiftBodyParamObject giftBodyParamObject) {
         showSharePrepareDialog();
@@ -224,6 +229,7 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
             public void onFailure(Call<GiftSharedDataResponse> call, Throwable t) {
                 hideSharePrepareDialog();
                 t.printStackTrace();
+                FlyyUtility.showToast(context, "Unable to connect to the Internet. Please try again.");
             }
         });
     }
