@@ -43,16 +43,20 @@ public class AdapterStampRules extends RecyclerView.Adapter<AdapterStampRules.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewStampsRulesHolder holder, int position) {
-        // Rows are recycled, so each text set conditionally below keeps the previous row's text
-        // when the getter returns null.
+        // Rows are recycled, so each text set conditionally below is cleared when the getter
+        // returns null.
         StampRulesObject rules = stampRules.get(position);
         FlyyUtility.setGlideCircleWithLoader(holder.ivLogo.getContext(), rules.getLogo(), holder.ivLogo);
 
         if (rules.getWhatTo() != null) {
             holder.tvWhatTo.setText(FlyyUtility.getHtmlString(rules.getWhatTo()));
+        } else {
+            holder.tvWhatTo.setText("");
         }
         if (rules.getHowTo() != null)
             holder.tvHowTo.setText(FlyyUtility.getHtmlString(rules.getHowTo()));
+        else
+            holder.tvHowTo.setText("");
 
         // Both counts go through %s, so a null count prints as "null", for example "Daily:
         // null/5".
