@@ -39,9 +39,11 @@ public class AdapterStampActions extends RecyclerView.Adapter<AdapterStampAction
         StampRulesObject rules = actionsList.get(position);
         FlyyUtility.setGlideCircleWithLoader(holder.ivLogo.getContext(), rules.getLogo(), holder.ivLogo);
 
-        // With a null What-To text, a recycled row keeps the title from its previous binding.
+        // With a null What-To text, the title is cleared so a recycled row shows nothing stale.
         if (rules.getWhatTo() != null)
             holder.tvWhatTo.setText(FlyyUtility.getHtmlString(rules.getWhatTo()));
+        else
+            holder.tvWhatTo.setText("");
 
         // The row's rule is stored on the tag so the debounced click reads the currently bound
         // item.
