@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyySquareImageView;
@@ -37,14 +38,16 @@ public class AdapterStampsFlyy extends RecyclerView.Adapter<AdapterStampsFlyy.Ho
     private OnAnyActionsClicked onAnyActionsClicked;
 
     /**
-     * Counts successful image loads across all binds; it is never reset.
+     * Number of distinct stamp positions whose image has loaded at least once.
      */
     private int isLoaded;
+    private final HashSet<Integer> loadedPositions = new HashSet<>();
 
 
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, int position) {
         StampsObject stampsObject = stampsList.get(position);
+        final int stampPosition = position;
         int count = stampsObject.getCount();
         // Collected stamps draw fully opaque (255); uncollected ones draw at 50 of 255, roughly 20
         // percent.
@@ -68,14 +71,14 @@ public class AdapterStampsFlyy extends RecyclerView.Adapter<AdapterStampsFlyy.Ho
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                // Every successful load increments the counter, including reloads on rebind and
-                // scroll. With 6 stamps, onAllStampsLoaded fires when the counter reaches exactly
-                // 6. If a load fails, the counter never reaches 6 and the callback never fires. If
-                // the counter passes 6 because of rebinds, the callback never fires again.
-                isLoaded++;
-                if (isLoaded == stampsList.size()) {
-                    if (onAnyActionsClicked != null) {
-                        onAnyActionsClicked.onAllStampsLoaded();
+                // Only the first successful load of each position counts; reloads on rebind and
+                // scroll do not. onAllStampsLoaded fires once every position has loaded.
+                if (loadedPositions.add(stampPosition)) {
+                    isLoaded = loadedPositions.size();
+                    if (isLoaded == stampsList.size()) {
+                        if (onAnyActionsClicked != null) {
+                            onAnyActionsClicked.onAllStampsLoaded();
+                        }
                     }
                 }
                 // Returning false lets Glide still set the image into the target.
