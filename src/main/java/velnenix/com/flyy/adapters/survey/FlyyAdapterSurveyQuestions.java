@@ -139,8 +139,9 @@ public class FlyyAdapterSurveyQuestions extends RecyclerView.Adapter<RecyclerVie
                 int x = v.getWidth();
                 int remainingWidth = location[0];
                 usersViewModel.setViewData(new SurveyViewDataModel(holder.getAdapterPosition(), x, remainingWidth, data, contentViewType));
-                // Unlike the text and image options, this uses the live adapter position and does
-                // not clear selectedId.
+                // Unlike the text and image options, this uses the live adapter position. Like
+                // them, it clears selectedId.
+                selectedId = -1;
                 setSelectedItem(holder.getAdapterPosition());
             }
         });
