@@ -139,6 +139,7 @@ public class FACAdapter extends RecyclerView.Adapter<FACAdapter.FACViewHolder> {
                 holder.lv_Rewrad.setImageAlpha(100);
                 holder.tv_facReward.setAlpha(1);
                 holder.tv_facRewardVal.setAlpha(1);
+                holder.im_facRewardVal.setImageAlpha(255);
                 if(currDay<streak) {
                     holder.im_facReward.setVisibility(View.VISIBLE);
                     holder.im_facReward.setImageResource(R.drawable.im_facv_checkedin);
