@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -118,12 +119,12 @@ public class FlyyWidget extends LinearLayout {
         widgetTextWallet.setTextColor(titleColor);
 
 
-        // The size is read in pixels but setTextSize takes sp, so a given dimension is scaled
-        // again; the default 14 means 14 sp.
-        int buttonTitleTextSize = widgetArray.getDimensionPixelSize(R.styleable.FlyyCustomWidget_buttonTitleTextSize, 14);
-        widgetTextRewards.setTextSize(buttonTitleTextSize);
-        widgetTextOffers.setTextSize(buttonTitleTextSize);
-        widgetTextWallet.setTextSize(buttonTitleTextSize);
+        // The size is read in pixels and applied as pixels; the default is 14 sp.
+        int buttonTitleTextSize = widgetArray.getDimensionPixelSize(R.styleable.FlyyCustomWidget_buttonTitleTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        widgetTextRewards.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize);
+        widgetTextOffers.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize);
+        widgetTextWallet.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTitleTextSize);
 
 
         // A font is set only when the attribute exists, so the bold default from widgetInit is
@@ -134,6 +135,7 @@ public class FlyyWidget extends LinearLayout {
             widgetTextOffers.setTypeface(buttonTitleTextFont);
             widgetTextWallet.setTypeface(buttonTitleTextFont);
         }
+        widgetArray.recycle();
 
 
 
