@@ -15,4 +15,12 @@ public class FlyyReferralDetails {
     @SerializedName("earned")
     @Expose
     private double earned;
+
+    public int getReferred() {
+        return referred;
+    }
+
+    public double getEarned() {
+        return earned;
+    }
 }
