@@ -22,6 +22,10 @@ public class FlyyHistoryListData {
         return success;
     }
 
+    public List<TournamentData> getTournaments() {
+        return tournaments;
+    }
+
     /**
      * One played tournament; live ones carry a message instead of results.
      */
