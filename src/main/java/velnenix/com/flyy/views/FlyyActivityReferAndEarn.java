@@ -132,9 +132,8 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
     }
 
     private void fetchOffer() {
-        // tags must be non-null here: onCreate overwrites the empty default with the intent extra,
-        // which is null when "offer_tags" is absent, and a null array would fail in
-        // TextUtils.join.
+        // tags must be non-null here: onCreate replaces the empty default only when the intent
+        // carries "offer_tags", since a null array would fail in TextUtils.join.
         Call<FlyyOfferResponse> offersCall = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchOffers(TextUtils.join(",", tags));
         // The loader is shown after the call is built but before it is enqueued, so both callbacks
         // can hide it.
@@ -142,17 +141,17 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
         offersCall.enqueue(new Callback<FlyyOfferResponse>() {
             @Override
             public void onResponse(@NotNull Call<FlyyOfferResponse> call, @NotNull Response<FlyyOfferResponse> response) {
-                // A non-2xx response never hides the loader and never calls setUI, so the page
-                // stays in its layout state; only onFailure hides the loader on transport errors.
+                // Every response hides the loader; a non-2xx response keeps any earlier
+                // offerResponse, and onFailure hides the loader on transport errors.
+                Flyy.hideLoader();
                 if (response.isSuccessful()){
-                    Flyy.hideLoader();
                     if (response.body() != null) {
                         offerResponse = response.body();
                     }
-                    // Runs even when the body is null, reusing any earlier offerResponse; if none
-                    // was ever set, setUI takes the no-offer branch.
-                    setUI(offerResponse);
                 }
+                // Runs even when the body is null, reusing any earlier offerResponse; if none
+                // was ever set, setUI takes the no-offer branch.
+                setUI(offerResponse);
             }
 
             @Override
@@ -358,7 +357,10 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
             segmentId = getIntent().getStringExtra("flyy_segment_key");
         }
         Intent intent = getIntent();
-        tags = intent.getStringArrayExtra("offer_tags");
+        String[] extraTags = intent.getStringArrayExtra("offer_tags");
+        if (extraTags != null) {
+            tags = extraTags;
+        }
 
         initUi();
 
@@ -398,20 +400,21 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
             if (isCL) {
                 if (offerResponse.getOffers() != null && offerResponse.getOffers().size() > 0) {
                     // getOffer() on the chosen entry is used directly; a null offer goes to the
-                    // no-offer branch of LoadViewFromApi, but the getId call on the next lines
-                    // still reads from it.
-                    LoadViewFromApi(offerResponse.getOffers().get(0).getOffer());
+                    // no-offer branch of LoadViewFromApi and sets offer_id to -1.
+                    FlyyOfferReferAndEarnResponse offer = offerResponse.getOffers().get(0).getOffer();
+                    LoadViewFromApi(offer);
                     credit_label.setText(offerResponse.getOffers().get(0).getName());
-                    offer_id = offerResponse.getOffers().get(0).getOffer().getId();
+                    offer_id = offer != null ? offer.getId() : -1;
                 } else {
                     LoadViewFromApi(null);
                     offer_id = -1;
                 }
             } else {
                 if (offerResponse.getOffers() != null && offerResponse.getOffers().size() > 1) {
-                    LoadViewFromApi(offerResponse.getOffers().get(1).getOffer());
+                    FlyyOfferReferAndEarnResponse offer = offerResponse.getOffers().get(1).getOffer();
+                    LoadViewFromApi(offer);
                     personal_label.setText(offerResponse.getOffers().get(1).getName());
-                    offer_id = offerResponse.getOffers().get(1).getOffer().getId();
+                    offer_id = offer != null ? offer.getId() : -1;
                 } else {
                     LoadViewFromApi(null);
                     offer_id = -1;
