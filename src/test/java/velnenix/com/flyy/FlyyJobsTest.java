@@ -279,6 +279,14 @@ public class FlyyJobsTest {
     }
 
     @Test
+    public void aChallengeOpenedWithoutANetworkSaysThereIsNothingToShow() {
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Flyy.navigateToChallengeDetailActivity(app, "1");
+        Activity challenge = startNext();
+        assertEquals("the no-data card shows", View.VISIBLE, challenge.findViewById(R.id.ll_no_data_flyy).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRafflesHistoryRowReadsItsWordsAndOpensTheHistory() throws Exception {
         Flyy.navigateToRaffleDetailActivity(app, 31);

@@ -108,7 +108,7 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
             if (FlyyUtility.isConnectingToInternet(this))
                 getOfferDetails();
             else
-                llNoData.setVisibility(View.GONE);
+                llNoData.setVisibility(View.VISIBLE);
         }
         setViewColors();
     }
@@ -248,6 +248,8 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
                             llNoData.setVisibility(View.VISIBLE);
                         }
                     }
+                } else {
+                    llNoData.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -318,19 +320,21 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
                 String time = FlyyUtility.getDateTimeDifferenceWithoutText(milliSec);
                 // Four parts are read as days:hours:minutes:seconds and three parts as
                 // hours:minutes:seconds. For example, "1:02:03:04" becomes "Ends in
-                // 1d:02h:03m:04s". Any other count leaves the text unchanged. Both forms say "Ends
-                // in", even when the countdown is to the start time.
+                // 1d:02h:03m:04s". Any other count leaves the text unchanged. Both forms say
+                // "Starts in" instead while the offer is not yet live.
+                String prefix = isLive ? "Ends in " : "Starts in ";
                 String[] timeSplit = time.split(":");
                 if (timeSplit.length > 3) {
-                    tvEndsOn.setText("Ends in ".concat(timeSplit[0] + "d:" + timeSplit[1] + "h:" + timeSplit[2] + "m:" + timeSplit[3] + "s"));
+                    tvEndsOn.setText(prefix.concat(timeSplit[0] + "d:" + timeSplit[1] + "h:" + timeSplit[2] + "m:" + timeSplit[3] + "s"));
                 } else if (timeSplit.length == 3) {
-                    tvEndsOn.setText("Ends in ".concat(timeSplit[0] + "h:" + timeSplit[1] + "m:" + timeSplit[2] + "s"));
+                    tvEndsOn.setText(prefix.concat(timeSplit[0] + "h:" + timeSplit[1] + "m:" + timeSplit[2] + "s"));
                 }
             }
 
             @Override
             public void onFinish() {
                 countDownTimer.cancel();
+                onTimeOut(!isLive);
             }
         };
         countDownTimer.start();

@@ -171,8 +171,8 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
     }
 
     /**
-     * A response that is not successful at the HTTP level changes nothing on screen. Only a
-     * failure callback or a body reporting failure switches to the no-data card.
+     * A response that is not successful at the HTTP level, a failure callback or a body reporting
+     * failure switches to the no-data card.
      */
     private void getOfferDetails() {
         FlyyAPIClient
@@ -216,6 +216,9 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
                                         FlyyUtility.setGlide(context, response.body().getIcon(), ivNoData);
                                 }
                             }
+                        } else {
+                            findViewById(R.id.flyy_scroll_view).setVisibility(View.GONE);
+                            llNoData.setVisibility(View.VISIBLE);
                         }
                     }
 
