@@ -65,16 +65,15 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
     }
 
     /**
-     * Shows the progress dialog and loads the list matching psType. psType must be non-null here,
-     * because equalsIgnoreCase is called on it directly.
+     * Shows the progress dialog and loads the list matching psType. A null psType loads trivia.
      */
     private void fetchAllQuiz() {
         Call<FlyyAllPollData> call;
 
         showProgressDialog();
-        if(psType.equalsIgnoreCase("poll")) {
+        if("poll".equalsIgnoreCase(psType)) {
             call = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchAllPoll();
-        } else if(psType.equalsIgnoreCase("survey")){
+        } else if("survey".equalsIgnoreCase(psType)){
             call = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchAllSurvey();
         } else {
             call = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchAllTrivia();
@@ -91,7 +90,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
                     // A successful HTTP status can still carry success=false in the body. In that
                     // case the server's message is shown instead of a list.
                     if (response.body().getSuccess()) {
-                        if(psType.equalsIgnoreCase("poll")) {
+                        if("poll".equalsIgnoreCase(psType)) {
                             // An empty list shows the no-data panel rather than an empty
                             // RecyclerView.
                             if (!response.body().getPolls().isEmpty())
@@ -100,7 +99,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
                                 noDataMessage.setText(getResources().getString(R.string.no_data_found_flyy));
                                 clNoData.setVisibility(View.VISIBLE);
                             }
-                        } else if(psType.equalsIgnoreCase("survey")){
+                        } else if("survey".equalsIgnoreCase(psType)){
                             if (!response.body().getSurveys().isEmpty())
                                 setAdapter(response.body().getSurveys());
                             else {
@@ -140,7 +139,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
                 t.printStackTrace();
                 hideProgressDialog();
                 noDataMessage.setText(getResources().getString(R.string.something_went_wrong_try_again_flyy));
-
+                clNoInternet.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -189,9 +188,9 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
         });
 
         // The title follows the same poll/survey/other split that fetchAllQuiz uses.
-        if(psType.equalsIgnoreCase("poll")) {
+        if("poll".equalsIgnoreCase(psType)) {
             screenTitle.setText("Poll");
-        } else if (psType.equalsIgnoreCase("survey")) {
+        } else if ("survey".equalsIgnoreCase(psType)) {
             screenTitle.setText("Survey");
         } else {
             screenTitle.setText("Trivia");
@@ -294,6 +293,10 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
     public void onDestroy() {
         // The dialog is dismissed before destruction so it does not outlive its window.
         hideProgressDialog();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         super.onDestroy();
     }
 
