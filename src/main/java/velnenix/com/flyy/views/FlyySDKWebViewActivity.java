@@ -98,15 +98,15 @@ public class FlyySDKWebViewActivity extends AppCompatActivity {
         String userToken = I.getStringExtra("User-Token");
         String themeColor = I.getStringExtra("Theme-Color");
         String baseUrl = I.getStringExtra("Flyy-Url");
-        // The query string is built by plain concatenation. A null extra appears as the text
-        // "null". Any base URL containing "ops.partner" is switched to the pre-prod host.
+        // The query string is built by concatenating URL-encoded values. A null extra appears as
+        // the text "null". Any base URL containing "ops.partner" is switched to the pre-prod host.
         if (baseUrl != null && !baseUrl.isEmpty()) {
             if(baseUrl.contains("ops.partner")) {
                 baseUrl = "https://web-sdk-pre-prod.example/";
             }
-            baseUrl = baseUrl + "?p_id=" + partnerId + "&token=" + userToken + "&theme=" + themeColor;
+            baseUrl = baseUrl + "?p_id=" + Uri.encode(partnerId) + "&token=" + Uri.encode(userToken) + "&theme=" + Uri.encode(themeColor);
         } else {
-            baseUrl = System.getProperty("flyy.webUrl", "https://web-sdk.example/") + "?p_id=" + partnerId + "&token=" + userToken + "&theme=" + themeColor;
+            baseUrl = System.getProperty("flyy.webUrl", "https://web-sdk.example/") + "?p_id=" + Uri.encode(partnerId) + "&token=" + Uri.encode(userToken) + "&theme=" + Uri.encode(themeColor);
         }
         webView.loadUrl(baseUrl);
     }
