@@ -61,7 +61,9 @@ public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
                 if (response.isSuccessful()) {
                     dismiss();
                     Flyy.checkAppInfo();
-                    FlyyUtility.showToast(getActivity(), response.body().getMessage());
+                    if (response.body() != null) {
+                        FlyyUtility.showToast(getActivity(), response.body().getMessage());
+                    }
                 }
             }
 

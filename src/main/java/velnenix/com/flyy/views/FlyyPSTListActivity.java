@@ -86,7 +86,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity {
                 hideProgressDialog();
                 clNoInternet.setVisibility(View.GONE);
                 clNoData.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A successful HTTP status can still carry success=false in the body. In that
                     // case the server's message is shown instead of a list.
                     if (response.body().getSuccess()) {

@@ -174,9 +174,8 @@ public class FlyyTriviaActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     // Both the success branch and the non-success branch take the title, subtitle,
                     // description and already-played flag from the body. The only difference is
-                    // that this first branch does not check the body for null before reading
-                    // getSuccess().
-                    if (response.body().getSuccess()) {
+                    // that this first branch is taken when getSuccess() is true.
+                    if (response.body() != null && response.body().getSuccess()) {
                         isAlreadySaved = response.body().getAlreadyPlayed();
                         FlyyPSQuestionsData flyyPSQuestionsData = response.body();
                         if (flyyPSQuestionsData.getTitle() != null) {

@@ -259,9 +259,9 @@ public class FlyyAdapterPolls extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onResponse(Call<FlyyPSQuestionsData> call, Response<FlyyPSQuestionsData> response) {
                 FlyyUtility.hideProgressDialogCustom();
 
-                if (response.isSuccessful()) {
-                    // body() is assumed non-null for a successful response. Only the first
-                    // question of the reply is read, and its options replace the list.
+                if (response.isSuccessful() && response.body() != null) {
+                    // Only the first question of the reply is read, and its options replace the
+                    // list.
                     if (response.body().getSuccess()) {
                         flyyPSOptions = response.body().getPsQuestions().get(0).getOptions();
                         setSelectedItem(position);

@@ -324,7 +324,7 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
                 clNoInternet.setVisibility(View.GONE);
                 clNoData.setVisibility(View.GONE);
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         if (response.body().getQuestions() != null) {
                             questionData = response.body().getQuestions();

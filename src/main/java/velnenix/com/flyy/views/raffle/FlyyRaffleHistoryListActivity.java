@@ -91,9 +91,7 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                 }
                 clNoInternet.setVisibility(View.GONE);
                 clNoData.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
-                    // The body is read without a null check. A successful HTTP response with an
-                    // empty body would throw here.
+                if (response.isSuccessful() && response.body() != null) {
                     apiResponseSuccess = response.body().getSuccess();
                     if(response.body().getSuccess()){
                         if (response.body().getHistoryDataList() != null) {
@@ -120,8 +118,8 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                         }
                     }
                 } else {
-                    // This covers a non-2xx HTTP status, as opposed to a success flag of false in
-                    // the body, which shows the server's own message instead.
+                    // This covers a non-2xx HTTP status or an empty body, as opposed to a success
+                    // flag of false in the body, which shows the server's own message instead.
                     if (page == 1) {
                         noDataMessage.setText("No History List Found!!");
                         clNoData.setVisibility(View.VISIBLE);

@@ -468,7 +468,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
             public void onResponse(Call<FlyyPSQuestionsData> call, Response<FlyyPSQuestionsData> response) {
                 FlyyUtility.hideProgressDialogCustom();
                 llNoData.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         if (response.body().getPsQuestions() != null) {
                             llSurveyBg.setVisibility(View.VISIBLE);
