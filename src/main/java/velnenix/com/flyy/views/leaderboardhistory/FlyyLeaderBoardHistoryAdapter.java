@@ -2,7 +2,9 @@ package velnenix.com.flyy.views.leaderboardhistory;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,9 @@ public class FlyyLeaderBoardHistoryAdapter extends RecyclerView.Adapter<FlyyLead
         TextView tv_prize;
         TextView tvWon;
         LinearLayout llRank;
+        CharSequence wonText;
+        ColorStateList wonTextColors;
+        Drawable.ConstantState wonBackground;
 
         TextView tvLabelRank;
         TextView tvLabelScore;
@@ -72,6 +77,9 @@ public class FlyyLeaderBoardHistoryAdapter extends RecyclerView.Adapter<FlyyLead
             setTextColor(tvLabelPrize);
             setTextColor(tvLabelScore);
             setTextColor(tvWon);
+            wonText = tvWon.getText();
+            wonTextColors = tvWon.getTextColors();
+            wonBackground = tvWon.getBackground() == null ? null : tvWon.getBackground().getConstantState();
             tvTitle.setTypeface(FlyyUtility.FLYY_TEXT_FONT_REGULAR);
             tvWon.setTypeface(FlyyUtility.FLYY_TEXT_FONT_REGULAR);
             tvDateTime.setTypeface(FlyyUtility.FLYY_TEXT_FONT_REGULAR);
@@ -141,13 +149,17 @@ public class FlyyLeaderBoardHistoryAdapter extends RecyclerView.Adapter<FlyyLead
 
         holder.llRank.setTag(data);
 
-        // Only live items restyle tvWon, and nothing resets it for non-live items, so a recycled
-        // holder can keep the LIVE look.
+        // Live items restyle tvWon; non-live items restore the look captured when the holder was
+        // created.
         if (data.isLive()) {
             holder.tvWon.setText("LIVE");
             holder.tvWon.setTextColor(Color.WHITE);
             holder.tvWon.setBackgroundColor(Color.parseColor(FlyyUtility.getThemeColor(context)));
 
+        } else {
+            holder.tvWon.setText(holder.wonText);
+            holder.tvWon.setTextColor(holder.wonTextColors);
+            holder.tvWon.setBackground(holder.wonBackground == null ? null : holder.wonBackground.newDrawable());
         }
 
         holder.itemView.setTag(data);
