@@ -140,6 +140,8 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
 
             @Override
             public void onFailure(Call<FlyyLeaderBoardHistory> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 if (mProgressDialog != null && mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
                 if (page == 1)
@@ -280,6 +282,15 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
             mProgressDialog.setIndeterminate(true);
         }
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCall != null)
+            mCall.cancel();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
 }

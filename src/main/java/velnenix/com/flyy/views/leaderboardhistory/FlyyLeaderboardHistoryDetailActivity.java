@@ -211,6 +211,7 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
                 // clears a no-internet or no-data state left from before.
                 clNoInternet.setVisibility(View.GONE);
                 clNoData.setVisibility(View.GONE);
+                llHistoryDetail.setVisibility(View.VISIBLE);
 
                 if (response.isSuccessful() && response.body() != null) {
                     FlyyLeaderBoardHistoryDetailsData data = response.body();
@@ -232,6 +233,9 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
 
             @Override
             public void onFailure(Call<FlyyLeaderBoardHistoryDetailsData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 t.printStackTrace();
                 responseSuccess = false;
 
@@ -239,13 +243,13 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                 }
-                // On the first page, a network failure hides the whole scroll view. A later retry
-                // does not make it visible again in this method.
+                // On the first page, a network failure hides the whole scroll view. A successful
+                // retry makes it visible again in onResponse.
                 if(page==1) {
                     llHistoryDetail.setVisibility(View.GONE);
                     clNoData.setVisibility(View.GONE);
-                    clNoInternet.setVisibility(View.VISIBLE);
                 }
+                clNoInternet.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -353,6 +357,17 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
         }
 
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

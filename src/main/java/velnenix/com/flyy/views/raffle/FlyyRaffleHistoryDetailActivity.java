@@ -33,6 +33,7 @@ import velnenix.com.flyy.views.FlyyBaseActivity;
 
 public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
     private ProgressDialog mProgressDialog;
+    private Call<FlyyRaffleLeaderBoardData> call;
     private ImageView ivBackButton;
     private NestedScrollView llRaffleHistoryDetail;
     private LinearLayout clNoData;
@@ -56,10 +57,12 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
     private void fetchRaffleLeaderBoard(int raffleId) {
         showProgressDialog();
         FlyyAPIInterface service = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
-        Call<FlyyRaffleLeaderBoardData> call = service.fetchRaffleLeaderBoard(raffleId);
+        call = service.fetchRaffleLeaderBoard(raffleId);
         call.enqueue(new Callback<FlyyRaffleLeaderBoardData>() {
             @Override
             public void onFailure(Call<FlyyRaffleLeaderBoardData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 if (mProgressDialog != null && mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
@@ -348,7 +351,7 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
 
     /**
      * One dialog is reused across retries. It is created lazily and cannot be cancelled, so it
-     * stays up until a callback dismisses it.
+     * stays up until a callback or onDestroy dismisses it.
      */
     public void showProgressDialog() {
         if (mProgressDialog == null) {
@@ -358,5 +361,14 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
             mProgressDialog.setIndeterminate(true);
         }
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (call != null)
+            call.cancel();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -50,6 +50,7 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
     List<FlyyRaffleHistoryListData.HistoryData> historyDataList = new ArrayList<>();
     private Context context = this;
     private ProgressDialog mProgressDialog;
+    private Call<FlyyRaffleHistoryListData> historyCall;
     /**
      * Page requested most recently. Retry and returning from settings reuse this value, so they
      * repeat the last page rather than moving on.
@@ -69,9 +70,12 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
      */
     private void fetchRaffleHistory(int page) {
         showProgressDialog();
-        FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchRaffleHistory(page).enqueue(new Callback<FlyyRaffleHistoryListData>() {
+        historyCall = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchRaffleHistory(page);
+        historyCall.enqueue(new Callback<FlyyRaffleHistoryListData>() {
             @Override
             public void onFailure(Call<FlyyRaffleHistoryListData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -247,5 +251,14 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
         }
 
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (historyCall != null)
+            historyCall.cancel();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 }
