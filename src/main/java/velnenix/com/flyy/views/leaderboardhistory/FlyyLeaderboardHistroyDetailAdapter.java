@@ -41,10 +41,12 @@ public class FlyyLeaderboardHistroyDetailAdapter extends RecyclerView.Adapter<Fl
         holder.tv_user.setText(String.valueOf(flyyLeaderBoardHistoryDetailsData.getUser_name()));
         holder.tv_score.setText(String.valueOf(flyyLeaderBoardHistoryDetailsData.getScore()));
 
-        // A null prize leaves the text as it was. A recycled view can therefore still show the
-        // previous row's prize.
+        // A null prize clears the text, so a recycled view does not keep the previous row's
+        // prize.
         if(flyyLeaderBoardHistoryDetailsData.getPrize()!=null){
             holder.tv_prize.setText(flyyLeaderBoardHistoryDetailsData.getPrize());
+        } else {
+            holder.tv_prize.setText("");
         }
 
     }
