@@ -45,10 +45,10 @@ public class FlyyPollsActivity extends AppCompatActivity {
     private RecyclerView rvPolls;
     private FlyyAdapterPolls adapterPolls;
     /**
-     * Set in onCreate and never cleared here, so it keeps pointing at the last created instance
-     * even after that instance is destroyed.
+     * Set in onCreate and cleared in onDestroy while it still points at the destroyed instance.
      */
     public static Activity activityInstance;
+    private Call<FlyyPSQuestionsData> pollsCall;
     ImageView ivClose;
     TextView tvQuestion;
 
@@ -108,6 +108,7 @@ public class FlyyPollsActivity extends AppCompatActivity {
         FlyyUtility.showProgressDialogCustom(context,context.getString(R.string.please_wait_flyy));
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
         Call<FlyyPSQuestionsData> call = flyyAPIInterface.fetchPSQuestions(gameId);
+        pollsCall = call;
         call.enqueue(new Callback<FlyyPSQuestionsData>() {
             @Override
             public void onResponse(final Call<FlyyPSQuestionsData> call, final Response<FlyyPSQuestionsData> response) {
@@ -144,11 +145,12 @@ public class FlyyPollsActivity extends AppCompatActivity {
                                     setAdapterPolls(question.getOptions(),question.getOptionType(),response.body().getAlreadyPlayed(),
                                             response.body().getResponses().get(0));
                                 }else{
-                                    // When the message is null here, no message is set, so the
-                                    // screen keeps the layout it started with and the question
-                                    // text stays unset.
+                                    // When the message is null here, the default no-data message
+                                    // is shown instead.
                                     if(response.body().getMessage()!=null)
                                         noDataMsg(response.body().getMessage());
+                                    else
+                                        noDataMsg(getResources().getString(R.string.no_data_found_flyy));
                                 }
                             }else{
                                 if(response.body().getMessage()!=null){
@@ -173,6 +175,9 @@ public class FlyyPollsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<FlyyPSQuestionsData> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 t.printStackTrace();
                 FlyyUtility.hideProgressDialogCustom();
                 noDataMsg(getResources().getString(R.string.something_went_wrong_try_again_flyy));
@@ -205,6 +210,12 @@ public class FlyyPollsActivity extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        if (pollsCall != null) {
+            pollsCall.cancel();
+        }
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
         FlyyUtility.hideProgressDialogCustom();
         super.onDestroy();
     }

@@ -79,10 +79,13 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
     private void enableBtn() {
     }
 
+    private Call<FlyyRaffleData> raffleCall;
+
     private void fetchRaffleData(int id) {
         showProgressDialog(this, "Loading...");
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(this).create(FlyyAPIInterface.class);
-        flyyAPIInterface.fetchRaffleData(id).enqueue(new retrofit2.Callback<FlyyRaffleData>() {
+        raffleCall = flyyAPIInterface.fetchRaffleData(id);
+        raffleCall.enqueue(new retrofit2.Callback<FlyyRaffleData>() {
             @Override
             public void onResponse(Call<FlyyRaffleData> call, Response<FlyyRaffleData> response) {
                 // The progress dialog is dismissed before any result check. This keeps it from
@@ -193,6 +196,8 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
 
             @Override
             public void onFailure(Call<FlyyRaffleData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 // A network failure only hides the progress dialog, leaving the page without
                 // raffle content.
                 t.printStackTrace();
@@ -523,6 +528,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (raffleCall != null) raffleCall.cancel();
         // Cancelling here stops ticks from updating views after the activity is gone.
         if(countDownTimer!=null) countDownTimer.cancel();
     }

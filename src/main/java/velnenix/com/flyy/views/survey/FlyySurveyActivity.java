@@ -392,6 +392,8 @@ public class FlyySurveyActivity extends AppCompatActivity {
         tvQuestion.setTypeface(FlyyUtility.FLYY_TEXT_FONT_MEDIUM);
     }
 
+    private Call<FlyyPSQuestionsData> psCall;
+
     /**
      * Sends all recorded answers in one request; a progress dialog blocks input until either
      * callback hides it.
@@ -402,10 +404,12 @@ public class FlyySurveyActivity extends AppCompatActivity {
         FlyySavePSData flyySavePSData = new FlyySavePSData(saveSurveyQuestionsData);
 
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
-        Call<FlyyPSQuestionsData> call = flyyAPIInterface.savePSQuestion(gameId, flyySavePSData);
-        call.enqueue(new Callback<FlyyPSQuestionsData>() {
+        psCall = flyyAPIInterface.savePSQuestion(gameId, flyySavePSData);
+        psCall.enqueue(new Callback<FlyyPSQuestionsData>() {
             @Override
             public void onFailure(Call<FlyyPSQuestionsData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 FlyyUtility.hideProgressDialogCustom();
                 FlyyUtility.showToast(context, context.getResources().getString(R.string.something_went_wrong_try_again_flyy));
@@ -455,10 +459,12 @@ public class FlyySurveyActivity extends AppCompatActivity {
         FlyyUtility.showProgressDialogCustom(context, context.getString(R.string.please_wait_flyy));
 
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
-        Call<FlyyPSQuestionsData> call = flyyAPIInterface.fetchPSQuestions(gameId);
-        call.enqueue(new Callback<FlyyPSQuestionsData>() {
+        psCall = flyyAPIInterface.fetchPSQuestions(gameId);
+        psCall.enqueue(new Callback<FlyyPSQuestionsData>() {
             @Override
             public void onFailure(Call<FlyyPSQuestionsData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 FlyyUtility.hideProgressDialogCustom();
                 noDataMsg(getResources().getString(R.string.something_went_wrong_try_again_flyy));
@@ -575,11 +581,14 @@ public class FlyySurveyActivity extends AppCompatActivity {
     }
 
     /**
-     * Dismisses any open progress dialog so it does not outlive the activity when a request is
-     * still pending.
+     * Cancels a pending request and dismisses any open progress dialog, so neither outlives the
+     * activity.
      */
     @Override
     public void onDestroy() {
+        if (psCall != null) {
+            psCall.cancel();
+        }
         FlyyUtility.hideProgressDialogCustom();
         super.onDestroy();
     }
