@@ -363,6 +363,26 @@ public class FlyyJobsTest {
     }
 
     @Test
+    public void backDuringAQuizAsksBeforeLeaving() throws Exception {
+        Flyy.setUser("user-3", false);
+        Flyy.navigateToQuizActivity(app, 21);
+        Activity quiz = startNext();
+        TextView question = quiz.findViewById(R.id.tvQuestion);
+        waitFor(() -> question.getText().toString().contains("sunlight"));
+
+        quiz.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        quiz.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+
+        assertFalse("back keeps the quiz open while it asks", quiz.isFinishing());
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("back asks whether to leave the quiz", ask != null && ask.isShowing()
+                && ask.findViewById(R.id.btnExit) != null);
+        CheckoutJobTest.tap(ask.getWindow().getDecorView(), ask.findViewById(R.id.btnExit));
+        assertTrue("Exit closes the quiz", quiz.isFinishing());
+    }
+
+    @Test
     public void anUnknownRaffleShowsTheInvalidRaffleAlert() throws Exception {
         Flyy.navigateToRaffleDetailActivity(app, 99);
         startNext();

@@ -664,7 +664,7 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
                         }
                     }, 2000);
                 } else {
-                    onSubmit(true, pendingTime);
+                    onSubmit(true, TimeUnit.MILLISECONDS.toSeconds(pendingTime));
                     pendingTime = FlyyCustomQuizQuestionActivity.this.currentTime;
                 }
             }
@@ -743,7 +743,8 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        gameList.add(String.valueOf(getIntent().getIntExtra("game_id", 0)));
+        gameList = new HashSet<>(gameList);
+        gameList.add(String.valueOf(gameId));
         editor.putStringSet("game_ids", gameList);
         editor.commit();
 
@@ -755,12 +756,13 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
 
         hideProgressDialog();
 
+        handler = null;
+
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showDialog();
     }
 
