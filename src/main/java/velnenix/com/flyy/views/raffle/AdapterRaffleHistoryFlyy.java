@@ -54,9 +54,10 @@ public class AdapterRaffleHistoryFlyy extends RecyclerView.Adapter<AdapterRaffle
     public String convertToMonth(String old_date) throws ParseException {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat outputFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
-        // The input is read as UTC, but the output uses the device zone, so near midnight the
-        // shown day or month can differ from the input date.
+        // The input is read and the output written in UTC, so the shown day matches the
+        // input date.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = sdf.parse(old_date);
         return outputFormat.format(date);
     }
@@ -69,6 +70,7 @@ public class AdapterRaffleHistoryFlyy extends RecyclerView.Adapter<AdapterRaffle
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat outputFormat = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = sdf.parse(old_date);
         return outputFormat.format(date);
     }
