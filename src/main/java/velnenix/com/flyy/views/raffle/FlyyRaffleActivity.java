@@ -71,6 +71,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
     int id;
     static boolean SHOW_LEADERBOARD;
     public static Handler handler;
+    private Handler raffleHandler;
     boolean showAttribute;
 
     private void disableBtn() {
@@ -213,14 +214,16 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
     }
 
     /**
-     * A VIEW intent takes the raffle id from the "id" query parameter. Integer.parseInt throws
-     * NumberFormatException for a non-numeric value. Any other launch reads "game_id", defaulting
+     * A VIEW intent takes the raffle id from the "id" query parameter and uses it for the request.
+     * A non-numeric value is ignored. Any other launch reads "game_id", defaulting
      * to 0.
      */
     private void handleDeepLinking() {
         if(getIntent().getAction()!=null && getIntent().getAction().equals(Intent.ACTION_VIEW)) {
             Uri launchUri = getIntent().getData();
-            if(launchUri!=null && launchUri.getQueryParameterNames()!=null && launchUri.getQueryParameterNames().contains("id") && launchUri.getQueryParameter("id") != null) {raffleId =  Integer.parseInt(launchUri.getQueryParameter("id"));}
+            if(launchUri!=null && launchUri.getQueryParameterNames()!=null && launchUri.getQueryParameterNames().contains("id") && launchUri.getQueryParameter("id") != null) {
+                try {raffleId =  Integer.parseInt(launchUri.getQueryParameter("id")); id = raffleId;} catch (NumberFormatException e) {e.printStackTrace();}
+            }
         } else {raffleId = getIntent().getIntExtra("game_id", 0);}
     }
 
@@ -352,16 +355,18 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
                    tvThirdPlayerName.setText(thirdWinner.getUserName());
                    tvThirdWonMessage.setText(checkAmount(thirdWinner.getPrize()) + " " + raffleInfoData.getCurrency_label());
                }
-               // Attributes follow the same index order as the names, but they check only the list
-               // size, not the entries themselves.
+               // Attributes follow the same index order as the names, and skip null entries the
+               // same way.
                if(showAttribute){
-                   tvFirstPlayerAttribute.setVisibility(View.VISIBLE);
-                   tvFirstPlayerAttribute.setText(previousWinners.getLeaderboardList().get(0).getAttribute());
-                   if(previousWinners.getLeaderboardList().size() >= 2) {
+                   if(previousWinners.getLeaderboardList().get(0) != null) {
+                       tvFirstPlayerAttribute.setVisibility(View.VISIBLE);
+                       tvFirstPlayerAttribute.setText(previousWinners.getLeaderboardList().get(0).getAttribute());
+                   }
+                   if(previousWinners.getLeaderboardList().size() >= 2 && previousWinners.getLeaderboardList().get(1) != null) {
                        tvSecondPlayerAttribute.setVisibility(View.VISIBLE);
                        tvSecondPlayerAttribute.setText(previousWinners.getLeaderboardList().get(1).getAttribute());
                    }
-                   if(previousWinners.getLeaderboardList().size() >= 3) {
+                   if(previousWinners.getLeaderboardList().size() >= 3 && previousWinners.getLeaderboardList().get(2) != null) {
                        tvThirdPlayerAttribute.setVisibility(View.VISIBLE);
                        tvThirdPlayerAttribute.setText(previousWinners.getLeaderboardList().get(2).getAttribute());
                    }
@@ -504,7 +509,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         handleDeepLinking();
         // The handler is static, so any component can post to it while this screen exists. Only
         // message code 121232 is acted on, and it routes to disableBtn.
-        handler = new Handler() {
+        handler = raffleHandler = new Handler() {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
@@ -517,8 +522,8 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         // The prize list sits inside a NestedScrollView. Turning off its own nested scrolling lets
         // the outer view scroll the whole page as one.
         rvRafflePrizes.setNestedScrollingEnabled(false);
-        // The request uses id, not the raffleId set by handleDeepLinking. raffleId is overwritten
-        // from the server response once it arrives.
+        // The request uses id, which a deep link's id parameter replaces in handleDeepLinking.
+        // raffleId is overwritten from the server response once it arrives.
         fetchRaffleData(id);
         setViewsColor();
 
@@ -531,6 +536,9 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
         if (raffleCall != null) raffleCall.cancel();
         // Cancelling here stops ticks from updating views after the activity is gone.
         if(countDownTimer!=null) countDownTimer.cancel();
+        if(raffleHandler != null) raffleHandler.removeCallbacksAndMessages(null);
+        if(handler == raffleHandler) handler = null;
+        raffleHandler = null;
     }
 
     /**
