@@ -146,6 +146,9 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
                     mProgressDialog.dismiss();
                 if (page == 1)
                     clNoInternet.setVisibility(View.VISIBLE);
+                else
+                    // Step back so the next scroll to the end requests this page again.
+                    page = page - 1;
 
             }
         });

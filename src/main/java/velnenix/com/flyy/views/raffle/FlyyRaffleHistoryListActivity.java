@@ -85,6 +85,9 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                 if (page == 1) {
                     clNoData.setVisibility(View.GONE);
                     clNoInternet.setVisibility(View.VISIBLE);
+                } else {
+                    // Step back so the next scroll to the end requests this page again.
+                    currPage = page - 1;
                 }
             }
 
