@@ -253,9 +253,10 @@ public class FlyySurveyActivity extends AppCompatActivity {
                     }
                 }
 
-                // Rating questions restore the marker position from the stored view model; this
-                // assumes an entry exists at currentIndex.
-                if (flyyPSQuestionsDataList.get(currentIndex).getQuestionType().equalsIgnoreCase("rating")) {
+                // Rating questions restore the marker position from the stored view model when an
+                // entry exists at currentIndex.
+                if (currentIndex < surveyViewDataModelArrayList.size()
+                        && flyyPSQuestionsDataList.get(currentIndex).getQuestionType().equalsIgnoreCase("rating")) {
                     setRatingProgressData(surveyViewDataModelArrayList.get(currentIndex));
                 }
                 // Progress is 1-based: question index 0 shows 1 of size, matching the max set
@@ -590,6 +591,9 @@ public class FlyySurveyActivity extends AppCompatActivity {
             psCall.cancel();
         }
         FlyyUtility.hideProgressDialogCustom();
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
         super.onDestroy();
     }
 
