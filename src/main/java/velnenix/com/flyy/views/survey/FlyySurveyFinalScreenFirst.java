@@ -51,10 +51,18 @@ public class FlyySurveyFinalScreenFirst extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flyy_survey_final_screen_first);
-        // The static reference keeps this activity reachable after it finishes until it is
+        // The static reference keeps this activity reachable until it is destroyed or
         // reassigned.
         activityInstance = this;
         FlyyUtility.setStatusbarColor(getWindow());

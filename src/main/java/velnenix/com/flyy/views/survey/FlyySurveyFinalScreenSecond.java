@@ -53,6 +53,14 @@ public class FlyySurveyFinalScreenSecond extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flyy_survey_final_screen_second);
