@@ -10,6 +10,9 @@ import androidx.work.WorkerParameters;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -47,8 +50,10 @@ public class FlyyLoginUserWorker extends Worker {
         Retrofit retrofit = FlyyAPIClient.getClient(getApplicationContext());
         FlyyAPIInterface apiInterface = retrofit.create(FlyyAPIInterface.class);
         Call<LoginFlyyUser> call = apiInterface.loginUser(loginFlyyUser);
-        // The call is enqueued, so doWork returns before any response arrives; WorkManager sees
-        // success even when the login later fails, and no retry is scheduled.
+        // The call is enqueued and doWork waits for its outcome, so WorkManager sees the login
+        // result; network errors and non-2xx responses ask for a retry.
+        final CountDownLatch latch = new CountDownLatch(1);
+        final AtomicReference<Result> result = new AtomicReference<>(Result.retry());
         call.enqueue(new Callback<LoginFlyyUser>() {
             @Override
             public void onFailure(@NotNull Call<LoginFlyyUser> call, @NotNull Throwable t) {
@@ -60,6 +65,7 @@ public class FlyyLoginUserWorker extends Worker {
                 if (onFlyyLoginUserListener != null) {
                     onFlyyLoginUserListener.onLoginFailure(t.getMessage());
                 }
+                latch.countDown();
             }
 
             @Override
@@ -80,17 +86,20 @@ public class FlyyLoginUserWorker extends Worker {
                             if (onFlyyLoginUserListener != null) {
                                 onFlyyLoginUserListener.onLoginSuccess(ext_uid, user_name);
                             }
+                            result.set(Result.success());
                         } else {
                             OnFlyyLoginUserListener onFlyyLoginUserListener = Flyy.loggedIn;
                             if (onFlyyLoginUserListener != null) {
                                 onFlyyLoginUserListener.onLoginFailure(response.body().getMessage());
                             }
+                            result.set(Result.failure());
                         }
                     } else {
                         OnFlyyLoginUserListener onFlyyLoginUserListener = Flyy.loggedIn;
                         if (onFlyyLoginUserListener != null) {
                             onFlyyLoginUserListener.onLoginFailure(response.message());
                         }
+                        result.set(Result.failure());
                     }
                 } else {
                     // Non-2xx responses report a fixed message instead of the server's message.
@@ -99,9 +108,16 @@ public class FlyyLoginUserWorker extends Worker {
                         onFlyyLoginUserListener.onLoginFailure("Something went wrong.");
                     }
                 }
+                latch.countDown();
             }
         });
-        // Success here only means the request was queued.
-        return Result.success();
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Result.retry();
+        }
+        // The result reflects the outcome of the login request.
+        return result.get();
     }
 }
