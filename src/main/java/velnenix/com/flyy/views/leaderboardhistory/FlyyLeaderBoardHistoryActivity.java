@@ -140,10 +140,15 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
 
             @Override
             public void onFailure(Call<FlyyLeaderBoardHistory> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 if (mProgressDialog != null && mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
                 if (page == 1)
                     clNoInternet.setVisibility(View.VISIBLE);
+                else
+                    // Step back so the next scroll to the end requests this page again.
+                    page = page - 1;
 
             }
         });
@@ -280,6 +285,15 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
             mProgressDialog.setIndeterminate(true);
         }
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCall != null)
+            mCall.cancel();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
 }

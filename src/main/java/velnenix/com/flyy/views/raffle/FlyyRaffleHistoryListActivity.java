@@ -50,6 +50,7 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
     List<FlyyRaffleHistoryListData.HistoryData> historyDataList = new ArrayList<>();
     private Context context = this;
     private ProgressDialog mProgressDialog;
+    private Call<FlyyRaffleHistoryListData> historyCall;
     /**
      * Page requested most recently. Retry and returning from settings reuse this value, so they
      * repeat the last page rather than moving on.
@@ -69,9 +70,12 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
      */
     private void fetchRaffleHistory(int page) {
         showProgressDialog();
-        FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchRaffleHistory(page).enqueue(new Callback<FlyyRaffleHistoryListData>() {
+        historyCall = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchRaffleHistory(page);
+        historyCall.enqueue(new Callback<FlyyRaffleHistoryListData>() {
             @Override
             public void onFailure(Call<FlyyRaffleHistoryListData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -81,6 +85,9 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                 if (page == 1) {
                     clNoData.setVisibility(View.GONE);
                     clNoInternet.setVisibility(View.VISIBLE);
+                } else {
+                    // Step back so the next scroll to the end requests this page again.
+                    currPage = page - 1;
                 }
             }
 
@@ -91,9 +98,7 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                 }
                 clNoInternet.setVisibility(View.GONE);
                 clNoData.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
-                    // The body is read without a null check. A successful HTTP response with an
-                    // empty body would throw here.
+                if (response.isSuccessful() && response.body() != null) {
                     apiResponseSuccess = response.body().getSuccess();
                     if(response.body().getSuccess()){
                         if (response.body().getHistoryDataList() != null) {
@@ -120,8 +125,8 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                         }
                     }
                 } else {
-                    // This covers a non-2xx HTTP status, as opposed to a success flag of false in
-                    // the body, which shows the server's own message instead.
+                    // This covers a non-2xx HTTP status or an empty body, as opposed to a success
+                    // flag of false in the body, which shows the server's own message instead.
                     if (page == 1) {
                         noDataMessage.setText("No History List Found!!");
                         clNoData.setVisibility(View.VISIBLE);
@@ -249,5 +254,14 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
         }
 
         mProgressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (historyCall != null)
+            historyCall.cancel();
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        super.onDestroy();
     }
 }

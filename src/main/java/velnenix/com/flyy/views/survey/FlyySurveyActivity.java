@@ -253,9 +253,10 @@ public class FlyySurveyActivity extends AppCompatActivity {
                     }
                 }
 
-                // Rating questions restore the marker position from the stored view model; this
-                // assumes an entry exists at currentIndex.
-                if (flyyPSQuestionsDataList.get(currentIndex).getQuestionType().equalsIgnoreCase("rating")) {
+                // Rating questions restore the marker position from the stored view model when an
+                // entry exists at currentIndex.
+                if (currentIndex < surveyViewDataModelArrayList.size()
+                        && flyyPSQuestionsDataList.get(currentIndex).getQuestionType().equalsIgnoreCase("rating")) {
                     setRatingProgressData(surveyViewDataModelArrayList.get(currentIndex));
                 }
                 // Progress is 1-based: question index 0 shows 1 of size, matching the max set
@@ -392,6 +393,8 @@ public class FlyySurveyActivity extends AppCompatActivity {
         tvQuestion.setTypeface(FlyyUtility.FLYY_TEXT_FONT_MEDIUM);
     }
 
+    private Call<FlyyPSQuestionsData> psCall;
+
     /**
      * Sends all recorded answers in one request; a progress dialog blocks input until either
      * callback hides it.
@@ -402,10 +405,12 @@ public class FlyySurveyActivity extends AppCompatActivity {
         FlyySavePSData flyySavePSData = new FlyySavePSData(saveSurveyQuestionsData);
 
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
-        Call<FlyyPSQuestionsData> call = flyyAPIInterface.savePSQuestion(gameId, flyySavePSData);
-        call.enqueue(new Callback<FlyyPSQuestionsData>() {
+        psCall = flyyAPIInterface.savePSQuestion(gameId, flyySavePSData);
+        psCall.enqueue(new Callback<FlyyPSQuestionsData>() {
             @Override
             public void onFailure(Call<FlyyPSQuestionsData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 FlyyUtility.hideProgressDialogCustom();
                 FlyyUtility.showToast(context, context.getResources().getString(R.string.something_went_wrong_try_again_flyy));
@@ -455,10 +460,12 @@ public class FlyySurveyActivity extends AppCompatActivity {
         FlyyUtility.showProgressDialogCustom(context, context.getString(R.string.please_wait_flyy));
 
         FlyyAPIInterface flyyAPIInterface = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
-        Call<FlyyPSQuestionsData> call = flyyAPIInterface.fetchPSQuestions(gameId);
-        call.enqueue(new Callback<FlyyPSQuestionsData>() {
+        psCall = flyyAPIInterface.fetchPSQuestions(gameId);
+        psCall.enqueue(new Callback<FlyyPSQuestionsData>() {
             @Override
             public void onFailure(Call<FlyyPSQuestionsData> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 t.printStackTrace();
                 FlyyUtility.hideProgressDialogCustom();
                 noDataMsg(getResources().getString(R.string.something_went_wrong_try_again_flyy));
@@ -468,7 +475,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
             public void onResponse(Call<FlyyPSQuestionsData> call, Response<FlyyPSQuestionsData> response) {
                 FlyyUtility.hideProgressDialogCustom();
                 llNoData.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         if (response.body().getPsQuestions() != null) {
                             llSurveyBg.setVisibility(View.VISIBLE);
@@ -575,12 +582,18 @@ public class FlyySurveyActivity extends AppCompatActivity {
     }
 
     /**
-     * Dismisses any open progress dialog so it does not outlive the activity when a request is
-     * still pending.
+     * Cancels a pending request and dismisses any open progress dialog, so neither outlives the
+     * activity.
      */
     @Override
     public void onDestroy() {
+        if (psCall != null) {
+            psCall.cancel();
+        }
         FlyyUtility.hideProgressDialogCustom();
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
         super.onDestroy();
     }
 
