@@ -101,11 +101,7 @@ class VideoViewModel @Inject constructor(
      */
     fun getNextVideo() {
         val video = list.getOrNull(playNext) ?: return
-        val hindi = _isHindiSelected.value == true
-        val version = video.video_url.firstOrNull { hindi && it.languageCode == "HI" }
-            ?: video.video_url.firstOrNull { !hindi && it.languageCode != "HI" }
-            ?: video.video_url.firstOrNull()
-            ?: return
+        val version = nextVersion() ?: return
         list.forEach { it.playState = false }
         video.playState = true
         currentPlayingPosition = playNext
@@ -119,12 +115,15 @@ class VideoViewModel @Inject constructor(
 
     /** Shows the title of the video that plays next (after the pause between videos). */
     fun getNextTitle() {
-        val video = list.getOrNull(playNext) ?: return
+        nextVersion()?.title?.let { _currentTitle.value = it }
+    }
+
+    /** The version of the video at playNext that plays, as getNextVideo picks it. */
+    private fun nextVersion() = list.getOrNull(playNext)?.video_url?.let { versions ->
         val hindi = _isHindiSelected.value == true
-        val version = video.video_url.firstOrNull { hindi && it.languageCode == "HI" }
-            ?: video.video_url.firstOrNull { !hindi && it.languageCode != "HI" }
-            ?: video.video_url.firstOrNull()
-        version?.title?.let { _currentTitle.value = it }
+        versions.firstOrNull { hindi && it.languageCode == "HI" }
+            ?: versions.firstOrNull { !hindi && it.languageCode != "HI" }
+            ?: versions.firstOrNull()
     }
 
     /** Marks the video at playNext as the playing one in the list. */
