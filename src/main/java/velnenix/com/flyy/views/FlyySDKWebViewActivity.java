@@ -104,10 +104,10 @@ public class FlyySDKWebViewActivity extends AppCompatActivity {
             if(baseUrl.contains("ops.partner")) {
                 baseUrl = "https://web-sdk-pre-prod.example/";
             }
-            baseUrl = baseUrl + "?p_id=" + Uri.encode(partnerId) + "&token=" + Uri.encode(userToken) + "&theme=" + Uri.encode(themeColor);
         } else {
-            baseUrl = System.getProperty("flyy.webUrl", "https://web-sdk.example/") + "?p_id=" + Uri.encode(partnerId) + "&token=" + Uri.encode(userToken) + "&theme=" + Uri.encode(themeColor);
+            baseUrl = System.getProperty("flyy.webUrl", "https://web-sdk.example/");
         }
+        baseUrl = baseUrl + "?p_id=" + Uri.encode(partnerId) + "&token=" + Uri.encode(userToken) + "&theme=" + Uri.encode(themeColor);
         webView.loadUrl(baseUrl);
     }
 }

@@ -53,9 +53,8 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
     private boolean isDialogShown;
     private String shareToken;
     /**
-     * Number of distinct rows whose image has loaded at least once.
+     * The distinct rows whose image has loaded at least once.
      */
-    private int isLoaded;
     private final HashSet<Integer> loadedPositions = new HashSet<>();
     private OnAnyActionsClicked onAnyActionsClicked;
     private ProgressDialog mProgressDialog;
@@ -107,7 +106,7 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
 
         viewRewardsAndGifts.tvGiftsWon.setText(String.valueOf(count));
         // SIZE_ORIGINAL loads the full-size image. A failed load returns false, so Glide still
-        // applies its error handling, but the failure does not count toward isLoaded.
+        // applies its error handling, but the failure does not count toward loadedPositions.
         Glide.with(viewRewardsAndGifts.ivLogo.getContext()).
                 load(stampsObject.getLogo()).
                 override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).
@@ -119,11 +118,9 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (loadedPositions.add(i)) {
-                            isLoaded = loadedPositions.size();
-                            if (isLoaded == stamps.size() && onAnyActionsClicked != null) {
-                                onAnyActionsClicked.onAllStampsLoaded();
-                            }
+                        if (loadedPositions.add(i) && loadedPositions.size() == stamps.size()
+                                && onAnyActionsClicked != null) {
+                            onAnyActionsClicked.onAllStampsLoaded();
                         }
                         return false;
                     }

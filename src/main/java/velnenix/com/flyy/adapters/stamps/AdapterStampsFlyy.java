@@ -38,9 +38,8 @@ public class AdapterStampsFlyy extends RecyclerView.Adapter<AdapterStampsFlyy.Ho
     private OnAnyActionsClicked onAnyActionsClicked;
 
     /**
-     * Number of distinct stamp positions whose image has loaded at least once.
+     * The distinct stamp positions whose image has loaded at least once.
      */
-    private int isLoaded;
     private final HashSet<Integer> loadedPositions = new HashSet<>();
 
 
@@ -73,12 +72,9 @@ public class AdapterStampsFlyy extends RecyclerView.Adapter<AdapterStampsFlyy.Ho
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Only the first successful load of each position counts; reloads on rebind and
                 // scroll do not. onAllStampsLoaded fires once every position has loaded.
-                if (loadedPositions.add(stampPosition)) {
-                    isLoaded = loadedPositions.size();
-                    if (isLoaded == stampsList.size()) {
-                        if (onAnyActionsClicked != null) {
-                            onAnyActionsClicked.onAllStampsLoaded();
-                        }
+                if (loadedPositions.add(stampPosition) && loadedPositions.size() == stampsList.size()) {
+                    if (onAnyActionsClicked != null) {
+                        onAnyActionsClicked.onAllStampsLoaded();
                     }
                 }
                 // Returning false lets Glide still set the image into the target.
