@@ -257,8 +257,8 @@ public class Constants {
   }
 
   /**
-   * The image urls column is read by name. It is read together with
-   * original_company_addr, so if either read throws, both stay "".
+   * The image urls column is read by name. It is read together with original_company_addr, so if
+   * either read throws, both stay "".
    */
   public static SearchMedicineSourceModel getNewSearchModel(Cursor cursor) {
     String subDiscount =

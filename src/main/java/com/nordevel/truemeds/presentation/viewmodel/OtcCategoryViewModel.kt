@@ -128,7 +128,7 @@ class OtcCategoryViewModel @Inject constructor(
             // whose position matches the selected tab.
             val selectedItem = if (selectedTabPosition == -1) otcBottomItems
             else otcBottomItems.filter { it.position == selectedTabPosition }
-            val orgSelectedTabItem = otcBottomItems.filter { it.position == selectedTabPosition }.firstOrNull()
+            val orgSelectedTabItem = otcBottomItems.firstOrNull { it.position == selectedTabPosition }
             // Tab 1 and the filtered branch of tab 4 pass true as the last flag to updateCartData.
             // Every other case passes false.
             when (selectedTabPosition) {
