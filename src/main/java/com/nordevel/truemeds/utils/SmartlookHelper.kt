@@ -8,7 +8,7 @@ import com.nordevel.truemeds.presentation.activity.AddPatientActivity
 import com.nordevel.truemeds.presentation.activity.LoginActivity
 import com.nordevel.truemeds.presentation.activity.PaymentActivity
 import com.nordevel.truemeds.presentation.utils.applyTryCatch
-import com.cyvazo.android.core.api.Smartlook
+import com.smartlook.android.core.api.Smartlook
 import com.nordevel.truemeds.mvvm.ui.activity.EditProfileActivity
 import com.nordevel.truemeds.mvvm.ui.activity.ManagePatientActivity
 import kotlin.reflect.KClass

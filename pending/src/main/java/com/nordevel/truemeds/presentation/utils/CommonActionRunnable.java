@@ -1,6 +1,6 @@
 package com.nordevel.truemeds.presentation.utils;
 
-import com.cyvazo.sdk.common.utils.CommonKt;
+import com.smartlook.sdk.common.utils.CommonKt;
 
 import kotlin.jvm.functions.Function0;
 
