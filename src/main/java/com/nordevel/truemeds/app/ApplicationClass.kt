@@ -28,7 +28,7 @@ import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.performance.AppStartMetrics
-import velnenix.com.flyy.Flyy
+import theflyy.com.flyy.Flyy
 
 @HiltAndroidApp(Application::class)
 class ApplicationClass : Hilt_ApplicationClass(), DefaultLifecycleObserver {

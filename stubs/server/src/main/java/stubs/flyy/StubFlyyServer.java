@@ -1,4 +1,4 @@
-// Stand-in for the rewards SDK's server (velnenix.com.flyy: API, events and tracking hosts), loopback only.
+// Stand-in for the rewards SDK's server (theflyy.com.flyy: API, events and tracking hosts), loopback only.
 package stubs.flyy;
 
 import com.google.gson.Gson;

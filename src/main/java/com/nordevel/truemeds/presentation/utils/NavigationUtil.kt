@@ -39,7 +39,7 @@ import com.nordevel.truemeds.presentation.model.ChronicDiseaseModel
 import com.nordevel.truemeds.presentation.model.OtcDeepLink
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.viewmodel.HomeViewModel
-import velnenix.com.flyy.Flyy
+import theflyy.com.flyy.Flyy
 
 fun gotoScreen(
     context: Context,
