@@ -55,31 +55,31 @@ class SdkEventUseCase @Inject constructor(
         mixPanelEvent.sendMixPanelEvent(eventName, gson.mixPanelProperties(model))
     }
 
-    /** m: presentation.model.MxEditReceiverBSOpened */
-    fun sendEditReceiverBSOpened(m: Any): Any? = send("edit_receiver_bs_opened", m)
+    /** model: presentation.model.MxEditReceiverBSOpened */
+    fun sendEditReceiverBSOpened(model: Any): Any? = send("edit_receiver_bs_opened", model)
 
-    /** m: presentation.model.MxReceiverContactReceived */
-    fun sendReceiverContactReceived(m: Any): Any? = send("receiver_contact_received", m)
+    /** model: presentation.model.MxReceiverContactReceived */
+    fun sendReceiverContactReceived(model: Any): Any? = send("receiver_contact_received", model)
 
-    fun sendViewBillClicked(m: MxViewBillClicked) = send("view_bill_clicked", m)
+    fun sendViewBillClicked(model: MxViewBillClicked) = send("view_bill_clicked", model)
 
-    /** m: presentation.analytics.model.mixpanel.MxRetryPaymentButtonClicked */
-    fun sendRetryPaymentButtonClicked(m: Any) = send("retry_payment_button_clicked", m)
+    /** model: presentation.analytics.model.mixpanel.MxRetryPaymentButtonClicked */
+    fun sendRetryPaymentButtonClicked(model: Any) = send("retry_payment_button_clicked", model)
 
-    /** m: the same model as sendRetryPaymentButtonClicked */
-    fun sendUseAnotherPaymentModeClicked(m: Any) = send("use_another_payment_mode_clicked", m)
+    /** model: the same model as sendRetryPaymentButtonClicked */
+    fun sendUseAnotherPaymentModeClicked(model: Any) = send("use_another_payment_mode_clicked", model)
 
-    /** m: presentation.analytics.model.mixpanel.MxPaymentPageVisited */
-    fun sendPaymentPageVisited(m: Any) = send("payment_page_visited", m)
+    /** model: presentation.analytics.model.mixpanel.MxPaymentPageVisited */
+    fun sendPaymentPageVisited(model: Any) = send("payment_page_visited", model)
 
-    /** m: presentation.analytics.model.mixpanel.MxInPriceLockGuranteeDisclaimerViewedEvents */
-    fun trackInPriceLockGuranteeDisclaimerViewed(m: Any) = send("in_price_lock_gurantee_disclaimer_viewed", m)
+    /** model: presentation.analytics.model.mixpanel.MxInPriceLockGuranteeDisclaimerViewedEvents */
+    fun trackInPriceLockGuranteeDisclaimerViewed(model: Any) = send("in_price_lock_gurantee_disclaimer_viewed", model)
 
     /** A failed API call of the G3 use cases: its error code and the server's message. */
-    fun sendInternalErrorOccurred(m: MxInternalErrorOccurred) = send("internal_error_occurred", m)
+    fun sendInternalErrorOccurred(model: MxInternalErrorOccurred) = send("internal_error_occurred", model)
 
     /** One of the video player's events (played, paused, continued, completed, the branded video's), named by the caller. */
-    fun sendVideoEvent(eventName: String, m: Any) = send(eventName, m)
+    fun sendVideoEvent(eventName: String, model: Any) = send(eventName, model)
 
     // Chronic onboarding (health concern and disease search pages); each event's properties are its
     // arguments under their own names.
@@ -116,19 +116,19 @@ class SdkEventUseCase @Inject constructor(
         )
     )
 
-    fun sendChronicDiseaseSelected(m: FirebaseChronicDiseasePositionEventModel) = send("chronic_disease_selected_position", m)
+    fun sendChronicDiseaseSelected(model: FirebaseChronicDiseasePositionEventModel) = send("chronic_disease_selected_position", model)
 
     // Chronic disease information page (ChronicDiseaseInfoViewModel).
 
-    fun sendMainDiseaseOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("main_disease_onboarded", m)
+    fun sendMainDiseaseOnboarded(model: FirebaseChronicDiseasePositionEventModel) = send("main_disease_onboarded", model)
 
-    fun sendMainDiseaseIntentOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("main_disease_intent_onboarded", m)
+    fun sendMainDiseaseIntentOnboarded(model: FirebaseChronicDiseasePositionEventModel) = send("main_disease_intent_onboarded", model)
 
-    fun sendHighIntentDiseaseOnboarded(m: FirebaseChronicDiseasePositionEventModel) = send("high_intent_disease_onboarded", m)
+    fun sendHighIntentDiseaseOnboarded(model: FirebaseChronicDiseasePositionEventModel) = send("high_intent_disease_onboarded", model)
 
     /** The per-disease event: its name carries the disease id. */
-    fun sendChronicDiseaseDynamicEventFirebaseAppsFlyer(diseaseId: String, m: FirebaseChronicDiseaseEventModel) =
-        send("chronic_disease_$diseaseId", m)
+    fun sendChronicDiseaseDynamicEventFirebaseAppsFlyer(diseaseId: String, model: FirebaseChronicDiseaseEventModel) =
+        send("chronic_disease_$diseaseId", model)
 
     fun sendOnboardedPageViewedEvent(
         disease: String,
@@ -210,57 +210,57 @@ class SdkEventUseCase @Inject constructor(
         )
     )
 
-    fun sendOrderStatusViewedEvent(m: MxOrderStatusViewed) = send("order_status_viewed", m)
+    fun sendOrderStatusViewedEvent(model: MxOrderStatusViewed) = send("order_status_viewed", model)
 
-    fun sendOrderModificationViewedEvent(m: MxOrderModificationPageViewed) = send("order_modification_viewed", m)
+    fun sendOrderModificationViewedEvent(model: MxOrderModificationPageViewed) = send("order_modification_viewed", model)
 
-    fun sendOrderModificationFaqViewedEvent(m: MxOrderModificationFaqViewed) = send("order_modification_faq_viewed", m)
+    fun sendOrderModificationFaqViewedEvent(model: MxOrderModificationFaqViewed) = send("order_modification_faq_viewed", model)
 
-    fun sendPriceLockUpdatesBSViewedEvent(m: MxInPriceLockGuranteeUpdatesViewedEvents) =
-        send("price_lock_guarantee_updates_viewed", m)
+    fun sendPriceLockUpdatesBSViewedEvent(model: MxInPriceLockGuranteeUpdatesViewedEvents) =
+        send("price_lock_guarantee_updates_viewed", model)
 
     // Cart, banner, login and reorder events of the G3 screens.
 
     /** An item put in the cart, with where it was added from. */
-    fun sendItemAddedEvent(m: MxItemAdded) = send("item_added", m)
+    fun sendItemAddedEvent(model: MxItemAdded) = send("item_added", model)
 
     /** An item taken out of the cart; the same model, with the removed item's code and value. */
-    fun sendItemRemovedEvent(m: MxItemAdded) = send("item_removed", m)
+    fun sendItemRemovedEvent(model: MxItemAdded) = send("item_removed", model)
 
-    fun sendBannerClickedEvent(m: MxBannerClicked) = send("banner_clicked", m)
+    fun sendBannerClickedEvent(model: MxBannerClicked) = send("banner_clicked", model)
 
-    fun sendLoginPageViewedEvent(m: MxLoginPageViewed) = send("login_page_viewed", m)
+    fun sendLoginPageViewedEvent(model: MxLoginPageViewed) = send("login_page_viewed", model)
 
     // The paid landing page's events.
 
-    fun sendLandingPageViewedEvent(m: MxLandingPageViewed) = send("landing_page_viewed", m)
+    fun sendLandingPageViewedEvent(model: MxLandingPageViewed) = send("landing_page_viewed", model)
 
     /** The substitutes card's "learn more" on the given page. */
     fun sendSubsLearnMoreClickedEvent(pageName: String) = send("subs_learn_more_clicked", mapOf("page_name" to pageName))
 
-    fun sendSocialMediaBannerClickedEvent(m: MxSocialMediaBannerClicked) = send("social_media_banner_clicked", m)
+    fun sendSocialMediaBannerClickedEvent(model: MxSocialMediaBannerClicked) = send("social_media_banner_clicked", model)
 
     /** The reorder events (reorder_card_clicked, the replace-cart popup ...) share one model. */
-    fun sendReorderEvent(eventName: String, m: MxReorderProperty) = send(eventName, m)
+    fun sendReorderEvent(eventName: String, model: MxReorderProperty) = send(eventName, model)
 
     // OTC category pages (OtcCategoryViewModel).
 
-    fun sendCategoryBannerClicked(m: MxCategoryBannerClicked) = send("category_banner_clicked", m)
+    fun sendCategoryBannerClicked(model: MxCategoryBannerClicked) = send("category_banner_clicked", model)
 
-    fun sendCategoryBannerImpression(m: MxCategoryBannerImpression) = send("category_banner_impression", m)
+    fun sendCategoryBannerImpression(model: MxCategoryBannerImpression) = send("category_banner_impression", model)
 
-    fun sendSubCategoryBannerClicked(m: MxSubCategoryBannerClicked) = send("sub_category_banner_clicked", m)
+    fun sendSubCategoryBannerClicked(model: MxSubCategoryBannerClicked) = send("sub_category_banner_clicked", model)
 
-    fun sendSubCategoryBannerImpression(m: MxSubCategoryBannerImpression) = send("sub_category_banner_impression", m)
+    fun sendSubCategoryBannerImpression(model: MxSubCategoryBannerImpression) = send("sub_category_banner_impression", model)
 
-    fun sendCategoryImpression(m: MxCategoryImpression) = send("category_impression", m)
+    fun sendCategoryImpression(model: MxCategoryImpression) = send("category_impression", model)
 
-    fun sendOtcProductListPageViewed(m: MxOtcProductListPageViewed) = send("otc_product_list_page_viewed", m)
+    fun sendOtcProductListPageViewed(model: MxOtcProductListPageViewed) = send("otc_product_list_page_viewed", model)
 
-    fun sendFilterClicked(m: MXFilterClicked) = send("filter_clicked", m)
+    fun sendFilterClicked(model: MXFilterClicked) = send("filter_clicked", model)
 
-    fun sendHomePageBannerImpressionEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxHomePageBannerImpression) =
-        send("home_page_banner_impression", m)
+    fun sendHomePageBannerImpressionEvent(model: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxHomePageBannerImpression) =
+        send("home_page_banner_impression", model)
 
     fun sendCallPharmacistClickedEvent() = send("call_pharmacist_clicked", null)
 
@@ -274,32 +274,32 @@ class SdkEventUseCase @Inject constructor(
     fun sendCsatRatingSubmittedEvent(properties: Map<String, Any?>) = send("csat_rating_submitted", properties)
 
     /** The cancel confirmation sheet's "don't cancel". */
-    fun sendDontCancelClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
-        send("dont_cancel_clicked", m)
+    fun sendDontCancelClickedEvent(model: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
+        send("dont_cancel_clicked", model)
 
     /** The cancel confirmation sheet's call to cancel. */
-    fun sendCallToCancelClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
-        send("call_to_cancel_clicked", m)
+    fun sendCallToCancelClickedEvent(model: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxCallCancelCtaClicked) =
+        send("call_to_cancel_clicked", model)
 
     /** The urgency coupon strip shown on a page: its coupon, whether applied, and its expiry. */
     fun sendUrgencyStickyViewedEvent(properties: Map<String, Any?>) = send("urgency_sticky_viewed", properties)
 
     // The address search screen (SearchAddressViewModel).
 
-    fun sendAddAddressView(m: MxAddAddressModel) = send("add_address_view", m)
+    fun sendAddAddressView(model: MxAddAddressModel) = send("add_address_view", model)
 
-    fun sendSearchAddressView(m: MxAddAddressModel) = send("search_address_viewed", m)
+    fun sendSearchAddressView(model: MxAddAddressModel) = send("search_address_viewed", model)
 
-    fun sendAddressSearched(m: MxAddressSearchedModel) = send("address_searched", m)
+    fun sendAddressSearched(model: MxAddressSearchedModel) = send("address_searched", model)
 
-    fun sendAddressLocationClicked(m: MxAddressLocationClickedModel) = send("address_location_clicked", m)
+    fun sendAddressLocationClicked(model: MxAddressLocationClickedModel) = send("address_location_clicked", model)
 
     /** An in-app rating sheet's button (its order and stage). */
-    fun sendInAppRatingEvent(eventName: String, m: MxInAppRatingEvents) = send(eventName, m)
+    fun sendInAppRatingEvent(eventName: String, model: MxInAppRatingEvents) = send(eventName, model)
 
     /** The my-referrals screen's refer and remind taps (ReferNEarnViewModel). */
     fun sendReferAFriendClickedEvent() = send("refer_a_friend_clicked", null)
 
-    fun sendReferButtonClickedEvent(m: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxReferAttributes) =
-        send("refer_button_clicked", m)
+    fun sendReferButtonClickedEvent(model: com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxReferAttributes) =
+        send("refer_button_clicked", model)
 }
