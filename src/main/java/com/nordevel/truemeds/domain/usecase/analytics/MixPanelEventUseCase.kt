@@ -25,14 +25,14 @@ class MixPanelEventUseCase @Inject constructor(
     }
 
     /** A failed API call seen by ErrorHandlingInterceptor: its code, end point, request and answer. */
-    fun sendInternalErrorOccurred(m: MxInternalErrorOccurred) {
+    fun sendInternalErrorOccurred(model: MxInternalErrorOccurred) {
         // The request body is already JSON: it goes in as it is, not through Gson.
-        val properties = gson.mixPanelProperties(m.copy(requestBody = null)).apply {
-            m.requestBody?.let { put("request_body", it) }
+        val properties = gson.mixPanelProperties(model.copy(requestBody = null)).apply {
+            model.requestBody?.let { put("request_body", it) }
         }
         mixPanelEvent.sendMixPanelEvent("internal_error_occurred", properties)
     }
 
     /** The delivery estimate shown on the product page. */
-    fun trackEtaShownPdpViewed(m: MxEtaShownPdpViewed) = send("eta_shown_pdp_viewed", m)
+    fun trackEtaShownPdpViewed(model: MxEtaShownPdpViewed) = send("eta_shown_pdp_viewed", model)
 }
