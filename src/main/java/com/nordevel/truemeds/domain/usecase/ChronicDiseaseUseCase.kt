@@ -37,7 +37,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                 // A 2xx response with a null body falls through to return null. It is not
                 // reported.
                 if (resource.value?.isSuccessful == true) {
-                    val data = resource.value.body() as ChronicDiseaseInfoResponse?
+                    val data = resource.value.body()
 
                     data?.let {
                         chronicDiseaseInfoResponse = it.copy(isSuccess = true)
@@ -198,7 +198,7 @@ class ChronicDiseaseUseCase @Inject constructor(
         when (resource) {
             is Resource.Success -> {
                 if (resource.value?.isSuccessful == true) {
-                    val data = resource.value.body() as HealthConcernDiseaseResponse?
+                    val data = resource.value.body()
 
                     data?.let {
                         healthConcernDiseaseResponse = it.copy(isSuccess = true)
@@ -241,7 +241,7 @@ class ChronicDiseaseUseCase @Inject constructor(
         when (resource) {
             is Resource.Success -> {
                 if (resource.value?.isSuccessful == true) {
-                    val data = resource.value.body() as ChronicDiseaseSearchResponse?
+                    val data = resource.value.body()
 
                     data?.let {
                         healthConcernDiseaseResponse = it.copy(isSuccess = true)
@@ -282,7 +282,7 @@ class ChronicDiseaseUseCase @Inject constructor(
         when (resource) {
             is Resource.Success -> {
                 if (resource.value?.isSuccessful == true) {
-                    val data = resource.value.body() as HealthConcernDiseaseResponse?
+                    val data = resource.value.body()
 
                     data?.let {
                         healthConcernDiseaseResponse = it.copy(isSuccess = true)
