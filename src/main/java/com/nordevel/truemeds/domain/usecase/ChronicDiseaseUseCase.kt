@@ -73,7 +73,7 @@ class ChronicDiseaseUseCase @Inject constructor(
      * missing "array" key or an early parse error.
      */
     suspend fun getWordPressArticle(mxInternalErrorOccurred: MxInternalErrorOccurred, urlParams: String): List<ChronicDiseaseArticleData> {
-        val res = ArrayList<ChronicDiseaseArticleData>()
+        val articles = ArrayList<ChronicDiseaseArticleData>()
         val resource = chronicDiseaseRepository.getWordPressArticle(mxInternalErrorOccurred, urlParams)
         when (resource) {
             is Resource.Success -> {
@@ -166,7 +166,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                                     val articleData = ChronicDiseaseArticleData(
                                         title, authorName, imageUrl, url, primaryCategory, dataList
                                     )
-                                    res.add(articleData)
+                                    articles.add(articleData)
                                 }
                             }
                         }
@@ -178,7 +178,7 @@ class ChronicDiseaseUseCase @Inject constructor(
             else -> {
             }
         }
-        return res
+        return articles
     }
 
 
@@ -236,7 +236,7 @@ class ChronicDiseaseUseCase @Inject constructor(
         val resource = chronicDiseaseRepository.chronicDiseaseSearch(
             mxInternalErrorOccurred,searchString,isSearchPage,page,size,customerId
         )
-        var healthConcernDiseaseResponse: ChronicDiseaseSearchResponse? = null
+        var chronicDiseaseSearchResponse: ChronicDiseaseSearchResponse? = null
 
         when (resource) {
             is Resource.Success -> {
@@ -244,7 +244,7 @@ class ChronicDiseaseUseCase @Inject constructor(
                     val data = resource.value.body()
 
                     data?.let {
-                        healthConcernDiseaseResponse = it.copy(isSuccess = true)
+                        chronicDiseaseSearchResponse = it.copy(isSuccess = true)
                     }
                 } else {
                     try {
@@ -264,7 +264,7 @@ class ChronicDiseaseUseCase @Inject constructor(
             else -> null
         }
 
-        return healthConcernDiseaseResponse
+        return chronicDiseaseSearchResponse
     }
 
     /**
