@@ -133,12 +133,12 @@ class OrderFlowUseCase @Inject constructor(
      */
     suspend fun getOrderMedicines(mxInternalErrorOccurred: MxInternalErrorOccurred, orderId: Long): List<com.nordevel.salt.models.ProductInfoModel.Product>? =
         bodyOf(orderFlowRepository.getAllPatientsOrderDetails(mxInternalErrorOccurred, orderId))?.getAsJsonArray("MyMedicines")?.map {
-            val m = it.asJsonObject.getAsJsonObject("prescribed")
-            val qty = m.get("subsQuantity").asInt
+            val prescribed = it.asJsonObject.getAsJsonObject("prescribed")
+            val qty = prescribed.get("subsQuantity").asInt
             com.nordevel.salt.models.ProductInfoModel.Product(
-                m.get("productCode").asString, m.get("medicineName").asString, m.get("companyName").asString,
-                mrp = m.get("price").asDouble / qty, sellingPrice = m.get("discountedPrice").asDouble / qty,
-                discount = m.get("discountPercentage").asDouble, qty = qty
+                prescribed.get("productCode").asString, prescribed.get("medicineName").asString, prescribed.get("companyName").asString,
+                mrp = prescribed.get("price").asDouble / qty, sellingPrice = prescribed.get("discountedPrice").asDouble / qty,
+                discount = prescribed.get("discountPercentage").asDouble, qty = qty
             )
         }
 }
