@@ -556,8 +556,8 @@ fun launchUsingCustomChromeTab(activity: Activity?, ipUri: Uri) {
             openCustomTab(it, customTabsIntent, finalUri)
         } catch (e: Exception) {
             // Fall back to opening the link in the default browser
-            val i = Intent(Intent.ACTION_VIEW, ipUri)
-            it.startActivity(i)
+            val browserIntent = Intent(Intent.ACTION_VIEW, ipUri)
+            it.startActivity(browserIntent)
         }
     }
 }
