@@ -41,7 +41,7 @@ public final class StubApiServer {
         AccountRoutes.register(router, state);
         AccountHelpRoutes.register(router, state);
         AcctG3Routes.register(router, state);
-        AcctG3bRoutes.register(router, state);
+        AcctRoutes.register(router, state);
         ChronicRoutes.register(router);
         HomeG3Routes.register(router, state);
         ReorderRoutes.register(router, state, orders, cart);

@@ -3,9 +3,9 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
-final class AcctG3bRoutes {
+final class AcctRoutes {
 
-    private AcctG3bRoutes() {
+    private AcctRoutes() {
     }
 
     static void register(Router router, StubState state) {
