@@ -79,7 +79,7 @@ final class AccountHelpRoutes {
      * amount earned, a header once a reward is earned, and the three stages with their dates.
      */
     private static JsonArray g3Referrals(JsonArray array) {
-        JsonArray g3 = new JsonArray();
+        JsonArray referrals = new JsonArray();
         String[][] stages = {{"Registered", "registeredDate"}, {"Order Placed", "orderPlacedDate"}, {"Order Delivered", "deliveredDate"}};
         for (JsonElement element : array) {
             JsonObject item = element.getAsJsonObject();
@@ -94,16 +94,16 @@ final class AccountHelpRoutes {
             for (String[] stage : stages) {
                 JsonElement date = item.get(stage[1]);
                 boolean done = date != null && !date.isJsonNull();
-                JsonObject s = new JsonObject();
-                s.addProperty("stageName", stage[0]);
-                s.addProperty("stageDate", done ? date.getAsString() : "");
-                s.addProperty("completed", done);
-                list.add(s);
+                JsonObject stageEntry = new JsonObject();
+                stageEntry.addProperty("stageName", stage[0]);
+                stageEntry.addProperty("stageDate", done ? date.getAsString() : "");
+                stageEntry.addProperty("completed", done);
+                list.add(stageEntry);
             }
             entry.add("referralStages", list);
-            g3.add(entry);
+            referrals.add(entry);
         }
-        return g3;
+        return referrals;
     }
 
     /** The FAQ categories (the app's FaqCategoryResponse, {"payload": [{id, name}]}). */
