@@ -127,41 +127,41 @@ public final class StubSurveyServer {
         if (!path.startsWith(API)) {
             return new Reply(404, message("No such endpoint"));
         }
-        String p = path.substring(API.length());
-        if (method.equals("GET") && p.startsWith("/user/sampling/")) {
-            if (!isAppKey(p.substring("/user/sampling/".length()))) {
+        String endpoint = path.substring(API.length());
+        if (method.equals("GET") && endpoint.startsWith("/user/sampling/")) {
+            if (!isAppKey(endpoint.substring("/user/sampling/".length()))) {
                 return new Reply(401, message("Unknown app key"));
             }
-            JsonObject d = new JsonObject();
-            d.addProperty("user_date", "");
-            return ok(d);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("user_date", "");
+            return ok(payload);
         }
-        if (method.equals("POST") && p.equals("/user") && !usersByToken.containsKey(token)) {
+        if (method.equals("POST") && endpoint.equals("/user") && !usersByToken.containsKey(token)) {
             if (!isAppKey(body.get("app_key")) || body.get("user_id") == null) {
                 return new Reply(401, message("Unknown app key"));
             }
             String authToken = "ixl-" + UUID.randomUUID();
             usersByToken.put(authToken, body.get("user_id"));
-            JsonObject d = new JsonObject();
-            d.addProperty("auth_token", authToken);
-            return ok(d);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("auth_token", authToken);
+            return ok(payload);
         }
         if (!usersByToken.containsKey(token)) {
             return new Reply(401, message("Unknown auth token"));
         }
-        if (method.equals("POST") && p.equals("/user")) {
-            JsonObject d = new JsonObject();
-            d.addProperty("auth_token", token);
-            return ok(d);
+        if (method.equals("POST") && endpoint.equals("/user")) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("auth_token", token);
+            return ok(payload);
         }
-        if (method.equals("GET") && p.equals("/user/triggers")) {
-            JsonObject d = new JsonObject();
-            d.add("triggers", data.get("active_triggers"));
-            d.add("all_triggers", data.get("all_triggers"));
-            d.add("trigger_with_events", data.get("trigger_with_events"));
-            return ok(d);
+        if (method.equals("GET") && endpoint.equals("/user/triggers")) {
+            JsonObject payload = new JsonObject();
+            payload.add("triggers", data.get("active_triggers"));
+            payload.add("all_triggers", data.get("all_triggers"));
+            payload.add("trigger_with_events", data.get("trigger_with_events"));
+            return ok(payload);
         }
-        if (method.equals("POST") && p.equals("/user/triggers")) {
+        if (method.equals("POST") && endpoint.equals("/user/triggers")) {
             JsonArray all = data.getAsJsonArray("all_triggers");
             JsonElement trigger = GSON.toJsonTree(body.get("trigger"));
             if (!all.contains(trigger)) {
@@ -169,28 +169,28 @@ public final class StubSurveyServer {
             }
             return ok(new JsonObject());
         }
-        if (method.equals("POST") && p.equals("/user/app-open")) {
+        if (method.equals("POST") && endpoint.equals("/user/app-open")) {
             return ok(new JsonObject());
         }
-        if (method.equals("PUT") && p.startsWith("/user/")) {
+        if (method.equals("PUT") && endpoint.startsWith("/user/")) {
             return ok(new JsonObject());
         }
-        if (method.equals("POST") && p.equals("/survey/user/")) {
+        if (method.equals("POST") && endpoint.equals("/survey/user/")) {
             answers.add(body);
-            JsonObject d = new JsonObject();
-            d.addProperty("recorded", true);
-            d.addProperty("valid_response", true);
-            return ok(d);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("recorded", true);
+            payload.addProperty("valid_response", true);
+            return ok(payload);
         }
-        if (method.equals("POST") && (p.equals("/survey/user/shown") || p.equals("/survey/user/dismiss")
-                || p.equals("/survey/user/mark-complete"))) {
+        if (method.equals("POST") && (endpoint.equals("/survey/user/shown") || endpoint.equals("/survey/user/dismiss")
+                || endpoint.equals("/survey/user/mark-complete"))) {
             Map<String, String> event = new LinkedHashMap<>(body);
-            event.put("event", p.substring("/survey/user/".length()));
+            event.put("event", endpoint.substring("/survey/user/".length()));
             surveyEvents.add(event);
             return ok(new JsonObject());
         }
-        if (method.equals("GET") && p.startsWith("/survey/user/")) {
-            JsonObject survey = data.getAsJsonObject("surveys").getAsJsonObject(p.substring("/survey/user/".length()));
+        if (method.equals("GET") && endpoint.startsWith("/survey/user/")) {
+            JsonObject survey = data.getAsJsonObject("surveys").getAsJsonObject(endpoint.substring("/survey/user/".length()));
             if (survey == null) {
                 return new Reply(404, message("No survey for this trigger"));
             }
@@ -203,10 +203,10 @@ public final class StubSurveyServer {
         return key != null && data.getAsJsonArray("app_keys").contains(GSON.toJsonTree(key));
     }
 
-    private static Reply ok(JsonObject d) {
+    private static Reply ok(JsonObject payload) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "success");
-        reply.add("data", d);
+        reply.add("data", payload);
         return new Reply(200, reply);
     }
 
