@@ -242,12 +242,12 @@ public final class StubFlyyServer {
         JsonArray questions = new JsonArray();
         JsonArray key = new JsonArray();
         for (JsonElement e : quiz.getAsJsonArray("questions")) {
-            JsonObject q = e.getAsJsonObject().deepCopy();
+            JsonObject question = e.getAsJsonObject().deepCopy();
             JsonObject answer = new JsonObject();
-            answer.add("key", q.get("id"));
-            answer.add("value", q.remove("answer"));
+            answer.add("key", question.get("id"));
+            answer.add("value", question.remove("answer"));
             key.add(answer);
-            questions.add(q);
+            questions.add(question);
         }
         reply.add("questions", questions);
         reply.addProperty("key", Base64.getEncoder().encodeToString(key.toString().getBytes(StandardCharsets.UTF_8)));
@@ -270,9 +270,9 @@ public final class StubFlyyServer {
         JsonElement answers = JsonParser.parseString(body).getAsJsonObject().get("answers");
         if (answers != null && answers.isJsonArray()) {
             for (JsonElement e : answers.getAsJsonArray()) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.has("question_id") && str(a, "answer") != null
-                        && str(a, "answer").equals(right.get(a.get("question_id").getAsInt()))) correct++;
+                JsonObject chosenAnswer = e.getAsJsonObject();
+                if (chosenAnswer.has("question_id") && str(chosenAnswer, "answer") != null
+                        && str(chosenAnswer, "answer").equals(right.get(chosenAnswer.get("question_id").getAsInt()))) correct++;
             }
         }
         quizScores.put(user + "/" + quizId, correct);
