@@ -214,13 +214,13 @@ public final class StubAdServer {
         JsonArray products = new JsonArray();
         int rank = 1;
         for (JsonElement e : data.getAsJsonArray("products")) {
-            JsonObject p = e.getAsJsonObject();
-            String sku = p.get("skuId").getAsString();
+            JsonObject product = e.getAsJsonObject();
+            String sku = product.get("skuId").getAsString();
             if (!skus.isEmpty() && !skus.contains(sku)) continue;
-            if (!categories.isEmpty() && !categories.contains(p.get("categoryL1").getAsString())) continue;
-            if (!keyword.isEmpty() && !p.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            if (!categories.isEmpty() && !categories.contains(product.get("categoryL1").getAsString())) continue;
+            if (!keyword.isEmpty() && !product.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) continue;
             if (products.size() >= count) break;
-            JsonObject out = p.deepCopy();
+            JsonObject out = product.deepCopy();
             out.addProperty("uclid", "uclid-" + sku);
             out.addProperty("rank", rank++);
             products.add(out);
