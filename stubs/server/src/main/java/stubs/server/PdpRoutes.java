@@ -237,12 +237,12 @@ final class PdpRoutes {
             JsonObject video = found.get(i);
             int categoryId = video.get("categoryId").getAsInt();
             JsonObject group = groups.computeIfAbsent(categoryId, id -> {
-                JsonObject g = new JsonObject();
-                g.addProperty("categoryId", id);
-                g.add("categoryName", video.get("categoryName"));
-                g.add("requestedBySource", video.get("source"));
-                g.add("video_url", new JsonArray());
-                return g;
+                JsonObject newGroup = new JsonObject();
+                newGroup.addProperty("categoryId", id);
+                newGroup.add("categoryName", video.get("categoryName"));
+                newGroup.add("requestedBySource", video.get("source"));
+                newGroup.add("video_url", new JsonArray());
+                return newGroup;
             });
             JsonObject url = new JsonObject();
             for (String key : new String[] {"videoFaqId", "categoryId", "categoryName", "title", "description", "duration",
@@ -309,11 +309,11 @@ final class PdpRoutes {
             }
             JsonArray cards = new JsonArray();
             for (int i = page * size; i < Math.min(candidates.size(), (page + 1) * size); i++) {
-                JsonObject p = candidates.get(i);
+                JsonObject candidate = candidates.get(i);
                 JsonObject card = new JsonObject();
-                card.add("product", cardProduct(p, "original_"));
-                if (p.has("subs_found") && p.get("subs_found").getAsBoolean()) {
-                    JsonObject subs = cardProduct(p, "subs_");
+                card.add("product", cardProduct(candidate, "original_"));
+                if (candidate.has("subs_found") && candidate.get("subs_found").getAsBoolean()) {
+                    JsonObject subs = cardProduct(candidate, "subs_");
                     card.add("suggestion", subs);
                 }
                 cards.add(card);
@@ -325,13 +325,13 @@ final class PdpRoutes {
         return StubReply.json(reply);
     }
 
-    private static JsonObject cardProduct(JsonObject p, String prefix) {
+    private static JsonObject cardProduct(JsonObject product, String prefix) {
         JsonObject out = new JsonObject();
-        double mrp = p.get(prefix + "mrp").getAsDouble();
-        double discount = p.get(prefix + "base_discount").getAsDouble();
-        out.add("productCode", p.get(prefix + "product_code"));
-        out.add("skuName", p.get(prefix + "sku_name"));
-        out.add("manufacturerName", p.get(prefix + "company_nm"));
+        double mrp = product.get(prefix + "mrp").getAsDouble();
+        double discount = product.get(prefix + "base_discount").getAsDouble();
+        out.add("productCode", product.get(prefix + "product_code"));
+        out.add("skuName", product.get(prefix + "sku_name"));
+        out.add("manufacturerName", product.get(prefix + "company_nm"));
         out.addProperty("mrp", mrp);
         out.addProperty("discount", discount);
         out.addProperty("sellingPrice", Math.round(mrp * (100 - discount)) / 100.0);
