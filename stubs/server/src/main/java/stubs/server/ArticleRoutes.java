@@ -35,9 +35,9 @@ final class ArticleRoutes {
         if (urlParams == null || urlParams.isBlank()) {
             return StubReply.error(400, "urlParams missing");
         }
-        int q = urlParams.indexOf('?');
-        String path = q < 0 ? urlParams : urlParams.substring(0, q);
-        Map<String, String> params = params(q < 0 ? "" : urlParams.substring(q + 1));
+        int queryStart = urlParams.indexOf('?');
+        String path = queryStart < 0 ? urlParams : urlParams.substring(0, queryStart);
+        Map<String, String> params = params(queryStart < 0 ? "" : urlParams.substring(queryStart + 1));
         String base = "http://" + request.header("Host");
         if (path.equals("posts")) {
             return posts(data, params, base);
