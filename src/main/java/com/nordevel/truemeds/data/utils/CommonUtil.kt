@@ -490,14 +490,14 @@ private fun hintTextColorMapper(state: FloatingInputFieldConstants): Int {
 }
 
 /**
- * Returns whether at least 1000 ms have passed since mLastClickTime, plus the current time. The
- * caller must store the returned time to use as the next mLastClickTime. The time is returned even
+ * Returns whether at least 1000 ms have passed since lastClickTime, plus the current time. The
+ * caller must store the returned time to use as the next lastClickTime. The time is returned even
  * when the click is rejected.
  */
-fun isSingleClick(mLastClickTime: Long): Pair<Boolean, Long> {
+fun isSingleClick(lastClickTime: Long): Pair<Boolean, Long> {
     val MIN_CLICK_INTERVAL: Long = 1000
     val currentClickTime = System.currentTimeMillis()
-    val elapsedTime = currentClickTime - mLastClickTime
+    val elapsedTime = currentClickTime - lastClickTime
     return Pair((elapsedTime >= MIN_CLICK_INTERVAL), currentClickTime)
 }
 
