@@ -128,20 +128,20 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
     private fun attachTextWatcher() {
         if (this.textWatcher != null && textWatcherWrapper == null) {
             val wrapper = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    this@InputFieldLayout.textWatcher?.beforeTextChanged(p0, p1, p2, p3)
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    this@InputFieldLayout.textWatcher?.beforeTextChanged(s, start, count, after)
                 }
 
                 // The caller's onTextChanged is forwarded after the typing state is shown.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     setUpState(InputFieldConstants.STATE_TYPING)
-                    this@InputFieldLayout.textWatcher?.onTextChanged(p0, p1, p2, p3)
+                    this@InputFieldLayout.textWatcher?.onTextChanged(s, start, before, count)
                 }
 
                 // Every edit first shows typing and then settles on active before the caller sees
                 // the text. Any error, success or warning set earlier is replaced by active on the
                 // next keystroke, and the helper text is recolored with the typing color.
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // After the constructor helperText is never null, because the attribute is
                     // read with a fallback to "". So this branch runs even for an empty helper,
                     // and setTvHelperText then hides the view.
@@ -149,7 +149,7 @@ class InputFieldLayout(context: Context, attrs: AttributeSet) : LinearLayout(con
                         setHelperText(helperText.toString(), InputFieldConstants.STATE_TYPING)
                     }
                     setUpState(InputFieldConstants.STATE_ACTIVE)
-                    this@InputFieldLayout.textWatcher?.afterTextChanged(p0)
+                    this@InputFieldLayout.textWatcher?.afterTextChanged(s)
                 }
             }
             textWatcherWrapper = wrapper
