@@ -545,8 +545,8 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
     }
 
     fun dismissIme() {
-        binding.etInputField.setOnEditorActionListener { p0, p1, p2 ->
-            onEditorAction(this, p0, p1, p2)
+        binding.etInputField.setOnEditorActionListener { textView, actionId, event ->
+            onEditorAction(this, textView, actionId, event)
         }
     }
 
