@@ -39,14 +39,14 @@ class FullWidthProductCard @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var callbackBeforeDelete: Boolean = false
     private var index = 0
-    private var run1: Runnable? = null
+    private var tooltipRotation: Runnable? = null
     var mutableMedData: MutableLiveData<ProductInfoModel> = MutableLiveData()
 
     /**
      * Handler() without a Looper binds to the looper of the constructing thread, which is the main
      * thread for views.
      */
-    private val hand1 = Handler()
+    private val tooltipHandler = Handler()
 
     //tooltip
     private val GET_DATA_INTERVAL: Long = 3000
@@ -169,16 +169,16 @@ class FullWidthProductCard @JvmOverloads constructor(
             delay = 0
         }
         // The same Runnable both runs now and reposts itself every GET_DATA_INTERVAL ms. Calling
-        // this again replaces run1 and drops any queued post of the previous Runnable.
-        run1?.let { hand1.removeCallbacks(it) }
-        run1 = Runnable {
+        // this again replaces tooltipRotation and drops any queued post of the previous Runnable.
+        tooltipRotation?.let { tooltipHandler.removeCallbacks(it) }
+        tooltipRotation = Runnable {
             rotateTooltipTextAndIcon(delay, tvUsersAlsoBought, ivUsersAlsoBought)
         }
-        run1!!.run()
+        tooltipRotation!!.run()
     }
 
     private fun rotateTooltipTextAndIcon(
-        t: Int,
+        initialDelay: Int,
         tvUsersAlsoBought: AppCompatTextView,
         ivUsersAlsoBought: AppCompatImageView
     ) {
@@ -191,7 +191,7 @@ class FullWidthProductCard @JvmOverloads constructor(
         // With no initial delay the first entry is skipped, so rotation starts at the second
         // tooltip. With a positive delay, such as the 400 passed by setUserToolTip, the first
         // entry is shown first.
-        if (index == 0 && t <= 0) {
+        if (index == 0 && initialDelay <= 0) {
             index++
         }
 
@@ -208,10 +208,10 @@ class FullWidthProductCard @JvmOverloads constructor(
         tvUsersAlsoBought.slideToTop()
         ivUsersAlsoBought.slideToTop()
 
-        // run1 is nulled on detach, so a tick that is already running will not reschedule itself;
-        // this ends the rotation loop.
-        run1?.let {
-            hand1.postDelayed(it, GET_DATA_INTERVAL)
+        // tooltipRotation is nulled on detach, so a tick that is already running will not
+        // reschedule itself; this ends the rotation loop.
+        tooltipRotation?.let {
+            tooltipHandler.postDelayed(it, GET_DATA_INTERVAL)
             tvUsersAlsoBought.slideToTop()
             ivUsersAlsoBought.slideToTop()
         }
@@ -309,7 +309,7 @@ class FullWidthProductCard @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         viewTreeObserver.addOnDrawListener(drawListener)
-        if (run1 == null && tooltipList.isNotEmpty()
+        if (tooltipRotation == null && tooltipList.isNotEmpty()
             && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
             && binding.mutableMedData?.suggestion != null
         ) {
@@ -323,8 +323,8 @@ class FullWidthProductCard @JvmOverloads constructor(
         index = 0
         // Drops every pending rotation post so the handler stops updating views of a detached
         // card. index is reset so a later rotation starts from the beginning.
-        hand1.removeCallbacksAndMessages(null)
-        run1 = null
+        tooltipHandler.removeCallbacksAndMessages(null)
+        tooltipRotation = null
     }
 
     fun setClickDelay(isClickDelay: Boolean = false) {
