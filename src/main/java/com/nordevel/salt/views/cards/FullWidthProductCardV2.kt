@@ -150,16 +150,16 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
         binding.btnOrgStepper.setClickDelay(isClickDelay)
     }
 
-    private var run1: Runnable? = null
+    private var tooltipRotation: Runnable? = null
     var mutableMedData: MutableLiveData<ProductInfoModel> = MutableLiveData()
-    private val hand1 = Handler()
+    private val tooltipHandler = Handler()
     private val GET_DATA_INTERVAL = 3000.toLong()
     var tooltipList: MutableList<Pair<String, Int>> = mutableListOf()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         viewTreeObserver.addOnDrawListener(drawListener)
-        if (run1 == null && tooltipList.isNotEmpty()
+        if (tooltipRotation == null && tooltipList.isNotEmpty()
             && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
             && binding.mutableMedData?.suggestion != null
         ) {
@@ -175,9 +175,9 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
         index = 0
         // Removes every pending rotation post so the card stops updating its tooltip after it
         // leaves the window.
-        hand1.removeCallbacksAndMessages(null)
-        run1?.let {
-            run1 = null
+        tooltipHandler.removeCallbacksAndMessages(null)
+        tooltipRotation?.let {
+            tooltipRotation = null
         }
     }
 
@@ -383,36 +383,36 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
     private fun setUpUpdatingViews(
         tv: AppCompatTextView,
         iv: AppCompatImageView,
-        count: Int
+        delay: Int
     ) {
-        var qtyCount: Int
+        var initialDelay: Int
         try {
             // Rounds down to whole hundreds and caps at 999000, e.g. 450 becomes 400 and 1234567
             // becomes 999000; a value under 100 stays 0.
-            qtyCount = count.div(100)
-            if (qtyCount > 9990) qtyCount = 9990
-            if (qtyCount > 0) {
-                qtyCount *= 100
+            initialDelay = delay.div(100)
+            if (initialDelay > 9990) initialDelay = 9990
+            if (initialDelay > 0) {
+                initialDelay *= 100
             }
         } catch (e: Exception) {
-            qtyCount = 0
+            initialDelay = 0
             e.printStackTrace()
         }
-        run1?.let { hand1.removeCallbacks(it) }
-        run1 = Runnable {
-                rotateTooltipFrame(qtyCount, tv, iv)
+        tooltipRotation?.let { tooltipHandler.removeCallbacks(it) }
+        tooltipRotation = Runnable {
+                rotateTooltipFrame(initialDelay, tv, iv)
             }
-        run1?.run()
+        tooltipRotation?.run()
     }
 
-    private fun rotateTooltipFrame(qtyCount: Int, tv: AppCompatTextView, iv: AppCompatImageView) {
+    private fun rotateTooltipFrame(initialDelay: Int, tv: AppCompatTextView, iv: AppCompatImageView) {
 
         // Wraps the shared index back to the start once the list is exhausted; the index persists
         // across calls and is only reset on detach.
         if (index >= tooltipList.size) index = 0
         // With no positive count the first entry is skipped, so rotation starts at index 1; with a
         // single entry the guard below leaves the views unchanged for that frame.
-        if (index == 0 && qtyCount <= 0) {
+        if (index == 0 && initialDelay <= 0) {
             index++
         }
         if (index < tooltipList.size) {
@@ -424,16 +424,16 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
         slideToTop(tv)
         slideToTop(iv)
         // Reposts the same runnable every GET_DATA_INTERVAL (3000 ms), so rotation keeps going
-        // until onDetachedFromWindow clears the handler and nulls run1.
-        run1?.let {
-            hand1.postDelayed(it, GET_DATA_INTERVAL)
+        // until onDetachedFromWindow clears the handler and nulls tooltipRotation.
+        tooltipRotation?.let {
+            tooltipHandler.postDelayed(it, GET_DATA_INTERVAL)
             slideToTop(tv)
             slideToTop(iv)
         }
     }
 
     private fun setUserToolTip() {
-        // The fixed count of 400 yields qtyCount 400, so the first entry is never skipped.
+        // The fixed delay of 400 yields initialDelay 400, so the first entry is never skipped.
         setUpUpdatingViews(
             binding.tvUsersAlsoBought,
             binding.ivUsersAlsoBought,
