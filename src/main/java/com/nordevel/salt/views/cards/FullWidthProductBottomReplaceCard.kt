@@ -35,9 +35,9 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
     private val binding: FullWidthProductCardBottomReplaceBinding
     var mutableMedData = MutableLiveData<ProductInfoModel>()
     private var index = 0
-    private val hand1: Handler = Handler()
+    private val tooltipHandler: Handler = Handler()
     private val GET_DATA_INTERVAL = 3000L
-    private var run1: Runnable? = null
+    private var tooltipRotation: Runnable? = null
     var tooltipList: MutableList<Pair<String, Int>> = mutableListOf()
     private var callbackBeforeDelete: Boolean = false
 
@@ -142,22 +142,22 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
     ) {
         // With interval 400 this gives 400 / 100 = 4, then 4 * 100 = 400; anything above 999000 is
         // capped at 999000, and below 100 it becomes 0.
-        var GET_DATA_INTERVAL: Int = 0
+        var initialDelay: Int = 0
         try {
-            GET_DATA_INTERVAL = interval / 100
-            if (GET_DATA_INTERVAL > 9990) GET_DATA_INTERVAL = 9990
-            if (GET_DATA_INTERVAL > 0) GET_DATA_INTERVAL *= 100
+            initialDelay = interval / 100
+            if (initialDelay > 9990) initialDelay = 9990
+            if (initialDelay > 0) initialDelay *= 100
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        run1?.let { hand1.removeCallbacks(it) }
-        run1 = Runnable { rotateTooltipViews(GET_DATA_INTERVAL, tooltipView, tooltipIconView) }
+        tooltipRotation?.let { tooltipHandler.removeCallbacks(it) }
+        tooltipRotation = Runnable { rotateTooltipViews(initialDelay, tooltipView, tooltipIconView) }
         // Runs the first rotation immediately; later rotations come from the handler.
-        GET_DATA_INTERVAL.let { run1?.run() }
+        initialDelay.let { tooltipRotation?.run() }
     }
 
     private fun rotateTooltipViews(
-        GET_DATA_INTERVAL: Int, tv: AppCompatTextView,
+        initialDelay: Int, tv: AppCompatTextView,
         iv: AppCompatImageView
     ) {
         // Wraps back to the first tooltip after the last one, so the list cycles without end while
@@ -166,7 +166,7 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
             index = 0
         }
         //skip 0th index if it is an exception data case.
-        if (index == 0 && GET_DATA_INTERVAL <= 0) {
+        if (index == 0 && initialDelay <= 0) {
             index++
         }
         if (index < tooltipList.size) {
@@ -181,9 +181,9 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
         index++
         slideToTop(tv)
         slideToTop(iv)
-        run1?.let {
+        tooltipRotation?.let {
             // reschedules itself with the fixed rotation delay
-            hand1.postDelayed(it, this.GET_DATA_INTERVAL)
+            tooltipHandler.postDelayed(it, this.GET_DATA_INTERVAL)
             slideToTop(tv)
             slideToTop(iv)
         }
@@ -210,7 +210,7 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (run1 == null && tooltipList.isNotEmpty()
+        if (tooltipRotation == null && tooltipList.isNotEmpty()
             && binding.cardType == FullWidthProductCardConstants.COMPARE_N_CHOOSE
             && binding.mutableMedData?.suggestion != null
         ) {
@@ -223,8 +223,8 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
         index = 0
         // Stops the rotation loop and clears the runnable so nothing is posted after detach and
         // the handler drops its reference to this view.
-        hand1.removeCallbacksAndMessages(null)
-        run1 = null
+        tooltipHandler.removeCallbacksAndMessages(null)
+        tooltipRotation = null
     }
 
     fun shouldCallbackBeforeDelete(value: Boolean){
