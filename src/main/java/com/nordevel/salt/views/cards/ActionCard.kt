@@ -135,13 +135,13 @@ class ActionCard : ConstraintLayout {
             // the bold text, so a null description reaches the plain assignment instead.
             val boldText = SpannableString(descriptionText)
             if (descriptionText != null && descriptionText.contains(setABoldDescriptionText)) {
-                val i1 = descriptionText.indexOf(setABoldDescriptionText)
-                boldText.setSpan(StyleSpan(Typeface.BOLD), i1, i1 + setABoldDescriptionText.length,
+                val boldStart = descriptionText.indexOf(setABoldDescriptionText)
+                boldText.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldStart + setABoldDescriptionText.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 boldText.setSpan(ForegroundColorSpan(ContextCompat.getColor(tvName.context,
-                    R.color.tm_semantic_color_content_main_primary)), i1,
-                    i1 + setABoldDescriptionText.length,
+                    R.color.tm_semantic_color_content_main_primary)), boldStart,
+                    boldStart + setABoldDescriptionText.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 tvName.setText(boldText, android.widget.TextView.BufferType.SPANNABLE)
