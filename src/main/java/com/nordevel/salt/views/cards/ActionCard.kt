@@ -191,10 +191,10 @@ class ActionCard : ConstraintLayout {
                     // An explicit drawable wins over the built-in default; the default is chosen
                     // by card type only when neither a URL nor a drawable was given, 0 for
                     // prescription and 1 for call-and-order.
-                    cardImageDrawable?.let { it1->
+                    cardImageDrawable?.let { drawable->
                         mActionCardWithImgBinding?.tmActionCardImage?.let {
                             it.setImageDrawable(
-                                it1
+                                drawable
                             )
                         } }?: kotlin.run {
                             if (cardTypeValue == 0)
