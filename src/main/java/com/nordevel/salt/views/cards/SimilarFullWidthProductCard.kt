@@ -99,9 +99,9 @@ class SimilarFullWidthProductCard @JvmOverloads constructor(
 
             // Three empty strings fill the image strip when the suggestion has no images, giving
             // three placeholder slots.
-            val productImages = it.suggestion?.productImageUrlArray.let { it1 ->
-                if (!it1.isNullOrEmpty())
-                    it1
+            val productImages = it.suggestion?.productImageUrlArray.let { imageUrls ->
+                if (!imageUrls.isNullOrEmpty())
+                    imageUrls
                 else
                     listOf("", "", "")
             }
