@@ -77,7 +77,7 @@ class BlogCard @JvmOverloads constructor(
                 if (!binding.stubMobile.isInflated) {
                     val view = binding.stubMobile.viewStub?.inflate()
                     tmBlogCardMobileBinding =
-                        view?.let { it1 -> DataBindingUtil.bind(it1) }
+                        view?.let { inflatedView -> DataBindingUtil.bind(inflatedView) }
                 }
                 blogData?.let { setImageUrl(tmBlogCardMobileBinding?.ivBanner, it.imgUrl) }
             }
@@ -85,7 +85,7 @@ class BlogCard @JvmOverloads constructor(
                 if (!binding.stubMobileInternal.isInflated) {
                     val view = binding.stubMobileInternal.viewStub?.inflate()
                     tmBlogCardMobileInternalBinding =
-                        view?.let { it1 -> DataBindingUtil.bind(it1) }
+                        view?.let { inflatedView -> DataBindingUtil.bind(inflatedView) }
                 }
                 tmBlogCardMobileInternalBinding?.let { binding ->
                     val margin = 32.toPx
