@@ -85,10 +85,10 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
         val list = tagValuePair.second
         // Both fonts are loaded from assets on every call. The bold face is used only inside the
         // link spans.
-        val typeface: Typeface = Typeface.createFromAsset(context.assets, "plus_jakarta_sans_bold.ttf")
+        val boldTypeface: Typeface = Typeface.createFromAsset(context.assets, "plus_jakarta_sans_bold.ttf")
 
-        val typeface1: Typeface = Typeface.createFromAsset(context.assets, "plus_jakarta_sans_regular.ttf")
-        binding.tvTxt.typeface = typeface1
+        val regularTypeface: Typeface = Typeface.createFromAsset(context.assets, "plus_jakarta_sans_regular.ttf")
+        binding.tvTxt.typeface = regularTypeface
 
         val spannableString = SpannableString(tagValue)
         val starts = linkStarts(input)
@@ -117,7 +117,7 @@ class TermsConditionView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(CustomTypefaceSpan("plus_jakarta_sans_bold",
-                typeface),
+                boldTypeface),
                 spanIndex,
                 endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
