@@ -175,14 +175,14 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        var lastClickValue: Long = 0
-        var lastClickValue2: Long = 0
+        var lastPlusClickTime: Long = 0
+        var lastMinusClickTime: Long = 0
         binding!!.btnStepperMinus.setOnSingleClickListener {
             if (isSetSingleClick) {
                 // isSingleClick returns whether the press counts plus the timestamp to keep, so
                 // each button keeps its own last-click time.
-                var isSingleClick = isSingleClick(lastClickValue2)
-                lastClickValue2 = isSingleClick.second
+                var isSingleClick = isSingleClick(lastMinusClickTime)
+                lastMinusClickTime = isSingleClick.second
                 if (isSingleClick.first) {
                     // When callbackBeforeDelete is set, going from 1 to 0 is handed to deleteAlert
                     // and the count stays at 1.
@@ -206,8 +206,8 @@ class PrimaryQuantityStepper @JvmOverloads constructor(
         }
         binding!!.btnStepperPlus.setOnClickListener {
             if (isSetSingleClick) {
-                var isSingleClick = isSingleClick(lastClickValue)
-                lastClickValue = isSingleClick.second
+                var isSingleClick = isSingleClick(lastPlusClickTime)
+                lastPlusClickTime = isSingleClick.second
                 if (isSingleClick.first) {
                     // With maxQty left at 0 there is no limit and this branch is skipped.
                     if (maxQty > 0 && qtyMutableLiveData.value!! >= maxQty) {
