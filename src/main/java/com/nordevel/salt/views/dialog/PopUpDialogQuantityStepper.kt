@@ -93,9 +93,9 @@ class PopUpDialogQuantityStepper() : SaltBaseDialogFragment() {
 
         // The adapter reads maxCap and selected once here, so changing them after onCreateView
         // does not change the list.
-        val q = QuantityAdapter(maxCap, selected) { notifyQuantitySelected(this, it) }
+        val quantityAdapter = QuantityAdapter(maxCap, selected) { notifyQuantitySelected(this, it) }
 
-        binding.rvBody.adapter = q
+        binding.rvBody.adapter = quantityAdapter
 
         // Scrolling runs only for more than three options; post defers it until the RecyclerView
         // has laid out, since scrolling and holder lookup need measured items.
