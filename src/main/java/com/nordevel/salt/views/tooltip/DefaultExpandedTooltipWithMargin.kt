@@ -108,13 +108,13 @@ class DefaultExpandedTooltipWithMargin(context: Context) : PopupWindow(context) 
                 binding?.tvHeader?.visibility = View.GONE
             }
 
-            val params2 = if (showIconTop) {
+            val iconParams = if (showIconTop) {
                 binding?.iconTop?.layoutParams as ConstraintLayout.LayoutParams
             } else {
                 binding?.iconBottom?.layoutParams as ConstraintLayout.LayoutParams
             }
 
-            updateUiPlacement(screenWidth, params2, anchorView, anchorPointXOffset)
+            updateUiPlacement(screenWidth, iconParams, anchorView, anchorPointXOffset)
 
             // The header adds getToPx(12) to the height estimate only when it is visible.
             val extraHeight = if (binding?.tvHeader?.visibility == View.VISIBLE) getToPx(12) else 0
