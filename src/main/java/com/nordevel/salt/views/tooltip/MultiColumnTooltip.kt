@@ -141,13 +141,13 @@ class MultiColumnTooltip(context: Context?) : PopupWindow(context) {
             // line, e.g. 2 body lines plus a header give 3.
             numLines = words?.size!! + if(binding?.tvHeader?.visibility == View.VISIBLE) 1 else 0
 
-            val params2 = if (showIconTop) {
+            val iconParams = if (showIconTop) {
                 binding?.iconTop?.layoutParams as ConstraintLayout.LayoutParams
             } else {
                 binding?.iconBottom?.layoutParams as ConstraintLayout.LayoutParams
             }
 
-            updateUiPlacement(screenWidth, params2, anchorView, anchorPointXOffset)
+            updateUiPlacement(screenWidth, iconParams, anchorView, anchorPointXOffset)
 
             val extraHeight = if (binding?.tvHeader?.visibility == View.VISIBLE) getToPx(10) else 0
 
