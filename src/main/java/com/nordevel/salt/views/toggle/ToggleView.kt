@@ -45,8 +45,7 @@ class ToggleView @JvmOverloads constructor(
 
         binding?.tvToggle?.setOnClickListener(this)
 
-        val dimen4inInt: Int = resources.getDimensionPixelSize(R.dimen.d25)
-        dimen_2 = dimen4inInt
+        dimen_2 = resources.getDimensionPixelSize(R.dimen.d25)
 
         // Slides the knob from half of d25 back to 4px, e.g. d25 = 50px gives 25 to 4 over 100 ms.
         objectAnimatorLeft =
