@@ -92,8 +92,7 @@ class OrderStatusAtoms @JvmOverloads constructor(
             if (namedId != 0) drawableId = namedId
         }
 
-        val resourceId = ContextCompat.getDrawable(context, drawableId)
-        return resourceId
+        return ContextCompat.getDrawable(context, drawableId)
     }
 
 
