@@ -82,7 +82,7 @@ class OrderStatusAtoms @JvmOverloads constructor(
      * With a null name the tick icon is the fallback. An unknown name, for which getIdentifier
      * returns 0, also falls back to the tick icon.
      */
-    private fun getDrawableResourceId(context: Context, imageName: String?): Drawable? {
+    private fun getIconDrawable(context: Context, imageName: String?): Drawable? {
         var drawableId =
             context.resources.getIdentifier("ic_order_received_tick", "drawable", context.packageName)
 
@@ -256,11 +256,11 @@ class OrderStatusAtoms @JvmOverloads constructor(
         requestBuilder.into(binding?.tmImageStatus!!)
 
         // rightIcon names a drawable resource, not a URL. It is resolved through
-        // getDrawableResourceId before it is handed to Glide.
+        // getIconDrawable before it is handed to Glide.
         if(orderStatusCardModel.rightIcon.isNotEmpty()) {
             binding?.imageTick?.visibility = VISIBLE
             val requestBuilder: RequestBuilder<Drawable> = Glide.with(binding?.imageTick!!.context)
-                .load(getDrawableResourceId(context, orderStatusCardModel.rightIcon))
+                .load(getIconDrawable(context, orderStatusCardModel.rightIcon))
 
             requestBuilder.into(binding?.imageTick!!)
         } else {
