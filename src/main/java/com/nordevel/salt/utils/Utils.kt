@@ -440,8 +440,7 @@ fun formatPriceTextView(price: Double): SpannableString {
 
 fun setBannerDimension(width: Int): Double {
     val ratio = 0.6
-    val height = width.toPx * ratio
-    return height
+    return width.toPx * ratio
 }
 
 fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
