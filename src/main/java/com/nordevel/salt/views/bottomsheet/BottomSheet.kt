@@ -59,8 +59,8 @@ open class BottomSheet : BottomSheetDialogFragment() {
         // The design_bottom_sheet view only exists once the dialog is shown, so sizing waits for
         // the show listener; an earlier setOnShowListener on this dialog is replaced.
         bottomSheetDialog.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById(
+            val shownDialog = dialog as BottomSheetDialog
+            val bottomSheet = shownDialog.findViewById(
                 com.google.android.material.R.id.design_bottom_sheet
             ) as View?
             bottomSheet?.let {
