@@ -66,10 +66,10 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         const val NO = 1
 
         @JvmStatic
-        private fun onFocusChanged(v: FloatingLabelInputFieldLayoutV2, view: View?, hasFocus: Boolean) {
+        private fun onFocusChanged(layout: FloatingLabelInputFieldLayoutV2, view: View?, hasFocus: Boolean) {
             // Focus only opens the keyboard while the field is in an interactive state. In error,
             // success, warning or disabled state, focusing does nothing, so no keyboard appears.
-            if(v.currentInteractionState in listOf(
+            if(layout.currentInteractionState in listOf(
                     FloatingInputFieldConstants.STATE_ERROR,
                     FloatingInputFieldConstants.STATE_SUCCESS,
                     FloatingInputFieldConstants.STATE_WARNING,
@@ -79,7 +79,7 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
             }
             if (hasFocus) {
 
-                v.getFocus()
+                layout.getFocus()
             }
         }
 
@@ -90,13 +90,13 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         }
 
         @JvmStatic
-        private fun onAlternateViewClicked(v: FloatingLabelInputFieldLayoutV2, view: View?) {
-            v.listener?.inputFieldData(v.getInputFieldData())
+        private fun onAlternateViewClicked(layout: FloatingLabelInputFieldLayoutV2, view: View?) {
+            layout.listener?.inputFieldData(layout.getInputFieldData())
         }
 
         @JvmStatic
-        private fun onButtonClick(v: FloatingLabelInputFieldLayoutV2, view: View?) {
-            v.listener?.inputFieldData(v.getInputFieldData())
+        private fun onButtonClick(layout: FloatingLabelInputFieldLayoutV2, view: View?) {
+            layout.listener?.inputFieldData(layout.getInputFieldData())
         }
 
         @JvmStatic
@@ -106,7 +106,7 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
 
         @JvmStatic
         private fun onEditorAction(
-            v: FloatingLabelInputFieldLayoutV2,
+            layout: FloatingLabelInputFieldLayoutV2,
             textView: TextView?,
             actionId: Int,
             event: KeyEvent?,
@@ -116,7 +116,7 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
             // The caller's listener is always notified with a null KeyEvent, whatever action
             // arrived, and its return value is ignored. Only this method's result decides whether
             // the action is consumed.
-            v.onEditorActionListener?.onEditorAction(v.binding.etInputField, actionId, null)
+            layout.onEditorActionListener?.onEditorAction(layout.binding.etInputField, actionId, null)
             // Unspecified, Next and Done are consumed and close the keyboard, so Next never moves
             // focus to another field. Other actions such as Go or Search fall through to the
             // default handling.
@@ -124,8 +124,8 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
                 actionId == EditorInfo.IME_ACTION_NEXT ||
                 actionId == EditorInfo.IME_ACTION_DONE
             ) {
-                v.edittextCallback?.imeActionCallback(actionId)
-                v.dismissKeyboard()
+                layout.edittextCallback?.imeActionCallback(actionId)
+                layout.dismissKeyboard()
                 handled = true
             } else handled = false
             return handled
@@ -134,32 +134,32 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
 
         @JvmStatic
         private fun onNotchFocusChanged(
-            v: FloatingLabelInputFieldLayoutV2,
+            layout: FloatingLabelInputFieldLayoutV2,
             view: View?,
             hasFocus: Boolean
         ) {
             // The focused tint uses the default hint color and the unfocused tint uses the
             // loading-state border color. The error tint is left in place in both cases.
             if (hasFocus) {
-                if (v.currentInteractionState != FloatingInputFieldConstants.STATE_ERROR) {
+                if (layout.currentInteractionState != FloatingInputFieldConstants.STATE_ERROR) {
                     ImageViewCompat.setImageTintList(
-                        v.binding.customImage,
+                        layout.binding.customImage,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
-                                v.context,
-                                v.hintTextColorMapper(FloatingInputFieldConstants.STATE_DEFAULT)
+                                layout.context,
+                                layout.hintTextColorMapper(FloatingInputFieldConstants.STATE_DEFAULT)
                             )
                         )
                     )
                 }
             } else {
-                if (v.currentInteractionState != FloatingInputFieldConstants.STATE_ERROR) {
+                if (layout.currentInteractionState != FloatingInputFieldConstants.STATE_ERROR) {
                     ImageViewCompat.setImageTintList(
-                        v.binding.customImage,
+                        layout.binding.customImage,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
-                                v.context,
-                                v.fieldBorderMapper(FloatingInputFieldConstants.STATE_LOADING)
+                                layout.context,
+                                layout.fieldBorderMapper(FloatingInputFieldConstants.STATE_LOADING)
                             )
                         )
                     )
