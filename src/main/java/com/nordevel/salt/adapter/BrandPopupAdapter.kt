@@ -31,11 +31,11 @@ class BrandPopupAdapter(var list: MutableList<String> = mutableListOf()) :
     class BrandPopupItemViewHolder(val binding: BrandPopupItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: BrandPopupItemViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: BrandPopupItemViewHolder, position: Int) {
         holder.binding.run {
-            // Throws if `i` is past the end of `list`, which happens if the list shrinks without a
-            // notify call.
-            val lineItem = list[i]
+            // Throws if `position` is past the end of `list`, which happens if the list shrinks
+            // without a notify call.
+            val lineItem = list[position]
             lineItemData = lineItem
         }
     }
