@@ -39,11 +39,11 @@ class BillDetailsV2Adapter(val context: Context, var list: MutableList<LineItem>
     class NewBillDetailsItemViewHolder(val binding: NewBillDetailsItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder: NewBillDetailsItemViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: NewBillDetailsItemViewHolder, position: Int) {
         holder.binding.run {
-            // Throws if `i` is outside `list`, so the list must not shrink without notifying the
-            // adapter.
-            val lineItem = list[i]
+            // Throws if `position` is outside `list`, so the list must not shrink without notifying
+            // the adapter.
+            val lineItem = list[position]
             lineItemData = lineItem
             // The description style is applied only when its text is non-empty; a null or empty
             // text leaves the view's previous style.
@@ -75,11 +75,11 @@ class BillDetailsV2Adapter(val context: Context, var list: MutableList<LineItem>
             // previous item's actionable state.
             if (lineItem?.label?.actionable==true) {
                 tvLabelText.setDrawDashedUnderline(true)
-                // The callback receives a 1-based position (`i + 1`) and NONE when the item names
-                // no callback.
+                // The callback receives a 1-based position (`position + 1`) and NONE when the item
+                // names no callback.
                 tvLabelText.setOnSingleClickListener {
                     billDetailV2Callback?.let { callBack ->
-                        callBack.itemClick(i + 1, lineItem.label?.lineItemCallback ?: LineItemEnum.NONE)
+                        callBack.itemClick(position + 1, lineItem.label?.lineItemCallback ?: LineItemEnum.NONE)
                     }
                 }
             } else {
