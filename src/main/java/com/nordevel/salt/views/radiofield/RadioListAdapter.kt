@@ -58,7 +58,7 @@ class RadioListAdapter(
             model: RadioListModel,
             holder: ItemRadioViewHolder,
             adapter: RadioListAdapter,
-            i: Int,
+            position: Int,
             viewInstance: View
         ) {
             // A null isEnable counts as enabled here, matching bind, which passes isEnable ?: true
@@ -81,7 +81,7 @@ class RadioListAdapter(
             // The index must be updated before the callback, because the id and title sent come
             // from the list at selectedItemPosition; a missing item falls back to id 0 and an
             // empty title.
-            adapter.selectedItemPosition = i
+            adapter.selectedItemPosition = position
             model.selected = true
             adapter.selectedData.getItem(
                 adapter.list.getOrNull(adapter.selectedItemPosition)?.id ?: 0,
@@ -89,14 +89,14 @@ class RadioListAdapter(
             )
             // selected was set to true two lines above, so the non-null assertion holds.
             holder.binding.radioField.setChecked(model.selected!!)
-            adapter.notifyItemChanged(i)
+            adapter.notifyItemChanged(position)
         }
 
         private fun showIconTooltip(
             model: RadioListModel,
             holder: ItemRadioViewHolder,
             adapter: RadioListAdapter,
-            i: Int,
+            position: Int,
             viewInstance: View
         ) {
             // Uses the same toolTipMessage test as bind, so a tap only shows a tooltip on rows
@@ -111,8 +111,8 @@ class RadioListAdapter(
 
                 TooltipBuilder()
                     .with(holder.binding.clTootTip.context)
-                    .setHeading(adapter.list.getOrNull(i)?.toolTipMessage.toString())
-                    .setBody(adapter.list.getOrNull(i)?.toolTipMessage.toString())
+                    .setHeading(adapter.list.getOrNull(position)?.toolTipMessage.toString())
+                    .setBody(adapter.list.getOrNull(position)?.toolTipMessage.toString())
                     .setShowIconTop(true)
                     .setHorizontalOffset(location[0])
                     .setAnchorView(holder.binding.clTootTip)
@@ -127,7 +127,7 @@ class RadioListAdapter(
             model: RadioListModel,
             holder: ItemRadioViewHolder,
             adapter: RadioListAdapter,
-            i: Int,
+            position: Int,
             viewInstance: View
         ) {
             if (!model.toolTipMessage.isNullOrEmpty()) {
@@ -140,8 +140,8 @@ class RadioListAdapter(
                 // are both the tooltip message.
                 TooltipBuilder()
                     .with(holder.binding.tvBalance.context)
-                    .setHeading(adapter.list.getOrNull(i)?.toolTipMessage.toString())
-                    .setBody(adapter.list.getOrNull(i)?.toolTipMessage.toString())
+                    .setHeading(adapter.list.getOrNull(position)?.toolTipMessage.toString())
+                    .setBody(adapter.list.getOrNull(position)?.toolTipMessage.toString())
                     .setShowIconTop(true)
                     .setHorizontalOffset(location[0])
                     .setAnchorView(holder.binding.tvBalance)
