@@ -472,8 +472,8 @@ class QuantityStepper @JvmOverloads constructor(
     /**
      * Whether to raise the delete alert callback instead of dropping the quantity to zero (true by default)
      * */
-    fun shouldCallbackBeforeDelete(b: Boolean) {
-        callbackBeforeDelete = b
+    fun shouldCallbackBeforeDelete(callBeforeDelete: Boolean) {
+        callbackBeforeDelete = callBeforeDelete
     }
 
     /**
