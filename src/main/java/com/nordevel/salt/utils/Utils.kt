@@ -352,12 +352,12 @@ fun View.setOnSingleClickListener(interval: Long = 500L, onClick: (View) -> Unit
     }
 }
 
-fun isViewIntersecting(viewLeft: View, rightLeft: View): Boolean {
+fun isViewIntersecting(viewLeft: View, viewRight: View): Boolean {
     val viewLeftLocation = IntArray(2)
     viewLeft.getLocationOnScreen(viewLeftLocation)
 
     val viewRightLocation = IntArray(2)
-    rightLeft.getLocationOnScreen(viewRightLocation)
+    viewRight.getLocationOnScreen(viewRightLocation)
 
     return viewLeftLocation[0] + viewLeft.width > viewRightLocation[0]
 }
