@@ -48,9 +48,9 @@ fun displayToast(context: Context, message: String) {
 
 private var mLastClickTime: Long = 0
 
-fun isSingleClick(mLastClickTime: Long): Pair<Boolean, Long> {
+fun isSingleClick(lastClickTime: Long): Pair<Boolean, Long> {
     val currentTime = System.currentTimeMillis()
-    val returnValue = currentTime - mLastClickTime >= 500
+    val returnValue = currentTime - lastClickTime >= 500
     return returnValue to currentTime
 }
 
