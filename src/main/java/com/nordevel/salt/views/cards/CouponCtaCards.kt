@@ -487,8 +487,8 @@ class CouponCtaCards @JvmOverloads constructor(
                 if (endTimestamp <= 0) return@launch
                 // Remaining time is measured from the moment the coroutine starts. If endTimestamp
                 // is already past, this is negative and nothing is emitted.
-                val endDate = (endTimestamp - System.currentTimeMillis())
-                emitCouponTimer(endDate).collect {
+                val remainingMillis = (endTimestamp - System.currentTimeMillis())
+                emitCouponTimer(remainingMillis).collect {
                     isCouponTimerRunning = true
                     notify("$prefixText ${it.formatMillisInTime()}")
                 }
@@ -498,20 +498,20 @@ class CouponCtaCards @JvmOverloads constructor(
     }
 
     /**
-     * Cold flow of remaining milliseconds, used by startTimer. The parameter named delayInSeconds
+     * Cold flow of remaining milliseconds, used by startTimer. The parameter named delayMillis
      * is passed to delay(), so it is in milliseconds.
      */
     private fun emitCouponTimer(
-        timestamp: Long, delayInSeconds: Long = 1000,
+        timestamp: Long, delayMillis: Long = 1000,
     ): Flow<Long> = flow {
-        var ts = timestamp
+        var remaining = timestamp
         // Each pass emits the current value, then lowers it by 1000 ms while waiting 1000 ms.
         // For example, 5000 emits 5000, 4000, 3000, 2000, 1000 and 0, then stops once the value
         // reaches -1000. A negative starting value emits nothing.
-        while (ts >= 0) {
-            emit(ts)
-            ts -= 1000
-            delay(delayInSeconds)
+        while (remaining >= 0) {
+            emit(remaining)
+            remaining -= 1000
+            delay(delayMillis)
         }
     }
 
