@@ -99,7 +99,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
                     val location = IntArray(2)
                     binding.ivPriceChange.getLocationOnScreen(location)
                     val displayMetrics = binding.ivPriceChange.resources.displayMetrics
-                    val awidth = displayMetrics.widthPixels
+                    val screenWidth = displayMetrics.widthPixels
                     TooltipBuilder()
                         .with(binding.ivPriceChange.context)
                         .setAnchorView(binding.ivPriceChange)
@@ -115,7 +115,7 @@ class FullWidthProductCardV2 @JvmOverloads constructor(
                         )
                         .setShowIconTop(false)
                         .setHorizontalOffset(location[0])
-                        .setScreenWidth(awidth)
+                        .setScreenWidth(screenWidth)
                         .setFocusable(true)
                         .setType("price_change_tooltip")
                         .show()
