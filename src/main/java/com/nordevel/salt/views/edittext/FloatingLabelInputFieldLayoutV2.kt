@@ -550,10 +550,10 @@ class FloatingLabelInputFieldLayoutV2 @JvmOverloads constructor(
         }
     }
 
-    fun enableView(view: View, flag: Boolean) {
-        view.isEnabled = flag
-        view.isFocusable = flag
-        view.isFocusableInTouchMode = flag
+    fun enableView(view: View, enable: Boolean) {
+        view.isEnabled = enable
+        view.isFocusable = enable
+        view.isFocusableInTouchMode = enable
     }
 
     fun getETText(): String{
