@@ -199,7 +199,6 @@ class FullWidthProductCard @JvmOverloads constructor(
         // list; the text and icon then keep their previous content.
         if (index < tooltipList.size) {
             val pair = tooltipList.get(index)
-            val (first, second) = pair
             tvUsersAlsoBought.setText(pair.first)
             ivUsersAlsoBought.setImageResource(pair.second)
         }
