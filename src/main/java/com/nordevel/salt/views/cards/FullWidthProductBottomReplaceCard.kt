@@ -20,7 +20,6 @@ import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.salt.utils.setOnSingleClickListener
 import com.nordevel.salt.views.tooltip.PriceChangeToolTipModel
 import com.nordevel.salt.views.tooltip.TooltipBuilder
-import java.util.Objects
 
 @BindingMethods(
     BindingMethod(
@@ -171,10 +170,6 @@ class FullWidthProductBottomReplaceCard @JvmOverloads constructor(
         }
         if (index < tooltipList.size) {
             val currentTooltip: Pair<String, Int> = tooltipList.get(index)
-            val first = currentTooltip.first
-            val second = currentTooltip.second
-            Objects.toString(first)
-            Objects.toString(second)
             tv.text = currentTooltip.first
             iv.setImageResource(currentTooltip.second)
         }
