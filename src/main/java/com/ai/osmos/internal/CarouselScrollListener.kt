@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 internal class CarouselScrollListener(
-    private val owner: AdCarouselAdapter2
+    private val owner: NativeAdCarouselAdapter
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(rv, dx, dy)

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CarouselPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
-    public final AdCarouselAdapter2 owner;
+    public final NativeAdCarouselAdapter owner;
     public final int index;
     public final FrameLayout layout;
 
-    public CarouselPreDrawListener(FrameLayout layout, AdCarouselAdapter2 owner, int index) {
+    public CarouselPreDrawListener(FrameLayout layout, NativeAdCarouselAdapter owner, int index) {
         this.layout = layout;
         this.owner = owner;
         this.index = index;

@@ -58,8 +58,8 @@ internal class ClickDispatcher(
                 view
             )
 
-            4 -> AdCarouselAdapter2.handleClick(
-                target as AdCarouselAdapter2,
+            4 -> NativeAdCarouselAdapter.handleClick(
+                target as NativeAdCarouselAdapter,
                 argument as NativeAd,
                 view
             )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.osmos.ads.views.interfaces.NativeAdCarouselViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
-import com.ai.osmos.internal.AdCarouselAdapter2
+import com.ai.osmos.internal.NativeAdCarouselAdapter
 import com.ai.osmos.internal.AdRendererConfig
 import com.ai.osmos.internal.NativeAdCarouselRenderer2
 import com.ai.osmos.internal.NativeAdViewController
@@ -83,7 +83,7 @@ internal class NativeAdCarouselView(context: Context, adData: Map<*, *>, interna
             // getChildAt can return null, so such slots are skipped.
             val child = getChildAt(i) ?: continue
             if (child is RecyclerView) {
-                (child.adapter as? AdCarouselAdapter2)?.release()
+                (child.adapter as? NativeAdCarouselAdapter)?.release()
                 // Detaching adapter and layout manager breaks references from the RecyclerView
                 // back to ad items before views are removed.
                 child.adapter = null
@@ -117,7 +117,7 @@ internal class NativeAdCarouselView(context: Context, adData: Map<*, *>, interna
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: continue
             if (child is RecyclerView) {
-                (child.adapter as? AdCarouselAdapter2)?.release()
+                (child.adapter as? NativeAdCarouselAdapter)?.release()
                 child.adapter = null
                 child.layoutManager = null
                 child.clearOnScrollListeners()

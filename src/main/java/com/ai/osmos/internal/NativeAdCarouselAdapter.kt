@@ -17,7 +17,7 @@ import com.ai.osmos.models.enums.NativeAdStyle
  * Each position shows one native ad in a card about half of itemWidth wide. The dot row is rebuilt
  * once, at construction.
  */
-internal class AdCarouselAdapter2(
+internal class NativeAdCarouselAdapter(
     private val context: Context,
     adType: NativeAdStyle,
     itemWidth: Int,
