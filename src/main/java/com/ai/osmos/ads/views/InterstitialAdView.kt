@@ -7,7 +7,7 @@ import android.view.View
 import com.ai.osmos.ads.views.interfaces.InterstitialAdViewInterface
 import com.ai.osmos.internal.AdConfig2
 import com.ai.osmos.internal.AdErrorCode
-import com.ai.osmos.internal.AdRenderCoroutine3
+import com.ai.osmos.internal.InterstitialAdRenderCoroutine
 import com.ai.osmos.internal.AnalyticsEventSink
 import com.ai.osmos.internal.InterstitialPopupManager
 import com.ai.osmos.internal.SessionFactory
@@ -79,7 +79,7 @@ adConfig: AdConfig2
         // Rendering starts on the IO dispatcher; whatever touches views has to switch back to the
         // main thread by itself.
         coroutineScope.launch(Dispatchers.IO) {
-            AdRenderCoroutine3(adData, this@InterstitialAdView, context).render()
+            InterstitialAdRenderCoroutine(adData, this@InterstitialAdView, context).render()
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Picks how an interstitial is shown from the "ad" entry of adData; every branch runs its task on
  * the main thread.
  */
-internal class AdRenderCoroutine3(
+internal class InterstitialAdRenderCoroutine(
     private val adData: Map<*, *>,
     private val adView: InterstitialAdView,
     private val context: Context
