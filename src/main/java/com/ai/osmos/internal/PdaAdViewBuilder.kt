@@ -145,7 +145,7 @@ internal class PdaAdViewBuilder(
         tagBadge: View?,
         onClick: ((pdaAdId: String, product: NativeAd?) -> Unit)?,
         onClose: ((pdaAdId: String?) -> Unit)?,
-        onBidWin: ((winningBid: BidWin2, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
+        onBidWin: ((winningBid: WinningBid, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
     ): FrameLayout {
         try {
             // Limit the ad to the screen size
@@ -364,7 +364,7 @@ internal class PdaAdViewBuilder(
         tagBadge: View?,
         onClick: ((pdaAdId: String, product: NativeAd?) -> Unit)?,
         onClose: ((pdaAdId: String?) -> Unit)?,
-        onBidWin: ((winningBid: BidWin2, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
+        onBidWin: ((winningBid: WinningBid, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
     ): FrameLayout {
         try {
             // Limit the ad to the screen size
@@ -697,7 +697,7 @@ internal class PdaAdViewBuilder(
         styleHeight: Int?,
         onClick: ((pdaAdId: String, product: NativeAd?) -> Unit)?,
         onClose: ((pdaAdId: String?) -> Unit)?,
-        onBidWin: ((winningBid: BidWin2, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
+        onBidWin: ((winningBid: WinningBid, allBids: String?, pdaAdId: String?, ctid: String?) -> Unit)?
     ): FrameLayout? {
         // Any failure here yields an empty FrameLayout rather than null. Null is never returned
         // from this path, though callers still handle it.
