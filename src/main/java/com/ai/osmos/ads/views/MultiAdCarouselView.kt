@@ -9,7 +9,7 @@ import com.ai.osmos.ads.views.interfaces.MultiAdCarouselViewInterface
 import com.ai.osmos.internal.AnalyticsEventSink
 import com.ai.osmos.internal.AdConfig2
 import com.ai.osmos.internal.AdCarouselSessionLambda
-import com.ai.osmos.internal.CarouselAdLoader2
+import com.ai.osmos.internal.MultiAdCarouselDataLoader
 import com.ai.osmos.utils.error.ErrorCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ internal class MultiAdCarouselView(
         // The IO dispatcher runs the renderer; view changes inside it need to happen on the main
         // thread.
         coroutineScope.launch(Dispatchers.IO){
-            val renderer = CarouselAdLoader2(this@MultiAdCarouselView, adData as Map<String, Any?>, context)
+            val renderer = MultiAdCarouselDataLoader(this@MultiAdCarouselView, adData as Map<String, Any?>, context)
             renderer.load()
         }
     }

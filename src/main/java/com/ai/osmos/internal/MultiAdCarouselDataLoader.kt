@@ -5,7 +5,7 @@ import com.ai.osmos.ads.views.MultiAdCarouselView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CarouselAdLoader2(
+internal class MultiAdCarouselDataLoader(
     private val carouselView: MultiAdCarouselView,
     private val adParams: Map<String, Any?>,
     private val context: Context
