@@ -287,7 +287,7 @@ internal class PdaAdViewBuilder(
 
                 // Set up product adapter
                 val products = ArrayList(data.elements.productList.filterIsInstance<ProductItem>())
-                adapter = ProductAdapter2(
+                adapter = PdaProductAdapter(
                     this@PdaAdViewBuilder,
                     context = context,
                     pdaAdData = data,
@@ -495,7 +495,7 @@ internal class PdaAdViewBuilder(
 
                 // Set up product adapter
                 val products = ArrayList(data.elements.productList.filterIsInstance<ProductItem>())
-                adapter = ProductAdapter2(
+                adapter = PdaProductAdapter(
                     this@PdaAdViewBuilder,
                     context = context,
                     pdaAdData = data,

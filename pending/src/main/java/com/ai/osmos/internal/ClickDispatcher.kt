@@ -46,8 +46,8 @@ internal class ClickDispatcher(
                 view
             )
 
-            2 -> ProductAdapter2.handleProductClick(
-                target as ProductAdapter2,
+            2 -> PdaProductAdapter.handleProductClick(
+                target as PdaProductAdapter,
                 argument as NativeAd,
                 view
             )

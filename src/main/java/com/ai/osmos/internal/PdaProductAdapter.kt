@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ai.osmos.ads.views.PDAProductStyle
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 
-internal class ProductAdapter2(
+internal class PdaProductAdapter(
     private val errorLogger: PdaAdViewBuilder,
     private val context: Context,
     private val pdaAdData: PdaAdData,
