@@ -69,14 +69,14 @@ public final class AdClickRouter implements View.OnClickListener {
                 ImageAd imageContent = (ImageAd) this.payload;
                 AdCarouselAdapter.onImageClick(imageTracker, imageAdLoader, imageAdCarouselAdapter, imageContent, view);
                 break;
-            // Any other type is sent to NativeAdViewManager2 with Function1, PdaAdData, the
+            // Any other type is sent to PdaAdViewController with Function1, PdaAdData, the
             // manager and a String.
             default:
                 Function1 callback = (Function1) this.callback;
                 PdaAdData pdaAdData = (PdaAdData) this.target;
-                NativeAdViewManager2 nativeAdViewManager2 = (NativeAdViewManager2) this.extra;
+                PdaAdViewController nativeAdViewManager2 = (PdaAdViewController) this.extra;
                 String string = (String) this.payload;
-                NativeAdViewManager2.handleClick(callback, pdaAdData, nativeAdViewManager2, string, view);
+                PdaAdViewController.handleClick(callback, pdaAdData, nativeAdViewManager2, string, view);
                 break;
         }
     }

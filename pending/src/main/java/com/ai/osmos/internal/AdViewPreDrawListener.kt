@@ -26,7 +26,7 @@ internal class AdViewPreDrawListener private constructor(
         pdaViewRenderer: Function2<*, *, *>,
         adData: PdaAdData,
         variant: String,
-        isBannerAd: NativeAdViewManager2,
+        isBannerAd: PdaAdViewController,
         errorCallback: Ref.ObjectRef<*>
     ) : this(1, view, pdaViewRenderer, adData, isBannerAd, variant, errorCallback)
 
@@ -48,6 +48,6 @@ internal class AdViewPreDrawListener private constructor(
             // The casts hold only because each constructor pairs its mode with matching argument
             // types.
             0 -> NativeAdViewController.onPreDraw(view, callback as Function1<String, ClickMetadata>, adFormatHolder as AdClickHandler, extra as NativeAdViewController, adData, resultRef)
-            else -> NativeAdViewManager2.checkViewportImpression(view, callback as Function2<PdaAdData, String, Unit>, adFormatHolder as PdaAdData, adData, extra as NativeAdViewManager2, resultRef)
+            else -> PdaAdViewController.checkViewportImpression(view, callback as Function2<PdaAdData, String, Unit>, adFormatHolder as PdaAdData, adData, extra as PdaAdViewController, resultRef)
         }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.ai.osmos.ads.views.interfaces.PDAAdHorizontalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
-import com.ai.osmos.internal.NativeAdViewManager2
+import com.ai.osmos.internal.PdaAdViewController
 import com.ai.osmos.internal.PdaAdLoader
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Horizontal PDA ad view using NativeAdViewManager2 and a PDAAdCustomStyle; empty adData shows a
+ * Horizontal PDA ad view using PdaAdViewController and a PDAAdCustomStyle; empty adData shows a
  * placeholder.
  */
 internal class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, internal val itemCount: Int, internal val widthPx: Int?, internal val pdaCustomStyle: PDAAdCustomStyle, internal val adUnitId: String?, internal val heightPx: Int?, internal var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdHorizontalViewInterface {
@@ -23,7 +23,7 @@ internal class PDAAdHorizontalView(context: Context, adData: Map<*, *>, internal
     /**
      * Uses this view's scope and tracker, tying the manager to the view's lifetime.
      */
-    internal val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
+    internal val adController = PdaAdViewController(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided

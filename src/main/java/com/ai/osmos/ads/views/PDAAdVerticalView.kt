@@ -7,7 +7,7 @@ import android.view.View
 import com.ai.osmos.ads.views.interfaces.PDAAdVerticalViewInterface
 import com.ai.osmos.ads.views.style.PDAAdCustomStyle
 import com.ai.osmos.internal.AdRendererConfig
-import com.ai.osmos.internal.NativeAdViewManager2
+import com.ai.osmos.internal.PdaAdViewController
 import com.ai.osmos.internal.renderAd
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
@@ -15,14 +15,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Vertical PDA ad view using NativeAdViewManager2; empty adData shows a placeholder.
+ * Vertical PDA ad view using PdaAdViewController; empty adData shows a placeholder.
  */
 internal class PDAAdVerticalView(context: Context, adData: Map<*, *>, internal val adStyle: NativeAdStyle, internal val itemCount: Int, internal val widthPx: Int?, internal val pdaCustomStyle: PDAAdCustomStyle, internal val adUnitId: String?, internal val heightPx: Int?, internal var headerView: View?, attrs: AttributeSet?, errorCallback: ErrorCallback?, config: AdRendererConfig) : BaseAdView(context = context, attrs = attrs, config = config), PDAAdVerticalViewInterface {
 
     /**
      * Shares the view's scope and tracker lifetime.
      */
-    internal val adController = NativeAdViewManager2(coroutineScope, adTracker, config)
+    internal val adController = PdaAdViewController(coroutineScope, adTracker, config)
 
     init {
         // Apply error callback if provided

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Creates PDA ad views and sets up their impression and click tracking.
  */
-internal class NativeAdViewManager2(
+internal class PdaAdViewController(
     coroutineScope: CoroutineScope,
     private val adTracker: AnalyticsEventSink,
     config: AdConfig2
@@ -42,7 +42,7 @@ internal class NativeAdViewManager2(
             onImpression: ((eventMap: Map<String, Any>, cliUbid: String) -> Unit)?,
             pdaAd: PdaAdData,
             cliUbid: String,
-            manager: NativeAdViewManager2,
+            manager: PdaAdViewController,
             preDrawListener: Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener>
         ): Boolean {
             try {
@@ -86,7 +86,7 @@ internal class NativeAdViewManager2(
         fun handleClick(
             onClick: ((eventMap: Map<String, Any>) -> Unit)?,
             pdaAd: PdaAdData,
-            manager: NativeAdViewManager2,
+            manager: PdaAdViewController,
             cliUbid: String,
             view: View
         ) {
@@ -209,7 +209,7 @@ internal class NativeAdViewManager2(
             val preDrawListener = Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener>().apply {
                 val ref = this
                 element = ViewTreeObserver.OnPreDrawListener {
-                    checkViewportImpression(container, onImpression, pdaAd, cliUbid, this@NativeAdViewManager2, ref)
+                    checkViewportImpression(container, onImpression, pdaAd, cliUbid, this@PdaAdViewController, ref)
                 }
             }
             preDrawListeners[container] = preDrawListener.element
