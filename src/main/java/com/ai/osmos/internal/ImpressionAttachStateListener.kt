@@ -17,7 +17,7 @@ internal class ImpressionAttachStateListener(
      * unregisters itself.
      */
     override fun onViewDetachedFromWindow(v: View) {
-        (listenerRef.element as ImpressionPreDrawListener2?)?.let {
+        (listenerRef.element as ImageImpressionPreDrawListener?)?.let {
             view.viewTreeObserver.removeOnPreDrawListener(it)
         }
         view.removeOnAttachStateChangeListener(this)

@@ -15,7 +15,7 @@ import com.ai.osmos.internal.EventMaps
 import com.ai.osmos.internal.ImageAd
 import com.ai.osmos.internal.ImageAdCallbackAdapter
 import com.ai.osmos.internal.ImpressionAttachStateListener
-import com.ai.osmos.internal.ImpressionPreDrawListener2
+import com.ai.osmos.internal.ImageImpressionPreDrawListener
 import com.ai.osmos.internal.LoadImageAdAction
 import com.ai.osmos.internal.NativeImageLoadTask
 import com.ai.osmos.internal.SessionCache
@@ -154,7 +154,7 @@ internal class ImageAdLoader(
         // each must exist before the other is built.
         val preDrawListener = Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener>()
         val attachListener = Ref.ObjectRef<View.OnAttachStateChangeListener>()
-        preDrawListener.element = ImpressionPreDrawListener2(view, this, imageAd, cliUbid, session, attachListener)
+        preDrawListener.element = ImageImpressionPreDrawListener(view, this, imageAd, cliUbid, session, attachListener)
         val attachStateListener = ImpressionAttachStateListener(preDrawListener, view)
         attachListener.element = attachStateListener
         view.addOnAttachStateChangeListener(attachStateListener)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.ai.osmos.ads.renderer.loaders.ImageAdLoader
 import kotlin.jvm.internal.Ref
 
-internal class ImpressionPreDrawListener2(
+internal class ImageImpressionPreDrawListener(
     private val view: ImageView,
     private val tracker: ImageAdLoader,
     private val adItem: ImageAd,
