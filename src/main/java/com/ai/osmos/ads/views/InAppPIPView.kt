@@ -15,7 +15,7 @@ import com.ai.osmos.internal.AdException
 import com.ai.osmos.internal.AdSession2
 import com.ai.osmos.internal.AnalyticsEventTracker
 import com.ai.osmos.internal.ContainerFactory
-import com.ai.osmos.internal.MuteToggleAction2
+import com.ai.osmos.internal.InAppPipMuteToggleAction
 import com.ai.osmos.internal.PipDismissAction
 import com.ai.osmos.internal.PipViewCallbackInvoker
 import com.ai.osmos.internal.TrackingWorkScheduler
@@ -200,7 +200,7 @@ internal class InAppPIPView(
                 position = Gravity.BOTTOM or Gravity.END,
                 marginEnd = buttonMargin,
                 marginBottom = buttonMargin,
-                onClick = elements?.let { MuteToggleAction2(this, context, it, cliUbid) }
+                onClick = elements?.let { InAppPipMuteToggleAction(this, context, it, cliUbid) }
             )
             addView(muteButton)
         }

@@ -8,7 +8,7 @@ import com.ai.osmos.models.events.VideoActionType
 /**
  * Toggles mute state for InAppPIP playback.
  */
-internal class MuteToggleAction2(
+internal class InAppPipMuteToggleAction(
     private val pipView: InAppPIPView,
     private val activity: Activity,
     private val tracking: VideoAd,
