@@ -94,7 +94,7 @@ internal class AdRendererImpl(config: AdRendererConfig) : AdRendererInterface {
         return try {
             // Any parser exception is rethrown as AdSdkException with code ERROR_PARSING_AD_DATA,
             // keeping the original as cause.
-            AdResponseParser2(adData, cliUbid, adFormat).invoke()
+            DisplayAdsResponseParser(adData, cliUbid, adFormat).invoke()
         } catch (e: Exception) {
             throw AdSdkException("ERROR_PARSING_AD_DATA", "Error parsing ad data", e)
         }

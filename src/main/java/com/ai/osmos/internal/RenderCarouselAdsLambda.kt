@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Main-thread step of [MultiAdCarouselDataLoader]: each entry of the ad list is one ad unit's list of ads
- * (AdResponseParser2's MultiAdCarousel answer); their slots are laid out as one multi-ad carousel,
+ * (DisplayAdsResponseParser's MultiAdCarousel answer); their slots are laid out as one multi-ad carousel,
  * and a list without any shows the placeholder.
  */
 internal class RenderCarouselAdsLambda(

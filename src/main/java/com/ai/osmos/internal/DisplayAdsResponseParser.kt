@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Parses the ads response and picks the ad (or ads) to show for the given display format,
  * returned under the "ad" key.
  */
-internal class AdResponseParser2(
+internal class DisplayAdsResponseParser(
     private val response: String,
     private val cliUbid: String,
     private val displayFormat: DisplayAdFormat
