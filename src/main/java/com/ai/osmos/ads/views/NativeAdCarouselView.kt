@@ -10,7 +10,7 @@ import com.ai.osmos.ads.views.interfaces.NativeAdCarouselViewInterface
 import com.ai.osmos.ads.views.style.NativeAdCustomStyle
 import com.ai.osmos.internal.NativeAdCarouselAdapter
 import com.ai.osmos.internal.AdRendererConfig
-import com.ai.osmos.internal.NativeAdCarouselRenderer2
+import com.ai.osmos.internal.NativeAdCarouselRenderer
 import com.ai.osmos.internal.NativeAdViewController
 import com.ai.osmos.models.enums.NativeAdStyle
 import com.ai.osmos.utils.error.ErrorCallback
@@ -60,7 +60,7 @@ internal class NativeAdCarouselView(context: Context, adData: Map<*, *>, interna
         adLoadJob?.cancel()
         // Loading runs on the IO dispatcher; loadCarouselAd receives this view to populate.
         adLoadJob = coroutineScope.launch(Dispatchers.IO) {
-            NativeAdCarouselRenderer2(adData, this@NativeAdCarouselView, context).render()
+            NativeAdCarouselRenderer(adData, this@NativeAdCarouselView, context).render()
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Chooses carousel or single-ad rendering from the shape of the ad data; all view work runs on the
  * main thread.
  */
-internal class NativeAdCarouselRenderer2(
+internal class NativeAdCarouselRenderer(
     private val adData: Map<*, *>,
     private val view: NativeAdCarouselView,
     private val context: Context
