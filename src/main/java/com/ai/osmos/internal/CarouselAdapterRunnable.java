@@ -2,10 +2,10 @@ package com.ai.osmos.internal;
 
 public final class CarouselAdapterRunnable implements Runnable {
     public final int type;
-    public final CarouselAdapter2 state;
+    public final CarouselAdViewAdapter state;
     public final AdContainerResult holder;
 
-    public CarouselAdapterRunnable(CarouselAdapter2 adapter, AdContainerResult containerResult, int i) {
+    public CarouselAdapterRunnable(CarouselAdViewAdapter adapter, AdContainerResult containerResult, int i) {
         this.type = i;
         this.state = adapter;
         this.holder = containerResult;
@@ -17,13 +17,13 @@ public final class CarouselAdapterRunnable implements Runnable {
         int i = this.type;
         // Both calls receive the same adapter and container result.
         AdContainerResult containerResult = this.holder;
-        CarouselAdapter2 adapter = this.state;
+        CarouselAdViewAdapter adapter = this.state;
         switch (i) {
             case 0:
-                CarouselAdapter2.markLabelObstructed(adapter, containerResult);
+                CarouselAdViewAdapter.markLabelObstructed(adapter, containerResult);
                 return;
             default:
-                CarouselAdapter2.markLabelObstructedCopy(adapter, containerResult);
+                CarouselAdViewAdapter.markLabelObstructedCopy(adapter, containerResult);
                 return;
         }
     }

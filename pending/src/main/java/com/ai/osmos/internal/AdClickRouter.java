@@ -37,21 +37,21 @@ public final class AdClickRouter implements View.OnClickListener {
                 String label = (String) this.payload;
                 NativeAdViewController.onAdClick(single, curAd, controller, label, view);
                 break;
-            // Type 1 expects: CarouselAdapter2, CarouselAdElement, VideoAd, CarouselAdLoader.
+            // Type 1 expects: CarouselAdViewAdapter, CarouselAdElement, VideoAd, CarouselAdLoader.
             case 1:
-                CarouselAdapter2 carouselAdapter2 = (CarouselAdapter2) this.callback;
+                CarouselAdViewAdapter carouselAdapter2 = (CarouselAdViewAdapter) this.callback;
                 CarouselAdElement ad = (CarouselAdElement) this.target;
                 VideoAd targetItem = (VideoAd) this.extra;
                 CarouselAdLoader carouselAdLoader = (CarouselAdLoader) this.payload;
-                CarouselAdapter2.onVideoAdClick(carouselAdapter2, ad, targetItem, carouselAdLoader, view);
+                CarouselAdViewAdapter.onVideoAdClick(carouselAdapter2, ad, targetItem, carouselAdLoader, view);
                 break;
             // Type 2 is like type 1, but with an ImageAd.
             case 2:
-                CarouselAdapter2 imageCarouselAdapter = (CarouselAdapter2) this.callback;
+                CarouselAdViewAdapter imageCarouselAdapter = (CarouselAdViewAdapter) this.callback;
                 CarouselAdElement imageElement = (CarouselAdElement) this.target;
                 ImageAd imageItem = (ImageAd) this.extra;
                 CarouselAdLoader imageCarouselLoader = (CarouselAdLoader) this.payload;
-                CarouselAdapter2.onImageAdClick(imageCarouselAdapter, imageElement, imageItem, imageCarouselLoader, view);
+                CarouselAdViewAdapter.onImageAdClick(imageCarouselAdapter, imageElement, imageItem, imageCarouselLoader, view);
                 break;
             // Type 3 expects: AdSessionTracker, CarouselAdLoader, AdCarouselAdapter, VideoAd.
             case 3:

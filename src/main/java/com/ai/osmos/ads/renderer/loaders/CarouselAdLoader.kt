@@ -20,7 +20,7 @@ import com.ai.osmos.internal.AdSlot
 import com.ai.osmos.internal.AnalyticsEventSink
 import com.ai.osmos.internal.CarouselAd
 import com.ai.osmos.internal.CarouselAdElement
-import com.ai.osmos.internal.CarouselAdapter2
+import com.ai.osmos.internal.CarouselAdViewAdapter
 import com.ai.osmos.internal.CarouselImpressionPreDrawListener
 import com.ai.osmos.internal.CarouselViewLoadCallback
 import com.ai.osmos.internal.DensityConverter
@@ -130,9 +130,9 @@ internal class CarouselAdLoader(
                 ViewGroup.LayoutParams.WRAP_CONTENT, // width
                 finalCarouselHeight       // height
             )
-            // CarouselAdapter2 takes these positionally: element size overrides, carousel size as the
+            // CarouselAdViewAdapter takes these positionally: element size overrides, carousel size as the
             // bound, first element size as the default, label text and its alignment.
-            adapter = CarouselAdapter2(
+            adapter = CarouselAdViewAdapter(
                 this@CarouselAdLoader, context, adList, carouselAd, cliUbid,
                 forcedWidth, forcedHeight, imageWidth, imageHeight, firstElementWidth, firstElementHeight,
                 isClamped, animation, time, onElementClick, onImpression, currentSession,

@@ -19,7 +19,7 @@ import com.iab.omid.library.osmosai.adsession.media.InteractionType
  * Carousel adapter that builds each page as either a video player or an image, optionally wrapped
  * in an ad label.
  */
-internal class CarouselAdapter2(
+internal class CarouselAdViewAdapter(
     private val loaders: CarouselAdLoader,
     private val context: Context,
     private val items: ArrayList<CarouselAdElement>,
@@ -157,19 +157,19 @@ internal class CarouselAdapter2(
          * Reports the click to the listener, records click tracking only when cliUbid is present,
          * then reports the interaction to the tracker.
          */
-        internal fun onVideoAdClick(adapter: CarouselAdapter2, item: CarouselAdElement, videoAd: VideoAd, loaders: CarouselAdLoader, it: View) {
+        internal fun onVideoAdClick(adapter: CarouselAdViewAdapter, item: CarouselAdElement, videoAd: VideoAd, loaders: CarouselAdLoader, it: View) {
             adapter.onItemClick?.invoke(AdClickMapper.toEventMap(adapter.carouselAd), item.toAdParams(), "${videoAd.elements.destinationUrl}")
             videoAd.cliUbid?.let { loaders.adTracker.trackAdClick(videoAd.uclid, it, videoAd.elements.clickTrackers) }
             adapter.tracker?.sendAdUserInteraction(InteractionType.CLICK)
         }
 
-        @JvmStatic fun markLabelObstructed(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
+        @JvmStatic fun markLabelObstructed(adapter: CarouselAdViewAdapter, labeledResult: AdContainerResult) {
             // Registers the label as a friendly obstruction so it is not counted against ad
             // viewability.
             adapter.tracker?.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
         }
 
-        internal fun onImageAdClick(adapter: CarouselAdapter2, item: CarouselAdElement, imageAd: ImageAd, loaders: CarouselAdLoader, it: View) {
+        internal fun onImageAdClick(adapter: CarouselAdViewAdapter, item: CarouselAdElement, imageAd: ImageAd, loaders: CarouselAdLoader, it: View) {
             adapter.onItemClick?.invoke(AdClickMapper.toEventMap(adapter.carouselAd), item.toAdParams(), "${imageAd.elements.destinationUrl}")
             imageAd.cliUbid?.let { loaders.adTracker.trackAdClick(imageAd.uclid, it, imageAd.elements.clickTrackers) }
             adapter.tracker?.sendAdUserInteraction(InteractionType.CLICK)
@@ -180,7 +180,7 @@ internal class CarouselAdapter2(
          */
         internal fun CarouselAdElement.toAdParams(): Map<String, Any?> = mapOf("value" to media.value, "height" to media.height, "width" to media.width, "type" to media.type, "destination_url" to destinationUrl)
 
-        @JvmStatic fun markLabelObstructedCopy(adapter: CarouselAdapter2, labeledResult: AdContainerResult) {
+        @JvmStatic fun markLabelObstructedCopy(adapter: CarouselAdViewAdapter, labeledResult: AdContainerResult) {
             adapter.tracker?.addFriendlyObstruction(labeledResult.adLabel, FriendlyObstructionPurpose.OTHER, "Ad label indicator")
         }
     }
