@@ -12,28 +12,28 @@ internal class AdRenderCoroutine(private val extras: Map<String, Any?>,
 ) {
     suspend fun run() {
         try {
-            val ubidRaw = extras["ad"]
+            val adEntry = extras["ad"]
             // Anything that is not AdRequestParams, including a missing entry, takes the show
             // path.
-            val ubid = ubidRaw as? AdRequestParams
-            if (ubid != null) {
-                val finalWinnerPrice = BaseAdView.safeMessage(ubid)
-                val nativeAdInfo = if (ubid is NativeAd) { ubid.name } else null
-                val finalAdMessage = if (ubid is NativeAd) { ubid.imageUrl } else null
+            val ad = adEntry as? AdRequestParams
+            if (ad != null) {
+                val cliUbid = BaseAdView.safeMessage(ad)
+                val adName = if (ad is NativeAd) { ad.name } else null
+                val imageUrl = if (ad is NativeAd) { ad.imageUrl } else null
                 // Only a native ad with both values present is rendered; everything else is bound as is
-                val pauseProcessing = if (nativeAdInfo?.length ?: 0 > 0) {
+                val bindOnly = if (adName?.length ?: 0 > 0) {
                     // Rendering needs non-empty content and non-empty details; either one missing
                     // falls back to binding.
-                    finalAdMessage.isNullOrEmpty()
+                    imageUrl.isNullOrEmpty()
                 } else true
-                if (pauseProcessing) {
+                if (bindOnly) {
                     withContext(Dispatchers.Main) {
                         NativeAdVerticalBindCoroutine(adView, context)()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        // The cast holds because a non-null content implies ubid is NativeAd.
-                        NativeAdRenderCoroutine(adView, ubid as NativeAd, context, finalWinnerPrice).render()
+                        // The cast holds because a non-null content implies ad is NativeAd.
+                        NativeAdRenderCoroutine(adView, ad as NativeAd, context, cliUbid).render()
                     }
                 }
             } else {
