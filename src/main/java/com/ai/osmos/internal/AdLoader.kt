@@ -14,7 +14,7 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
     try {
         when (val ad = adParams["ad"]) {
             is AdViewHolder -> {
-                val adMarkup = BaseAdView.safeMessage(ad)
+                val cliUbid = BaseAdView.safeMessage(ad)
                 // Versioned path segments (e.g. "/v2/") are normalized before matching the PDA creative path
                 val normalizedCreative = Regex("/[Vv]\\d+/").replace(ad.description, AdConsts.VERSION_SEGMENT)
                 // Only ads whose normalized description contains this path take the programmatic
@@ -24,7 +24,7 @@ internal suspend fun renderAd(adParams: Map<String, Any?>, adView: PDAAdVertical
                 if (isProgrammaticAd) {
 
                     withContext(Dispatchers.Main) {
-                        PdaVerticalAdRenderer(adView, ad, context, adMarkup).render()
+                        PdaVerticalAdRenderer(adView, ad, context, cliUbid).render()
                     }
 
                 } else {
