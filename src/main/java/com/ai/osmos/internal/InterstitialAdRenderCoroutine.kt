@@ -22,7 +22,7 @@ internal class InterstitialAdRenderCoroutine(
             val ad = adData["ad"] as? AdRequestParams
 
             if (ad != null) {
-                val mediaRef = BaseAdView.safeMessage(ad)
+                val cliUbid = BaseAdView.safeMessage(ad)
                 // Version segments such as /V1/ are normalised before the creative path is matched
                 val isImage = ad.description
                     .replace(Regex("/[Vv]\\d+/")) { it.value.lowercase() }
@@ -44,7 +44,7 @@ internal class InterstitialAdRenderCoroutine(
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        InterstitialRenderTask(ad, adView, context, mediaRef).invoke(this)
+                        InterstitialRenderTask(ad, adView, context, cliUbid).invoke(this)
                     }
                 }
 
