@@ -15,7 +15,7 @@ internal class InterstitialRenderTask(
     private val ad: AdRequestParams,
     private val adView: InterstitialAdView,
     private val context: Context,
-    private val adId: String
+    private val cliUbid: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (ad.media) {
@@ -62,7 +62,7 @@ internal class InterstitialRenderTask(
         adView.tracker.showPopup(
             context = context,
             ad = ad,
-            cliUbid = adId,
+            cliUbid = cliUbid,
             height = finalHeight,
             width = finalWidth,
             gravity = adView.alignment,
