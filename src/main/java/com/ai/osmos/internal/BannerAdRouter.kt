@@ -20,7 +20,7 @@ internal class BannerAdRouter(
         try {
             val validAdRequest = params["ad"] as? AdRequestParams
             if (validAdRequest != null) {
-                val type = BaseAdView.safeMessage(validAdRequest)
+                val cliUbid = BaseAdView.safeMessage(validAdRequest)
                 // Lowercases version segments such as /V1/ to /v1/ so that the path checks below
                 // match either case.
                 val regex = Regex("/[Vv]\\d+/")
@@ -36,7 +36,7 @@ internal class BannerAdRouter(
                             bannerView,
                             validAdRequest,
                             context,
-                            type
+                            cliUbid
                         ).render()
                     }
                     return
