@@ -18,7 +18,7 @@ internal suspend fun dispatchNativeAd(
     try {
         val loadedAd = params["ad"]
         if (loadedAd is AdRequestParams) {
-            val safeMsg = BaseAdView.safeMessage(loadedAd)
+            val cliUbid = BaseAdView.safeMessage(loadedAd)
             // Only a NativeAd with a non-empty name and a non-null, non-empty imageUrl is
             // rendered; anything else falls back to NativeAdBinder.
             val shouldRender = loadedAd is NativeAd && 
@@ -27,7 +27,7 @@ internal suspend fun dispatchNativeAd(
             
             if (shouldRender) {
                 withContext(Dispatchers.Main) {
-                    NativeAdRenderer(adView, loadedAd, context, safeMsg).render()
+                    NativeAdRenderer(adView, loadedAd, context, cliUbid).render()
                 }
             } else {
                 withContext(Dispatchers.Main) {
