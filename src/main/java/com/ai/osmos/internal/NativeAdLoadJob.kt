@@ -14,12 +14,12 @@ internal suspend fun NativeAdHorizontalView.loadNativeAd(adResponse: Map<String,
     try {
         val adRequest = adResponse["ad"] as? AdRequestParams
         if (adRequest != null) {
-            val element = BaseAdView.safeMessage(adRequest)
+            val cliUbid = BaseAdView.safeMessage(adRequest)
             if (adRequest is NativeAd) {
                 // A native ad counts as complete only with a non-empty name and an image URL.
                 if (adRequest.name.isNotEmpty() && !adRequest.imageUrl.isNullOrEmpty()) {
                     withContext(Dispatchers.Main) {
-                        renderNativeAdHorizontal(this@loadNativeAd, adRequest, context, element)
+                        renderNativeAdHorizontal(this@loadNativeAd, adRequest, context, cliUbid)
                     }
                     return
                 }
