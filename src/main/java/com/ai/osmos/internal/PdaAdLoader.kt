@@ -19,7 +19,7 @@ internal class PdaAdLoader(
         try {
             val ad = params["ad"] as? AdRequestParams
             if (ad != null) {
-                val fullUrl = BaseAdView.safeMessage(ad)
+                val cliUbid = BaseAdView.safeMessage(ad)
                 val description = ad.description
 
                 // Replace any version segment in the creative path so it can be matched against the PDA template path.
@@ -29,7 +29,7 @@ internal class PdaAdLoader(
                 // segment counts as the PDA template.
                 if (normalized.contains("osmos_sdk/pda/v1/")) {
                     withContext(Dispatchers.Main) {
-                        CarouselRenderJob(adView, ad, context, fullUrl).render()
+                        CarouselRenderJob(adView, ad, context, cliUbid).render()
                     }
                 } else {
                     withContext(Dispatchers.Main) {
