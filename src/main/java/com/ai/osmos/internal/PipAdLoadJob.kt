@@ -10,7 +10,7 @@ internal suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity
     try {
         val videoAd = adResponse["ad"] as? VideoAd
         if (videoAd != null && this.viewState.isVideoSupported(videoAd)) {
-            val element = BaseAdView.safeMessage(videoAd)
+            val cliUbid = BaseAdView.safeMessage(videoAd)
             val crt = videoAd.crt
             // Normalize the version segment of the creative path before matching
             val normalizedCrt = crt.replace(Regex("/[Vv]\\d+/")) { "/v1/" }
@@ -23,7 +23,7 @@ internal suspend fun PIPAdView.loadPipAd(adResponse: Map<String, Any?>, activity
                 val resolved = BaseAdView.resolveAdSize(currentHeight, currentWidth, this.coordinates)
                 val (calcW, calcH) = this.resolveSize(resolved.width, resolved.height, 180, 320)
                 withContext(Dispatchers.Main) {
-                    this@loadPipAd.renderVideoAd(activity, videoAd, element, calcW, calcH, resolved)
+                    this@loadPipAd.renderVideoAd(activity, videoAd, cliUbid, calcW, calcH, resolved)
                 }
                 return
             }
