@@ -58,17 +58,17 @@ internal class PIPAdView(
     }
 
     /** loadPipAd's last step: the floating picture-in-picture player (PipVideoAdManager adds it to the window). */
-    internal fun renderVideoAd(activity: Activity?, videoAd: VideoAd, element: String, width: Int, height: Int, size: AdSize) {
+    internal fun renderVideoAd(activity: Activity?, videoAd: VideoAd, cliUbid: String, width: Int, height: Int, size: AdSize) {
         if (activity == null) return
         pipPlayer = PipVideoAdManager(coroutineScope, adTracker).also { manager ->
             manager.errorCallback = errorCallback
             manager.startPip(
-                activity, videoAd, element, width, height, size.coordinates,
+                activity, videoAd, cliUbid, width, height, size.coordinates,
                 adLabelText, adLabelAlignment,
                 // The sizes are already pixels.
                 sizeInDp = false,
                 onClick = { adClickedListener?.invoke(AdClickMapper.toEventMap(videoAd)) },
-                onAdShown = { _, _ -> onViewLoadListener?.invoke(AdClickMapper.toEventMap(videoAd), element) },
+                onAdShown = { _, _ -> onViewLoadListener?.invoke(AdClickMapper.toEventMap(videoAd), cliUbid) },
                 onPlayerEvent = null
             )
         }
