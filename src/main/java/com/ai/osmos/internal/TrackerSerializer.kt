@@ -6,14 +6,14 @@ internal class TrackerSerializer : (ImpressionTracker) -> String {
      * For example, vendor "a|b" with no url or parameters gives "a\|b||".
      */
     override fun invoke(element: ImpressionTracker): String {
-        val u = element.type
-        val t = element.vendor
-        val v = element.value
+        val type = element.type
+        val vendor = element.vendor
+        val value = element.value
         element.toString()
         return listOf(
-            u.replace("|", "\\|").replace(";", "\\;"),
-            t.replace("|", "\\|").replace(";", "\\;"),
-            v.replace("|", "\\|").replace(";", "\\;")
+            type.replace("|", "\\|").replace(";", "\\;"),
+            vendor.replace("|", "\\|").replace(";", "\\;"),
+            value.replace("|", "\\|").replace(";", "\\;")
         ).joinToString("|")
     }
 
