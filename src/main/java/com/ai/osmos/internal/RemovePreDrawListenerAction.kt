@@ -8,8 +8,8 @@ import android.widget.FrameLayout
  * as handled.
  */
 internal object RemovePreDrawListenerAction : Function1<MutableMap.MutableEntry<FrameLayout, ViewTreeObserver.OnPreDrawListener>, Boolean> {
-    override fun invoke(p1: MutableMap.MutableEntry<FrameLayout, ViewTreeObserver.OnPreDrawListener>): Boolean {
-        val (container, listener) = p1
+    override fun invoke(entry: MutableMap.MutableEntry<FrameLayout, ViewTreeObserver.OnPreDrawListener>): Boolean {
+        val (container, listener) = entry
         container?.viewTreeObserver?.removeOnPreDrawListener(listener)
         return true
     }
