@@ -4,37 +4,37 @@ package com.ai.osmos.internal
  * Builds the event payload; entries whose value is null are dropped at the end.
  */
 fun AdRequestParams.toEventMap(): Map<String, Any?> {
-    val f = this
-    val clientID: Long? = when (f) {
-        is ImageAd -> f.clientId
-        is VideoAd -> f.clientId
-        is CarouselAd -> f.clientId
-        is AdSlot -> f.clientId
+    val ad = this
+    val clientID: Long? = when (ad) {
+        is ImageAd -> ad.clientId
+        is VideoAd -> ad.clientId
+        is CarouselAd -> ad.clientId
+        is AdSlot -> ad.clientId
         else -> null
     }
     // ImageAd, VideoAd and CarouselAd expose the ad unit as au while AdSlot uses adUnit.
-    val au: String? = when (f) {
-        is ImageAd -> f.au
-        is VideoAd -> f.au
-        is CarouselAd -> f.au
-        is AdSlot -> f.adUnit
+    val au: String? = when (ad) {
+        is ImageAd -> ad.au
+        is VideoAd -> ad.au
+        is CarouselAd -> ad.au
+        is AdSlot -> ad.adUnit
         else -> null
     }
-    val rank: Int? = when (f) {
-        is ImageAd -> f.rank
-        is VideoAd -> f.rank
-        is CarouselAd -> f.rank
-        is AdSlot -> f.rank
+    val rank: Int? = when (ad) {
+        is ImageAd -> ad.rank
+        is VideoAd -> ad.rank
+        is CarouselAd -> ad.rank
+        is AdSlot -> ad.rank
         else -> null
     }
     // NativeAd supplies only uclid among these four, so its client_id, au and rank stay null and
     // are dropped.
-    val uclid: String? = when (f) {
-        is ImageAd -> f.uclid
-        is VideoAd -> f.uclid
-        is CarouselAd -> f.uclid
-        is AdSlot -> f.uclid
-        is NativeAd -> f.uclid
+    val uclid: String? = when (ad) {
+        is ImageAd -> ad.uclid
+        is VideoAd -> ad.uclid
+        is CarouselAd -> ad.uclid
+        is AdSlot -> ad.uclid
+        is NativeAd -> ad.uclid
         else -> null
     }
 
@@ -43,20 +43,20 @@ fun AdRequestParams.toEventMap(): Map<String, Any?> {
         "au" to au,
         "rank" to rank,
         "uclid" to uclid,
-        "crt" to f.description,
-        "cli_ubid" to f.title,
-        "adMetadata" to f.extras,
-        "elementsType" to f.media.name,
+        "crt" to ad.description,
+        "cli_ubid" to ad.title,
+        "adMetadata" to ad.extras,
+        "elementsType" to ad.media.name,
     )
 
-    when (f) {
-        is ImageAd -> out["elements"] = elementToMap(f.elements)
-        is VideoAd -> out["elements"] = elementToMap(f.elements)
-        is AdSlot -> out["elements"] = elementToMap(f.elements)
+    when (ad) {
+        is ImageAd -> out["elements"] = elementToMap(ad.elements)
+        is VideoAd -> out["elements"] = elementToMap(ad.elements)
+        is AdSlot -> out["elements"] = elementToMap(ad.elements)
         is CarouselAd -> {
             // Each card keeps only media and destination URL, unlike the single-element map used
             // for other types.
-            val cardsList = f.elements.items.map { item ->
+            val cardsList = ad.elements.items.map { item ->
                 mapOf(
                     "media" to mapOf(
                         "value" to item.media.value,
@@ -70,26 +70,26 @@ fun AdRequestParams.toEventMap(): Map<String, Any?> {
             out["carousel_cards"] = cardsList
         }
         is NativeAd -> {
-            out["name"] = f.name
-            out["mrp"] = f.mrp
-            out["skuId"] = f.skuId
-            out["productUrl"] = f.productUrl
-            out["storeId"] = f.storeId
-            out["imageUrl"] = f.imageUrl
-            out["videoUrl"] = f.videoUrl
-            out["salePrice"] = f.salePrice
-            out["sellerId"] = f.sellerId
-            out["itemGroupId"] = f.itemGroupId
-            out["brand"] = f.brand
-            out["description"] = f.description
-            out["customLabel0"] = f.customLabel0
-            out["customLabel1"] = f.customLabel1
-            out["customLabel2"] = f.customLabel2
-            out["customLabel3"] = f.customLabel3
-            out["customLabel4"] = f.customLabel4
-            out["categoryL1"] = f.categoryL1
-            out["categoryL2"] = f.categoryL2
-            out["categoryL3"] = f.categoryL3
+            out["name"] = ad.name
+            out["mrp"] = ad.mrp
+            out["skuId"] = ad.skuId
+            out["productUrl"] = ad.productUrl
+            out["storeId"] = ad.storeId
+            out["imageUrl"] = ad.imageUrl
+            out["videoUrl"] = ad.videoUrl
+            out["salePrice"] = ad.salePrice
+            out["sellerId"] = ad.sellerId
+            out["itemGroupId"] = ad.itemGroupId
+            out["brand"] = ad.brand
+            out["description"] = ad.description
+            out["customLabel0"] = ad.customLabel0
+            out["customLabel1"] = ad.customLabel1
+            out["customLabel2"] = ad.customLabel2
+            out["customLabel3"] = ad.customLabel3
+            out["customLabel4"] = ad.customLabel4
+            out["categoryL1"] = ad.categoryL1
+            out["categoryL2"] = ad.categoryL2
+            out["categoryL3"] = ad.categoryL3
         }
     }
 
