@@ -4,7 +4,7 @@ public abstract class WorkIntHelper {
     /**
      * Forwards the three arguments unchanged and returns the result.
      */
-    public static int computeWorkValue(int i, int i2, int i3) {
-        return (i2 + Integer.hashCode(i)) * i3;
+    public static int computeWorkValue(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
