@@ -12,7 +12,7 @@ internal class AdProductParser(
      * callers must handle an empty map.
      */
     override fun invoke(): Any? {
-        fun s(j: JSONObject, k: String) = AdResponseParser.getStringField(j, k)
+        fun stringField(json: JSONObject, key: String) = AdResponseParser.getStringField(json, key)
         val items = run {
             val m = mutableMapOf<String, Any>()
             try {
@@ -21,37 +21,37 @@ internal class AdProductParser(
                 val arr = JSONObject(response.toString()).optJSONArray("products") ?: return@run m
                 val list = mutableListOf<NativeAd>()
                 for (i in 0 until arr.length()) {
-                    val p = arr.getJSONObject(i)
+                    val product = arr.getJSONObject(i)
                     list.add(
                         NativeAd(
-                            p.optLong("client_id", 0),
-                            s(p, "skuId"),
-                            s(p, "name"),
-                            p.optDouble("mrp", 0.0).toFloat(),
-                            s(p, "productUrl"),
-                            p.optString("store_id", null),
-                            p.optString("imageUrl", null),
-                            p.optString("videoUrl", null),
-                            p.optDouble("salePrice", Double.NaN).let {
+                            product.optLong("client_id", 0),
+                            stringField(product, "skuId"),
+                            stringField(product, "name"),
+                            product.optDouble("mrp", 0.0).toFloat(),
+                            stringField(product, "productUrl"),
+                            product.optString("store_id", null),
+                            product.optString("imageUrl", null),
+                            product.optString("videoUrl", null),
+                            product.optDouble("salePrice", Double.NaN).let {
                                 // NaN is the sentinel for a missing salePrice, so an absent field
                                 // becomes null while an explicit 0 stays 0.0.
                                 if (it.isNaN()) null else it.toFloat()
                             },
-                            p.optString("sellerId", null),
-                            p.optString("itemGroupId", null),
-                            p.optString("brand", null),
-                            p.optString("description", null),
-                            p.optString("customLabel0", null),
-                            p.optString("customLabel1", null),
-                            p.optString("customLabel2", null),
-                            p.optString("customLabel3", null),
-                            p.optString("customLabel4", null),
-                            p.optString("uclid", null),
-                            p.optString("categoryL1", null),
-                            p.optString("categoryL2", null),
-                            p.optString("categoryL3", null),
+                            product.optString("sellerId", null),
+                            product.optString("itemGroupId", null),
+                            product.optString("brand", null),
+                            product.optString("description", null),
+                            product.optString("customLabel0", null),
+                            product.optString("customLabel1", null),
+                            product.optString("customLabel2", null),
+                            product.optString("customLabel3", null),
+                            product.optString("customLabel4", null),
+                            product.optString("uclid", null),
+                            product.optString("categoryL1", null),
+                            product.optString("categoryL2", null),
+                            product.optString("categoryL3", null),
                             cliUbid,
-                            s(p, "crt")
+                            stringField(product, "crt")
                         )
                     )
                 }
