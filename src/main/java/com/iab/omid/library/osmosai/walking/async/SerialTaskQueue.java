@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs queued tasks strictly one at a time, in the order they were added.
  */
-public class ClickEvent implements AdSessionTask.TaskListener {
+public class SerialTaskQueue implements AdSessionTask.TaskListener {
 
     private final ArrayDeque<AdSessionTask> pending = new ArrayDeque<>();
     private AdSessionTask current = null;
