@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Publishes every state it is given, without comparing against the last one.
  */
-public class SessionNotifyTask extends SearchClickListener {
+public class SessionNotifyTask extends SessionStateTask {
 
     public SessionNotifyTask(JsonCallback jsonCallback, HashSet<String> sessionIds, JSONObject jsonData, long timestamp) {
         super(jsonCallback, sessionIds, jsonData, timestamp);

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Publishes a state only when it differs from the last stored one, and records it as the new last
  * state.
  */
-public class SessionVerifyNotifyTask extends SearchClickListener {
+public class SessionVerifyNotifyTask extends SessionStateTask {
 
     public SessionVerifyNotifyTask(JsonCallback jsonCallback, HashSet<String> sessionIds, JSONObject jsonData, long timestamp) {
         super(jsonCallback, sessionIds, jsonData, timestamp);

@@ -8,13 +8,13 @@ import org.json.JSONObject;
  * Base for tasks that publish one JSON state to a fixed set of session ids, stamped with the time
  * it was captured.
  */
-public abstract class SearchClickListener extends AdSessionTask {
+public abstract class SessionStateTask extends AdSessionTask {
 
     protected final HashSet<String> sessionIds;
     protected final JSONObject jsonData;
     protected final long timestamp;
 
-    public SearchClickListener(JsonCallback jsonCallback, HashSet<String> sessionIds, JSONObject jsonData, long timestamp) {
+    public SessionStateTask(JsonCallback jsonCallback, HashSet<String> sessionIds, JSONObject jsonData, long timestamp) {
         super(jsonCallback);
         // Copies the ids so later changes to the caller's set do not alter which sessions this
         // task notifies.
