@@ -1,8 +1,8 @@
 package com.iab.omid.library.osmosai.walking.async;
 
-public class KeyboardShowRunnable extends AdSessionTask {
+public class ClearLastStateTask extends AdSessionTask {
 
-    public KeyboardShowRunnable(JsonCallback jsonCallback) {
+    public ClearLastStateTask(JsonCallback jsonCallback) {
         super(jsonCallback);
     }
 
