@@ -24,7 +24,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
                 return ListenableWorker.Result.failure(
                     Data.Builder().put(
                         "error",
-                        "Invalid video action data" as Any
+                        "Invalid video action data"
                     ).build()
                 )
             }
@@ -36,7 +36,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
             return ListenableWorker.Result.failure(
                 Data.Builder().put(
                     "error",
-                    ("Worker execution failed: " + e.message) as Any
+                    "Worker execution failed: " + e.message
                 ).build()
             )
         }
@@ -57,7 +57,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
                             videoData.actionType.actionType
                         )
                         .putString("result", "success")
-                        .putInt("attempt_count", videoData.attemptCount as Int).build()
+                        .putInt("attempt_count", videoData.attemptCount).build()
                 )
             } else {
                 VideoActionTrackingWorker.retryOrFail(worker, videoData)
@@ -70,7 +70,7 @@ internal class VideoActionTrackingWork(private val worker: VideoActionTrackingWo
                 ListenableWorker.Result.failure(
                     Data.Builder().put(
                         "error",
-                        ("Worker execution failed: " + retryException.message) as Any
+                        "Worker execution failed: " + retryException.message
                     ).build()
                 )
             }
