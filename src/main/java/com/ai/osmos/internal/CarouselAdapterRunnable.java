@@ -2,23 +2,23 @@ package com.ai.osmos.internal;
 
 public final class CarouselAdapterRunnable implements Runnable {
     public final int type;
-    public final CarouselAdViewAdapter state;
-    public final AdContainerResult holder;
+    public final CarouselAdViewAdapter adapter;
+    public final AdContainerResult containerResult;
 
-    public CarouselAdapterRunnable(CarouselAdViewAdapter adapter, AdContainerResult containerResult, int i) {
-        this.type = i;
-        this.state = adapter;
-        this.holder = containerResult;
+    public CarouselAdapterRunnable(CarouselAdViewAdapter adapter, AdContainerResult containerResult, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.containerResult = containerResult;
     }
 
     @Override
     public final void run() {
         // 0 runs markLabelObstructed; every other value runs markLabelObstructedCopy.
-        int i = this.type;
+        int type = this.type;
         // Both calls receive the same adapter and container result.
-        AdContainerResult containerResult = this.holder;
-        CarouselAdViewAdapter adapter = this.state;
-        switch (i) {
+        AdContainerResult containerResult = this.containerResult;
+        CarouselAdViewAdapter adapter = this.adapter;
+        switch (type) {
             case 0:
                 CarouselAdViewAdapter.markLabelObstructed(adapter, containerResult);
                 return;
