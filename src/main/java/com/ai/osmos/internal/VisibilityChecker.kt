@@ -24,10 +24,10 @@ private class VisibilityChecker(
             // Screen size comes from dp converted to pixels, e.g. 360dp at density 3 gives 1080px.
             val screenWidth = with(density) { configuration.screenWidthDp.dp.toPx() }.toInt()
             val screenHeight = with(density) { configuration.screenHeightDp.dp.toPx() }.toInt()
-            val l = IntArray(2)
-            view.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val right = view.width + left
             val bottom = view.height + top
             // Clips the view's rectangle to the screen; e.g. left -100, width 400 on a 1080 screen
