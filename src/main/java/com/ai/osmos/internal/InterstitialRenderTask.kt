@@ -54,10 +54,10 @@ internal class InterstitialRenderTask(
         var width = adView.width ?: elements.width
         // Clamping may also change the position, so the view's position is overwritten before the
         // popup reads it.
-        val res = adView.clampToScreen(height, width, adView.coordinates)
-        height = res.height
-        width = res.width
-        adView.coordinates = res.coordinates
+        val clampedSize = adView.clampToScreen(height, width, adView.coordinates)
+        height = clampedSize.height
+        width = clampedSize.width
+        adView.coordinates = clampedSize.coordinates
         val (finalWidth, finalHeight) = adView.resolveSize(height, width, elements.width, elements.height)
         adView.tracker.showPopup(
             context = context,
@@ -67,7 +67,7 @@ internal class InterstitialRenderTask(
             width = finalWidth,
             gravity = adView.alignment,
             coordinates = adView.coordinates,
-            useRawPixels = res.isResized,
+            useRawPixels = clampedSize.isResized,
             adLabelText = adView.adLabelText,
             adLabelAlignment = adView.adLabelAlignment,
             onClickCallback = adView.adClickedListener,
