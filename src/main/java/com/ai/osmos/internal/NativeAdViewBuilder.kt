@@ -157,7 +157,7 @@ internal class NativeAdViewBuilder(
         context: Context, ad: NativeAd, orientation: Int, layoutType: NativeAdLayoutType?, width: Int, height: Int,
         style: NativeAdCustomStyle?, ctaButton: View?
     ): View {
-        val s = style ?: NativeAdCustomStyle()
+        val resolvedStyle = style ?: NativeAdCustomStyle()
         val root = LinearLayout(context).apply {
             this.orientation = orientation
             layoutParams = FrameLayout.LayoutParams(width, height)
@@ -165,14 +165,14 @@ internal class NativeAdViewBuilder(
         }
         // The media area follows the style's size; without one it takes a share of the view that
         // grows with the layout type.
-        val share = when (layoutType ?: s.adType) {
+        val share = when (layoutType ?: resolvedStyle.adType) {
             NativeAdLayoutType.Small -> 0.4f
             NativeAdLayoutType.Medium -> 0.5f
             NativeAdLayoutType.Large -> 0.6f
         }
         val vertical = orientation == LinearLayout.VERTICAL
-        val mediaW = s.mediaWidth ?: if (vertical) width else (width * share).toInt()
-        val mediaH = s.mediaHeight ?: if (vertical) (height * share).toInt() else height
+        val mediaW = resolvedStyle.mediaWidth ?: if (vertical) width else (width * share).toInt()
+        val mediaH = resolvedStyle.mediaHeight ?: if (vertical) (height * share).toInt() else height
         val image = ImageView(context).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
             layoutParams = LinearLayout.LayoutParams(mediaW, mediaH)
@@ -194,25 +194,25 @@ internal class NativeAdViewBuilder(
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f
             )
         }
-        details.addView(text(context, ad.name, s.titleTextStyle).apply { maxLines = 2 })
-        ad.brand?.takeIf { it.isNotEmpty() }?.let { details.addView(text(context, it, s.skuDescriptionTextStyle)) }
+        details.addView(text(context, ad.name, resolvedStyle.titleTextStyle).apply { maxLines = 2 })
+        ad.brand?.takeIf { it.isNotEmpty() }?.let { details.addView(text(context, it, resolvedStyle.skuDescriptionTextStyle)) }
         val prices = LinearLayout(context).apply { this.orientation = LinearLayout.HORIZONTAL }
         val sale = ad.salePrice
         if (sale != null && sale < ad.mrp) {
-            prices.addView(text(context, price(sale), s.discountedPriceTextStyle))
-            prices.addView(text(context, price(ad.mrp), s.originalPriceTextStyle).apply {
+            prices.addView(text(context, price(sale), resolvedStyle.discountedPriceTextStyle))
+            prices.addView(text(context, price(ad.mrp), resolvedStyle.originalPriceTextStyle).apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 setPadding(8, 0, 0, 0)
             })
         } else {
-            prices.addView(text(context, price(ad.mrp), s.discountedPriceTextStyle))
+            prices.addView(text(context, price(ad.mrp), resolvedStyle.discountedPriceTextStyle))
         }
         details.addView(prices)
         // A host-supplied CTA view replaces the default button.
-        val cta = ctaButton ?: s.ctaTitle?.let { title ->
+        val cta = ctaButton ?: resolvedStyle.ctaTitle?.let { title ->
             Button(context).apply {
                 text = title
-                setOnClickListener { s.ctaAction?.invoke() }
+                setOnClickListener { resolvedStyle.ctaAction?.invoke() }
             }
         }
         cta?.let {
