@@ -59,7 +59,7 @@ internal class HttpClient {
      */
     suspend fun sendRequest(
         url: String,
-        method: AddressSelectCallback,
+        method: HttpRequestMethod,
         payload: Map<String, Any>?
     ): Map<String, Any?> = withContext(Dispatchers.IO) { HttpRequestExecutor(method, url, payload, this@HttpClient).execute() }
 }
