@@ -15,7 +15,7 @@ internal class ProductBatchFetcher(
             // Responses are keyed by the extracted URL, so duplicate URLs keep only the last
             // response.
             responseMap[url] =
-                urlBuilder.helper.sendRequest(url, AddressSelectCallback.GET, null)
+                urlBuilder.helper.sendRequest(url, HttpRequestMethod.GET, null)
         }
 
         return responseMap
