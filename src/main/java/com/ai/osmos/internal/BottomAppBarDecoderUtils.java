@@ -12,12 +12,12 @@ public abstract class BottomAppBarDecoderUtils {
 
     public static void resetImageMemoryPolicy(ImageDecoder imageDecoder) {
         // Applies memory size policy 0 of the platform ImageDecoder.
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void useHardwareAllocator(ImageDecoder imageDecoder) {
         // Allocator 3 is ImageDecoder.ALLOCATOR_HARDWARE.
-        imageDecoder.setAllocator(3);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     public static void resetOutlineAmbientShadowColor(BottomAppBar bottomAppBar) {
@@ -26,6 +26,6 @@ public abstract class BottomAppBarDecoderUtils {
 
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
         // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }
