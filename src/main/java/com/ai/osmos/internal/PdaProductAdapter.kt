@@ -31,7 +31,7 @@ internal class PdaProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContainerViewHolder {
         // Each cell is half the screen width with a 5-unit margin on left, right and top; on a
         // 1080px screen the cell is 540px wide.
-        val margin = DensityConverter.applyDimension(context, 1, 5f).toInt()
+        val margin = DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, 5f).toInt()
         val width = context.resources.displayMetrics.widthPixels
         val params = RecyclerView.LayoutParams(width / 2, RecyclerView.LayoutParams.WRAP_CONTENT).apply {
             leftMargin = margin
