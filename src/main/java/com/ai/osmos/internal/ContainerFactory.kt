@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -29,7 +30,7 @@ internal object ContainerFactory {
     fun dpToPx(context: Context, dp: Int): Int {
         // Unit 1 is the dip unit as in TypedValue; the float result is truncated, so 1.5 px
         // becomes 1.
-        return DensityConverter.applyDimension(context, 1, dp).toInt()
+        return DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, dp).toInt()
     }
 
     // Helper function to create an ImageButton with an icon
