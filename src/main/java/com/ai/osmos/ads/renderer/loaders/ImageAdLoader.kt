@@ -1,6 +1,7 @@
 package com.ai.osmos.ads.renderer.loaders
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
@@ -50,8 +51,8 @@ internal class ImageAdLoader(
         ): ImageView {
             // With isPxDimensions false, width and height are converted through DensityConverter
             // before use; with true they are used as raw pixels.
-            val widthPx = if (isPxDimensions) width else DensityConverter.applyDimension(context, 1, width).toInt()
-            val heightPx = if (isPxDimensions) height else DensityConverter.applyDimension(context, 1, height).toInt()
+            val widthPx = if (isPxDimensions) width else DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, width).toInt()
+            val heightPx = if (isPxDimensions) height else DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, height).toInt()
 
             return ImageView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(
