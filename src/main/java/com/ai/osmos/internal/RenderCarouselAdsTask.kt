@@ -28,7 +28,7 @@ internal class RenderCarouselAdsTask(
 
         val adContainer: ViewGroup = try {
             val container =
-                FrameLayout(context).apply { layoutParams = ViewGroup.LayoutParams(-2, -2) }
+                FrameLayout(context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
             // The container is registered as pending before the ad view is built, so it stays
             // registered even if building throws.
             carouselView.adController.pendingViews.add(container)
