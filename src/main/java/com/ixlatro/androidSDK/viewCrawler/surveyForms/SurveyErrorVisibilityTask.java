@@ -14,14 +14,14 @@ import java.util.TimerTask;
  * own anonymous TimerTask; the mandatory multi select list schedules it.)
  */
 class SurveyErrorVisibilityTask extends TimerTask {
-    final Activity val$mActivity;
-    final SurveyQuestionsListAdapter val$adapter;
-    final Dialog val$dialog;
+    final Activity activity;
+    final SurveyQuestionsListAdapter adapter;
+    final Dialog dialog;
 
     public SurveyErrorVisibilityTask(Activity activity, SurveyQuestionsListAdapter adapter, Dialog dialog) {
-        this.val$mActivity = activity;
-        this.val$adapter = adapter;
-        this.val$dialog = dialog;
+        this.activity = activity;
+        this.adapter = adapter;
+        this.dialog = dialog;
     }
 
     /**
@@ -39,8 +39,8 @@ class SurveyErrorVisibilityTask extends TimerTask {
     @Override
     public void run() {
         // Skips the post once the activity is finishing, since its views may already be gone.
-        if (this.val$mActivity != null && !this.val$mActivity.isFinishing()) {
-            this.val$mActivity.runOnUiThread(new DatumDialogRunnable(this.val$adapter, this.val$dialog));
+        if (this.activity != null && !this.activity.isFinishing()) {
+            this.activity.runOnUiThread(new DatumDialogRunnable(this.adapter, this.dialog));
         }
 
     }
