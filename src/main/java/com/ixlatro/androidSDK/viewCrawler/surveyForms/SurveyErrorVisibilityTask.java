@@ -10,8 +10,7 @@ import java.util.TimerTask;
 
 /**
  * Timer task holding an activity, adapter and dialog, and handing UI work to the main thread each
- * time it fires. (The first commit named it SurveyFormDialog$2, the name javac gives the dialog's
- * own anonymous TimerTask; the mandatory multi select list schedules it.)
+ * time it fires. The mandatory multi select list schedules it.
  */
 class SurveyErrorVisibilityTask extends TimerTask {
     final Activity activity;
