@@ -28,8 +28,8 @@ public class SubsReconRequestHandler implements ResponseListener {
         subsReconNetworkRequest = new SubsReconNetworkRequest(executor);
     }
 
-    public static SubsReconRequestHandler GET(CFSession CFSession, ExecutorService executor) {
-        return new SubsReconRequestHandler(CFSession, executor);
+    public static SubsReconRequestHandler GET(CFSession cfSession, ExecutorService executor) {
+        return new SubsReconRequestHandler(cfSession, executor);
     }
 
     public void cancel() {
