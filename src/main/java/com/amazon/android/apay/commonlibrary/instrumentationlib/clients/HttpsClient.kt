@@ -51,7 +51,7 @@ class HttpsClient {
     fun upload(endpoint: String, attachmentFileName: String, data: String): Int? {
         try {
             val bytesToSend = buildMultipartBody(attachmentFileName, data)
-            connection = openConnection2(endpoint, bytesToSend)
+            connection = openConnection(endpoint, bytesToSend)
             // "*****" is the multipart boundary
             connection?.setRequestProperty("Content-Type", "$multipartContentType;$boundary=*****")
 
@@ -83,7 +83,7 @@ class HttpsClient {
     private fun buildMultipartBody(fileName: String?, fileContents: String): ByteArray {
         // The boundary text here must match the one in the Content-Type header set in upload,
         // otherwise the server cannot split the parts.
-        val bf = StringBuilder()
+        val body = StringBuilder()
                 .append("--*****").append("\r\n")
                 .append(contentDisposition).append(": ").append(formData).append("; ").append(nameParam).append("=\"file\";")
                 .append(filenameParam).append("=\"").append(fileName).append("\"").append("\r\n")
@@ -93,7 +93,7 @@ class HttpsClient {
                 .toString()
         // Encoded as UTF-8 so the byte count matches the Content-length header, which is taken
         // from this array's size.
-        return bf.toByteArray(Charsets.UTF_8)
+        return body.toByteArray(Charsets.UTF_8)
     }
 
     /**
@@ -104,7 +104,7 @@ class HttpsClient {
      * @param fileContents body bytes, used for the content length
      * @return HttpsURLConnection to url.
      */
-    private fun openConnection2(url: String, fileContents: ByteArray): HttpsURLConnection {
+    private fun openConnection(url: String, fileContents: ByteArray): HttpsURLConnection {
         // Wrapped for Firebase performance monitoring; the cast fails for non-https URLs with a
         // ClassCastException, which upload does not catch.
         val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpsURLConnection
