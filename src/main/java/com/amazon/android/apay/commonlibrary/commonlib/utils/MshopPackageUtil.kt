@@ -114,8 +114,8 @@ object MshopPackageUtil {
         }
         val encodedBytes = cert.encoded
         val md = MessageDigest.getInstance(hashingAlgorithm)
-        val sha256 = md.digest(encodedBytes)
-        return bytesToHex(sha256)
+        val hash = md.digest(encodedBytes)
+        return bytesToHex(hash)
     }
 
     /**
