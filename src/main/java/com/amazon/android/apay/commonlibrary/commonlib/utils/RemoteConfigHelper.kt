@@ -80,14 +80,14 @@ object RemoteConfigHelper {
     @Throws(IOException::class, JSONException::class)
     fun readDefaultConfig(context: Context, appConfigRequestMetaData: AppConfigRequest): JSONObject {
         // fileName must be non-null; a missing asset throws IOException to the caller.
-        val `is`: InputStream =
+        val inputStream: InputStream =
             context.applicationContext.assets.open(
                 appConfigRequestMetaData.fileName!!
             )
         // The "\A" delimiter makes next() return the whole stream as one token; an empty file
         // gives "", and JSONObject("") throws JSONException.
-        Scanner(`is`, appConfigRequestMetaData.encoding).useDelimiter("\\A")
-            .use { `in` -> return JSONObject(if (`in`.hasNext()) `in`.next() else "") }
+        Scanner(inputStream, appConfigRequestMetaData.encoding).useDelimiter("\\A")
+            .use { scanner -> return JSONObject(if (scanner.hasNext()) scanner.next() else "") }
     }
 
     private fun buildClientDeviceInfo(context: Context, merchantId: String): ClientDeviceInfo {
