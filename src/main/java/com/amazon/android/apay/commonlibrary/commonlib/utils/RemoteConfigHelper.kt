@@ -91,17 +91,14 @@ object RemoteConfigHelper {
     }
 
     private fun buildClientDeviceInfo(context: Context, merchantId: String): ClientDeviceInfo {
-        val clientDeviceInfo: ClientDeviceInfo
-
         val mshopVersionInfo = MshopPackageUtil.getMshopVersion(context)
         // When mShop is absent, the version parts are the zeros from getMshopVersion, not nulls.
-        clientDeviceInfo = ClientDeviceInfo(
+        return ClientDeviceInfo(
             mshopVersionInfo.isInstalled,  //true or false
             merchantId, "Android", Build.VERSION.RELEASE, Build.VERSION.SDK_INT,
             mshopVersionInfo.majorVersion, mshopVersionInfo.releaseVersion,
             mshopVersionInfo.patchVersion, mshopVersionInfo.flavorVersion, "L.1.3.5"
         )
-        return clientDeviceInfo
     }
 
     /**
