@@ -741,13 +741,13 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
         public void onSuccess(ApiResponse response) {
           getCompositionRoot().saveCanShowSurvey("t");
           try {
-            final HashMap<String, String> params1 = new HashMap<>();
-            params1.put("survey_id", mSurveyID);
-            params1.put("group_id", mGroupID);
-            params1.put("event_name", mTrigger);
+            final HashMap<String, String> completionDetails = new HashMap<>();
+            completionDetails.put("survey_id", mSurveyID);
+            completionDetails.put("group_id", mGroupID);
+            completionDetails.put("event_name", mTrigger);
             // The listener gets survey_id, group_id and event_name after completion is confirmed.
             // A null listener throws here, and the catch swallows it.
-            surveyCompletionListener.onSurveyCompleted(params1);
+            surveyCompletionListener.onSurveyCompleted(completionDetails);
           } catch (Exception e) {
 
           }
