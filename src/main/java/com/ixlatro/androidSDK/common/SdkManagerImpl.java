@@ -409,12 +409,12 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
         final Endpoints endpoints = compositionRoot.getEndpoints();
         (SdkManagerImpl.this).debugRemoteLogs("3. within API Trigger Event");
         // The properties map is serialised as JSON and appended to the query string URL-encoded.
-        JSONObject temp = new JSONObject(trgEventProp);
+        JSONObject eventProperties = new JSONObject(trgEventProp);
 
         endpoints.get("https://api.surveys.example/api/v1/survey/user/" +
                 mTriggerEvent +
                 "?lang_code=" + compositionRoot.getPreferredLanguage() +
-                "&properties=" + URLEncoder.encode(temp.toString(), "UTF-8") +
+                "&properties=" + URLEncoder.encode(eventProperties.toString(), "UTF-8") +
                 "&platform=android" +
                 "&theme=" + compositionRoot.getPreferredTheme(),
             deviceInfo.getHeaderMap(compositionRoot.getAuthToken())
@@ -497,7 +497,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
 
       final CompositionRoot compositionRoot = getCompositionRoot();
       final Endpoints endpoints = compositionRoot.getEndpoints();
-      JSONObject temp = new JSONObject(trgEventProp);
+      JSONObject eventProperties = new JSONObject(trgEventProp);
 
       // The platform set through setPlatform overrides "android", both in this request and in the
       // trigger calls below.
@@ -511,7 +511,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
               "?lang_code=" + compositionRoot.getPreferredLanguage() +
               "&platform=" + preferredPlatform +
               "&theme=" + compositionRoot.getPreferredTheme() +
-              "&properties=" + URLEncoder.encode(temp.toString(), "UTF-8"),
+              "&properties=" + URLEncoder.encode(eventProperties.toString(), "UTF-8"),
           deviceInfo.getHeaderMap(compositionRoot.getAuthToken())
           , null, new EndpointCallback() {
             @Override
