@@ -58,12 +58,12 @@ public class Util {
             //  parse method is used to parse
             // the text from a string to
             // produce the date
-            Date d1 = sdf.parse(start_date);
+            Date startDate = sdf.parse(start_date);
             // Reformats the current time through the same pattern so both dates carry the same
             // second precision and the same default time zone.
-            Date d2 = sdf.parse(Util.getCurrentDate());
-            if (d1 != null && d2 != null) {
-                return printDifference(d1, d2);
+            Date currentDate = sdf.parse(Util.getCurrentDate());
+            if (startDate != null && currentDate != null) {
+                return printDifference(startDate, currentDate);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -71,10 +71,10 @@ public class Util {
         return -1;
     }
 
-    private static long printDifference(Date d1, Date d2) {
+    private static long printDifference(Date startDate, Date currentDate) {
 
         //milliseconds
-        long different = d2.getTime() - d1.getTime();
+        long different = currentDate.getTime() - startDate.getTime();
 
         long secondsInMilli = 1000;
         long minutesInMilli = secondsInMilli * 60;
