@@ -14,9 +14,9 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Object target;
     public final Dialog dialog;
 
-    public AdapterClickListener(Object obj, Dialog dialog, int kind) {
+    public AdapterClickListener(Object target, Dialog dialog, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.dialog = dialog;
     }
 
