@@ -89,9 +89,9 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         }
         // An alpha of 50 out of 255 gives about a 20% tint of the theme color as the fill, with a
         // solid 2px border in the full color.
-        GradientDrawable gradientDrawable2 = (GradientDrawable) llCheckReferralStatus.getBackground();
-        gradientDrawable2.setStroke(2, themeColor);
-        gradientDrawable2.setColor(ColorUtils.setAlphaComponent(themeColor, 50));
+        GradientDrawable checkStatusBackground = (GradientDrawable) llCheckReferralStatus.getBackground();
+        checkStatusBackground.setStroke(2, themeColor);
+        checkStatusBackground.setColor(ColorUtils.setAlphaComponent(themeColor, 50));
     }
 
     private void findElements() {
