@@ -129,9 +129,9 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
         ImageView imageView = findViewById(R.id.iv_vector_icon);
         imageView.setTag(R.drawable.ic_challanges_icon_flyy);
         FlyyUtility.setVectorColor(this, imageView);
-        ImageView imageView2 = findViewById(R.id.iv_vector_timer);
-        imageView2.setTag(R.drawable.ic_timer_sandclock_flyy);
-        FlyyUtility.setVectorColor(this, imageView2);
+        ImageView timerIcon = findViewById(R.id.iv_vector_timer);
+        timerIcon.setTag(R.drawable.ic_timer_sandclock_flyy);
+        FlyyUtility.setVectorColor(this, timerIcon);
     }
 
     private void initializeUiElements() {
