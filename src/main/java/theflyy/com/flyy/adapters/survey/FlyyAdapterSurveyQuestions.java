@@ -136,9 +136,9 @@ public class FlyyAdapterSurveyQuestions extends RecyclerView.Adapter<RecyclerVie
                 // when the view is 80 wide.
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
-                int x = v.getWidth();
-                int remainingWidth = location[0];
-                usersViewModel.setViewData(new SurveyViewDataModel(holder.getAdapterPosition(), x, remainingWidth, data, contentViewType));
+                int width = v.getWidth();
+                int xPosition = location[0];
+                usersViewModel.setViewData(new SurveyViewDataModel(holder.getAdapterPosition(), width, xPosition, data, contentViewType));
                 // Unlike the text and image options, this uses the live adapter position. Like
                 // them, it clears selectedId.
                 selectedId = -1;
