@@ -47,8 +47,8 @@ public class AdapterGiftSentTo extends RecyclerView.Adapter<AdapterGiftSentTo.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewStampsRulesHolder viewStampsRulesHolder, int i) {
-        SentToObject sentToObject = sentToObjectArrayList.get(i);
+    public void onBindViewHolder(@NonNull ViewStampsRulesHolder viewStampsRulesHolder, int position) {
+        SentToObject sentToObject = sentToObjectArrayList.get(position);
         FlyyUtility.setGlideCircleWithLoaderForProfile(viewStampsRulesHolder.ivUserIcon.getContext(), sentToObject.getLogo(), viewStampsRulesHolder.ivUserIcon);
         if (sentToObject.getName() != null) {
             viewStampsRulesHolder.tvUserName.setVisibility(View.VISIBLE);
