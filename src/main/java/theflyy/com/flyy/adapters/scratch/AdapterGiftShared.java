@@ -37,8 +37,8 @@ public class AdapterGiftShared extends RecyclerView.Adapter<AdapterGiftShared.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewStampsRulesHolder viewStampsRulesHolder, int i) {
-        SharedGiftsObject sharedGiftsObject = sharedGiftsObjectArrayList.get(i);
+    public void onBindViewHolder(@NonNull ViewStampsRulesHolder viewStampsRulesHolder, int position) {
+        SharedGiftsObject sharedGiftsObject = sharedGiftsObjectArrayList.get(position);
         FlyyUtility.setGlideCircleWithLoader(viewStampsRulesHolder.ivLogo.getContext(), sharedGiftsObject.getLogo(), viewStampsRulesHolder.ivLogo);
         if(sharedGiftsObject.getAction() != null){
             viewStampsRulesHolder.tvActionName.setText(sharedGiftsObject.getAction().toUpperCase());
