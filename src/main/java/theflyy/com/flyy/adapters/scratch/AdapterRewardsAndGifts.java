@@ -77,8 +77,8 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewRewardsAndGifts viewRewardsAndGifts, int i) {
-        StampsObject stampsObject = stamps.get(i);
+    public void onBindViewHolder(@NonNull ViewRewardsAndGifts viewRewardsAndGifts, int position) {
+        StampsObject stampsObject = stamps.get(position);
         int count = 0;
         // In gifting mode one copy of each stamp is held back and cannot be given. Example: count
         // 3 shows 2 and is tappable, while count 1 shows 0, is dimmed and is not tappable.
@@ -118,7 +118,7 @@ public class AdapterRewardsAndGifts extends RecyclerView.Adapter<AdapterRewardsA
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (loadedPositions.add(i) && loadedPositions.size() == stamps.size()
+                        if (loadedPositions.add(position) && loadedPositions.size() == stamps.size()
                                 && onAnyActionsClicked != null) {
                             onAnyActionsClicked.onAllStampsLoaded();
                         }
