@@ -124,12 +124,12 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
      */
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (charSequence.length() != 0){
                 getDialog(SurveyQuestionsSingleSelectListAdapter.this).findViewById(R.id.tvError).setVisibility(View.GONE);
                 return;
@@ -258,7 +258,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_options, viewGroup, false);
         return new ItemViewHolder(view);
     }
