@@ -150,7 +150,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
      * Keeps single selection by hand: it unchecks the previous row, hides its reason box and
      * detaches the watcher before it styles the tapped row.
      */
-    private void handleOptionChecked(ItemViewHolder viewHolder, Option option, CompoundButton b, boolean isChecked) {
+    private void handleOptionChecked(ItemViewHolder viewHolder, Option option, CompoundButton button, boolean isChecked) {
         // Tapping the row that is already checked changes nothing, so a checked option cannot be
         // unchecked this way.
         if (currentlyChecked != null && currentlyChecked.getAdapterPosition() == viewHolder.getAdapterPosition()) {
@@ -253,7 +253,7 @@ public class SurveyQuestionsSingleSelectListAdapter extends RecyclerView.Adapter
         // Styling is applied before the listener is set, so the styling step cannot trigger the
         // selection handler.
         setSelectedOptionBackground(viewHolder.cbOption);
-        viewHolder.cbOption.setOnCheckedChangeListener((b, isChecked) -> handleOptionChecked(viewHolder, option, b, isChecked));
+        viewHolder.cbOption.setOnCheckedChangeListener((button, isChecked) -> handleOptionChecked(viewHolder, option, button, isChecked));
     }
 
     @NonNull
