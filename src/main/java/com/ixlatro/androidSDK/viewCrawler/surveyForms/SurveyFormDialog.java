@@ -542,11 +542,11 @@ public final class SurveyFormDialog {
 			}
 			etReason.addTextChangedListener(new TextWatcher() {
 				@Override
-				public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+				public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 				}
 
 				@Override
-				public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+				public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 					if (surveyData.getIs_mandatory()) {
 						if (etReason.getText().toString().trim().isEmpty()) {
 							setSubmitButtonState(btnSubmitFeedback, surveyData, true);
