@@ -63,9 +63,9 @@ public class FlyyAdapterSegmentedProgressBar extends RecyclerView.Adapter<FlyyAd
      * px give 8 dp. Throws ClassCastException if the view's params carry no margins.
      */
     private int getParentMarginInDp(View v) {
-        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
         float scale = context.getResources().getDisplayMetrics().density;
-        int hPx = (p.leftMargin + p.rightMargin);
+        int hPx = (marginParams.leftMargin + marginParams.rightMargin);
         return Math.round(hPx / scale);
     }
 
