@@ -359,8 +359,8 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
     private void setStartEndText(FlyyOffers offerData) {
         try {
             if (offerData.isLive()) {
-                Date cDate = new Date();
-                long timeLeft = FlyyUtility.inputFormat.parse(offerData.getEndsAt()).getTime() - cDate.getTime();
+                Date now = new Date();
+                long timeLeft = FlyyUtility.inputFormat.parse(offerData.getEndsAt()).getTime() - now.getTime();
                 if (timeLeft > 0) {
                     setTimer(timeLeft);
                     // This label is replaced by the formatted countdown on the timer's first tick.
@@ -370,8 +370,8 @@ public class FlyyChallengesActivity extends FlyyBaseActivity {
                     onTimeOut(false);
                 }
             } else {
-                Date cDate = new Date();
-                long timeLeft = FlyyUtility.inputFormat.parse(offerData.getStartsAt()).getTime() - cDate.getTime();
+                Date now = new Date();
+                long timeLeft = FlyyUtility.inputFormat.parse(offerData.getStartsAt()).getTime() - now.getTime();
                 if (timeLeft > 0) {
                     setTimer(timeLeft);
                     tvEndsOn.setText("Starts in");
