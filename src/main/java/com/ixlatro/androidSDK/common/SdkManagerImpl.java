@@ -131,23 +131,23 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
   }
 
   @Override
-  public void createUser(final String email, final SdkInitialisationSuccessCallback scb) {
+  public void createUser(final String email, final SdkInitialisationSuccessCallback successCallback) {
     try {
 
       getCompositionRoot().getExecutorService().submit(new Runnable() {
         @Override
         public void run() {
-          createUserAsync(email, scb);
+          createUserAsync(email, successCallback);
         }
       });
     } catch (Exception e) {
-      if (scb != null) {
-        scb.onFailure();
+      if (successCallback != null) {
+        successCallback.onFailure();
       }
     }
   }
 
-  private void createUserAsync(String email, SdkInitialisationSuccessCallback scb) {
+  private void createUserAsync(String email, SdkInitialisationSuccessCallback successCallback) {
     if (initializationTask != null && !initializationTask.isDone()) {
       try {
         // Blocks until the initialisation task has stored the access id, so the check below reads
@@ -169,9 +169,9 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
     }
     (this).debugRemoteLogs("a2. User creation " +email);
     // An auth token already exists, so no new user is created. The trigger lists are refreshed and
-    // the app-open event is sent. scb is answered by getTriggerList.
+    // the app-open event is sent. successCallback is answered by getTriggerList.
     if (!getCompositionRoot().getAuthToken().isEmpty()) {
-      getTriggerList(scb);
+      getTriggerList(successCallback);
       recordEvent();
       return;
     }
@@ -198,33 +198,33 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
           // The token must be saved before getTriggerList and recordEvent run, because both return
           // early while the stored token is empty.
           compositionRoot.saveAuthToken(authToken);
-          getTriggerList(scb);
+          getTriggerList(successCallback);
           recordEvent();
 
         } catch (Exception e) {
           e.printStackTrace();
-          if (scb != null) {
-            scb.onFailure();
+          if (successCallback != null) {
+            successCallback.onFailure();
           }
         }
       }
 
       @Override
       public void onFailure(ApiResponse response) {
-        if (scb != null) {
-          scb.onFailure();
+        if (successCallback != null) {
+          successCallback.onFailure();
         }
       }
     });
   }
 
   @Override
-  public void createUserWithSampling(final String email, final SdkInitialisationSuccessCallback scb) {
+  public void createUserWithSampling(final String email, final SdkInitialisationSuccessCallback successCallback) {
     try {
       getCompositionRoot().getExecutorService().submit(new Runnable() {
         @Override
         public void run() {
-          createUserWithSamplingAsync(email, scb);
+          createUserWithSamplingAsync(email, successCallback);
         }
       });
     } catch (Exception e) {
@@ -232,11 +232,11 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
     }
   }
 
-  private void createUserWithSamplingAsync(String email, SdkInitialisationSuccessCallback scb) {
+  private void createUserWithSamplingAsync(String email, SdkInitialisationSuccessCallback successCallback) {
     // An existing token skips sampling entirely. createUser queues a new executor task, so this
     // runnable does not wait for it.
     if (!getCompositionRoot().getAuthToken().isEmpty()) {
-      createUser(email, scb);
+      createUser(email, successCallback);
       return;
     }
 
@@ -290,19 +290,19 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
 
               } else {
                 compositionRoot.saveUserSampling("");
-                createUser(email, scb);
+                createUser(email, successCallback);
               }
             } catch (Exception e) {
-              if (scb != null) {
-                scb.onFailure();
+              if (successCallback != null) {
+                successCallback.onFailure();
               }
             }
           }
 
           @Override
           public void onFailure(ApiResponse response) {
-              if (scb != null) {
-                  scb.onFailure();
+              if (successCallback != null) {
+                  successCallback.onFailure();
               }
           }
         });
@@ -572,7 +572,7 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
     }
   }
 
-  private void getTriggerList(final SdkInitialisationSuccessCallback scb) {
+  private void getTriggerList(final SdkInitialisationSuccessCallback successCallback) {
     try {
       if (getCompositionRoot().getAuthToken().isEmpty()) {
         return;
@@ -618,28 +618,28 @@ public class SdkManagerImpl extends FragmentManager.FragmentLifecycleCallbacks i
                 IxlaTroSDK.saveAllTriggers(arrayListAllTriggers);
                 IxlaTroSDK.saveTriggerWithEvents(jsonTriggerEvents);
 
-                if (scb != null) {
-                  scb.onSuccess();
+                if (successCallback != null) {
+                  successCallback.onSuccess();
                 }
               } catch (Exception e) {
                 e.printStackTrace();
-                if (scb != null) {
-                  scb.onFailure();
+                if (successCallback != null) {
+                  successCallback.onFailure();
                 }
               }
             }
 
             @Override
             public void onFailure(ApiResponse response) {
-              if (scb != null) {
-                scb.onFailure();
+              if (successCallback != null) {
+                successCallback.onFailure();
               }
             }
           }
       );
     } catch (Exception e) {
-      if (scb != null) {
-        scb.onFailure();
+      if (successCallback != null) {
+        successCallback.onFailure();
       }
     }
   }
