@@ -88,9 +88,7 @@ class EventsPublisherWorker(
   fun buildRequestBody(encryptedJson: Map<String, String>): String {
     // Four newline-terminated fields in fixed order; a missing map key is written as the text
     // "null".
-    val encodedString =
-      encryptedJson["iv"] + "\n" + encryptedJson["encryptedSessionKey"] + "\n" + encryptedJson["encryptedData"] + "\n" + encryptedJson["clientId"] + "\n"
-    return encodedString
+    return encryptedJson["iv"] + "\n" + encryptedJson["encryptedSessionKey"] + "\n" + encryptedJson["encryptedData"] + "\n" + encryptedJson["clientId"] + "\n"
   }
 
   override fun doWork(): Result {
