@@ -18,13 +18,13 @@ class SecurityProviderWorker(
    */
   @Suppress("TooGenericExceptionCaught")
   fun reinstallOpenSslProvider() {
-    val glmogleOpenSslProvider: java.security.Provider? = java.security.Security.getProvider("GmsCore_OpenSSL")
+    val gmsOpenSslProvider: java.security.Provider? = java.security.Security.getProvider("GmsCore_OpenSSL")
     try {
       java.security.Security.removeProvider("GmsCore_OpenSSL")
       // Inserting at the current size places the provider at the end of the list, since positions
       // start at 1.
       java.security.Security.insertProviderAt(
-        glmogleOpenSslProvider,
+        gmsOpenSslProvider,
         java.security.Security.getProviders().size
       )
     } catch (e: Exception) {
