@@ -116,8 +116,7 @@ public class AdapterQuizHistoryFlyy extends RecyclerView.Adapter<AdapterQuizHist
             if (FlyyUtility.IS_RTL) {
                 outputFormatter = new SimpleDateFormat("hh:mm a");
             }
-            String formattedTime = outputFormatter.format(date);
-            return formattedTime;
+            return outputFormatter.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
