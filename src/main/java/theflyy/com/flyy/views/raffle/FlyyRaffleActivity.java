@@ -401,7 +401,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
                     onTimeOut(false);
                 }
             }
-        }catch (ParseException p){ p.printStackTrace();}
+        }catch (ParseException e){ e.printStackTrace();}
     }
 
     private void setTimer(long millisUntilFinished) {
