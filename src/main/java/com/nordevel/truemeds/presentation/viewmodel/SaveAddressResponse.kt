@@ -7,13 +7,11 @@ package com.nordevel.truemeds.presentation.viewmodel
 suspend fun ManagePatientViewModel.saveAddressResponse(
     orderId: Long, patientId: Long, customerId: String
 ): Int {
-    val n = orderFlowUseCase.tagPatientIdWithOrder(
+    return orderFlowUseCase.tagPatientIdWithOrder(
         mxInternalErrorOccurred,
         orderId,
         patientId,
         customerId
     )
-
-    return n
 
 }
