@@ -16,14 +16,14 @@ class OrgListCartUpdater(
             return
         }
 
-        val i = viewModel.localDbUseCase.getOrgCountFromSubsMed(productSubs.product.productCode.orEmpty())
+        val orgCount = viewModel.localDbUseCase.getOrgCountFromSubsMed(productSubs.product.productCode.orEmpty())
 
         //For second case, when Substitutes of to-be added qty is already added to cart or not
         val list = viewModel.getAddedSubsInfoByOrg(productSubs.product.productCode.orEmpty())
 
         val productCodeOrgAvailableInCart =
             viewModel.localDbUseCase.getOrgProductCodeFromSubs(productSubs.product.productCode.orEmpty())
-        if (list.isEmpty() && (i == 0)) {
+        if (list.isEmpty() && (orgCount == 0)) {
             productSubs.isOrgAddedToCart = true
         }
         // Either check below can only set the flag to true; orgAddedToCart is never cleared after
