@@ -26,18 +26,18 @@ fun getJsonResponseFromRawData(response: ResponseBody): JSONObject? {
  * body.
  */
 fun getStringResponseFromRawData(response: ResponseBody): String? {
-    var b = StringBuilder()
-    var r: BufferedReader? = null
+    var body = StringBuilder()
+    var reader: BufferedReader? = null
     try {
-        r = BufferedReader(InputStreamReader(response.byteStream()))
+        reader = BufferedReader(InputStreamReader(response.byteStream()))
         var line: String? = ""
-        while (r.readLine().also { line = it } != null) b.append(line)
-        r.close()
+        while (reader.readLine().also { line = it } != null) body.append(line)
+        reader.close()
     } catch (ex: IOException) {
         return null
     } catch (ex: Exception) {
     }
-    var responseStr = b.toString()
+    var responseStr = body.toString()
     val firstChar: String = responseStr.take(1)
     // Wrap a top-level JSON array so it can be parsed as an object
     if (firstChar.equals("[", ignoreCase = true)) {
