@@ -50,8 +50,7 @@ fun getStringResponseFromRawData(response: ResponseBody): String? {
  */
 fun jsonArray(jsonObject: JSONObject, jsonArrayName: String?): JSONArray? {
     return try {
-        val jsonArray = jsonObject.getJSONArray(jsonArrayName)
-        jsonArray
+        jsonObject.getJSONArray(jsonArrayName)
     } catch (e: Exception) {
         null
     }
