@@ -3,7 +3,6 @@ package com.nordevel.truemeds.presentation.viewmodel
 import com.nordevel.truemeds.data.model.productlistanddetails.OrgQtyUpdate
 import com.nordevel.truemeds.domain.enums.AppScreens
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxItemAdded
-import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import kotlin.jvm.internal.Ref
 
 internal suspend fun ProductDetailViewModel.updateCartItemPlus(
@@ -12,7 +11,7 @@ internal suspend fun ProductDetailViewModel.updateCartItemPlus(
 ) {
     // A null product skips the cart call and leaves reload unchanged, though the count is still
     // posted.
-    val productInfoModel = productDetailLiveData.value as ProductInfoModel?
+    val productInfoModel = productDetailLiveData.value
     _orgCount.postValue(OrgQtyUpdate(qty, false))
     productInfoModel?.let {
         // Going from 0 to 1 is a fresh add carrying the search context; higher counts only update
