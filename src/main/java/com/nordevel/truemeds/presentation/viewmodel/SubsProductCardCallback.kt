@@ -1,7 +1,6 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.salt.callbacks.FullWidthProductCardCallback
-import com.nordevel.salt.models.ProductInfoModel
 import com.nordevel.truemeds.data.model.search.ProductOrgSubsModel
 import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
@@ -15,7 +14,7 @@ class SubsProductCardCallback(private val viewModel: ProductDetailViewModel) :
     override fun productClick(productCode: String) {
         mlogD(this,"launchPDPage 2","CLICKKKK")
         // This value is read but not used.
-        val value = viewModel.sbsBottomSheet.value as ProductInfoModel?
+        val value = viewModel.sbsBottomSheet.value
         viewModel.launchPDPageForSub.postValue(
             Event(
                 ProductOrgSubsModel(
