@@ -11,13 +11,12 @@ private suspend fun ProductDetailViewModel.increaseCartItem(
     _orgCount.postValue(OrgQtyUpdate(qty, false))
     // Without an original product nothing is added, and the posted count stays as already shown.
     val item = orgProductForSubs ?: return
-    val coloraSearchState = term_searched
     addToCart(
         productInfo = item,
         true,
         qty = qty,
         mxItemAdded = itemAdded,
-        termSearched = coloraSearchState,
+        termSearched = term_searched,
         screenName = AppScreens.ProductDetail.screenName
     )
     fetchETAData(item)
