@@ -145,7 +145,7 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 // Both requests start before either is awaited, so the two pages load concurrently
                 // rather than one after the other.
                 val deferredLimited = scope.async {
-                    fetchLimitedOffersCall1(
+                    fetchLimitedOffersForBothSections(
                         warehouseId.element!!,
                         pageIndex,
                         type,

@@ -6,7 +6,7 @@ import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecomm
  * Identical to fetchLimitedOffers; both forward the same arguments unchanged to getLimitedOffers,
  * so changes there affect both.
  */
-suspend fun HomeViewModel.fetchLimitedOffersCall1(
+suspend fun HomeViewModel.fetchLimitedOffersForBothSections(
     warehouseId: String,
     pageIndex: Int,
     type: String,
