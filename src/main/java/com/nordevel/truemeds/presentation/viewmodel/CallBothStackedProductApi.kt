@@ -155,7 +155,7 @@ suspend fun HomeViewModel.callBothStackedProductApi(
                 }
 
                 val deferredNewArrival = scope.async {
-                    fetchCrossSellingProductsCall2(
+                    fetchCrossSellingProductsForBothSections(
                         warehouseId.element,
                         sessionToken,
                         pageIndex,

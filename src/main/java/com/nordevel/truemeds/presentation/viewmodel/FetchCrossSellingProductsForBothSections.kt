@@ -6,7 +6,7 @@ import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecomm
  * Same request as fetchCrossSellingProducts: only NEW_ARRIVAL, fixed count of 5, nullable
  * warehouseId, and mxInternalErrorOccurred passed through.
  */
-suspend fun HomeViewModel.fetchCrossSellingProductsCall2(
+suspend fun HomeViewModel.fetchCrossSellingProductsForBothSections(
     warehouseId: String?,
     sessionToken: String,
     pageIndex: Int,
