@@ -992,10 +992,10 @@ class OtcCategoryViewModel @Inject constructor(
             if(!otcProductsRequest.isListPaginating) {
                 listOfBrands.clear()
                 loaderValue.postValue(false)
-                response?.responseData?.brandNameList?.forEachIndexed { index, s ->
-                    listOfBrands.add(BrandType(index.toString(),s,
+                response?.responseData?.brandNameList?.forEachIndexed { index, brandName ->
+                    listOfBrands.add(BrandType(index.toString(),brandName,
                         if (otcProductsRequest.brands.map { br -> br.lowercase() }
-                                .contains(s.lowercase())) 2 else 0))
+                                .contains(brandName.lowercase())) 2 else 0))
                 }
             }
             // Posting a set collapses equal BrandType entries, and it is posted on every page,
