@@ -247,13 +247,13 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
     fun sendExploreTruemedsClickedEvent(clickedOnPage: String) {
         val selectedDiseases = selectedDisease.value ?: emptySet()
         val secondarySelectedDiseaseList = mutableListOf<String>()
-        val secondarySelectedDiseaseList1 = mutableListOf<String>()
+        val secondarySelectedDiseaseIdList = mutableListOf<String>()
         val selectedDiseaseList = mutableListOf<DiseasePosition>()
-        val selectedDiseaseList1 = mutableListOf<DiseasePosition>()
+        val selectedDiseaseIdPositionList = mutableListOf<DiseasePosition>()
         selectedDiseases.forEachIndexed { index, it ->
             if (index > 0) {
                 secondarySelectedDiseaseList.add(it.diseaseName)
-                secondarySelectedDiseaseList1.add(it.diseaseId.toString())
+                secondarySelectedDiseaseIdList.add(it.diseaseId.toString())
             }
             selectedDiseaseList.add(
                 DiseasePosition(
@@ -261,7 +261,7 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
                     diseaseName = it.diseaseName
                 )
             )
-            selectedDiseaseList1.add(
+            selectedDiseaseIdPositionList.add(
                 DiseasePosition(
                     diseasePosition = it.sequence,
                     diseaseName = it.diseaseId.toString()
@@ -272,9 +272,9 @@ class ChronicDiseaseInfoViewModel @Inject constructor(
             primaryDisease = selectedDiseases.firstOrNull()?.diseaseName ?: "",
             primaryDiseaseId = selectedDiseases.firstOrNull()?.diseaseId?.toString() ?: "",
             additionalDisease = secondarySelectedDiseaseList,
-            additionalDiseaseId = secondarySelectedDiseaseList1,
+            additionalDiseaseId = secondarySelectedDiseaseIdList,
             diseasePositionList = selectedDiseaseList,
-            diseasePositionIdList = selectedDiseaseList1,
+            diseasePositionIdList = selectedDiseaseIdPositionList,
             complaintToMedicationCount = selectedDiseases.size,
             clickedOnPageName = clickedOnPage
         )
