@@ -17,10 +17,10 @@ class OtcCategoryActivityOldGenericCallback(private val activity: OtcCategoryAct
         activity.viewModel.clickedOnPage = "product_list_page"
         activity.viewModel.brandNames = listOf()
 
-        // lastScrollPosition1 only ever grows, so it keeps the furthest category position tapped
+        // lastScrollPosition only ever grows, so it keeps the furthest category position tapped
         // so far.
-        if(activity.viewModel.lastScrollPosition1<position) {
-            activity.viewModel.lastScrollPosition1 = position
+        if(activity.viewModel.lastScrollPosition<position) {
+            activity.viewModel.lastScrollPosition = position
         }
         activity.viewModel.appliedFilterCount.postValue(0)
 

@@ -47,7 +47,7 @@ class MyOrderViewModel @Inject constructor(private val bannerUseCase: BannerUseC
     var brandNames: List<String> = emptyList()
     var currentProductCode: String? = ""
     var topDealPosition = 0
-    var lastScrollPosition1 = 0
+    var lastScrollPosition = 0
     var categoryFilterOn = false
     var isNextPageAvailable = false
     var firstTimeLoader = false
