@@ -41,7 +41,7 @@ internal fun OtcCategoryActivity.observeViewModelFlows(scope: CoroutineScope) = 
         }
     }
     launch {
-        viewModel.switchTabFlow2.observe(this@observeViewModelFlows) {
+        viewModel.switchTabLiveData.observe(this@observeViewModelFlows) {
             // A null tab index throws here.
             binding.viewPager.setCurrentItem(it!!, false)
         }

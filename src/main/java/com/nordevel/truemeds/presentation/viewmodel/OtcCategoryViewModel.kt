@@ -60,7 +60,7 @@ class OtcCategoryViewModel @Inject constructor(
     private val userDataUseCase: UserDataUseCase
 ) : BaseViewModelWithLogin() {
     val switchTabFlow = MutableStateFlow(0)
-    val switchTabFlow2 = MutableLiveData(0)
+    val switchTabLiveData = MutableLiveData(0)
     // list
     val productsSectionedList = MutableLiveData<List<OTCPageItems>>(mutableListOf())
     var catList: List<ChildCategoryModel> = emptyList()
@@ -507,7 +507,7 @@ class OtcCategoryViewModel @Inject constructor(
                     if (filterAppliedForTabIndex != index || filterAppliedForTabIndex != filterOpenedFromTabIndex) {
                         filterAppliedForTabIndex = index
                         CommonFunc.launchInIO(viewModelScope) {
-                            switchTabFlow2.postValue(index)
+                            switchTabLiveData.postValue(index)
                         }
                     }
                 }
@@ -518,7 +518,7 @@ class OtcCategoryViewModel @Inject constructor(
                 if (index != null && index >= 0) {
                     filterAppliedForTabIndex = index
                     CommonFunc.launchInIO(viewModelScope) {
-                        switchTabFlow2.postValue(index)
+                        switchTabLiveData.postValue(index)
                     }
                 }
             }
@@ -532,7 +532,7 @@ class OtcCategoryViewModel @Inject constructor(
                 if (index != null && index >= 0) {
                     filterAppliedForTabIndex = index
                     CommonFunc.launchInIO(viewModelScope) {
-                        switchTabFlow2.postValue(index)
+                        switchTabLiveData.postValue(index)
                     }
                 }
             }
@@ -768,7 +768,7 @@ class OtcCategoryViewModel @Inject constructor(
         showMessage.postValue(Event(MESSAGES.BOTTOM_SHEET_CLEAR_CLICK))
         CommonFunc.launchInIO(viewModelScope) {
             // Posted from the IO dispatcher, hence postValue rather than setValue.
-            switchTabFlow2.postValue(0)
+            switchTabLiveData.postValue(0)
         }
 
     }
@@ -1327,7 +1327,7 @@ class OtcCategoryViewModel @Inject constructor(
         if (categoryID != null && childCategoryModel.id == categoryID?.toInt()) {
             // The tab index is offset by one, so the first category maps to tab 1. It is set before the
             // page starts: the pager would otherwise start on the All tab, whose products race the category's.
-            switchTabFlow2.value = index + 1
+            switchTabLiveData.value = index + 1
         }
     }
     suspend fun syncExistingCartProductsWithOTCPageItems() {

@@ -151,7 +151,7 @@ class OtcCategoryViewModelTest {
         assertEquals("LEVEL3", model.otcProductsRequest.type)
         assertEquals(1, model.appliedFilterCount.value)
         // Whey Protein belongs to Protein, the third tab.
-        assertTrue(AppStart.waitFor({ model.switchTabFlow2.value == 2 }, Duration.ofSeconds(5)))
+        assertTrue(AppStart.waitFor({ model.switchTabLiveData.value == 2 }, Duration.ofSeconds(5)))
     }
 
     @Test

@@ -86,7 +86,7 @@ class OtcCategoryViewModel @Inject constructor(
                     if (filterAppliedForTabIndex != index || filterAppliedForTabIndex != filterOpenedFromTabIndex) {
                         filterAppliedForTabIndex = index
                         CommonFunc.launchInIO(viewModelScope) {
-                            switchTabFlow2.postValue(index)
+                            switchTabLiveData.postValue(index)
                         }
                     }
                 }
@@ -97,7 +97,7 @@ class OtcCategoryViewModel @Inject constructor(
                 if (index != null && index >= 0) {
                     filterAppliedForTabIndex = index
                     CommonFunc.launchInIO(viewModelScope) {
-                        switchTabFlow2.postValue(index)
+                        switchTabLiveData.postValue(index)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class OtcCategoryViewModel @Inject constructor(
                 if (index != null && index >= 0) {
                     filterAppliedForTabIndex = index
                     CommonFunc.launchInIO(viewModelScope) {
-                        switchTabFlow2.postValue(index)
+                        switchTabLiveData.postValue(index)
                     }
                 }
             }
