@@ -14,6 +14,7 @@ import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.domain.usecase.BannerUseCase
 import com.nordevel.truemeds.domain.usecase.UserDataUseCase
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
+import com.nordevel.truemeds.presentation.utils.AppConstants
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -974,7 +975,7 @@ class OtcCategoryViewModel @Inject constructor(
                 type = type,
                 collectionId = collectionID,
                 page = page,
-                pageSize = 16,
+                pageSize = AppConstants.OTC_CATEGORY_PAGE_COUNT,
                 isBrandOnly = brandOnlyCheck,
                 sessionToken = sessionToken,
                 algoSpecificVariantId = pincode,
