@@ -8,6 +8,7 @@ import com.nordevel.truemeds.data.model.user.GetAllBrandsTypeResponse
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.utils.AppConstants
 import com.nordevel.truemeds.presentation.utils.mlogD
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,7 @@ internal suspend fun applyFilterSelection(
         type = type,
         collectionId = collectionId,
         page = page,
-        pageSize = 16,
+        pageSize = AppConstants.OTC_CATEGORY_PAGE_COUNT,
         isBrandOnly = true,
         sessionToken = sessionToken,
         algoSpecificVariantId = if (algoVariantId >= 0) algoVariantId else null,
