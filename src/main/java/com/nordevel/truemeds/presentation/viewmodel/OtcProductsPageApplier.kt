@@ -6,6 +6,7 @@ import com.nordevel.truemeds.presentation.adapter.HomeOtcCategoryAdapter
 import com.nordevel.truemeds.presentation.analytics.model.mixpanel.MxOtcProductListPageViewed
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.utils.AppConstants
 
 @SuppressLint("CheckResult")
 internal suspend fun MyOrderViewModel.applyOtcProductsPage(
@@ -32,7 +33,7 @@ internal suspend fun MyOrderViewModel.applyOtcProductsPage(
         type = type,
         collectionId = collectionId,
         page = page,
-        pageSize = 16,
+        pageSize = AppConstants.OTC_CATEGORY_PAGE_COUNT,
         isBrandOnly = isBrandOnly,
         sessionToken = sessionToken,
         algoSpecificVariantId = algoID,
