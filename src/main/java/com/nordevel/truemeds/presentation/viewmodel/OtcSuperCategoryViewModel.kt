@@ -15,6 +15,7 @@ import com.nordevel.truemeds.mvvm.events.Event
 import com.nordevel.truemeds.presentation.model.OtcCategoriesForProductsResponse
 import com.nordevel.truemeds.presentation.model.OtcProductsForCategoriesRequest
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.utils.AppConstants
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -215,7 +216,7 @@ class OtcSuperCategoryViewModel @Inject constructor(application: Application) : 
             mxInternalErrorOccurred,
             OtcProductsForCategoriesRequest(
                 bidFlow = true, categories = id, type = type, collectionId = collectionId, page = page,
-                pageSize = 16, isBrandOnly = brandOnly, sessionToken = token,
+                pageSize = AppConstants.OTC_CATEGORY_PAGE_COUNT, isBrandOnly = brandOnly, sessionToken = token,
                 warehouseId = pref.selectedWarehouseID?.toIntOrNull() ?: 0, brands = brands
             )
         )?.responseData
