@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.model
 
 import androidx.annotation.Keep
+import com.nordevel.truemeds.presentation.utils.AppConstants
 
 /**
  * Body of the OTC products call of a category page: which category (categories, with its level in
@@ -15,7 +16,7 @@ data class OtcProductsForCategoriesRequest(
     val type: String = "",
     val collectionId: Int = 0,
     val page: Int = 0,
-    val pageSize: Int = 16,
+    val pageSize: Int = AppConstants.OTC_CATEGORY_PAGE_COUNT,
     val isBrandOnly: Boolean = false,
     val sessionToken: String? = null,
     val algoSpecificVariantId: Long? = null,
