@@ -16,6 +16,7 @@ import com.nordevel.truemeds.presentation.model.BottomSheetType
 import com.nordevel.truemeds.presentation.model.HomePageBottomSheetData
 import com.nordevel.truemeds.presentation.model.HomePageBottomSheetInfo
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
+import com.nordevel.truemeds.presentation.utils.AppConstants
 import com.nordevel.truemeds.presentation.utils.PagePositions
 import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import com.nordevel.truemeds.utils.EventManager
@@ -317,7 +318,7 @@ class HomeViewModel @Inject constructor() : BaseViewModelWithLogin() {
     /** One page of the deals section (the LIMITED_OFFER list); warehouseId must be known. */
     suspend fun getLimitedOffers(warehouseId: String, pageIndex: Int, type: String, variantId: Long, sessionToken: String) =
         productListAndDetailsUseCase.getCrossSellingRecommendedProducts(
-            mxInternalErrorOccurred, warehouseId, sessionToken, pageIndex, type, setOf("LIMITED_OFFER"), 5, variantId
+            mxInternalErrorOccurred, warehouseId, sessionToken, pageIndex, type, setOf("LIMITED_OFFER"), AppConstants.PRODUCT_SECTION_PER_PAGE_COUNT, variantId
         )
 
     /** The deals (LimitedOffer) and new arrivals (NewArrival) sections' shimmers; activeStackedProductShimmerState both's. */
