@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecommendedProductResponse
+import com.nordevel.truemeds.presentation.utils.AppConstants
 
 /**
  * Requests only the NEW_ARRIVAL category with a fixed count of 5, passing mxInternalErrorOccurred
@@ -21,6 +22,6 @@ suspend fun HomeViewModel.fetchCrossSellingProducts(
     setOf(
         "NEW_ARRIVAL",
     ),
-    5,
+    AppConstants.PRODUCT_SECTION_PER_PAGE_COUNT,
     variantId
 )
