@@ -1,6 +1,7 @@
 package com.nordevel.truemeds.presentation.viewmodel
 
 import com.nordevel.truemeds.data.model.productlistanddetails.CrossSellingRecommendedProductResponse
+import com.nordevel.truemeds.presentation.utils.AppConstants
 
 /**
  * Same request as fetchCrossSellingProducts: only NEW_ARRIVAL, fixed count of 5, nullable
@@ -21,6 +22,6 @@ suspend fun HomeViewModel.fetchCrossSellingProductsForBothSections(
     setOf(
         "NEW_ARRIVAL",
     ),
-    5,
+    AppConstants.PRODUCT_SECTION_PER_PAGE_COUNT,
     variantId
 )
