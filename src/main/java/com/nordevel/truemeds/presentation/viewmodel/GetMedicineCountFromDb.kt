@@ -5,6 +5,5 @@ package com.nordevel.truemeds.presentation.viewmodel
  */
 suspend fun BaseViewModel.getMedicineCountFromDB(productCode: String): Int {
     //here get the added quantity of the medicine from db
-    val qty = localDbUseCase.getAddedQtyOfAddedMedicine(productCode)
-    return qty
+    return localDbUseCase.getAddedQtyOfAddedMedicine(productCode)
 }
