@@ -82,11 +82,11 @@ class ContactUtil(private val context: Context,
                     null
                 )
                 if (phoneCursor != null && phoneCursor.moveToFirst()) {
-                    val no = phoneCursor.getString(
+                    val phoneNumber = phoneCursor.getString(
                         phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                     )
                     phoneCursor.close()
-                    onContactSelected.invoke(name ?: "", CommonFunc.cleanPhoneNumber(no!!))
+                    onContactSelected.invoke(name ?: "", CommonFunc.cleanPhoneNumber(phoneNumber!!))
                 } else {
                     phoneCursor?.close()
                     onContactSelected.invoke(name ?: "", "")
