@@ -25,14 +25,14 @@ class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
     private fun addEditTextChangeListener() {
 
         binding.edtPatientFirstName.setInputFieldCallback(null, object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any nonzero result marks the first name field as an error; zero or less leaves
                 // the field state unchanged.
-                val result = binding.viewModel?.checkNameExist(p0.toString())
+                val result = binding.viewModel?.checkNameExist(s.toString())
                 // Throws if binding.viewModel is null, since the safe call above then yields null.
                 if (result!!>0){
                     binding.viewModel?.firstNameData?.postValue(
@@ -41,41 +41,41 @@ class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Mirrors the raw text into the view model after each edit, so an empty field
                 // stores an empty string.
-                binding.viewModel?.firstName?.value = p0.toString()
+                binding.viewModel?.firstName?.value = s.toString()
             }
 
         // editor actions are not consumed
         }) { _, _, _ -> false }
 
         binding.edtPatientLastName.setInputFieldCallback(null, object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.viewModel?.lastName?.value = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                binding.viewModel?.lastName?.value = s.toString()
             }
 
         }) { _, _, _ -> false }
 
         binding.edtPatientAge.setInputFieldCallback(null, object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.viewModel?.age?.value = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                binding.viewModel?.age?.value = s.toString()
             }
 
         }) { _, _, _ -> false }

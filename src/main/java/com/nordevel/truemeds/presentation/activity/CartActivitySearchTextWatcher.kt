@@ -7,11 +7,11 @@ import android.text.TextWatcher
  * Every callback is empty, so attaching this watcher never reacts to search text changes.
  */
 class CartActivitySearchTextWatcher : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // no usage
     }
 
-    override fun onTextChanged(searchString: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(searchString: CharSequence?, start: Int, before: Int, count: Int) {
         // no usage
 
     }
