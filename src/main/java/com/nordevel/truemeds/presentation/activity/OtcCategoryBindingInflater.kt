@@ -8,7 +8,7 @@ import com.nordevel.truemeds.databinding.ActivityOtcCategoryBinding
  * Inflates the category layout binding from a LayoutInflater.
  */
 internal object OtcCategoryBindingInflater : (LayoutInflater) -> ActivityOtcCategoryBinding {
-    override fun invoke(p1: LayoutInflater): ActivityOtcCategoryBinding {
-        return ActivityOtcCategoryBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityOtcCategoryBinding {
+        return ActivityOtcCategoryBinding.inflate(inflater)
     }
 }
