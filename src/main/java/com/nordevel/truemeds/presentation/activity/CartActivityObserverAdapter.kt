@@ -28,7 +28,7 @@ internal class CartActivityObserverAdapter(private val function: Function1<Any?,
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 }
