@@ -15,5 +15,5 @@ private object ActivitySearchAddressBindingInflater:
    "inflate(Landroid/view/LayoutInflater;)"+ "Lcom/nordevel/truemeds/databinding/ActivitySearchAddressBinding;", 0
   ), Function1<LayoutInflater, Any?> {
 
-  override fun invoke(p0:LayoutInflater):ActivitySearchAddressBinding = ActivitySearchAddressBinding.inflate(p0)
+  override fun invoke(inflater:LayoutInflater):ActivitySearchAddressBinding = ActivitySearchAddressBinding.inflate(inflater)
 }
