@@ -236,11 +236,11 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
     }
 
 
-    private fun handleBackPressedEvent(obj: Any?) {
+    private fun handleBackPressedEvent(content: Any?) {
         onBackPressed()
     }
 
-    private fun handleCloseEvent(obj: Any?) {
+    private fun handleCloseEvent(content: Any?) {
         if(viewModel?.isFromBrandedBanner == true){
             // The player's duration is in milliseconds and is sent as whole seconds.
             viewModel?.sendBrandAmbVideoWatchInfoEvent(
@@ -254,7 +254,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         finish()
     }
 
-    private fun clearVideoTimeEvent(obj: Any?) {
+    private fun clearVideoTimeEvent(content: Any?) {
         clearVideoTime()
     }
 
@@ -264,13 +264,13 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         }
     }
 
-    private fun cancelPostVideoDelay(obj: Any?) {
+    private fun cancelPostVideoDelay(content: Any?) {
         if (postVideoDelayHandler != null) {
             postVideoDelayHandler?.removeCallbacks(postVideoDelayRunnable!!)
         }
     }
 
-    private fun showErrorDialog(obj: Any?) {
+    private fun showErrorDialog(message: Any?) {
         AlertDialog.Builder(this)
             .setMessage("Something went wrong.")
             .setPositiveButton(android.R.string.ok, this::onErrorDialogDismissed)
@@ -314,11 +314,11 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
             val progressAnimator =
                 ObjectAnimator.ofInt(progressBars[currentIndex], SEEK_BAR_PROGRESS, 0, 100)
             progressAnimator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     currentIndex++
                     if (currentIndex < progressBars.size) {
                         startStatusProgress() // Move to next status
@@ -327,11 +327,11 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
             })
@@ -588,7 +588,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         }
     }
 
-    private fun recordVideoTimeEvent(obj: Any?) {
+    private fun recordVideoTimeEvent(content: Any?) {
         recordVideoTime()
     }
 
@@ -727,11 +727,11 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         return hours * 3600L + minutes * 60 + seconds
     }
 
-    private fun playSelectedVideoEvent(str: String?) {
-        playVideoSelected(str)
+    private fun playSelectedVideoEvent(videoUrl: String?) {
+        playVideoSelected(videoUrl)
         startCounter()
     }
-    private fun togglePlayPause(obj: Any?) {
+    private fun togglePlayPause(content: Any?) {
         if (simpleExoPlayer != null) {
             // The flag being true means playback is paused, so this branch resumes.
             if (viewModel!!.isSecondaryPlayFlag.value!!) {
@@ -789,7 +789,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         }
     }
 
-    private fun fetchNextVideo(obj: Any?) {
+    private fun fetchNextVideo(content: Any?) {
         viewModel!!.getNextVideo()
     }
 
