@@ -27,15 +27,15 @@ class LogoutBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         @JvmStatic
-        fun onFirstViewClick(sheet: LogoutBottomSheet, view: View): Any = sheet.dismiss()
+        fun onCloseClick(sheet: LogoutBottomSheet, view: View): Any = sheet.dismiss()
 
         @JvmStatic
-        fun onSecondViewClick(sheet: LogoutBottomSheet, view: View): Any {
+        fun onLogoutClick(sheet: LogoutBottomSheet, view: View): Any {
             sheet.dismiss()
             return Constants.logout(sheet.requireActivity(), "")
         }
 
         @JvmStatic
-        fun onThirdViewClick(sheet: LogoutBottomSheet, view: View): Any = sheet.dismiss()
+        fun onDoNotLogoutClick(sheet: LogoutBottomSheet, view: View): Any = sheet.dismiss()
     }
 }

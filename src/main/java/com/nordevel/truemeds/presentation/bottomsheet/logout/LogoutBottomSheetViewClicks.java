@@ -24,9 +24,9 @@ public final class LogoutBottomSheetViewClicks implements Function1 {
         // Index 2 and every other unmatched value reach the third handler, so adding a case must
         // come before default.
         return switch (switchIndex) {
-            case 0 -> LogoutBottomSheet.onFirstViewClick(sheet, (View) p0);
-            case 1 -> LogoutBottomSheet.onSecondViewClick(sheet, (View) p0);
-            default -> LogoutBottomSheet.onThirdViewClick(sheet, (View) p0);
+            case 0 -> LogoutBottomSheet.onCloseClick(sheet, (View) p0);
+            case 1 -> LogoutBottomSheet.onLogoutClick(sheet, (View) p0);
+            default -> LogoutBottomSheet.onDoNotLogoutClick(sheet, (View) p0);
         };
     }
 }
