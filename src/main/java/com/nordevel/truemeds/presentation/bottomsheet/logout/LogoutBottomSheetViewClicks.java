@@ -20,13 +20,13 @@ public final class LogoutBottomSheetViewClicks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object view) {
         // Index 2 and every other unmatched value reach the third handler, so adding a case must
         // come before default.
         return switch (switchIndex) {
-            case 0 -> LogoutBottomSheet.onCloseClick(sheet, (View) p0);
-            case 1 -> LogoutBottomSheet.onLogoutClick(sheet, (View) p0);
-            default -> LogoutBottomSheet.onDoNotLogoutClick(sheet, (View) p0);
+            case 0 -> LogoutBottomSheet.onCloseClick(sheet, (View) view);
+            case 1 -> LogoutBottomSheet.onLogoutClick(sheet, (View) view);
+            default -> LogoutBottomSheet.onDoNotLogoutClick(sheet, (View) view);
         };
     }
 }
