@@ -11,18 +11,18 @@ public final class PaymentSelectionChangeDispatcher implements Function1 {
     public final int caseId;
     public final PaymentSelectionChangeBottomSheet sheet;
 
-    public PaymentSelectionChangeDispatcher(PaymentSelectionChangeBottomSheet paymentSelectionChangeBottomSheet, int i) {
-        this.caseId = i;
-        this.sheet = paymentSelectionChangeBottomSheet;
+    public PaymentSelectionChangeDispatcher(PaymentSelectionChangeBottomSheet sheet, int caseId) {
+        this.caseId = caseId;
+        this.sheet = sheet;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         switch (this.caseId) {
             case 0:
-                return PaymentSelectionChangeBottomSheet.onDontRemoveClick(this.sheet, (View) obj);
+                return PaymentSelectionChangeBottomSheet.onDontRemoveClick(this.sheet, (View) view);
             default:
-                return PaymentSelectionChangeBottomSheet.onChangeModeClick(this.sheet, (View) obj);
+                return PaymentSelectionChangeBottomSheet.onChangeModeClick(this.sheet, (View) view);
         }
     }
 }
