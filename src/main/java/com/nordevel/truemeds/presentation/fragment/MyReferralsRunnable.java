@@ -7,18 +7,18 @@ public final class MyReferralsRunnable implements Runnable {
     /**
      * Captured at construction and passed on unchanged as the callback's second argument.
      */
-    public final String first;
+    public final String title;
     /**
      * Passed on as the third argument. Both strings are fixed when the runnable is built, not when
      * it runs.
      */
-    public final String second;
+    public final String chooserTitle;
 
-    public MyReferralsRunnable(MyReferralsFragment fragment, String first, String second, int kind) {
+    public MyReferralsRunnable(MyReferralsFragment fragment, String title, String chooserTitle, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        this.first = first;
-        this.second = second;
+        this.title = title;
+        this.chooserTitle = chooserTitle;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class MyReferralsRunnable implements Runnable {
         // Kind 0 calls shareReferralText, and any other kind calls shareRemindText.
         switch (kind) {
             case 0:
-                fragment.shareReferralText(first, second);
+                fragment.shareReferralText(title, chooserTitle);
                 return;
             default:
-                fragment.shareRemindText(first, second);
+                fragment.shareRemindText(title, chooserTitle);
                 return;
         }
     }
