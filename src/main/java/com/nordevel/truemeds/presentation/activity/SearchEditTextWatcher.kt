@@ -31,29 +31,29 @@ class SearchEditTextWatcher(private var beforeTextChange: String, private val ac
             val length = beforeTextChange.length
             val sequence: CharSequence = editable.toString()
             // strips whitespace and control characters from both ends
-            var isIntent = false
+            var trimmingEnd = false
             var startIndex = 0
-            // Empty text gives endIndex -1, so the loop is skipped and sequence2 is empty.
+            // Empty text gives endIndex -1, so the loop is skipped and trimmedSequence is empty.
             var endIndex = sequence.length - 1
             while (startIndex <= endIndex) {
-                val index = if (isIntent) endIndex else startIndex
-                val `val` = sequence[index]
+                val index = if (trimmingEnd) endIndex else startIndex
+                val char = sequence[index]
                 // Codes 0 to 32 count as trimmable, the same set String.trim drops at the ends.
-                val match = `val`.code <= 32
-                if (isIntent) {
+                val match = char.code <= 32
+                if (trimmingEnd) {
                     if (!match) break
                     endIndex--
                 } else {
                     if (match) {
                         startIndex++
                     } else {
-                        isIntent = true
+                        trimmingEnd = true
                     }
                 }
             }
-            val sequence2 = sequence.subSequence(startIndex, endIndex + 1)
+            val trimmedSequence = sequence.subSequence(startIndex, endIndex + 1)
             // Text that did not shrink clears the triggered flag, e.g. "par" to "para" (3 <= 4).
-            if (length <= sequence2.toString().length) {
+            if (length <= trimmedSequence.toString().length) {
                 activity.viewModel.mxTermSearchedTriggered = false
             }
             // Only a shortening that still leaves text counts as a backspace; clearing the box
