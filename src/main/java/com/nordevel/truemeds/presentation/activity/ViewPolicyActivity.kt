@@ -32,8 +32,8 @@ class ViewPolicyActivity : BaseActivity() {
 
     private fun initViews() {
 
-        val data1 = getString(R.string.returns_and_cancellations_policy)
-        val mobileSectionHeadersModel = MobileSectionHeadersModel(data1, null, null, null, 0)
+        val policyTitle = getString(R.string.returns_and_cancellations_policy)
+        val mobileSectionHeadersModel = MobileSectionHeadersModel(policyTitle, null, null, null, 0)
         val backArrowClickCallback: BackArrowClickCallback = object : BackArrowClickCallback {
             override fun onBackArrowClick() {
                 finish()
