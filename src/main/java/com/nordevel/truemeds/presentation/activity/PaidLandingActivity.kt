@@ -284,9 +284,9 @@ class PaidLandingActivity : Hilt_PaidLandingActivity(), SocialMediaIconClickCall
                     mainAdapter?.removeAdapter(data)
                 }
             } else {
-                viewModel.videoTestimonialModel.value?.let { it1 ->
+                viewModel.videoTestimonialModel.value?.let { videoTestimonial ->
                     videoTestimonialAdapter?.setData(
-                        it1
+                        videoTestimonial
                     )
                 }
             }
