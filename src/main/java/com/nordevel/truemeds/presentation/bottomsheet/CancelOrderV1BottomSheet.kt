@@ -83,8 +83,8 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
         // CSR eligibility is only written when the reason has a non-empty ctaToShow list;
         // otherwise the view model keeps whatever value it already held.
         reasonDetailsL2?.let {
-            it.ctaToShow?.let { it1 ->
-                if (it1.isNotEmpty()){
+            it.ctaToShow?.let { ctaToShow ->
+                if (ctaToShow.isNotEmpty()){
                     ctaToShowList = reasonDetailsL2?.ctaToShow ?: listOf()
                     viewModel?.isCSREligible =
                         ctaToShowList?.contains("CALL_TO_SUPPORT") ?: false
