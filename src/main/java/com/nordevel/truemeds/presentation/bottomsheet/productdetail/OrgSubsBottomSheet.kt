@@ -288,7 +288,7 @@ class OrgSubsBottomSheet : BottomSheet {
         ogProductInfoModel = productInfoModel ?: ProductInfoModel(product = Product(), suggestion = null)
         clickedOnPageName = clickedOnPage
         if (::viewModel.isInitialized) {
-            clickedOnPageName?.let { it1 -> viewModel.applyCouponPageName = it1 }
+            clickedOnPageName?.let { pageName -> viewModel.applyCouponPageName = pageName }
         }
         itemAdded?.let {
             mxItemAdded = it
