@@ -78,10 +78,10 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: Dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(DialogInterface.OnShowListener { di ->
-            val d = di as BottomSheetDialog
+        dialog.setOnShowListener(DialogInterface.OnShowListener { dialogInterface ->
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val layout =
-                d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             BottomSheetBehavior
                 .from<FrameLayout>(layout)
                 .setState(BottomSheetBehavior.STATE_EXPANDED)
