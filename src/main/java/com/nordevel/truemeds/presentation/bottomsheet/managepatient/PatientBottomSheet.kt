@@ -540,8 +540,8 @@ class PatientBottomSheet(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener { dialogInterface ->
-            val d = (dialogInterface as BottomSheetDialog)
-            setupFullHeight(d)
+            val bottomSheetDialog = (dialogInterface as BottomSheetDialog)
+            setupFullHeight(bottomSheetDialog)
         }
         (dialog as BottomSheetDialog).behavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
