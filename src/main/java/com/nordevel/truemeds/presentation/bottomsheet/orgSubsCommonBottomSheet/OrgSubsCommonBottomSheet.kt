@@ -743,8 +743,8 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
      * spaces. A unit that already ends in "s" is left as it is. Quantity 1 keeps the singular
      * form.
      */
-    private fun updateTabletOnSwitchBackCount(unit: String, quantity: Int, str: String?): String {
-        val perPack = str?.toIntOrNull() ?: 1
+    private fun updateTabletOnSwitchBackCount(unit: String, quantity: Int, packSize: String?): String {
+        val perPack = packSize?.toIntOrNull() ?: 1
         return "for ${perPack * quantity} ${if (quantity > 1) if (!unit.endsWith("s")) "${unit}s  " else unit else unit}"
     }
 
