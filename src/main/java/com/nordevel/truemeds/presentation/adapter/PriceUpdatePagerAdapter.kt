@@ -21,8 +21,8 @@ class PriceUpdatePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val opt = options[position]
         val items = opt.dataList
-        val f = PriceUpdateOptionFragment.newInstance(position,items)
-        f.setItemClickCallback(callback)
-        return f
+        val fragment = PriceUpdateOptionFragment.newInstance(position,items)
+        fragment.setItemClickCallback(callback)
+        return fragment
     }
 }
