@@ -34,7 +34,7 @@ class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var viewModel: BaseViewModel
 
     private lateinit var onAddressUpdated: (receiverName: String, receiverPhone: String) -> Unit
-    private lateinit var onAddressUpdatedC: (receiverName: String, receiverName2: String, receiverPhone: String) -> Unit
+    private lateinit var onAddressUpdatedC: (receiverFirstName: String, receiverLastName: String, receiverPhone: String) -> Unit
     private lateinit var onFetchContact: () -> Unit
 
     /**
@@ -44,7 +44,7 @@ class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
     constructor(
         viewModel: BaseViewModel,
         onAddressUpdated: (receiverName: String, receiverPhone: String) -> Unit,
-        onAddressUpdatedC: (receiverName: String, receiverName2: String, receiverPhone: String) -> Unit,
+        onAddressUpdatedC: (receiverFirstName: String, receiverLastName: String, receiverPhone: String) -> Unit,
         onFetchContact: () -> Unit,
         isVariantC: Boolean = false
     ) : this() {
