@@ -221,7 +221,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         binding.playerView.onResume()
         // onStop releases the player, so on return a new one is built from the last selected url.
         if (simpleExoPlayer == null) {
-            playVideoSelected(viewModel!!._video.value as String?)
+            playVideoSelected(viewModel!!._video.value)
         } else {
             simpleExoPlayer?.setPlayWhenReady(true)
         }
@@ -455,7 +455,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
 
         // A saved position other than 0 is restored on the new player before it is prepared.
         if (viewModel!!.playerLastRecordedTime.value != null) {
-            val playerTime = viewModel!!.playerLastRecordedTime.value as Long?
+            val playerTime = viewModel!!.playerLastRecordedTime.value
             if (playerTime == null || playerTime != 0L) {
                 if (simpleExoPlayer != null) simpleExoPlayer?.seekTo(
                     viewModel!!.playerLastRecordedTime.value!!
