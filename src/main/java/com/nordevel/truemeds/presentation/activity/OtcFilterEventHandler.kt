@@ -1,6 +1,5 @@
 package com.nordevel.truemeds.presentation.activity
 
-import com.nordevel.truemeds.data.model.home.ChildCategoryModel
 import com.nordevel.truemeds.data.utils.MESSAGES
 import com.nordevel.truemeds.presentation.bottomsheet.filter.FilterBottomSheet
 import com.nordevel.truemeds.presentation.stickyscrollview.StickyScrollView
@@ -62,7 +61,7 @@ override fun invoke(event: Event<MESSAGES>) {
             activity.viewModel.filteredCategoryName
         val list = activity.childCategories
         // Clears every chip's selection before filterListClick rebuilds the list state.
-        activity.childCategories.forEach { (it as ChildCategoryModel).selectedCategory = false }
+        activity.childCategories.forEach { it.selectedCategory = false }
         activity.viewModel.filterListClick(
             list,
             activity.viewModel.childCategoryType
