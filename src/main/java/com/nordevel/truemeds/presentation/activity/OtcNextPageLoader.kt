@@ -1,7 +1,5 @@
 package com.nordevel.truemeds.presentation.activity
 
-import com.nordevel.truemeds.data.model.home.ChildCategoryModel
-
 /**
  * Pagination callback that loads the requested page for the highlighted child category.
  */
@@ -14,7 +12,7 @@ class OtcNextPageLoader(private val activity: OtcCategoryActivityOld) : (Int) ->
             activity.viewModel.updateIds(
                 superCatId,
                 activity.viewModel.superCategoryType,
-                (activity.childCategories[activity.viewModel.highLightPosition] as ChildCategoryModel).collectionId
+                activity.childCategories[activity.viewModel.highLightPosition].collectionId
             )
             val brands = activity.viewModel.allBrandIs.map {
                 it?.brandName
@@ -28,7 +26,7 @@ class OtcNextPageLoader(private val activity: OtcCategoryActivityOld) : (Int) ->
                 pageNo,
                 categoryId = superCatId,
                 superCategoryType = activity.viewModel.superCategoryType,
-                categoryBoardId = (activity.childCategories[activity.viewModel.highLightPosition] as ChildCategoryModel).collectionId,
+                categoryBoardId = activity.childCategories[activity.viewModel.highLightPosition].collectionId,
                 false,
                 true,
                 brandType = brands.ifEmpty { listOf() })
