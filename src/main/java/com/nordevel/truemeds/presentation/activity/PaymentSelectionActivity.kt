@@ -398,7 +398,7 @@ class PaymentSelectionActivity : Hilt_PaymentSelectionActivity() {
             this,
             EventObserver { pair ->
                 if (pair != null) {
-                    if (pair.first as Boolean) {
+                    if (pair.first) {
                         handleBackPress()
                     } else {
                         Toast().showCustomToastMessage(this, pair.second.toString())
