@@ -1068,7 +1068,7 @@ class SearchSuggestionActivity2 : Hilt_SearchSuggestionActivity2() {
                 }
                 if (viewModel.eventBaseUrgencyCouponData.value != null) {
                     (viewModel.eventBaseUrgencyCouponData.value as CouponCodeResponse.Coupon).isApplied =
-                        ((viewModel.eventBaseUrgencyCouponData.value as CouponCodeResponse.Coupon?)?.offerId
+                        (viewModel.eventBaseUrgencyCouponData.value?.offerId
                             ?: 0) == (SharedPrefManager.getInstance().couponModel?.offerId ?: 0)
                 }
             }
