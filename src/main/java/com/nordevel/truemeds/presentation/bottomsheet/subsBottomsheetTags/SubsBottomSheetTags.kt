@@ -202,14 +202,14 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
                     }
                 }
             } else {
-                var not: CouponErrorPopup? = null
-                val notCallback = object : PopUpDialogCallback {
+                var couponErrorPopup: CouponErrorPopup? = null
+                val couponErrorCallback = object : PopUpDialogCallback {
                     override fun onActionButtonClicked() {
-                        not?.dismiss()
+                        couponErrorPopup?.dismiss()
                     }
 
                     override fun onCloseButtonClicked() {
-                        not?.dismiss()
+                        couponErrorPopup?.dismiss()
                     }
 
                     override fun onDismissOutside() {
@@ -217,18 +217,18 @@ class SubsBottomSheetTags : Hilt_SubsBottomSheetTags() {
                     }
                 }
 
-                not = CouponErrorPopup(
+                couponErrorPopup = CouponErrorPopup(
                     viewModel.couponDataForPopup?.promoCode ?: "",
                     viewModel.couponDataForPopup?.minCartValue?.toInt() ?: 0,
                     viewModel.appliedCouponDataForPopup?.responseData?.description?.joinToString(
                         "\n"
                     ) ?: "",
                     isSubs = viewModel.couponDataForPopup?.isSubsCoupon ?: false,
-                    callback = notCallback
+                    callback = couponErrorCallback
                 )
-                not.isCancelable = true
-                if (!not.isVisible) {
-                    not.show(childFragmentManager, "CouponApplySuccess")
+                couponErrorPopup.isCancelable = true
+                if (!couponErrorPopup.isVisible) {
+                    couponErrorPopup.show(childFragmentManager, "CouponApplySuccess")
                 }
             }
             // The trigger LiveData is reset to null after handling, so the popup logic does not
