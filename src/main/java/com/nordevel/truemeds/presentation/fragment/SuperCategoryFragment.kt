@@ -180,7 +180,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                                     // early from the login and home-page branches without running
                                     // processDeepLinkingUsingMap.
                                     lifecycleScope.launch {
-                                        val tok =
+                                        val accessToken =
                                             SharedPrefManager.getInstance().loggedInUserAccessToken
 
                                         it.redirectTo?.let { redirectTo ->
@@ -190,7 +190,7 @@ class SuperCategoryFragment : Hilt_SuperCategoryFragment(R.layout.fragment_super
                                                 homeViewModel.getDeepLinkPcid(redirectTo)
                                             //if user is not logged in
                                             //redirection to login page
-                                            if ((tok.isNullOrEmpty()) && listOf(
+                                            if ((accessToken.isNullOrEmpty()) && listOf(
                                                     "_inor",
                                                     "_reor",
                                                     "_rne",
