@@ -670,10 +670,10 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
      * Takes elapsed milliseconds, not seconds, and formats them as if they were a time since the
      * epoch.
      */
-    private fun convertS_DDMMYY(sec: Long): String {
-        val date = Date(sec)
+    private fun formatPlaybackPosition(positionMs: Long): String {
+        val date = Date(positionMs)
         // Hours are shown only from 10 minutes on
-        val format = if (sec >= 600000L) {
+        val format = if (positionMs >= 600000L) {
             SimpleDateFormat("HH:mm:ss", Locale.US)
         } else {
             SimpleDateFormat("mm:ss", Locale.US)
@@ -768,7 +768,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
                     // Reposts before the rest of the work, so the counter keeps ticking every
                     // second while a player exists. It stops once the player is null.
                     handlerVideoTime?.postDelayed(runnableVideoTime!!, 1000)
-                    viewModel!!.streamingDuration.postValue(convertS_DDMMYY(simpleExoPlayer!!.currentPosition))
+                    viewModel!!.streamingDuration.postValue(formatPlaybackPosition(simpleExoPlayer!!.currentPosition))
                     val playedSeconds = (simpleExoPlayer!!.currentPosition / 1000).toInt()
                     // inc is local to this counter, so setAllTimeVisibility runs at most once per
                     // counter.
