@@ -180,8 +180,8 @@ class ChronicPageActivity : Hilt_ChronicPageActivity() {
     /**
      * Only NO_NETWORK opens a dialog; other error types are ignored here.
      */
-    private fun handleError(any: Any?) {
-        if (any == ErrorType.NO_NETWORK) {
+    private fun handleError(error: Any?) {
+        if (error == ErrorType.NO_NETWORK) {
             showDialogBox(
                 type = PopUpType.INTERNET_FAILURE,
                 popUpDialogCallback = object : PopUpDialogCallback {
