@@ -138,16 +138,16 @@ class OrgSubsCommonBottomSheet : BottomSheet() {
     /**
      * Builds a label such as "6 tablets" from the pack size times the quantity. A missing or
      * unparsable pack size counts as 1, and a null or zero quantity also counts as 1. So packSize
-     * "3" with qty 2 gives "6 " + sellingUnit + sValue. The suffix is added only when the total is
+     * "3" with qty 2 gives "6 " + sellingUnit + pluralSuffix. The suffix is added only when the total is
      * above 1, and a null sellingUnit prints as "null".
      */
-    fun getTotalUnitsText(packSize: String?, qty: Int?, sellingUnit: String?, sValue: String): String {
+    fun getTotalUnitsText(packSize: String?, qty: Int?, sellingUnit: String?, pluralSuffix: String): String {
         val packSizePerUnit = packSize?.toIntOrNull() ?: 1
         val qtyCount = qty?.takeIf { it != 0 } ?: 1
         val totalCount = packSizePerUnit * qtyCount
 
         val formattedUnit =
-            if (totalCount > 1) "$sellingUnit$sValue"
+            if (totalCount > 1) "$sellingUnit$pluralSuffix"
             else sellingUnit
 
         return "$totalCount $formattedUnit"
