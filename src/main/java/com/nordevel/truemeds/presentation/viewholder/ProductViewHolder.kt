@@ -150,7 +150,7 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
                                 val suggestionTermClicked =
                                     viewmodel.mxItemSearched.suggestionTermClicked
 
-                                val msg = viewmodel.searchQuery.value
+                                val termSearched = viewmodel.searchQuery.value
                                 val pageName =
                                     AppScreens.SearchSuggestion.screenName
                                 viewmodel.addToCart(
@@ -160,7 +160,7 @@ class ProductViewHolder(private var binding: SearchProductTypeItemBinding) :
                                     mxItemAdded,
                                     ctaPosition,
                                     suggestionTermClicked,
-                                    msg,
+                                    termSearched,
                                     subSearchTerm = pageName
                                 )
                                 // An impression event is sent only on the first add, not on later
