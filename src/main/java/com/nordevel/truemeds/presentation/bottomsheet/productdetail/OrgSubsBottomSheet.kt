@@ -317,8 +317,8 @@ class OrgSubsBottomSheet : BottomSheet {
             subsSavingsPercentageString?.let {
                 // The percentage text such as "35%" becomes 35.0 for the discount. Text that is
                 // not numeric after removing "%" throws NumberFormatException.
-                val string = it.replace("%", "")
-                val discountVal = string.toDouble()
+                val percentText = it.replace("%", "")
+                val discountVal = percentText.toDouble()
                 productInfoModelSubs.product.discount = discountVal
                 productInfoModelSubs.suggestion?.subsSavingsPercentage= subsSavingsPercentageString
                 // The substitute card is marked as in the cart when either product is already in
