@@ -107,7 +107,6 @@ class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
         // events.
         lifecycle.addObserver(viewModel)
 
-        val intent = intent
         val patientObj = intent.getStringExtra("selectPatientData")
 
         if (patientObj!=null){
