@@ -107,11 +107,11 @@ class AddPatientDetailsActivity : Hilt_AddPatientDetailsActivity() {
         // events.
         lifecycle.addObserver(viewModel)
 
-        val patientObj = intent.getStringExtra("selectPatientData")
+        val patientJson = intent.getStringExtra("selectPatientData")
 
-        if (patientObj!=null){
+        if (patientJson!=null){
             // The patient is parsed from JSON but never applied to any field here.
-            val patient = Gson().fromJson(patientObj, GetAllPatientResponse.Patient::class.java)
+            val patient = Gson().fromJson(patientJson, GetAllPatientResponse.Patient::class.java)
         }
 
         addEditTextChangeListener()
