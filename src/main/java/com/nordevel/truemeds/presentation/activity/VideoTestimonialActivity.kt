@@ -446,7 +446,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         startStatusProgress()
     }
 
-    private fun playVideoSelected(dtoVideo: String?) {
+    private fun playVideoSelected(videoUrl: String?) {
         isVideoCompleted = false
         // Any earlier player is released first, so only one player and tracker exist at a time.
         releasePlayer()
@@ -465,7 +465,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         viewModel!!.isSecondaryPlayFlag.value = true
         binding.playerView.player = simpleExoPlayer
         // With a null url no media is added, and the player stays attached but empty.
-        val mediaItem = if (null != dtoVideo) MediaItem.fromUri(dtoVideo) else null
+        val mediaItem = if (null != videoUrl) MediaItem.fromUri(videoUrl) else null
         if (mediaItem != null) {
             try {
                 simpleExoPlayer?.addMediaItem(mediaItem)
