@@ -493,8 +493,8 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
                     // Remembering the matched range lets later rating changes inside the same
                     // group skip the chip rebuild and the animation.
                     currentRange = groupSet
-                     val tempList = csatMainModel?.ratingFeedbackOption?.get(ind)?.optionsList ?: ArrayList()
-                    chipsList.addAll(tempList)
+                     val feedbackOptions = csatMainModel?.ratingFeedbackOption?.get(ind)?.optionsList ?: ArrayList()
+                    chipsList.addAll(feedbackOptions)
                     binding.optionsSubHeader = csatMainModel?.ratingFeedbackOption?.get(ind)?.sectionHeader
                     break
                 }
