@@ -447,7 +447,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     // ---- from OrderPrescriptionActivity.2.kt ----
     // Stores the customer's previous address/patient, wallet balances and experiment variants,
     // then requests variants that are still missing; redeems once nothing is left to generate.
-    fun handleCustomerAndOrderDetails(s: String, home: CustomerAndOrderDetailForHome) {
+    fun handleCustomerAndOrderDetails(referralId: String, home: CustomerAndOrderDetailForHome) {
         val component: TrueMedsComponent
         try {
             val prevAddressId = home.prevAddressId
@@ -491,161 +491,161 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             // ignored.
                             when (jsonObject.get("categoryType").toString()) {
                                 "SUBS_ADD_TO_CART" -> {
-                                    var string = jsonObject.getString("category")
+                                    var category = jsonObject.getString("category")
                                     // A JSON null read through getString comes back as the text
                                     // "null", so it is mapped to "" to let the id-without-category
                                     // check below catch it.
-                                    if (string.equals("null", ignoreCase = true)) {
-                                        string = ""
+                                    if (category.equals("null", ignoreCase = true)) {
+                                        category = ""
                                     }
-                                    val i1 = jsonObject.getInt("id")
+                                    val categoryId = jsonObject.getInt("id")
                                     // A positive id with an empty category means the server holds
                                     // a category row with no variant name, so it is deactivated
                                     // and set again instead of storing the empty name.
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "Subs_Add_To_Cart", "SUBS_ADD_TO_CART")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "Subs_Add_To_Cart", "SUBS_ADD_TO_CART")
                                     } else {
-                                        SharedPrefManager.getInstance().setSubToAddCartCategory(string)
-                                        SharedPrefManager.getInstance().setSubToAddCartCategoryId(i1)
+                                        SharedPrefManager.getInstance().setSubToAddCartCategory(category)
+                                        SharedPrefManager.getInstance().setSubToAddCartCategoryId(categoryId)
                                     }
                                 }
                                 "PDSearch_BlueGreenVariant" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "PDSearch_BlueGreenVariant", "PDSearch_BlueGreenVariant")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "PDSearch_BlueGreenVariant", "PDSearch_BlueGreenVariant")
                                     } else {
-                                        SharedPrefManager.getInstance().setPDSearch_BlueGreenVariant(string)
-                                        SharedPrefManager.getInstance().setPDSearch_BlueGreenVariantId(i1)
+                                        SharedPrefManager.getInstance().setPDSearch_BlueGreenVariant(category)
+                                        SharedPrefManager.getInstance().setPDSearch_BlueGreenVariantId(categoryId)
                                     }
                                 }
                                 "PACKAGING_CHARGE" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "PACKAGING_CHARGE", "PACKAGING_CHARGE")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "PACKAGING_CHARGE", "PACKAGING_CHARGE")
                                     } else {
-                                        SharedPrefManager.getInstance().setProcessingFeeVariant(string)
-                                        SharedPrefManager.getInstance().setProcessingFeeVariantId(i1)
+                                        SharedPrefManager.getInstance().setProcessingFeeVariant(category)
+                                        SharedPrefManager.getInstance().setProcessingFeeVariantId(categoryId)
                                     }
                                 }
                                 "Pill_Reminder_Variant" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "Pill_Reminder_Variant", "Pill_Reminder_Variant")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "Pill_Reminder_Variant", "Pill_Reminder_Variant")
                                     } else {
-                                        SharedPrefManager.getInstance().setPillReminderVariant(string)
-                                        SharedPrefManager.getInstance().setPillReminderVariantId(i1)
+                                        SharedPrefManager.getInstance().setPillReminderVariant(category)
+                                        SharedPrefManager.getInstance().setPillReminderVariantId(categoryId)
                                     }
                                 }
                                 "CancellationFlow" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "CancellationFlow", "CancellationFlow")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "CancellationFlow", "CancellationFlow")
                                     } else {
-                                        SharedPrefManager.getInstance().setCancellationFlowVariant(string)
-                                        SharedPrefManager.getInstance().setCancellationFlowVariantId(i1)
+                                        SharedPrefManager.getInstance().setCancellationFlowVariant(category)
+                                        SharedPrefManager.getInstance().setCancellationFlowVariantId(categoryId)
                                     }
                                 }
                                 "Credit_Reward" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "Credit_Reward", "Credit_Reward")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "Credit_Reward", "Credit_Reward")
                                     } else {
-                                        SharedPrefManager.getInstance().setCreditRewardVariant(string)
-                                        SharedPrefManager.getInstance().setCreditRewardVariantId(i1)
+                                        SharedPrefManager.getInstance().setCreditRewardVariant(category)
+                                        SharedPrefManager.getInstance().setCreditRewardVariantId(categoryId)
                                     }
                                 }
                                 "Online_Pre_Selection" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "Online_Pre_Selection", "Online_Pre_Selection")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "Online_Pre_Selection", "Online_Pre_Selection")
                                     } else {
-                                        SharedPrefManager.getInstance().setDefaultPaymentMode(string)
-                                        SharedPrefManager.getInstance().setDefaultPaymentModeId(i1)
+                                        SharedPrefManager.getInstance().setDefaultPaymentMode(category)
+                                        SharedPrefManager.getInstance().setDefaultPaymentModeId(categoryId)
                                     }
                                 }
                                 "Video_On_Order_Status" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "Video_On_Order_Status", "Video_On_Order_Status")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "Video_On_Order_Status", "Video_On_Order_Status")
                                     } else {
-                                        SharedPrefManager.getInstance().setVideoOnOrderStatus(string)
-                                        SharedPrefManager.getInstance().setVideoOnOrderStatusId(i1)
+                                        SharedPrefManager.getInstance().setVideoOnOrderStatus(category)
+                                        SharedPrefManager.getInstance().setVideoOnOrderStatusId(categoryId)
                                     }
                                 }
                                 "FTC_Coupon_Urgency" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "FTC_Coupon_Urgency", "FTC_Coupon_Urgency")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "FTC_Coupon_Urgency", "FTC_Coupon_Urgency")
                                     } else {
-                                        SharedPrefManager.getInstance().setFtcCouponUrgencyVariant(string)
-                                        SharedPrefManager.getInstance().setFtcCouponUrgencyVariantId(i1)
+                                        SharedPrefManager.getInstance().setFtcCouponUrgencyVariant(category)
+                                        SharedPrefManager.getInstance().setFtcCouponUrgencyVariantId(categoryId)
                                     }
                                 }
                                 "one_click_substitution_experiment" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "one_click_substitution_experiment", "one_click_substitution_experiment")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "one_click_substitution_experiment", "one_click_substitution_experiment")
                                     } else {
-                                        SharedPrefManager.getInstance().setOneClickSubstitutionVariant(string)
-                                        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(i1)
+                                        SharedPrefManager.getInstance().setOneClickSubstitutionVariant(category)
+                                        SharedPrefManager.getInstance().setOneClickSubstitutionVariantId(categoryId)
                                     }
                                 }
                                 "reorder_design_experiment" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "reorder_design_experiment", "reorder_design_experiment")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "reorder_design_experiment", "reorder_design_experiment")
                                     } else {
-                                        SharedPrefManager.getInstance().setReorderDesignVariant(string)
-                                        SharedPrefManager.getInstance().setReOrderDesignVariantId(i1)
+                                        SharedPrefManager.getInstance().setReorderDesignVariant(category)
+                                        SharedPrefManager.getInstance().setReOrderDesignVariantId(categoryId)
                                     }
                                 }
                                 "psp_experiment" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "psp_experiment", "psp_experiment")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "psp_experiment", "psp_experiment")
                                     } else {
-                                        SharedPrefManager.getInstance().setPrefPspExperimentVariant(string)
-                                        SharedPrefManager.getInstance().setPrefPspExperimentVariantId(i1)
+                                        SharedPrefManager.getInstance().setPrefPspExperimentVariant(category)
+                                        SharedPrefManager.getInstance().setPrefPspExperimentVariantId(categoryId)
                                     }
                                 }
                                 "FTC_DynamicDiscount" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    SharedPrefManager.getInstance().setFTCPrefDynamicDiscountExperimentVariant(string)
-                                    SharedPrefManager.getInstance().setFTCPrefDynamicDiscountExperimentVariantId(i1)
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    SharedPrefManager.getInstance().setFTCPrefDynamicDiscountExperimentVariant(category)
+                                    SharedPrefManager.getInstance().setFTCPrefDynamicDiscountExperimentVariantId(categoryId)
                                     getDynamicDiscountSpecificData(jsonObject)
                                 }
                                 "NFTC_DynamicDiscount" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    SharedPrefManager.getInstance().setNFTCPrefDynamicDiscountExperimentVariant(string)
-                                    SharedPrefManager.getInstance().setNFTCPrefDynamicDiscountExperimentVariantId(i1)
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    SharedPrefManager.getInstance().setNFTCPrefDynamicDiscountExperimentVariant(category)
+                                    SharedPrefManager.getInstance().setNFTCPrefDynamicDiscountExperimentVariantId(categoryId)
                                     getDynamicDiscountSpecificData(jsonObject)
                                 }
                                 "Traditional_BaseDiscount" -> {
-                                    val i1 = jsonObject.getInt("id")
-                                    SharedPrefManager.getInstance().setTraditionalBaseDiscountVariantId(i1)
+                                    val categoryId = jsonObject.getInt("id")
+                                    SharedPrefManager.getInstance().setTraditionalBaseDiscountVariantId(categoryId)
                                     getDynamicDiscountSpecificData(jsonObject)
                                 }
                                 "search_experiment_1" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    if (i1 > 0 && string == "") {
-                                        deactivateAndSetUserCategory(s, i1, "search_experiment_1", "search_experiment_1")
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    if (categoryId > 0 && category == "") {
+                                        deactivateAndSetUserCategory(referralId, categoryId, "search_experiment_1", "search_experiment_1")
                                     } else {
-                                        SharedPrefManager.getInstance().setPrefSearchExperiment1Variant(string)
-                                        SharedPrefManager.getInstance().setPrefSearchExperiment1VariantId(i1)
+                                        SharedPrefManager.getInstance().setPrefSearchExperiment1Variant(category)
+                                        SharedPrefManager.getInstance().setPrefSearchExperiment1VariantId(categoryId)
                                     }
                                 }
                                 "address_experiment" -> {
@@ -653,10 +653,10 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                                     SharedPrefManager.getInstance().setPrefAddressExperimentVariantId(0)
                                 }
                                 "patient_experiment" -> {
-                                    val string = jsonObject.getString("category")
-                                    val i1 = jsonObject.getInt("id")
-                                    SharedPrefManager.getInstance().setPrefPatientExperimentVariant(string)
-                                    SharedPrefManager.getInstance().setPrefPatientExperimentVariantId(i1)
+                                    val category = jsonObject.getString("category")
+                                    val categoryId = jsonObject.getInt("id")
+                                    SharedPrefManager.getInstance().setPrefPatientExperimentVariant(category)
+                                    SharedPrefManager.getInstance().setPrefPatientExperimentVariantId(categoryId)
                                 }
                                 else -> {
                                 }
@@ -713,12 +713,12 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // stored NFTC variant name is reused, so the customer keeps the same arm after
                 // moving between FTC and NFTC.
                 if (SharedPrefManager.getInstance().getNFTCPrefDynamicDiscountExperimentVariantId() < 1) {
-                    setUserCategoryWithFirebase(s, "FTC_DynamicDiscount", "FTC_DynamicDiscount")
+                    setUserCategoryWithFirebase(referralId, "FTC_DynamicDiscount", "FTC_DynamicDiscount")
                 } else {
                     setUserCategoryApiCall(
                         SharedPrefManager.getInstance().getNFTCPrefDynamicDiscountExperimentVariant(),
                         "FTC_DynamicDiscount",
-                        s
+                        referralId
                     )
                 }
             }
@@ -731,12 +731,12 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 && !SharedPrefManager.getInstance().getIsFtc()
             ) {
                 if (SharedPrefManager.getInstance().getFTCPrefDynamicDiscountExperimentVariantId() < 1) {
-                    setUserCategoryWithFirebase(s, "NFTC_DynamicDiscount", "NFTC_DynamicDiscount")
+                    setUserCategoryWithFirebase(referralId, "NFTC_DynamicDiscount", "NFTC_DynamicDiscount")
                 } else {
                     setUserCategoryApiCall(
                         SharedPrefManager.getInstance().getFTCPrefDynamicDiscountExperimentVariant(),
                         "NFTC_DynamicDiscount",
-                        s
+                        referralId
                     )
                 }
             }
@@ -748,38 +748,38 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 && SharedPrefManager.getInstance().getNFTCPrefDynamicDiscountExperimentVariantId() < 1
                 && SharedPrefManager.getInstance().getTraditionalBaseDiscountVariantId() < 1L
             ) {
-                setUserCategoryApiCall("A", "Traditional_BaseDiscount", s)
+                setUserCategoryApiCall("A", "Traditional_BaseDiscount", referralId)
             }
             if (SharedPrefManager.getInstance().getProcessingFeeVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "PACKAGING_CHARGE", "PACKAGING_CHARGE")
+                setUserCategoryWithFirebase(referralId, "PACKAGING_CHARGE", "PACKAGING_CHARGE")
             }
             if (SharedPrefManager.getInstance().getSubaAddToCartCategoryId() < 1) {
-                setUserCategoryWithFirebase(s, "Subs_Add_To_Cart", "SUBS_ADD_TO_CART")
+                setUserCategoryWithFirebase(referralId, "Subs_Add_To_Cart", "SUBS_ADD_TO_CART")
             }
             if (SharedPrefManager.getInstance().getPDSearch_BlueGreenVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "PDSearch_BlueGreenVariant", "PDSearch_BlueGreenVariant")
+                setUserCategoryWithFirebase(referralId, "PDSearch_BlueGreenVariant", "PDSearch_BlueGreenVariant")
             }
             if (SharedPrefManager.getInstance().getPillReminderVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "Pill_Reminder_Variant", "Pill_Reminder_Variant")
+                setUserCategoryWithFirebase(referralId, "Pill_Reminder_Variant", "Pill_Reminder_Variant")
             }
             if (SharedPrefManager.getInstance().getCancellationFlowVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "CancellationFlow", "CancellationFlow")
+                setUserCategoryWithFirebase(referralId, "CancellationFlow", "CancellationFlow")
             }
             if (SharedPrefManager.getInstance().getCreditRewardVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "Credit_Reward", "Credit_Reward")
+                setUserCategoryWithFirebase(referralId, "Credit_Reward", "Credit_Reward")
             }
             if (SharedPrefManager.getInstance().getDefaultPaymentModeId() < 1) {
-                setUserCategoryWithFirebase(s, "Online_Pre_Selection", "Online_Pre_Selection")
+                setUserCategoryWithFirebase(referralId, "Online_Pre_Selection", "Online_Pre_Selection")
             }
             if (isFtcCustomer && SharedPrefManager.getInstance().getFtcCouponUrgencyVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "FTC_Coupon_Urgency", "FTC_Coupon_Urgency")
+                setUserCategoryWithFirebase(referralId, "FTC_Coupon_Urgency", "FTC_Coupon_Urgency")
             }
             if (prevPatientId > 0 && SharedPrefManager.getInstance().getReOrderDesignVariantId() < 1) {
-                setUserCategoryWithFirebase(s, "reorder_design_experiment", "reorder_design_experiment")
+                setUserCategoryWithFirebase(referralId, "reorder_design_experiment", "reorder_design_experiment")
             }
-            // Redeem runs only when no variant is still missing and s is non-empty; if any variant
+            // Redeem runs only when no variant is still missing and referralId is non-empty; if any variant
             // is counted as missing, this call returns here and redeem is skipped for this pass.
-            if (variantCountToGenerate != 0 || s == "") {
+            if (variantCountToGenerate != 0 || referralId == "") {
                 return
             }
             // Any exception thrown while applying the response or building requests ends the call
@@ -796,15 +796,15 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             val loggedInUserMobile = SharedPrefManager.getInstance().getLoggedInUserMobile()
             referralRedeemRequested = true
             // The request carries no extra argument in the third slot, together with the logged-in
-            // mobile number and s.
-            api.redeem("application/json", getUserAccessToken(), null, loggedInUserMobile, s)
+            // mobile number and referralId.
+            api.redeem("application/json", getUserAccessToken(), null, loggedInUserMobile, referralId)
                 .enqueue(redeemServiceResponse())
         } catch (e: Exception) {
             // redeem failures are ignored
         }
     }
 
-    fun postFirebaseToken(s: String) {
+    fun postFirebaseToken(trueCallerToken: String) {
         try {
             // The request body holds the stored Firebase id and a fixed client tag; firebaseID may
             // be null, in which case the property is added as JSON null.
@@ -817,7 +817,7 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                 // null a toast is shown instead.
                 prescriptionProgressBar.visibility = View.VISIBLE
                 api.postFCMToken("application/json", jsonObject)
-                    .enqueue(TcTokenCallback(this, s))
+                    .enqueue(TcTokenCallback(this, trueCallerToken))
             } else {
                 Toast.makeText(this, "Unable to generate OTP, please try again later.", Toast.LENGTH_SHORT).show()
             }
