@@ -444,7 +444,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.2.kt ----
     // Stores the customer's previous address/patient, wallet balances and experiment variants,
     // then requests variants that are still missing; redeems once nothing is left to generate.
     fun handleCustomerAndOrderDetails(referralId: String, home: CustomerAndOrderDetailForHome) {
@@ -829,7 +828,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.3.kt ----
     fun addImage(imageBytes: ByteArray?, imageId: Int, prevOrderId: Long) {
         // The list lives in the companion object, so it is shared by every instance of this
         // activity and outlives a single screen.
@@ -1255,7 +1253,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.4.kt ----
     /**
      * This picks the next screen after the prescription step. OrgSubMap callers simply return,
      * flow values 2 and 3 go to delivery details, any other non-zero value goes to the order
@@ -1744,7 +1741,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         }
     }
 
-    // ---- from OrderPrescriptionActivity.5.kt ----
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_order_prescription)
@@ -2191,7 +2187,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         }
     }
 
-    // ---- from OrderPrescriptionActivity.6.kt ----
     fun proceedWithContinueClick() {
      hideLoader1()
         // The Yes branch requires a non-null, non-empty upload list; Yes with nothing uploaded
@@ -2691,7 +2686,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.7.kt ----
     /**
      * Applies one remote-config experiment variant for apiCategoryType, read under
      * remoteConfigKey. Callers set variantCountToGenerate to the number of calls they start. Each
@@ -3198,7 +3192,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.8.kt ----
     override fun openMobileOtpScreen(id: String?, showChooseWhatsapp: Boolean) {
 
     }
@@ -3665,7 +3658,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.9.kt ----
     inner class redeemServiceResponse : Callback<ResponseBody> {
         override fun onResponse(
             call: Call<ResponseBody>,
@@ -4057,7 +4049,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
     }
 
 
-    // ---- from OrderPrescriptionActivity.10.kt ----
     /**
      * Handles the result of deleting one uploaded image. imageId identifies the entry to drop from
      * uploadedImagesList. isCardDiscard marks a delete that discards the whole card.
@@ -4398,7 +4389,6 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         }
     }
 
-    // ---- from OrderPrescriptionActivity.11.kt ----
     /**
      * Handles the result of one prescription image upload: records the order and image, refreshes
      * the list and, when arr still holds ids, starts the next upload.
