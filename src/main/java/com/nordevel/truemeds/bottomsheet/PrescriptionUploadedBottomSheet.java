@@ -25,10 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.nordevel.truemeds.R;
-import com.nordevel.truemeds.callbacks.AddedPrescriptionAdapterCallback2;
+import com.nordevel.truemeds.callbacks.PrescriptionThumbnailCallback;
 import com.nordevel.truemeds.databinding.FragmentPrescriptionUploadedBottomSheetBinding;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
-import com.nordevel.truemeds.viewmodel.AddedPrescriptionAdapter2;
+import com.nordevel.truemeds.viewmodel.PrescriptionThumbnailAdapter;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Full-height bottom sheet showing a large zoomable preview of one prescription image and a
  * horizontal strip of all uploaded images; tapping a strip item swaps the preview.
  */
-public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment implements AddedPrescriptionAdapterCallback2 {
+public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment implements PrescriptionThumbnailCallback {
 
     /**
      * Filled through setParameters before showing; these fields are not saved in arguments, so
@@ -165,7 +165,7 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         // selectedPosition tells the adapter which thumbnail starts as selected; the fragment is
         // passed as the callback for taps.
-        AddedPrescriptionAdapter2 addedPrescriptionAdapter = new AddedPrescriptionAdapter2(layoutInflater, uploadedImagesList, this, true, requireContext(), selectedPosition);
+        PrescriptionThumbnailAdapter addedPrescriptionAdapter = new PrescriptionThumbnailAdapter(layoutInflater, uploadedImagesList, this, true, requireContext(), selectedPosition);
         binding.rvPrescription.setAdapter(addedPrescriptionAdapter);
 
         // The preview starts on defaultUrl, which should match the image at selectedPosition.

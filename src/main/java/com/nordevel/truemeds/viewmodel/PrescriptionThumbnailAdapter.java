@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.bottomsheet.PrescriptionUploadedBottomSheet;
-import com.nordevel.truemeds.callbacks.AddedPrescriptionAdapterCallback2;
+import com.nordevel.truemeds.callbacks.PrescriptionThumbnailCallback;
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 
 import java.util.ArrayList;
@@ -26,17 +26,17 @@ import java.util.List;
  * Image strip with one selected item, marked by a blue background at row_index. The isEditable
  * argument is taken but never stored or used.
  */
-public class AddedPrescriptionAdapter2 extends RecyclerView.Adapter {
+public class PrescriptionThumbnailAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public List<AddedPrescriptionDataModel> list = new ArrayList<>();
-    public final AddedPrescriptionAdapterCallback2 callback;
+    public final PrescriptionThumbnailCallback callback;
     public Context context;
     /**
      * Index of the highlighted item; a value outside the list range leaves every item grey.
      */
     public int row_index = 0;
 
-    public AddedPrescriptionAdapter2(LayoutInflater inflater, List<AddedPrescriptionDataModel> list, AddedPrescriptionAdapterCallback2 callback, boolean isEditable, Context context, int row_index) {
+    public PrescriptionThumbnailAdapter(LayoutInflater inflater, List<AddedPrescriptionDataModel> list, PrescriptionThumbnailCallback callback, boolean isEditable, Context context, int row_index) {
         this.inflater = inflater;
         this.list = list;
         this.callback = callback;
