@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 
 class OrderSummaryDialogDismissListener(private val orderSummaryActivity: OrderSummaryActivity,private val dialog: Dialog) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         dialog.dismiss()
         // The coupon is processed before the bill is recalculated, so the totals include it; true
         // is passed here, where the coupon dialog passes false.
