@@ -13,16 +13,16 @@ import com.nordevel.truemeds.databinding.CartMedicineItemBinding
  * next row's undo begins.
  */
 class CartActivityStepThreeAnimForUndo(private val activity: CartActivity, private val hBinding: CartMedicineItemBinding, private val index: Int, private val isLastItem: Boolean) : Animation.AnimationListener{
-    override fun onAnimationStart(p0: Animation?) {
+    override fun onAnimationStart(animation: Animation?) {
         val binding: CartMedicineItemBinding = hBinding
         val isLast = isLastItem
         val fadeIn =  AnimationUtils.loadAnimation(activity, R.anim.slide_in_left_anim)
         fadeIn.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 binding.clOriginal.visibility = View.VISIBLE
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
 
                 // Cleared when each row's slide-in ends.
                 activity.isStepThreeAnimationDone = false
@@ -47,7 +47,7 @@ class CartActivityStepThreeAnimForUndo(private val activity: CartActivity, priva
 
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
         })
@@ -61,12 +61,12 @@ class CartActivityStepThreeAnimForUndo(private val activity: CartActivity, priva
     /**
      * Hides the substitute and shows the original once the outer animation finishes.
      */
-    override fun onAnimationEnd(p0: Animation?) {
+    override fun onAnimationEnd(animation: Animation?) {
         hBinding.clReplacedSubs.visibility = View.GONE
         hBinding.clOriginal.visibility = View.VISIBLE
     }
 
-    override fun onAnimationRepeat(p0: Animation?) {
+    override fun onAnimationRepeat(animation: Animation?) {
     }
 
 }
