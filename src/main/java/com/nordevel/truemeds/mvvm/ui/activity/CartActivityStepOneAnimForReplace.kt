@@ -53,17 +53,17 @@ class CartActivityStepOneAnimForReplace(
                                 R.anim.fade_out_cart
                             )
                         fadeOut.setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                                 // Starts the next row's replace as this row starts fading, so rows
                                 // animate one after another and overlap slightly.
                                 activity.animateIndividualProductReplace()
                             }
 
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 blueBg.visibility = View.GONE
                             }
 
-                            override fun onAnimationRepeat(p0: Animation?) {}
+                            override fun onAnimationRepeat(animation: Animation?) {}
 
                         })
 
@@ -77,11 +77,11 @@ class CartActivityStepOneAnimForReplace(
                                 R.anim.move_top_to_bottom
                             )
                         slideAnim.setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                                 blueBGContainer.visibility = View.VISIBLE
                             }
 
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 activity.isStepThreeAnimationDone = false
 
                                 // Resets translation and rotation on every layer so a recycled row
@@ -117,7 +117,7 @@ class CartActivityStepOneAnimForReplace(
                                 }
                             }
 
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(animation: Animation?) {
                             }
 
                         })
