@@ -183,24 +183,24 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
     }
 
     override fun showProductDetailsBottomSheet(
-        b: Boolean,
-        b1: Boolean,
+        isProdRxable: Boolean,
+        isOpened: Boolean,
         model: ElasticSearchMedicineModel?,
-        b2: String?,
-        b3: String?,
-        f: Float,
-        f1: Float,
-        f2: Float,
-        b4: Boolean,
-        f3: Float,
-        i: Int,
-        i1: Int,
-        b5: Boolean,
-        s: String?,
-        b6: String?,
-        b7: String?,
-        b8: String?,
-        b9: String?
+        prodColorStateCode: String?,
+        couponCode: String?,
+        price: Float,
+        mrp: Float,
+        optimizedQty: Float,
+        isOptimized: Boolean,
+        mouScale: Float,
+        currentCartQty: Int,
+        allowableMaxQty: Int,
+        hasCoupon: Boolean,
+        prodUrl: String?,
+        prodCategory: String?,
+        substituteItem: String?,
+        itemCode: String?,
+        key: String?
     ) {}
 
     override fun addItemToCart(model: MedicineCartDataModel?) {
