@@ -405,9 +405,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 SharedPrefManager.getInstance().loggedInUserMobile, "",
                 SharedPrefManager.getInstance().loggedInUserId, "", "", "", "", "", "", ""
             )
-            val dataList = data as ArrayList<KeyValuePair>
-            dataList.add(KeyValuePair("processingfee", SharedPrefManager.getInstance().processingFeeVariant))
-            dataList.add(KeyValuePair("page_name", "order summary"))
+            data.add(KeyValuePair("processingfee", SharedPrefManager.getInstance().processingFeeVariant))
+            data.add(KeyValuePair("page_name", "order summary"))
             EventManager.getInstance().logEvents("taxesandcharges_infoiconclicked", data)
         })
 
@@ -430,9 +429,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 SharedPrefManager.getInstance().loggedInUserMobile, "",
                 SharedPrefManager.getInstance().loggedInUserId, "", "", "", "", "", "", ""
             )
-            val dataList = data as ArrayList<KeyValuePair>
-            dataList.add(KeyValuePair("processingfee", SharedPrefManager.getInstance().processingFeeVariant))
-            dataList.add(KeyValuePair("page_name", "order summary"))
+            data.add(KeyValuePair("processingfee", SharedPrefManager.getInstance().processingFeeVariant))
+            data.add(KeyValuePair("page_name", "order summary"))
             EventManager.getInstance().logEvents("deliverycharge_infoiconclicked", data)
         })
 
