@@ -671,7 +671,7 @@ class CartActivity : AppCompatActivity(), ReOrderMedicineCallback {
                         "",
                         "",
                         ""
-                    ) as ArrayList<KeyValuePair>
+                    )
                 additionalParams.add(KeyValuePair("clicked_on_page", "cart"))
                 additionalParams.add(KeyValuePair("page_section", "search_bar"))
 
