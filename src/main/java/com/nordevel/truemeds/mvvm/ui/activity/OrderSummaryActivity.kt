@@ -388,7 +388,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             viewModel.paymentMode.postValue(16)
         }
 
-        viewModel.eventOpenToolTipProcessingFee.observe(this, EventObserver { obj: Any? ->
+        viewModel.eventOpenToolTipProcessingFee.observe(this, EventObserver { _: Any? ->
             val location = IntArray(2)
             binding.ivProcessingFeeTooltip.getLocationOnScreen(location)
             // The tooltip is placed 64dp above the icon's top edge on screen.
@@ -410,7 +410,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             EventManager.getInstance().logEvents("taxesandcharges_infoiconclicked", data)
         })
 
-        viewModel.eventOpenToolTipDeliveryCharge.observe(this, EventObserver { obj: Any? ->
+        viewModel.eventOpenToolTipDeliveryCharge.observe(this, EventObserver { _: Any? ->
             val location = IntArray(2)
             binding.ivDeliveryChargeTooltip.getLocationOnScreen(location)
             // This tooltip sits 44dp above its icon, closer than the processing fee tooltip.
@@ -436,15 +436,15 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.switchBackToOrgConfirmation.observe(
             this,
-            EventObserver { obj: Any? ->
-                val orgModel = obj as ElasticSearchMedicineModel
+            EventObserver { medicine: Any? ->
+                val orgModel = medicine as ElasticSearchMedicineModel
                 showSwitchToOrgConfirmationDialog(orgModel.switchOrgCode, orgModel)
             })
 
         viewModel.eventCheaperClicked.observe(
             this,
-            EventObserver { obj: Any? ->
-                val orgModel = obj as ElasticSearchMedicineModel
+            EventObserver { medicine: Any? ->
+                val orgModel = medicine as ElasticSearchMedicineModel
                 launchAddReplaceBottomSheet(orgModel)
             })
         viewModel.eventGotoCouponScreen.observe(this, Observer({
@@ -491,64 +491,64 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventShowPdBottomSheet.observe(
             this,
-            EventObserver { obj: Any? ->
-                val crossSellingPd = obj as MedicineListDataModel
+            EventObserver { product: Any? ->
+                val crossSellingPd = product as MedicineListDataModel
                 openBottomSheet(crossSellingPd, viewModel.reorderCrossSellingBSOpened);
             })
 
 
         viewModel.eventShowToast.observe(
             this,
-            EventObserver { obj: Any? ->  if (obj != null) {
+            EventObserver { message: Any? ->  if (message != null) {
                 CommonFunc.showCustomToastMessage(
                     application,
-                    obj.toString()
+                    message.toString()
                 )
             } })
 
         viewModel.eventImageConfirmationDialog.observe(
             this,
-            EventObserver { obj: Any? ->
+            EventObserver { prescription: Any? ->
                 showConfirmationDialog(
-                    obj as PrescriptionDataModel
+                    prescription as PrescriptionDataModel
                 )
             })
 
         viewModel.eventShowImagePreview.observe(
             this,
-            EventObserver { obj: Any? ->
+            EventObserver { prescription: Any? ->
                 openImagePreview(
-                    obj as PrescriptionDataModel
+                    prescription as PrescriptionDataModel
                 )
             })
 
         viewModel.eventAddPrescription.observe(
             this,
-            EventObserver { obj: Any? -> launchPrescription() })
+            EventObserver { _: Any? -> launchPrescription() })
 
         viewModel.eventRedirectToEmptyCart.observe(
             this,
-            EventObserver { obj: Any? ->
+            EventObserver { _: Any? ->
                 Handler(Looper.getMainLooper()).post { launchEmptyCartScreen() }
             })
 
         viewModel.eventMedicineConfirmationDialog.observe(
             this,
-            EventObserver { obj: Any? -> showMedConfirmationDialog(
-                obj as ElasticSearchMedicineModel
+            EventObserver { medicine: Any? -> showMedConfirmationDialog(
+                medicine as ElasticSearchMedicineModel
             ) })
 
         viewModel.eventShowPaymentModeBottomSheet.observe(
             this,
-            EventObserver { obj: Any? -> showPaymentModeBottomSheet() })
+            EventObserver { _: Any? -> showPaymentModeBottomSheet() })
 
         viewModel.evenConfirmOrderProgressBar.observe(
             this,
-            EventObserver { obj: Any? -> showOrderSuccessAnimation(obj) })
+            EventObserver { isSuccess: Any? -> showOrderSuccessAnimation(isSuccess) })
 
         viewModel.eventHideConfirmOrderProgressBar.observe(
             this,
-            EventObserver { obj: Any? -> hideConfirmOrderProgressBar(obj as Boolean) })
+            EventObserver { isSuccess: Any? -> hideConfirmOrderProgressBar(isSuccess as Boolean) })
 
         viewModel.eventHideProgressBar.observe(
             this,
@@ -556,18 +556,18 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventShowProgressBar.observe(
             this,
-            EventObserver { obj: Any? -> showProgressBar() })
+            EventObserver { _: Any? -> showProgressBar() })
 
         viewModel.eventErrorMsgConstant.observe(
             this,
-            EventObserver { obj: Any? -> postErrorSave(obj as Response<ResponseBody>) })
+            EventObserver { response: Any? -> postErrorSave(response as Response<ResponseBody>) })
 
         viewModel.eventReplaceErrorMsgConstant.observe(
             this,
-            EventObserver { obj: Any? -> postErrorReplace(obj as Response<ResponseBody>) })
+            EventObserver { response: Any? -> postErrorReplace(response as Response<ResponseBody>) })
 
         viewModel.eventShowOneDialog.observe(this,
-            EventObserver { obj: Any? -> Constants.dialogOneButtons(
+            EventObserver { _: Any? -> Constants.dialogOneButtons(
                 this,
                 getString(R.string.txtAlert),
                 getString(R.string.txtPleaseCheckYourInternet),
@@ -620,11 +620,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         viewModel.eventGotoSearchActivity.observe(this, Observer({ gotoSearchActivity() }))
         viewModel.eventOpenPDBottomSheet.observe(
             this,
-            EventObserver { obj: Any? -> openPDBottomSheet(obj as ElasticSearchMedicineModel) })
+            EventObserver { medicine: Any? -> openPDBottomSheet(medicine as ElasticSearchMedicineModel) })
 
         viewModel.eventShowUnavailableBottomSheet.observe(
             this,
-            EventObserver { obj: Any? -> showUnAvailableItemsSheet(obj) })
+            EventObserver { unavailableItems: Any? -> showUnAvailableItemsSheet(unavailableItems) })
 
         viewModel.ftcCancelCounter.observe(
             this,
@@ -849,12 +849,12 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             })
         viewModel.eventSmoothSnapToPosition.observe(
             this,
-            EventObserver { obj: Any? ->
-                if (obj != null) {
+            EventObserver { position: Any? ->
+                if (position != null) {
                     // This flag stops highlightReOrderOtcIndex from selecting the product a second
                     // time. It is reset 2 seconds after the highlight.
                     reorderOtcClicked = true;
-                    val pos = obj as Int
+                    val pos = position as Int
                     // The OTC list is scrolled to a very large position to look endless, so
                     // adapter positions are mapped back to list indices by modulo. For example,
                     // position 1,073,741,825 on a list of 5 items gives index 0.
@@ -991,7 +991,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventRemoveCouponCode.observe(
             this
-        ) { obj: Any ->
+        ) { _: Any ->
             logEvent("Ordersummary_Removecoupon");
             viewModel.removeCouponCode()
         }
@@ -1035,9 +1035,9 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
         viewModel.eventShowOutOfStockMeds.observe(
             this,
-            EventObserver { obj: Any? ->
+            EventObserver { medicine: Any? ->
                 showSubOutOfStock(
-                    obj as ElasticSearchMedicineModel
+                    medicine as ElasticSearchMedicineModel
                 )
             })
 
@@ -1099,8 +1099,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
 
     }
 
-    fun showUnAvailableItemsSheet(`object`: Any?) {
-        val list: List<ElasticSearchMedicineModel> = `object` as List<ElasticSearchMedicineModel>
+    fun showUnAvailableItemsSheet(unavailableItems: Any?) {
+        val list: List<ElasticSearchMedicineModel> = unavailableItems as List<ElasticSearchMedicineModel>
         val unAvailableItemsBottomSheet: UnAvailableItemsBottomSheet =
             UnAvailableItemsBottomSheet.newInstance();
         unAvailableItemsBottomSheet.context = this
@@ -1346,9 +1346,9 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             .show()
     }
 
-    fun showCouponAppliedWithDiffPaymentModeBS(obj: CouponApplyResult?) {
+    fun showCouponAppliedWithDiffPaymentModeBS(couponResult: CouponApplyResult?) {
         val bsArgs: Bundle = Bundle()
-        bsArgs.putSerializable("ftc_coupon_data", obj)
+        bsArgs.putSerializable("ftc_coupon_data", couponResult)
         bsArgs.putBoolean("is_payment_mode_changed", true)
 
         val couponAppliedBS: PaymentModeCouponAppliedBottomSheet =
@@ -1358,8 +1358,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
     }
 
 
-    private fun bindEventOnClickListenerDialog(obj: CouponApplyResult?) {
-        if (obj == null) return
+    private fun bindEventOnClickListenerDialog(couponResult: CouponApplyResult?) {
+        if (couponResult == null) return
         if (viewModel.paymentMethodChanged &&
             SharedPrefManager.getInstance().prefPspExperimentVariant.equals(
                 "B",
@@ -1367,11 +1367,11 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
             )
         ) {
             viewModel.paymentMethodChanged = false
-            showCouponAppliedWithDiffPaymentModeBS(obj)
+            showCouponAppliedWithDiffPaymentModeBS(couponResult)
         } else {
             CommonFunc.successFtcDialog(
                 this,
-                obj,
+                couponResult,
                 ftcTimerViewModel!!._ftcTimeRemainingInMillis.value,
                 viewModel.expiryServerFtcTime.value,
                 viewModel.currentServerFtcTime.value
@@ -1979,7 +1979,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         }
     }
 
-    fun showMedConfirmationDialog(`object`: ElasticSearchMedicineModel) {
+    fun showMedConfirmationDialog(medicine: ElasticSearchMedicineModel) {
         val view = LayoutInflater.from(this)
             .inflate(R.layout.reorder_confirmation_dialog, null)
         val dialog = AlertDialog.Builder(this).create()
@@ -2000,8 +2000,8 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
                 }
                 dialog.dismiss()
                 viewModel.removeMedItemFromServer(
-                    `object`.originalMedicineName,
-                    `object`.originalMedicineId
+                    medicine.originalMedicineName,
+                    medicine.originalMedicineId
                 );
                 val data1: List<KeyValuePair> = EventManager.getInstance().eventData(
                     SharedPrefManager.getInstance().loggedInUserMobile, "",
@@ -2015,7 +2015,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         dialog.show()
     }
 
-    fun showConfirmationDialog(`object`: PrescriptionDataModel) {
+    fun showConfirmationDialog(prescription: PrescriptionDataModel) {
         val view =
             layoutInflater.inflate(R.layout.dialog_confirmation, null)
         val message: TextView = view.findViewById(R.id.txt_message)
@@ -2031,7 +2031,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         dialog.setCanceledOnTouchOutside(true)
         yesBtn.setOnClickListener {
             val arrayImageId: JsonArray = JsonArray()
-            arrayImageId.add(`object`.imageId)
+            arrayImageId.add(prescription.imageId)
             viewModel.removeImage(arrayImageId)
             dialog.dismiss()
         }
