@@ -231,9 +231,9 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         catch (ex:Exception) {
         }
         viewModel.eventShowPDPage.observe(
-            viewLifecycleOwner, EventObserver<Any> { `object`: Any ->
+            viewLifecycleOwner, EventObserver<Any> { medicine: Any ->
                 try {
-                    val searchedMedicine = `object` as SearchedMedicine
+                    val searchedMedicine = medicine as SearchedMedicine
                     val intent = Intent(requireActivity(), ProductDetailsActivity::class.java)
                     intent.putExtra("showAddToCart", true)
                     intent.putExtra("fromSubMedicine", false)
@@ -661,9 +661,9 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         viewModel.eventViewAllCatClick
             .observe(viewLifecycleOwner, EventObserver {
                 try {
-                    val p = it as Pair<String, String>
-                    val response = p.first
-                    val title = p.second
+                    val clickedCategory = it as Pair<String, String>
+                    val response = clickedCategory.first
+                    val title = clickedCategory.second
                     startActivity(otcCategoryIntent(response, title, null))
                 }
                 catch (e:Exception){
@@ -732,13 +732,13 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         binding.ivSubsInfo.setOnClickListener{navigateVideoScreen()}
         binding.vvSubsInfo.setOnClickListener{navigateVideoScreen()}
 
-        val s = SpannableStringBuilder()
-        s.append("All substitutes are made by ")
-        val end1 = s.length
-        s.append("top 1% medicine manufacturers")
-        val end2 = s.length
-        s.setSpan(StyleSpan(Typeface.BOLD), end1, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvTextAllSubs.text = s
+        val allSubstitutesText = SpannableStringBuilder()
+        allSubstitutesText.append("All substitutes are made by ")
+        val end1 = allSubstitutesText.length
+        allSubstitutesText.append("top 1% medicine manufacturers")
+        val end2 = allSubstitutesText.length
+        allSubstitutesText.setSpan(StyleSpan(Typeface.BOLD), end1, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvTextAllSubs.text = allSubstitutesText
 
         // Counts down until the last millisecond of the current day
         val calendar = Calendar.getInstance()
@@ -794,11 +794,11 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         return binding.root
     }
 
-     fun openSuperCategory(`object`: Any) {
+     fun openSuperCategory(categoryClick: Any) {
          try {
-             val t = `object` as Triple<String, String, Int>
-             val response = t.first
-             val title = t.second
+             val clickedCategory = categoryClick as Triple<String, String, Int>
+             val response = clickedCategory.first
+             val title = clickedCategory.second
              startActivity(otcCategoryIntent(response, title, viewModel.categorySelectedId))
          }
          catch (e:Exception){
@@ -1215,7 +1215,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         } catch (e: Exception) {
         }
     }
-    fun showLoginBottomSheetSelection(`object`: Any?) {
+    fun showLoginBottomSheetSelection(loginPageParams: Any?) {
         // This is a one-second debounce. openLoginBottomSheet stamps openLoginLastClick, so a
         // second request within 1000 ms of the sheet opening is dropped.
         if (SystemClock.elapsedRealtime() - openLoginLastClick < 1000)
@@ -1237,7 +1237,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
         if (canShowTcLogin) {
             // The params are kept here so that a failed Truecaller attempt can later reopen the
             // normal login sheet with the same page and section.
-            objectForTcSdkCallback = `object`
+            objectForTcSdkCallback = loginPageParams
             // The state is 130 random bits printed in base 32, about 26 characters. onSuccess
             // accepts a result only when its state matches this value, so any response not begun
             // by this request is ignored.
@@ -1276,7 +1276,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             // fragment, which was registered as the callback when the options were built.
             TcSdk.getInstance().getAuthorizationCode(requireActivity()) // Pass current Activity as param
             try {
-                val params = `object` as Array<String>?
+                val params = loginPageParams as Array<String>?
                 if (params!=null && params.isNotEmpty()) {
                     AppController.getInstance().getMixPanelEvent()
                         .sendLoginPageViewedEventToMixpanel(params[0], params[1], true)
@@ -1288,7 +1288,7 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
             } catch (e: java.lang.Exception) {
             }
         } else {
-            openLoginBottomSheet(`object`)
+            openLoginBottomSheet(loginPageParams)
         }
     }
 
@@ -2180,8 +2180,8 @@ class HomeFragment : Fragment(), MobileVerificationCallback, TcOAuthCallback {
      * Stamps the debounce time, then shows a non-cancellable login sheet that reports back through
      * this fragment. Null or empty params open it with an empty page name.
      */
-    fun openLoginBottomSheet(`object`:Any?){
-        val params = `object` as Array<String>?
+    fun openLoginBottomSheet(loginPageParams:Any?){
+        val params = loginPageParams as Array<String>?
         openLoginLastClick = SystemClock.elapsedRealtime()
 
         val sheet = LoginBottomSheet.newInstance(
