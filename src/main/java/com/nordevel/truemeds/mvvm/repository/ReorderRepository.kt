@@ -119,9 +119,9 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
                 // first matching hit wins through the break.
                 if (!prescribed.isCxAcceptedSubs) {
                     for (j in 0 until jsonLocalRespHitsRes.length()) {
-                        val `object` = jsonLocalRespHitsRes.getJSONObject(j)
-                        val `object1` = `object`.getJSONObject("_source")
-                        val model = Gson().fromJson(`object1`.toString(), SearchedMedicine::class.java)
+                        val hit = jsonLocalRespHitsRes.getJSONObject(j)
+                        val source = hit.getJSONObject("_source")
+                        val model = Gson().fromJson(source.toString(), SearchedMedicine::class.java)
                         val productCode = prescribed.productCode
                         val originalProductCode = model.originalProductCode
                         if (productCode.equals(originalProductCode, ignoreCase = true)) {
@@ -188,9 +188,9 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
                             recommended1.getProductCode() ?: ""
                     }
                     for (j in 0 until jsonLocalRespHitsRes.length()) {
-                        val `object` = jsonLocalRespHitsRes.getJSONObject(j)
-                        val `object1` = `object`.getJSONObject("_source")
-                        val model = Gson().fromJson(`object1`.toString(), SearchedMedicine::class.java)
+                        val hit = jsonLocalRespHitsRes.getJSONObject(j)
+                        val source = hit.getJSONObject("_source")
+                        val model = Gson().fromJson(source.toString(), SearchedMedicine::class.java)
                         // When both a previous and a current recommendation exist, substitute
                         // details come from the previous recommendation and only the original code
                         // has to match.
@@ -446,9 +446,9 @@ class ReorderRepository(application: Application, appDao: TruemedsDao) {
                 val cxAcceptedSubs = reorderData.isCxAcceptedSubs
                 if (cxAcceptedSubs) {
                     for (j in 0 until jsonLocalRespHitsRes.length()) {
-                        val `object` = jsonLocalRespHitsRes.getJSONObject(j)
-                        val `object1` = `object`.getJSONObject("_source")
-                        val model = Gson().fromJson(`object1`.toString(), SearchedMedicine::class.java)
+                        val hit = jsonLocalRespHitsRes.getJSONObject(j)
+                        val source = hit.getJSONObject("_source")
+                        val model = Gson().fromJson(source.toString(), SearchedMedicine::class.java)
                         if (mList[i].subsProductCode.equals(
                                 model.originalProductCode,
                                 ignoreCase = true
