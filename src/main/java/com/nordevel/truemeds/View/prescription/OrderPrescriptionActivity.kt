@@ -1058,51 +1058,51 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
         mainList: List<MedicineListDataModel>,
         item: MedicineListDataModel,
     ): JsonObject {
-        val `object` = JsonObject()
+        val medicineObject = JsonObject()
         try {
-            `object`.addProperty("isKeepOrg", false)
+            medicineObject.addProperty("isKeepOrg", false)
             // A non-empty mainList means the customer accepted a substitute, so the original name
             // and code come from that entry and the details id is looked up by the substitute
             // code.
             if (mainList.isNotEmpty()) {
                 val model = mainList[0]
-                `object`.addProperty("medicineName", model._source.original_sku_name)
-                `object`.addProperty("productCode", model._source.original_product_code)
-                `object`.addProperty("cxAcceptedSubs", true)
+                medicineObject.addProperty("medicineName", model._source.original_sku_name)
+                medicineObject.addProperty("productCode", model._source.original_product_code)
+                medicineObject.addProperty("cxAcceptedSubs", true)
                 // Concatenation with "" never yields an empty string, even for a null result
                 // ("null"), so this check always passes.
                 val productDetailsId: String = "" + appDao.getProductsDetailId(model._source.subs_product_code)
                 if (productDetailsId != "") {
-                    `object`.addProperty("productDetailsId", productDetailsId)
+                    medicineObject.addProperty("productDetailsId", productDetailsId)
                 }
             } else {
-                `object`.addProperty("medicineName", item._source.original_sku_name)
-                `object`.addProperty("productCode", item._source.original_product_code)
-                `object`.addProperty("cxAcceptedSubs", false)
+                medicineObject.addProperty("medicineName", item._source.original_sku_name)
+                medicineObject.addProperty("productCode", item._source.original_product_code)
+                medicineObject.addProperty("cxAcceptedSubs", false)
                 val productDetailsId: String
                 // When the substitute is also in the cart the original is marked to be kept
                 // alongside it.
                 if (appDao.isSubsAddedAsWell(item._source.original_product_code) > 0) {
-                    `object`.addProperty("isKeepOrg", true)
+                    medicineObject.addProperty("isKeepOrg", true)
                     productDetailsId = "" + appDao.getProductsDetailId(item._source.original_product_code)
                 } else {
                     productDetailsId = "" + appDao.getProductsDetailId(item._source.original_product_code)
                 }
                 if (productDetailsId != "") {
-                    `object`.addProperty("productDetailsId", productDetailsId)
+                    medicineObject.addProperty("productDetailsId", productDetailsId)
                 }
             }
             val prevOrderId = appDao.getPrevOrderId(item._source.original_product_code)
             // Zero from the dao means no previous order, so the property is left out.
             if (prevOrderId != 0L) {
-                `object`.addProperty("prevOrderId", prevOrderId)
+                medicineObject.addProperty("prevOrderId", prevOrderId)
             }
             val prevOrgProductId = appDao.getPrevOrgProductId(item._source.original_product_code)
             if (prevOrgProductId != 0L) {
-                `object`.addProperty("prevOrgProductId", prevOrgProductId)
+                medicineObject.addProperty("prevOrgProductId", prevOrgProductId)
             }
             // Quantity is sent as text, not as a number.
-            `object`.addProperty("quantity", item.qty.toString())
+            medicineObject.addProperty("quantity", item.qty.toString())
             val addedCrossSellMedicines = ArrayList<String>()
             try {
                 val addedCrossSellProducts = appDao.addedCrossSellingProducts
@@ -1120,11 +1120,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
             }
             // This object always reports a non cross-selling item; the cross-sell names read above
             // are not added to it.
-            `object`.addProperty("isCrossSellingProduct", false)
+            medicineObject.addProperty("isCrossSellingProduct", false)
         } catch (e: Exception) {
             e.message
         }
-        return `object`
+        return medicineObject
     }
 
     fun deactivateAndSetUserCategory(refrelID: String, id: Int, firebaseParameterKey: String, apiCategoryType: String) {
@@ -4424,8 +4424,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         .sendMixPanelEvent("prescription_uploaded", jsonObject_)
                 } catch (e: java.lang.Exception) {
                 }
-                val `object` = getJsonResponseFromRaw(response)
-                if (`object` != null) {
+                val responseJson = getJsonResponseFromRaw(response)
+                if (responseJson != null) {
                     try {
                         updateContinueButtonStatus(true)
 
@@ -4436,13 +4436,13 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
 
                         // orderMedicineCount is optional; when absent, medCountAtServer keeps its
                         // previous value.
-                        if (`object`.has("orderMedicineCount")){
-                            medCountAtServer = `object`.getInt("orderMedicineCount")
+                        if (responseJson.has("orderMedicineCount")){
+                            medCountAtServer = responseJson.getInt("orderMedicineCount")
                         }
 
                         linearlayoutImages.visibility = View.VISIBLE
-                        ORDER_ID = `object`.getString("OrderId")
-                        patientId = `object`.getString("PatientId")
+                        ORDER_ID = responseJson.getString("OrderId")
+                        patientId = responseJson.getString("PatientId")
                         // ORDER_ID comes from the server as a string; a non-numeric or
                         // out-of-range value throws here and is reported as Error(12) by the catch
                         // below, after the toast and count update have already happened.
@@ -4458,11 +4458,11 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         // instance and accumulates across uploads until something else clears it.
                         uploadedImagesList =
                             if (uploadedImagesList == null) ArrayList() else uploadedImagesList
-                        val imageUrl = `object`.getString("ImageUrl")
+                        val imageUrl = responseJson.getString("ImageUrl")
 
                         uploadedImagesList!!.add(
                             AddedPrescriptionDataModel(
-                                `object`.getString("ImageId"),
+                                responseJson.getString("ImageId"),
                                 imageUrl
                             )
                         )
@@ -4576,13 +4576,13 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                     CommonFunc.sendApiErrorOrDelayLog(this@OrderPrescriptionActivity, response.raw().code,CommonFunc.getEndPoint(response),tookToGetResponse/1000,
                         CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.UPLOAD_PRESCRIPTION.toString().lowercase(Locale.getDefault()))
                 }
-                val `object` = getJsonResponseFromRaw(response)
-                if (`object` != null) {
+                val responseJson = getJsonResponseFromRaw(response)
+                if (responseJson != null) {
                     try {
                         // Without an orderId key the response is ignored and nothing moves
                         // forward.
-                        if (`object`.has("orderId")) {
-                            ORDER_ID = `object`.getString("orderId")
+                        if (responseJson.has("orderId")) {
+                            ORDER_ID = responseJson.getString("orderId")
                             SharedPrefManager.getInstance().setIncompleteOrderId(ORDER_ID.toInt())
 
                             // A stored payment mode id of 17 is cleared entirely, with -1 and
@@ -4657,13 +4657,13 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         CommonFunc.sendApiErrorOrDelayLog(this@OrderPrescriptionActivity, response.raw().code,CommonFunc.getEndPoint(response),tookToGetResponse/1000,
                             CommonFunc.getErrorMessage(response), CommonFunc.ClickedOnPage.UPLOAD_PRESCRIPTION.toString().lowercase(Locale.getDefault()))
                     }
-                    val `object` = getJsonResponseFromRaw(response)
-                    if (`object` != null) {
+                    val responseJson = getJsonResponseFromRaw(response)
+                    if (responseJson != null) {
 
 
-                        if (`object`.has("productSubsMappingList")) {
+                        if (responseJson.has("productSubsMappingList")) {
                             val productSubsMappingArray =
-                                `object`.getJSONArray("productSubsMappingList")
+                                responseJson.getJSONArray("productSubsMappingList")
 
                             updateRequiredRxMedicineList(productSubsMappingArray)
                         } else {
@@ -4672,8 +4672,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             }
                         }
 
-                        if (`object`.has("patientId")) {
-                            patientId = `object`.getString("patientId")
+                        if (responseJson.has("patientId")) {
+                            patientId = responseJson.getString("patientId")
                             // getString never returns null here; the check does not change the
                             // outcome.
                             if (patientId == null) {
@@ -4681,8 +4681,8 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                             }
                         }
 
-                        if (`object`.has("ImageMasterDto")) {
-                            setUploadedImages(`object`.getJSONArray("ImageMasterDto"))
+                        if (responseJson.has("ImageMasterDto")) {
+                            setUploadedImages(responseJson.getJSONArray("ImageMasterDto"))
                         }
 
                         runOnUiThread {
