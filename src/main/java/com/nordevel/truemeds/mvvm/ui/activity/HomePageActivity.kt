@@ -223,22 +223,22 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
 
         //Viewmodel event setup
         viewModel.eventOpenAccountFragment.observe(this, EventObserver { open: Any? -> openAccountFragment(open as Boolean?) })
-        viewModel.eventOpenPaymentActivity.observe(this, EventObserver { o: Any? -> openPaymentActivity(o) })
-        viewModel.eventShowDoctorCallMissed.observe(this, EventObserver { o: Any? ->
-            val order = o as LiveOrder?
+        viewModel.eventOpenPaymentActivity.observe(this, EventObserver { liveOrder: Any? -> openPaymentActivity(liveOrder) })
+        viewModel.eventShowDoctorCallMissed.observe(this, EventObserver { liveOrder: Any? ->
+            val order = liveOrder as LiveOrder?
             if (order != null && order.isDoctorCallMissed && !order.isCallbackRequested) {
                 if (!isDoctorMissedCallBottomSheetOpen)
                     openBottomSheetForDoctorMissedCall(order)
             }
         })
-        viewModel.eventShowDoctorCallConfirmation.observe(this, EventObserver { o: Any? ->
-            val order = o as LiveOrder?
+        viewModel.eventShowDoctorCallConfirmation.observe(this, EventObserver { liveOrder: Any? ->
+            val order = liveOrder as LiveOrder?
             if (order != null && order.isDoctorCallConfirm) {
                 openBottomSheetForDoctorCallConfirm(order)
             }
         })
 
-        viewModel.eventLaunchSorryInconvenienceBottomSheet.observe(this,EventObserver { o: Any? -> showSorryInconvenienceBottomSheet(o as LiveOrder)})
+        viewModel.eventLaunchSorryInconvenienceBottomSheet.observe(this,EventObserver { liveOrder: Any? -> showSorryInconvenienceBottomSheet(liveOrder as LiveOrder)})
         // This is posted to the main looper, so the FTC UI update runs after the current frame's
         // work rather than inside the observer dispatch.
         viewModel.eventUpdateFtcCouponUi.observe(this, EventObserver { aBoolean: Any? -> Handler(Looper.getMainLooper()).post { updateFtcCouponUi(aBoolean as Boolean?) } })
@@ -250,10 +250,10 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         viewModel.eventShowFtcCouponDialog.observe(this) { onShowFtcCouponDialog(it) }
         viewModel.activeOrdersList.observe(this) { viewModel.eventUpdateFtcCouponUi.postValue(Event(false)) }
         viewModel.ftcCancelCounter.observe(this) { onFtcCancelCounter(it) }
-        viewModel.eventOpenPaymentHomeBottomsheet.observe(this, EventObserver { o: Any? ->
+        viewModel.eventOpenPaymentHomeBottomsheet.observe(this, EventObserver { liveOrder: Any? ->
 
-            if (o != null)
-            launchPayPspBottomSheet(o as LiveOrder)
+            if (liveOrder != null)
+            launchPayPspBottomSheet(liveOrder as LiveOrder)
 
         })
 
@@ -264,9 +264,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         lifecycleScope.launch {
             viewModel.deepLinks.navigationTarget.collect { gotoScreen(this@HomePageActivity, com.nordevel.truemeds.presentation.viewmodel.HomeViewModel(), it, "deep_link") }
         }
-        viewModel.eventOpenNewActivity.observe(this, EventObserver { o: Any? ->
+        viewModel.eventOpenNewActivity.observe(this, EventObserver { activityIntent: Any? ->
             try {
-                val intent = o as Intent?
+                val intent = activityIntent as Intent?
                 startActivity(intent)
             } catch (ignored: Exception) {
             }
@@ -329,9 +329,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
             }
         })
 
-        viewModel.eventShowToast.observe(this, EventObserver { o ->
-            if (o !=null) {
-                CommonFunc.showCustomToastMessage(this, o.toString())
+        viewModel.eventShowToast.observe(this, EventObserver { message ->
+            if (message !=null) {
+                CommonFunc.showCustomToastMessage(this, message.toString())
             }
         })
 
@@ -345,12 +345,12 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
             }
         }
 
-        viewModel.showCheckRewardsDialog.observe(this, EventObserver { o -> showCheckRewardDialog(o) })
+        viewModel.showCheckRewardsDialog.observe(this, EventObserver { orderTrack -> showCheckRewardDialog(orderTrack) })
         viewModel.showAcceptPrivacyPolicyPopup.observe(this, EventObserver { o -> showPrivacyPolicyPopup(o) })
         // Feedback shows right away only on the home tab. On other tabs it is deferred through
         // showFeedbackOnActive and shown when the user returns home by back press or the nav.
-        viewModel.eventShowFeedbackBottomSheet.observe(this, EventObserver { o: Any? ->
-            feedbackArray = o as JSONArray
+        viewModel.eventShowFeedbackBottomSheet.observe(this, EventObserver { feedback: Any? ->
+            feedbackArray = feedback as JSONArray
             if (active == homeFragment)
              showFeedbackBottomSheet(feedbackArray)
              else
@@ -702,9 +702,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         }
     }
 
-    fun showCheckRewardDialog(o: Any?) {
-        if (o != null) {
-            val orderTrackMain: OrderTrackMain? = o as? OrderTrackMain
+    fun showCheckRewardDialog(orderTrack: Any?) {
+        if (orderTrack != null) {
+            val orderTrackMain: OrderTrackMain? = orderTrack as? OrderTrackMain
             val referralData: ArrayList<ReferralData> = orderTrackMain!!.referralData
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -895,9 +895,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         EventManager.getInstance().logEvents("account_nav", EventManager.getInstance().eventData(SharedPrefManager.getInstance().loggedInUserMobile , "", SharedPrefManager.getInstance().loggedInUserId,"","","","","","",""))
     }
 
-    fun openPaymentActivity(o: Any?) {
-        if (o != null) {
-            val order: LiveOrder? = o as? LiveOrder
+    fun openPaymentActivity(liveOrder: Any?) {
+        if (liveOrder != null) {
+            val order: LiveOrder? = liveOrder as? LiveOrder
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context!!)
             val params = Bundle()
             params.putString("full", "(Init_pay)(" + order!!.orderId + ")")
@@ -1118,9 +1118,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         }
     }
 
-    fun openProductDetails(obj: Pair<*, *>) {
-        val productCode = obj.first as String?
-        val actionType = obj.second as String?
+    fun openProductDetails(productLink: Pair<*, *>) {
+        val productCode = productLink.first as String?
+        val actionType = productLink.second as String?
         val intent = Intent(context, ProductDetailsActivity::class.java)
         intent.putExtra("orderId", SharedPrefManager.getInstance().incompleteOrderId)
         intent.putExtra("productCode", productCode)
@@ -1133,9 +1133,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         startActivity(intent)
     }
 
-    fun openSearchDeeplink(obj: Pair<*, *>?) {
-        val searchTerm = obj!!.first as String?
-        val actionTypeSearch = obj.second as String?
+    fun openSearchDeeplink(searchLink: Pair<*, *>?) {
+        val searchTerm = searchLink!!.first as String?
+        val actionTypeSearch = searchLink.second as String?
         if (searchTerm == null || searchTerm.isEmpty()) return
         if (actionTypeSearch == null || actionTypeSearch.isEmpty()) {
             viewModel.eventSearchbarClicked.postValue(Event(searchTerm))
@@ -1152,11 +1152,11 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
         startActivity(intent)
     }
 
-    fun openArticleDeeplink(obj: Pair<*, *>?) {
+    fun openArticleDeeplink(articleLink: Pair<*, *>?) {
         // The first element must be a String, or the cast throws.
-        if (obj == null || (obj.first as String).isEmpty()) return
-        val articleId = obj.first as String
-        val fromNotification = obj.second as Boolean
+        if (articleLink == null || (articleLink.first as String).isEmpty()) return
+        val articleId = articleLink.first as String
+        val fromNotification = articleLink.second as Boolean
         val intent: Intent
         // Notification links open one article by slug. Other links open the articles list with a
         // wp_id.
