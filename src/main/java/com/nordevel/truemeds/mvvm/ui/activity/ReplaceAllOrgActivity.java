@@ -194,8 +194,8 @@ public class ReplaceAllOrgActivity extends AppCompatActivity implements UpdateFr
         // spare instance on a fresh start).
         loadSelectionFragment();
         // The event payload is the position in quantitySelectionList of the item to remove.
-        viewModel.eventShowConfirmDialog.observe(this,new EventObserver(obj->{
-            showConfirmationDialog((int)obj);
+        viewModel.eventShowConfirmDialog.observe(this,new EventObserver(position->{
+            showConfirmationDialog((int)position);
         }));
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
