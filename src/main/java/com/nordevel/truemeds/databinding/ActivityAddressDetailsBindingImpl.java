@@ -18,7 +18,7 @@ import com.nordevel.truemeds.component.DaggerTrueMedsComponent;
 import com.nordevel.truemeds.model.AddressDataModel;
 import com.nordevel.truemeds.mvvm.events.Event;
 import com.nordevel.truemeds.mvvm.viewmodel.ManageAddressViewModel;
-import com.nordevel.truemeds.mvvm.viewmodel.ManageAddressViewModel$3;
+import com.nordevel.truemeds.mvvm.viewmodel.AddressSaveCallback;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.utils.CommonFunc;
 import com.nordevel.truemeds.utils.Constants;
@@ -1962,12 +1962,12 @@ public class ActivityAddressDetailsBindingImpl extends ActivityAddressDetailsBin
                             String currentCityName = viewmodel.cityName.getValue();
                             String currentStateName = viewmodel.stateName.getValue();
                             String currentPincode = viewmodel.pincode.getValue();
-                            // The call is asynchronous. The ManageAddressViewModel$3 callback
+                            // The call is asynchronous. The AddressSaveCallback
                             // receives the pincode, type and saveAs captured at click time, not
                             // values the user may change while the request is in flight.
                             api.addAddress("application/json", accessToken, requestBody,
                                     SharedPrefManager.getInstance().getLoggedInUserId())
-                                    .enqueue(new ManageAddressViewModel$3(viewmodel, pincodeValue, addressTypeValue,
+                                    .enqueue(new AddressSaveCallback(viewmodel, pincodeValue, addressTypeValue,
                                     saveAsValue));
                         }
                     }

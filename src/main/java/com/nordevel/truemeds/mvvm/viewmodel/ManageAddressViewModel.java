@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Backs the G2 add/edit address form (AddressDetailsActivity, layout activity_address_details): the
  * form's fields and error flags, the chosen type (1 home, 2 office, 3 other with its save-as name),
  * and the pincode check that fills city and state. Save itself runs in the form's binding and ends
- * in ManageAddressViewModel$3.
+ * in AddressSaveCallback.
  */
 public class ManageAddressViewModel extends BaseViewModel {
     public final MutableLiveData<String> pincode = new MutableLiveData<>("");

@@ -18,17 +18,16 @@ import retrofit2.Response;
 
 /**
  * The answer to the address form's save (activity_address_details' binding calls
- * DashboardApi.addAddress with it, under the name the compiler gave ManageAddressViewModel's third
- * anonymous callback): a saved address becomes the current one and the form closes; a refused one
- * shows the server's message and gives the Save button back.
+ * DashboardApi.addAddress with it): a saved address becomes the current one and the form closes; a
+ * refused one shows the server's message and gives the Save button back.
  */
-public class ManageAddressViewModel$3 implements Callback<ResponseBody> {
+public class AddressSaveCallback implements Callback<ResponseBody> {
     private final ManageAddressViewModel viewModel;
     private final String pincode;
     private final int addressType;
     private final String saveAs;
 
-    public ManageAddressViewModel$3(ManageAddressViewModel viewModel, String pincode, int addressType, String saveAs) {
+    public AddressSaveCallback(ManageAddressViewModel viewModel, String pincode, int addressType, String saveAs) {
         this.viewModel = viewModel;
         this.pincode = pincode;
         this.addressType = addressType;
