@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -39,20 +40,20 @@ public class CustomCountdownTimer$1 extends CountDownTimer {
         // "00:".
         spannableStringBuilder.append(String.format("%02d:", objArr));
         spannableStringBuilder.append(String.format("%02d:", num));
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // These spans cover only "HH:MM:" because seconds have not been appended yet; spans with
-        // flag 33 do not stretch over later text.
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), 33);
+        // SPAN_EXCLUSIVE_EXCLUSIVE do not stretch over later text.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(String.format("%02d", num));
         int length = spannableStringBuilder.length();
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, length, 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Covers the whole text, so "HH:MM:" carries both the 1.4x and the 0.8x span, and seconds
         // carry only 0.8x.
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, 33);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
     }
 
@@ -70,18 +71,18 @@ public class CustomCountdownTimer$1 extends CountDownTimer {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(String.format("%02d:", Long.valueOf(j2)));
         spannableStringBuilder.append(String.format("%02d:", Long.valueOf(j4)));
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.4f), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Seconds are appended after the first spans are set, so they get only the spans set
         // below.
         spannableStringBuilder.append(String.format("%02d", Long.valueOf(j5)));
         int length = spannableStringBuilder.length();
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, length, 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, 33);
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), 0, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.val$color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(0.8f), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
     }
 }
