@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -37,15 +38,15 @@ public class CustomCountdownTimer$2 extends CountDownTimer {
         // Dialog callers get no "Ends in " prefix, so the prefix length and the start of the bold
         // part depend on this flag.
         spannableStringBuilder.append(this.val$isFromDialog ? "" : "Ends in ");
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append("00:00mins");
         // Bold and the bold typeface start at the saved prefix length and cover only the time
         // text.
-        spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
         // After showing zero the view is hidden, so the final text is only visible if something
         // makes the view visible again.
@@ -67,15 +68,15 @@ public class CustomCountdownTimer$2 extends CountDownTimer {
         Typeface createFromAsset2 = Typeface.createFromAsset(this.val$context.getAssets(), "inter_medium.ttf");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.val$isFromDialog ? "" : "Ends in ");
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Marks where the time text starts, after the optional prefix, so the bold spans cover
         // only the digits.
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(format);
-        spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
     }
 }
