@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -40,13 +41,13 @@ public class CustomCountdownTimer$3 extends CountDownTimer {
         // The prefix is left out for dialog callers, which moves the start offset of the bold
         // span.
         spannableStringBuilder.append(this.val$isFromDialog ? "" : "Ends in ");
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append("00:00mins");
-        spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
         // The view is hidden right after the final zero text is set.
         this.val$textView.setVisibility(View.GONE);
@@ -65,14 +66,14 @@ public class CustomCountdownTimer$3 extends CountDownTimer {
         Typeface createFromAsset2 = Typeface.createFromAsset(this.val$context.getAssets(), "inter_medium.ttf");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.val$isFromDialog ? "" : "Ends in ");
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset2), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Start offset of the time text, 0 for dialogs and 8 after "Ends in ".
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(format);
-        spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity.CustomTypefaceSpan("", createFromAsset), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.val$context, R.color.text_color_1)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.val$textView.setText(spannableStringBuilder);
     }
 }
