@@ -42,8 +42,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.articledetaillayout, parent, false);
-        ArticleViewholder articleViewholder = new ArticleViewholder(view);
-        return articleViewholder;
+        return new ArticleViewholder(view);
     }
 
     @Override
