@@ -51,8 +51,7 @@ public class FinalMedicineSavingFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_layout_final_medicine_savings, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_layout_final_medicine_savings, container, false);
     }
 
     @Override
