@@ -54,8 +54,7 @@ public class MedicalConditionsFragment extends Fragment implements MedicalCondit
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_layout_medical_conditions, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_layout_medical_conditions, container, false);
     }
 
 
