@@ -45,8 +45,7 @@ public class PillReminderAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
          ReminderRvItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reminder_rv_item, parent, false);
-          PillReminderViewHolder pillReminderViewHolder = new PillReminderViewHolder(binding);
-        return pillReminderViewHolder;
+        return new PillReminderViewHolder(binding);
     }
 
     public class PillReminderViewHolder extends RecyclerView.ViewHolder{
