@@ -94,8 +94,7 @@ public class PillReminderDateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ReminderDaysListItemBinding reminderDaysListItemBinding = ReminderDaysListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        PillReminderViewHolder pillReminderViewHolder = new PillReminderViewHolder(reminderDaysListItemBinding);
-        return pillReminderViewHolder;
+        return new PillReminderViewHolder(reminderDaysListItemBinding);
     }
 
     public class PillReminderViewHolder extends RecyclerView.ViewHolder{
