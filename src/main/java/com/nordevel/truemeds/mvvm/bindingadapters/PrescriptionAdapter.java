@@ -50,8 +50,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PrescriptionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.prescription_item, parent, false);
-        PrescriptionViewHolder prescriptionViewHolder = new PrescriptionViewHolder(binding);
-        return prescriptionViewHolder;
+        return new PrescriptionViewHolder(binding);
     }
 
     public class PrescriptionViewHolder extends RecyclerView.ViewHolder{
