@@ -48,8 +48,7 @@ public class ReplaceSubsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ReplaceSubsOrgItemBinding replaceSubsOrgItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.replace_subs_org_item, parent, false);
-        ReplaceViewModel replaceViewModel = new ReplaceViewModel(replaceSubsOrgItemBinding);
-        return replaceViewModel;
+        return new ReplaceViewModel(replaceSubsOrgItemBinding);
     }
 
     /**
