@@ -47,8 +47,7 @@ public class SubsUpdateQuantityAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SubsUpdateQuantityItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.subs_update_quantity_item, parent, false);
-        ReplaceViewModel replaceViewModel = new ReplaceViewModel(binding);
-        return replaceViewModel;
+        return new ReplaceViewModel(binding);
     }
 
     /**
