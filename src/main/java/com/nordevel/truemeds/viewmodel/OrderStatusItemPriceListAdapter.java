@@ -124,8 +124,7 @@ public class OrderStatusItemPriceListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.price_list_item, parent, false);
-        PriceViewHolder priceViewHolder = new PriceViewHolder(v);
-        return priceViewHolder;
+        return new PriceViewHolder(v);
     }
 
     public static class PriceViewHolder extends RecyclerView.ViewHolder {
