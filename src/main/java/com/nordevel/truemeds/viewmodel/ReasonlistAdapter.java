@@ -107,8 +107,7 @@ public class ReasonlistAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(FacebookSdk.getApplicationContext()).inflate(R.layout.reasonlist_item, parent, false);
-        Viewholder viewHolder = new Viewholder(v);
-        return viewHolder;
+        return new Viewholder(v);
     }
 
     public class Viewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
