@@ -56,7 +56,6 @@ public class ShowMoreMedicineAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.prescription_row, parent, false);
-        ShowMoreViewHolder viewHolder = new ShowMoreViewHolder(root);
-        return viewHolder;
+        return new ShowMoreViewHolder(root);
     }
 }
