@@ -124,10 +124,10 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
         (holder).issuesList.removeAllViews();
         for(int i = 0; i< raiseTicket.getIssueReasons().size(); i++){
             LinearLayout parent = (holder).issuesList;
-            String str = raiseTicket.getIssueReasons().get(i);
+            String issueReason = raiseTicket.getIssueReasons().get(i);
             View view = inflater.inflate(R.layout.item_issue_reason, null);
             LinearLayout layout = view.findViewById(R.id.issuesLayout);
-            ((TextView) view.findViewById(R.id.textView)).setText(str);
+            ((TextView) view.findViewById(R.id.textView)).setText(issueReason);
             parent.addView(view);
         }
         // A new flags array is made on each bind, so earlier reason choices on this ticket are
@@ -178,8 +178,8 @@ public class MedicineListAdapter extends RecyclerView.Adapter {
                 raiseTicket.setCommentFlag(true);
                 try{
                     if(!TextUtils.isEmpty(inputTxt_description[0])){
-                        String str = inputTxt_description[0].replaceAll("'", "");
-                        db.updateDescriptionInOrderTicket(raiseTicket.getMedId(), str);
+                        String description = inputTxt_description[0].replaceAll("'", "");
+                        db.updateDescriptionInOrderTicket(raiseTicket.getMedId(), description);
                     }
                 }catch (Exception ignored){
 
