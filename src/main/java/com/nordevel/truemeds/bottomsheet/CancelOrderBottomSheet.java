@@ -221,9 +221,9 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment implements
         tv_cancelOrder.setOnClickListener(v -> {
             // Spaces are stripped, so notes made only of spaces count as empty. The order is
             // cancelled only when at least one non-space character remains.
-            String str = notes.replaceAll(" ", "").trim();
+            String notesWithoutSpaces = notes.replaceAll(" ", "").trim();
             hideKeyboard();
-            if (str != null && str.length() > 0) {
+            if (notesWithoutSpaces != null && notesWithoutSpaces.length() > 0) {
                 cancelOrder();
 
             } else {
