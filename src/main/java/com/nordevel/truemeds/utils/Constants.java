@@ -1270,9 +1270,9 @@ public class Constants {
 
         String msg = "Something went wrong, please try again later.";
         while (iterator.hasNext()) {
-          String s = iterator.next();
-          if (s.contains(String.valueOf(response.raw().code()))) {
-            msg = errorBody.optString(s);
+          String key = iterator.next();
+          if (key.contains(String.valueOf(response.raw().code()))) {
+            msg = errorBody.optString(key);
           }
         }
 
