@@ -174,7 +174,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentModeBottomSheetCallback,
         sellingPrice: Double
     ) {}
 
-    override fun updateQty(qty: String?, i: Int) {
+    override fun updateQty(prodId: String?, qty: Int) {
     }
 
     override fun updatePaymentMode(paymentModeId: Int) {
