@@ -274,9 +274,9 @@ class HomePageActivity() : BaseActivity(), ComponentCallbacks2, FeedbackCallback
 
         binding.vpActiveOrder.setOnPageChangeListener(ActiveOrderPageListener(this))
         viewModel.eventViewAllClicked.observe(this, EventObserver { value: Any? ->
-            val value1 = value as String
+            val listType = value as String
             val intent = Intent(context, HomeViewAllMedsActivity::class.java)
-            intent.putExtra("view_all_list_type", value1)
+            intent.putExtra("view_all_list_type", listType)
             intent.putExtra("prescription_image_count", viewModel.incompleteOrderImageCount)
             startActivity(intent)
         })
