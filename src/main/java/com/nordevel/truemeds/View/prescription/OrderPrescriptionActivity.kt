@@ -2722,9 +2722,9 @@ View.OnClickListener, PatientWithPrescGetSelectedPatientCallback, UploadPastPres
                         var fileType = 5
                         // An empty add-to-cart variant falls back to "A"
                         if (discount == "" && apiCategoryType == "SUBS_ADD_TO_CART") {
-                            val discount1 = "A"
-                            SharedPrefManager.getInstance().setSubToAddCartCategory(discount1)
-                            setUserCategoryApiCall(discount1, apiCategoryType, apiCategoryRefrelID)
+                            val defaultVariant = "A"
+                            SharedPrefManager.getInstance().setSubToAddCartCategory(defaultVariant)
+                            setUserCategoryApiCall(defaultVariant, apiCategoryType, apiCategoryRefrelID)
                         } else if (discount != "") {
                             // Maps the category type to a preference slot. An unknown type yields
                             // -1, which matches no branch below, so nothing is stored, but
