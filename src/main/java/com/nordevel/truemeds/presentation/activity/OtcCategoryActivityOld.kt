@@ -43,6 +43,7 @@ import com.nordevel.truemeds.presentation.bottomsheet.search.RemoveProductBottom
 import com.nordevel.truemeds.presentation.model.ProductInfoModel
 import com.nordevel.truemeds.presentation.pref.SharedPrefManager
 import com.nordevel.truemeds.presentation.component.stickyscrollview.IScrollViewListener
+import com.nordevel.truemeds.presentation.utils.AppConstants
 import com.nordevel.truemeds.presentation.utils.CommonFunc
 import com.nordevel.truemeds.presentation.utils.mlogD
 import com.nordevel.truemeds.presentation.utils.viewBinding
@@ -464,7 +465,7 @@ class OtcCategoryActivityOld : Hilt_OtcCategoryActivityOld(),
                 // which holds because this observer only runs with a non-empty list.
                 CommonFunc.notifyMeOnBottomReached(
                     binding.contentScroll,
-                    16,
+                    AppConstants.OTC_CATEGORY_PAGE_COUNT,
                     viewModel.productList.value?.size!!,
                     OtcNextPageLoader(this)
                 )
