@@ -124,7 +124,7 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
      * destroyed.
      */
     @JvmField
-    val hand1 = Handler()
+    val captionHandler = Handler()
     /**
      * This is the next caption slot to show. It wraps back to 0 once it reaches textfirst.size.
      */
@@ -262,7 +262,7 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
-        hand1.removeCallbacksAndMessages(null)
+        captionHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -865,7 +865,7 @@ class AddReplaceSubsGreenBlueBottomSheet : BottomSheetDialogFragment() {
                     slideToTop(iv)
 
                     // The runnable reposts itself, so the rotation runs until the view is destroyed.
-                    hand1.postDelayed(this, 3000)
+                    captionHandler.postDelayed(this, 3000)
 
                     slideToTop(tv)
                     slideToTop(iv)

@@ -109,8 +109,8 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
     lateinit var viewModel: SearchViewModel
     private lateinit var ftcViewModel: CountDownTimerViewModel
     private val textfirst = arrayOf("ECOSPRIN", "MET", "TELMA","GALVUS","GLYCOMET","BIOVAS","ATORVA", "ZARBOSE", "JANUMET", "CIPCAL", "SHELCAL", "GEMER", "OLMEZEST", "NEBICARD", "ROSEDAY", "NICARDIA", "CILACAR", "PROLOMET", "AMLOKIND", "NICOTEX", "AMARYL", "RABLET", "LEVIPIL", "PAN", "STAMLO")
-    var hand1 = Handler()
-    var run1: Runnable? = null
+    var hintHandler = Handler()
+    var hintRotation: Runnable? = null
     private var index=0
     private var loginBottomSheet: LoginBottomSheet? = null
     private var subBottomClick: Long = 0
@@ -143,7 +143,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
     }
     /**
      * The hint cycles through textfirst every 3000 ms. Each call reschedules the next through
-     * run1.
+     * hintRotation.
      */
     fun showNextSearchHint(){
         try {
@@ -164,7 +164,7 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
             if (index == textfirst.size) {
                 index = 0
             }
-            hand1.postDelayed(run1!!, 3000)
+            hintHandler.postDelayed(hintRotation!!, 3000)
         }catch (e:Exception){}
 
     }
@@ -781,8 +781,8 @@ class SearchProductListingActivity : BaseActivity(), MobileVerificationCallback,
         boldText.setSpan(HomePageActivity.CustomTypefaceSpan("", font), start, boldText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         boldText.setSpan(ForegroundColorSpan(Color.parseColor("#8897a2")), start, boldText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.etSearchProduct.hint = boldText
-        run1 = SearchDelayRunnable(this)
-        hand1.postDelayed(run1!!, 3000)
+        hintRotation = SearchDelayRunnable(this)
+        hintHandler.postDelayed(hintRotation!!, 3000)
         slideToTop(binding.etSearchProduct)
         isFromRecentlySearched = intent.getBooleanExtra("isFromRecentlySearched", false)
         term_searched = intent.getStringExtra("term_searched") ?: ""

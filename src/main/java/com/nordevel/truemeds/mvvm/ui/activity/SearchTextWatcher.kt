@@ -44,7 +44,7 @@ class SearchTextWatcher(private val activity: SearchProductListingActivity) : Te
                 } else {
                     // Typing again cancels the three-second idle runnable queued by
                     // resetSearchView.
-                    activity.hand1.removeCallbacks(activity.run1)
+                    activity.hintHandler.removeCallbacks(activity.hintRotation)
                     activity.binding.etSearchProduct.clearAnimation()
                     // The list resetSearchView hid comes back for the new query's results.
                     activity.binding.rvSearchResult.visibility = View.VISIBLE
@@ -82,8 +82,8 @@ class SearchTextWatcher(private val activity: SearchProductListingActivity) : Te
                 // Runs once the cleared search field has stayed idle for three seconds
                 val runnable = Runnable { activity.showNextSearchHint() }
                 // Stored on the activity so a later keystroke can remove this exact runnable.
-                activity.run1 = runnable
-                activity.hand1.postDelayed(runnable, 3000)
+                activity.hintRotation = runnable
+                activity.hintHandler.postDelayed(runnable, 3000)
                 activity.slideToTop(activity.binding.etSearchProduct)
             }
         

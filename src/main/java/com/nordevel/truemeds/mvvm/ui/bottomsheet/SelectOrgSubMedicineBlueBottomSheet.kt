@@ -67,7 +67,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
 
     var isOpenedFromCrossSellingSection = false
 
-    var hand1 = Handler()
+    var captionHandler = Handler()
     var textfirst: Array<String> = arrayOf()
     var imageData: Array<Int> = emptyArray()
     var index = 0
@@ -1572,7 +1572,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
                 slideToTop(ivRotateImg)
                 // The runnable posts itself again every 3000 ms, so the rotation keeps running until
                 // the view is destroyed.
-                hand1.postDelayed(run, 3000)
+                captionHandler.postDelayed(run, 3000)
                 slideToTop(tvBroughtCount)
                 slideToTop(ivRotateImg)
             }
@@ -1594,7 +1594,7 @@ class SelectOrgSubMedicineBlueBottomSheet : BottomSheetDialogFragment {
     }
 
     override fun onDestroyView() {
-        hand1.removeCallbacksAndMessages(null)
+        captionHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -661,9 +661,9 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
             index++
             slideToTop(binding.tvSubsBrought)
             slideToTop(binding.appCompatImageView41)
-            // Each run posts itself again on hand1 after 3000 ms, so the rotation continues until
+            // Each run posts itself again on captionHandler after 3000 ms, so the rotation continues until
             // the runnable is removed from the handler.
-            hand1.postDelayed(run, 3000)
+            captionHandler.postDelayed(run, 3000)
             slideToTop(binding.tvSubsBrought)
             slideToTop(binding.appCompatImageView41)
         }
@@ -739,7 +739,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
     }
 
     lateinit var run: Runnable
-    var hand1: Handler = Handler()
+    var captionHandler: Handler = Handler()
     var textfirst = arrayOf<String>()
     var imageData = arrayOf<Int>()
     var index = 0

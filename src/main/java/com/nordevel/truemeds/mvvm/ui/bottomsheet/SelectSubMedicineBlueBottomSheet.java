@@ -40,7 +40,7 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
     public SearchViewModel viewModel;
     public SearchSelectSubsBottomsheetBlueBinding binding;
     public Context mContext;
-    public Handler hand1 = new Handler();
+    public Handler captionHandler = new Handler();
     public BottomSheetDialog bottomSheetDialog;
 
     @Override
@@ -77,7 +77,7 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
             R.drawable.ic_shield
     };
 
-    public Runnable run1;
+    public Runnable captionRotation;
 
     /**
      * Shows textfirst[index] with imageData[index], then re-posts itself, so both arrays must keep
@@ -103,8 +103,8 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
         index++;
         slideToTop(binding.tvUpdatingText);
         slideToTop(binding.ivUpdatingText);
-        // This keeps the rotation going until onDismiss removes run1 from hand1.
-        hand1.postDelayed(run1, 3000);
+        // This keeps the rotation going until onDismiss removes captionRotation from captionHandler.
+        captionHandler.postDelayed(captionRotation, 3000);
 
         slideToTop(binding.tvUpdatingText);
         slideToTop(binding.ivUpdatingText);
@@ -153,8 +153,8 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Stops the 3 second loop; without it run1 keeps posting after the view is gone.
-        hand1.removeCallbacks(run1);
+        // Stops the 3 second loop; without it captionRotation keeps posting after the view is gone.
+        captionHandler.removeCallbacks(captionRotation);
         viewModel.onCloseBottomSheet();
     }
 
@@ -189,9 +189,9 @@ public class SelectSubMedicineBlueBottomSheet extends BottomSheetDialogFragment 
             final int takenCount = userBotherCount;
             // Captures the count once; later changes to selectedSubsMedicine do not change the
             // captions.
-            run1 = () -> showNextText(takenCount);
-            // Runs the first caption straight away; later ones come from hand1.
-            run1.run();
+            captionRotation = () -> showNextText(takenCount);
+            // Runs the first caption straight away; later ones come from captionHandler.
+            captionRotation.run();
         } catch (Exception e) {
 
         }

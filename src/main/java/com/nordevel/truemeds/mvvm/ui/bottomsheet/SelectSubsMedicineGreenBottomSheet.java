@@ -37,7 +37,7 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
     public View view;
     public SearchViewModel viewModel;
     public SearchSelectSubsBottomsheetGreenBinding binding;
-    public Handler hand1 = new Handler();
+    public Handler captionHandler = new Handler();
     public BottomSheetDialog bottomSheetDialog;
 
     @Override
@@ -57,7 +57,7 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
             R.drawable.ic_shield
     };
 
-    public Runnable run1;
+    public Runnable captionRotation;
 
     /**
      * Consumes only the ACTION_UP of the back key, so one press dismisses once; ACTION_DOWN
@@ -98,7 +98,7 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
         index++;
         slideToTop(binding.tvUpdatingTextSubGreen);
         slideToTop(binding.ivUpdatingText);
-        hand1.postDelayed(run1, 3000);
+        captionHandler.postDelayed(captionRotation, 3000);
         slideToTop(binding.tvUpdatingTextSubGreen);
         slideToTop(binding.ivUpdatingText);
     }
@@ -144,7 +144,7 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
         super.onDismiss(dialog);
         viewModel.onCloseBottomSheet();
         // Clears every pending post, which stops the caption loop after dismissal.
-        hand1.removeCallbacksAndMessages(null); // removes all callbacks and messages
+        captionHandler.removeCallbacksAndMessages(null); // removes all callbacks and messages
     }
 
     @Override
@@ -175,9 +175,9 @@ public class SelectSubsMedicineGreenBottomSheet extends BottomSheetDialogFragmen
         // The count is fixed when the view is created; later substitute changes do not update the
         // captions.
         final int takenCount = userBotherCount;
-        run1 = () -> showNextText(takenCount);
-        // The first caption shows at once; hand1 schedules the rest.
-        run1.run();
+        captionRotation = () -> showNextText(takenCount);
+        // The first caption shows at once; captionHandler schedules the rest.
+        captionRotation.run();
         viewModel.getCartCount();
         viewModel.getSubsDetail();
         viewModel.eventCloseSheet.observe(this, new EventObserver<>(new EventHandler<Object>() {

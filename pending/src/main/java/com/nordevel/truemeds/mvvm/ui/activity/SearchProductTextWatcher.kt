@@ -65,7 +65,7 @@ class SearchProductTextWatcher(private val searchProductActivity: SearchProductA
         // Text made only of whitespace: the hint animation is stopped and the result count is
         // reset, but no search is started.
         if (!TextUtils.isEmpty(searchedText) && searchedText.trim().isEmpty()) {
-            searchProductActivity.hand1.removeCallbacks(searchProductActivity.run1)
+            searchProductActivity.hintHandler.removeCallbacks(searchProductActivity.hintRotation)
             searchProductActivity.searchHintAnimationRunning = false
             searchProductActivity.binding.etSearchProduct.clearAnimation()
             searchProductActivity.viewModel.previousResultsCount = 0
@@ -112,7 +112,7 @@ class SearchProductTextWatcher(private val searchProductActivity: SearchProductA
                 searchProductActivity.viewModel.mxClickedSuggestionsPosition = 0
                 searchProductActivity.viewModel.mxClickedSuggestionType = ""
                 searchProductActivity.viewModel.elasticSearchType = "SEARCH_SUGGESTION"
-                searchProductActivity.hand1.removeCallbacks(searchProductActivity.run1)
+                searchProductActivity.hintHandler.removeCallbacks(searchProductActivity.hintRotation)
                 searchProductActivity.searchHintAnimationRunning = false
                 searchProductActivity.binding.etSearchProduct.clearAnimation()
                 // The last edit time and the delayed checker together debounce the search; each
