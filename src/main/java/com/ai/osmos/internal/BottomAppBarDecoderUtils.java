@@ -11,12 +11,10 @@ public abstract class BottomAppBarDecoderUtils {
     }
 
     public static void resetImageMemoryPolicy(ImageDecoder imageDecoder) {
-        // Applies memory size policy 0 of the platform ImageDecoder.
         imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void useHardwareAllocator(ImageDecoder imageDecoder) {
-        // Allocator 3 is ImageDecoder.ALLOCATOR_HARDWARE.
         imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
@@ -25,7 +23,6 @@ public abstract class BottomAppBarDecoderUtils {
     }
 
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
-        // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE.
         imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }

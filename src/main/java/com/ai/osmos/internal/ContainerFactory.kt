@@ -28,8 +28,7 @@ internal object ContainerFactory {
 
     // Helper function to convert dp to px
     fun dpToPx(context: Context, dp: Int): Int {
-        // Unit 1 is the dip unit as in TypedValue; the float result is truncated, so 1.5 px
-        // becomes 1.
+        // The float result is truncated, so 1.5 px becomes 1.
         return DensityConverter.applyDimension(context, TypedValue.COMPLEX_UNIT_DIP, dp).toInt()
     }
 
