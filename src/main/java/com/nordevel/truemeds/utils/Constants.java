@@ -271,8 +271,7 @@ public class Constants {
     String originalCompanyAddress = "";
 
     try {
-      int colIndex = cursor.getColumnIndexOrThrow("product_image_urls");
-      productImageUrls = cursor.getString(colIndex);
+      productImageUrls = cursor.getString(cursor.getColumnIndexOrThrow("product_image_urls"));
       originalCompanyAddress = cursor.getString(cursor.getColumnIndexOrThrow("original_company_addr"));
     } catch (Exception ignored) {
     }

@@ -368,12 +368,10 @@ class ProductsTabFragment: Hilt_ProductsTabFragment(R.layout.fragment_products_t
                 )
                 startActivity(intent)
             } else {
-                val err = Toast()
-                err.showCustomToastMessage(requireActivity(), "Something went wrong")
+                Toast().showCustomToastMessage(requireActivity(), "Something went wrong")
             }
         } catch (e: Exception) {
-            val err = Toast()
-            err.showCustomToastMessage(requireActivity(), "Something went wrong")
+            Toast().showCustomToastMessage(requireActivity(), "Something went wrong")
         }
         // Sent after the dial attempt, even when starting the dialer threw.
         viewModel.otcEvents.eventCallPharmacistClickedEvent()
