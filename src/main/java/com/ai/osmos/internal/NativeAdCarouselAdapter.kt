@@ -195,6 +195,12 @@ internal class NativeAdCarouselAdapter(
 
                     boundPositions.add(pos)
 
+                    // Without a cliUbid neither callback fires; the impression also needs a uclid.
+                    ad.cliUbid?.let { cliUbid ->
+                        ad.uclid?.let { pageListener(it, cliUbid) }
+                        onPageChanged?.invoke(AdClickMapper.toEventMap(ad), cliUbid)
+                    }
+
                     // The listener removes itself after recording the position.
                     clearPreDrawListener(view)
                     return true
