@@ -8,7 +8,7 @@ object AdTypeChecker {
     fun isImageSupported(ad: AdViewHolder): Boolean {
         // Holders that are not image ads pass, so this check can run on any ad.
         if (ad !is ImageAd) return true
-        val format = ad.elements.value.trim().lowercase().substringAfterLast('.').substringBefore('?').lowercase()
+        val format = ad.elements.value.trim().lowercase().substringBefore('?').substringAfterLast('.').lowercase()
         return isFormatSupported(format, MediaType.IMAGE)
     }
 
@@ -48,7 +48,7 @@ object AdTypeChecker {
         }
 
         // 2. Format & Sub-module Check
-        val format = ad.elements.value.trim().lowercase().substringAfterLast('.').substringBefore('?')
+        val format = ad.elements.value.trim().lowercase().substringBefore('?').substringAfterLast('.')
 
         if (!isFormatSupported(format, MediaType.VIDEO)) {
             val error = AdErrorCode.UNSUPPORTED_VIDEO_FORMAT

@@ -128,6 +128,12 @@ class OsmosPipAdJobTest {
     }
 
     @Test
+    fun videoWhoseLinkHasADotInItsQueryStillPlays() {
+        showPip("pip_signed")
+        assertNotNull("the video plays in the PIP view", floatingPlayer()?.find(PlayerView::class.java)?.player)
+    }
+
+    @Test
     fun videoOutsideTheSdkTemplateOrAnImageAdShowsOnlyThePlaceholder() {
         for (unit in listOf("pip_partner", "banner_home")) {
             val host = showPip(unit)!!
