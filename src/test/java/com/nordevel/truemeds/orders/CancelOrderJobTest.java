@@ -141,6 +141,38 @@ public class CancelOrderJobTest {
         assertEquals(1, serverStatus("50024").getJSONObject("orderTracking").getInt("currentStatus"));
     }
 
+    /** The cancel screen rebuilt (a rotation) while the confirm sheet shows: the sheet closes and the issues page stays,
+     *  the order as it was. */
+    @Test
+    public void confirmSheetClosesWhenTheScreenIsRebuilt() throws Exception {
+        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", "50024");
+        assertTrue("order loaded", AppStart.waitFor(() -> "50024".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        AppStart start = new AppStart();
+        details.tvCancelOrder.performClick();
+        CancelOrderActivity cancel = start.next(CancelOrderActivity.class, Duration.ofSeconds(10));
+        RecyclerView reasonRows = ((CancelOrderReasonsListFragment) shown(cancel)).binding.recyclerViewReasons;
+        assertTrue(AppStart.waitFor(() -> reasonRows.getAdapter() != null && reasonRows.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        OrderHistoryJobTest.layout(reasonRows);
+        ((CancelOrderReasonListAdapter.CancelOrderReasonViewHolder) reasonRows.findViewHolderForAdapterPosition(0)).itemBinding.clReasonItem.performClick();
+        assertTrue(AppStart.waitFor(() -> shown(cancel) instanceof CancelOrderSubsReasonsListFragment, Duration.ofSeconds(5)));
+        CancelOrderSubsReasonsListFragment issues = (CancelOrderSubsReasonsListFragment) shown(cancel);
+        RecyclerView issueRows = issues.binding.recyclerViewIssues;
+        assertTrue(AppStart.waitFor(() -> issueRows.getAdapter() != null && issueRows.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
+        OrderHistoryJobTest.layout(issueRows);
+        ((CancelOrderSubReasonsListAdapter.CancelOrderIssueViewHolder) issueRows.findViewHolderForAdapterPosition(0)).itemBinding.clIssueItem.performClick();
+        AppStart.waitFor(() -> false, Duration.ofMillis(200));
+        issues.binding.btnCancelOrder.performClick();
+        assertTrue("confirm sheet", AppStart.waitFor(() -> issues.cancelOrderBottomSheet != null && issues.cancelOrderBottomSheet.isVisible(), Duration.ofSeconds(5)));
+
+        CancelOrderActivity rebuilt = (CancelOrderActivity) start.controller(cancel).recreate().get();
+        assertTrue("issues page again", AppStart.waitFor(() -> shown(rebuilt) instanceof CancelOrderSubsReasonsListFragment, Duration.ofSeconds(5)));
+        assertTrue("the sheet closed", AppStart.waitFor(() -> shown(rebuilt).getChildFragmentManager().findFragmentByTag("CancelOrderBottomSheet") == null, Duration.ofSeconds(5)));
+        assertEquals(1, serverStatus("50024").getJSONObject("orderTracking").getInt("currentStatus"));
+    }
+
     /** Cancellation variant "A": the details tab's cancel opens the older reason sheet (customer 1801); without a reason
      *  it asks for one; with one it discards the just-placed order on the stand-in server and the status screen says so. */
     @Test

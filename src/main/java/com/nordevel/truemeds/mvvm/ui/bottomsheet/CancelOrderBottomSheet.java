@@ -39,6 +39,8 @@ public class CancelOrderBottomSheet extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the sheet has lost its view model: it closes.
+        if (savedInstanceState != null && mViewModel == null) dismiss();
     }
     @Override
     public @NonNull
