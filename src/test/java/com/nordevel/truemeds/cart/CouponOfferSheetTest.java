@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -142,6 +143,36 @@ public class CouponOfferSheetTest {
         assertTrue("the sheet closed", waitFor(() -> !applied[0].isAdded(), Duration.ofSeconds(5)));
         assertTrue("SAVE10 removed", waitFor(() -> !again.viewModel.mutableCouponCodeLiveData.getValue().get(save10[0]).getCoupon_code_applied()
                 && SharedPrefManager.getInstance().getSessionCouponModel() == null, Duration.ofSeconds(10)));
+    }
+
+    /** The coupon list rebuilt (a rotation) while an offer's sheet shows: the sheet closes and the offers stay listed. */
+    @Test
+    public void offerSheetClosesWhenTheListIsRebuilt() throws Exception {
+        String[] tokens = AppStart.server().signIn("9000101602");
+        StorageManager.getInstance().updateLoginDetails("9000101602", "Bearer " + tokens[0], "", "", "Leela Nair", "Female", "34", "1602", 42, "");
+        addToCart("TM-TABS-001", "Crocin 650 Tablet", 30.0f, 20, 5);
+        AppStart.online();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)
+                .putExtra("orderId", String.valueOf(SharedPrefManager.getInstance().getIncompleteOrderId()));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, open).setup().get();
+        assertTrue("bill", waitFor(() -> cart.getViewModel().getPayableAmountLiveData().getValue() > 0, Duration.ofSeconds(20)));
+        cart.findViewById(R.id.tmApplyCoupon).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(waitFor(() -> (started[0] = shadowOf(cart).getNextStartedActivity()) != null, Duration.ofSeconds(5)));
+        ActivityController<CouponCodeActivity> coupons = Robolectric.buildActivity(CouponCodeActivity.class, started[0]).setup();
+        RecyclerView list = coupons.get().findViewById(R.id.rvCouponList);
+        assertTrue("the offers are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10)));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTermsAndConditions).performClick();
+        assertTrue("offer sheet shown", waitFor(() -> coupons.get().getSupportFragmentManager().findFragmentByTag("CouponCodeOfferBottomSheet") != null,
+                Duration.ofSeconds(5)));
+
+        CouponCodeActivity rebuilt = coupons.recreate().get();
+        RecyclerView relisted = rebuilt.findViewById(R.id.rvCouponList);
+        assertTrue("the sheet closed", waitFor(() -> rebuilt.getSupportFragmentManager().findFragmentByTag("CouponCodeOfferBottomSheet") == null,
+                Duration.ofSeconds(5)));
+        assertTrue("the offers listed again", waitFor(() -> relisted.getAdapter() != null && relisted.getAdapter().getItemCount() == 2,
+                Duration.ofSeconds(10)));
     }
 
     /** Scrolled to the end of the details, the terms' label and words lie whole in the window, above the bottom bar. */

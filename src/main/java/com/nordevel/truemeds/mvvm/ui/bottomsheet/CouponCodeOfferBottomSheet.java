@@ -56,6 +56,8 @@ public class CouponCodeOfferBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the sheet has lost its parameters: it closes.
+        if (savedInstanceState != null && couponCodeDataModel == null) dismiss();
     }
 
     @Override
