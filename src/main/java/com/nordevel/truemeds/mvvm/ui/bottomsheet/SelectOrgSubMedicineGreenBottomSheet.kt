@@ -105,7 +105,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
     /**
      * If subsModel was set before showing, the substitute add button is hidden; otherwise a model
      * is built from item's substitute fields, with the substitute name and code stored in the
-     * original fields.
+     * original fields and the item's quantity cap as its own.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val modelSub = item
@@ -117,6 +117,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                 subsModel.original_sku_name = modelSub.searchMedicineSourceModel.subs_sku_name
                 subsModel.original_product_code = modelSub.searchMedicineSourceModel.subs_product_code
                 subsModel.original_drug_type = modelSub.searchMedicineSourceModel.original_drug_type
+                subsModel.max_capped_qty = modelSub.searchMedicineSourceModel.max_capped_qty
             }
         }
         // Locale.US keeps the decimal separator as a dot whatever the device locale; "#0.00"

@@ -87,4 +87,15 @@ class SelectOrgSubMedicineSheetsTest {
         assertEquals(View.VISIBLE, sheet.binding.clSubUpdateQuantityContainer.visibility)
         assertEquals(1, dao.getSubsInfoFromProductCode("TM0101", "TM0102"))
     }
+
+    @Test
+    fun greenSheetPlusRaisesTheSubstituteQuantity() {
+        val page = page()
+        val sheet = SelectOrgSubMedicineGreenBottomSheet().apply { item = item(); appDatabase = dao; callback = page }
+        sheet.show(page.supportFragmentManager, "SelectOrgSubMedicineGreenBottomSheet")
+        ShadowLooper.idleMainLooper()
+        sheet.binding.btnSubAdd.performClick()
+        sheet.binding.clSubPlus.performClick()
+        assertEquals("2", sheet.binding.tvSubQuantity.text.toString())
+    }
 }
