@@ -39,8 +39,8 @@ class HomePaymentPspBottomSheet() :
     val viewModel =
         HomePaymentPspViewModel(AppController.getInstance() as Application)
     lateinit var binding: BottomsheetPaymentHomePspBinding
-    lateinit var productNames: Array<String>
-    lateinit var productIds: Array<String>
+    var productNames: Array<String> = arrayOf()
+    var productIds: Array<String> = arrayOf()
 
     fun closeBottomSheet() {
         dialog?.dismiss()
@@ -177,8 +177,7 @@ class HomePaymentPspBottomSheet() :
     }
 
     fun gotoPspPage(cartBillDetailsModel: CartBillDetailsModel) {
-        // productNames and productIds are lateinit; if either list is empty the field is never set
-        // and the putExtra below throws UninitializedPropertyAccessException.
+        // productNames and productIds stay empty arrays when their list is empty.
         if(viewModel.liveOrder!!.productNames.size >0){
             // This wraps the whole list's toString() into a single element, so ["A","B"] is sent
             // as one string "[A, B]", not two items.
