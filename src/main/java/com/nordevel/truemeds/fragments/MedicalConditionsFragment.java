@@ -113,14 +113,18 @@ public class MedicalConditionsFragment extends Fragment implements MedicalCondit
             }
         }
 
-        // The adapter and decoration are created only on the first resume; later resumes build a
-        // new list that is never given to the adapter.
+        // The adapter and decoration are created only on the first resume; later resumes give the
+        // new list to that adapter.
         if (recyclerviewMedicalConditions.getItemDecorationCount() == 0) {
             int spacingInPixels = getResources().getDimensionPixelSize(R.dimen._6sdp);
             // The decoration takes the item count at creation, so it is not updated later.
             recyclerviewMedicalConditions.addItemDecoration(new SpacesItemDecoration(spacingInPixels, list.size()));
             MedicalConditionAdapter adapter = new MedicalConditionAdapter(LayoutInflater.from(getContext()), list, this);
             recyclerviewMedicalConditions.setAdapter(adapter);
+        } else {
+            MedicalConditionAdapter adapter = (MedicalConditionAdapter) recyclerviewMedicalConditions.getAdapter();
+            adapter.list = list;
+            adapter.notifyDataSetChanged();
         }
     }
 
