@@ -192,10 +192,9 @@ public class CashBackCardBindingImpl extends CashBackCardBinding implements com.
                 }
             }
 
-                // the right icon shows only without a subtitle, the subtitle only when set
-                modelSubtitleIsEmptyIvRightIconAndroidVisibilityGoneIvRightIconAndroidVisibilityVisible = modelSubtitleIsEmpty ? View.VISIBLE : View.GONE;
-                // The two visibilities are always opposite: exactly one of ivRightIcon and
-                // tvUsername is shown.
+                // the right icon shows only when a subtitle is set
+                modelSubtitleIsEmptyIvRightIconAndroidVisibilityGoneIvRightIconAndroidVisibilityVisible = modelSubtitleIsEmpty ? View.GONE : View.VISIBLE;
+                // The subtitle follows the same rule, so ivRightIcon and tvUsername show together.
                 tvUsernameAndroidVisibilityGoneTvUsernameAndroidVisibilityVisible = modelSubtitleIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -27,6 +27,7 @@ import com.nordevel.salt.controls.SaltHost.text
 import com.nordevel.salt.databinding.AddressDetailCardV2Binding
 import com.nordevel.salt.databinding.AddressPatientCardBinding
 import com.nordevel.salt.databinding.AdvisorCardBinding
+import com.nordevel.salt.databinding.CashBackCardBinding
 import com.nordevel.salt.databinding.ArticleCardBinding
 import com.nordevel.salt.databinding.BlogBinding
 import com.nordevel.salt.databinding.CompositionCardV2Binding
@@ -48,6 +49,7 @@ import com.nordevel.salt.models.ApplyCouponModel
 import com.nordevel.salt.models.ArticleCard
 import com.nordevel.salt.models.BlogCardModel
 import com.nordevel.salt.models.BlogModel
+import com.nordevel.salt.models.CashbackModel
 import com.nordevel.salt.models.CompositionCardModel
 import com.nordevel.salt.models.Compositions
 import com.nordevel.salt.models.CouponModel
@@ -90,6 +92,7 @@ import com.nordevel.salt.views.cards.ProductCard
 import com.nordevel.salt.views.cards.ProductCardV2
 import com.nordevel.salt.views.cards.SimilarFullWidthProductCard
 import com.nordevel.salt.views.cards.WalletCard
+import com.nordevel.salt.views.cards.orderDetailCard.CashbackCard
 import com.nordevel.salt.views.reorder.ReorderV2
 import com.nordevel.salt.views.reviewcard.ReviewCardView
 import org.junit.Assert.assertEquals
@@ -225,6 +228,15 @@ class SaltCardsTest {
         assertEquals("Saved ₹40", b.tvSaving.text.toString()); assertEquals("+2 more", b.tvMoreMeds.text.toString())
         assertEquals("Med 2", text(b.itemTwo, R.id.tvTitle))
         b.ivReorder.performClick(); assertEquals(listOf("reorder 4"), taps)
+    }
+
+    @Test
+    fun cashbackCardShowsArrowWithItsSubtitle() { // order status cashback strip
+        val b = bound<CashBackCardBinding>(shown(CashbackCard(ctx())))
+        b.model = CashbackModel("₹50 cashback", "Added to your wallet"); b.executePendingBindings()
+        assertEquals(View.VISIBLE, b.tvUsername.visibility); assertEquals(View.VISIBLE, b.ivRightIcon.visibility)
+        b.model = CashbackModel("₹50 cashback"); b.executePendingBindings()
+        assertEquals(View.GONE, b.tvUsername.visibility); assertEquals(View.GONE, b.ivRightIcon.visibility)
     }
 
     @Test
