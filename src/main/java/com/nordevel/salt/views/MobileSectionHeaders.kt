@@ -104,8 +104,8 @@ class MobileSectionHeaders @JvmOverloads constructor(
         // Listeners are attached only once, at construction. Later callback setters just swap the
         // targets those listeners call.
         setEventListeners()
+        setUpView()
         if (layoutHeaderText != null) {
-            setUpView()
             showLayoutHeaderText()
         }
     }

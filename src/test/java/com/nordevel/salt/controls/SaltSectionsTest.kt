@@ -95,6 +95,13 @@ class SaltSectionsTest {
     }
 
     @Test
+    fun headerShowsTheIconsItsLayoutDeclaresBeforeAnyData() { // a header laid out with search and cart
+        val h = shown(MobileSectionHeaders(ctx(), attrs(R.attr.mobileSectionHeadersViewType to "2")))
+        val b = bound<MobileSectionHeadersBinding>(h)
+        assertEquals(View.VISIBLE, b.tmHeaderChipSearch.visibility); assertEquals(View.VISIBLE, b.tmHeaderChipCart.visibility)
+    }
+
+    @Test
     fun searchBarShowsClearWhileTypedAndRoutesTaps() { // search suggestions, paid landing, chronic search
         val bar = shown(SearchBar(ctx())); val b = bound<SearchBarBinding>(bar)
         bar.setCallBack(object : SearchBarCallback {
