@@ -311,6 +311,14 @@ class SaltCardsTest {
     }
 
     @Test
+    fun actionCardWithBoldPartTakesNoDescription() { // action cards whose description has a bold part
+        val card = shown(ActionCard(ctx(), attrs(R.attr.actionCardType to "1", R.attr.actionCardTitle to "Call to order")))
+        card.setDescriptionFormatString("20%")
+        card.setDescription(null)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.tmActionCardDescrp).visibility)
+    }
+
+    @Test
     fun paymentOptionShowsPlaceOrderWhenChosenAndRoutesIt() { // payment selection list
         val card = shown(PaymentOptionRadioCard(ctx(), attrs()))
         card.setCallback(object : PaymentOptionRadioCard.TmPaymentOptionRadioCallback {

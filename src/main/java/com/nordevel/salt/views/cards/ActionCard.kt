@@ -133,8 +133,8 @@ class ActionCard : ConstraintLayout {
         if (!setABoldDescriptionText.isNullOrEmpty()) {
             // SpannableString is only built on the path where descriptionText is known to contain
             // the bold text, so a null description reaches the plain assignment instead.
-            val boldText = SpannableString(descriptionText)
             if (descriptionText != null && descriptionText.contains(setABoldDescriptionText)) {
+                val boldText = SpannableString(descriptionText)
                 val boldStart = descriptionText.indexOf(setABoldDescriptionText)
                 boldText.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldStart + setABoldDescriptionText.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
