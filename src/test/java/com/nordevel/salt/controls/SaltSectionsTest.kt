@@ -4,7 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.animation.Transformation
+import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import com.google.android.material.textfield.TextInputLayout
 import com.nordevel.salt.R
 import com.nordevel.salt.callbacks.AlertClickCallback
 import com.nordevel.salt.callbacks.BackArrowClickCallback
@@ -61,6 +63,7 @@ import com.nordevel.salt.views.SearchBar
 import com.nordevel.salt.views.StickyNonStickyNotification
 import com.nordevel.salt.views.TextView
 import com.nordevel.salt.views.alert.Alert
+import com.nordevel.salt.views.edittext.FloatingLabelInputField
 import com.nordevel.salt.views.edittext.FloatingLabelInputFieldLayoutV2
 import com.nordevel.salt.views.search.SearchSuggestionItemV2
 import com.nordevel.salt.views.search.SuggestionShortProductCard
@@ -261,6 +264,14 @@ class SaltSectionsTest {
         })
         bound<FloatingInputFieldLayoutV2Binding>(field).etInputField.setText("Asha")
         assertEquals(listOf("Asha/4"), heard)
+    }
+
+    @Test
+    fun floatingFieldOutlinesItsTextInputLayout() { // a field laid inside a TextInputLayout
+        val layout = TextInputLayout(ctx()).apply { addView(FloatingLabelInputField(ctx(), attrs())) }
+        shown(layout)
+        assertEquals(TextInputLayout.BOX_BACKGROUND_OUTLINE, layout.boxBackgroundMode)
+        assertEquals(ContextCompat.getColor(ctx(), R.color.tm_core_color_yellow_500), layout.boxStrokeColor)
     }
 
     @Test

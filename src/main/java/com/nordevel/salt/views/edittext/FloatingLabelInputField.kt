@@ -224,9 +224,9 @@ class FloatingLabelInputField @JvmOverloads constructor(context: Context, attrs:
 
     companion object {
         private fun styleParentLayout(editText: FloatingLabelInputField) {
-            val parent = editText.getParent()
-            // Only styles the parent when it is a TextInputLayout; any other parent is left as it
-            // is.
+            val parent = editText.getParent()?.getParent()
+            // TextInputLayout holds its EditText in an inner frame, so the layout is the
+            // grandparent. Only a TextInputLayout is styled; any other one is left as it is.
             if (parent is TextInputLayout) {
                 val layout: TextInputLayout = parent
                 // apply custom styling
