@@ -170,8 +170,8 @@ public class ReorderBindingImpl extends ReorderBinding implements com.nordevel.s
                 reorderCallbackJavaLangObjectNull = (reorderCallback) != (null);
                 if (reorderCallbackJavaLangObjectNull) {
 
-                    // The position may be null if it was never set, and it is passed on as is.
-                    reorderCallback.getReorderItemPosition(position);
+                    // A position that was never set is passed on as 0.
+                    reorderCallback.getReorderItemPosition(androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class ReorderBindingImpl extends ReorderBinding implements com.nordevel.s
                 reorderCallbackJavaLangObjectNull = (reorderCallback) != (null);
                 if (reorderCallbackJavaLangObjectNull) {
 
-                    reorderCallback.getMoreClickPosition(position);
+                    reorderCallback.getMoreClickPosition(androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ReorderBindingImpl extends ReorderBinding implements com.nordevel.s
                 reorderCallbackJavaLangObjectNull = (reorderCallback) != (null);
                 if (reorderCallbackJavaLangObjectNull) {
 
-                    reorderCallback.getReorderPosition(position);
+                    reorderCallback.getReorderPosition(androidx.databinding.ViewDataBinding.safeUnbox(position));
                 }
                 break;
             }

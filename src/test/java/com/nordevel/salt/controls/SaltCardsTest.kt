@@ -93,7 +93,9 @@ import com.nordevel.salt.views.cards.ProductCardV2
 import com.nordevel.salt.views.cards.SimilarFullWidthProductCard
 import com.nordevel.salt.views.cards.WalletCard
 import com.nordevel.salt.views.cards.orderDetailCard.CashbackCard
+import com.nordevel.salt.views.reorder.Reorder
 import com.nordevel.salt.views.reorder.ReorderV2
+import com.nordevel.truemeds.checkout.CheckoutJobTest.tap
 import com.nordevel.salt.views.reviewcard.ReviewCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -228,6 +230,19 @@ class SaltCardsTest {
         assertEquals("Saved ₹40", b.tvSaving.text.toString()); assertEquals("+2 more", b.tvMoreMeds.text.toString())
         assertEquals("Med 2", text(b.itemTwo, R.id.tvTitle))
         b.ivReorder.performClick(); assertEquals(listOf("reorder 4"), taps)
+    }
+
+    @Test
+    fun firstReorderCardTapOnReorderCallsBack() { // order history row, first design
+        val card = shown(Reorder(ctx(), attrs()))
+        card.setReorderCallback(object : ReorderCallback {
+            override fun getReorderItemPosition(position: Int) {}
+            override fun getMoreClickPosition(position: Int) {}
+            override fun getReorderPosition(position: Int) { taps += "reorder $position" }
+        })
+        card.setUpCardData(ReorderModel("Asha", "2 Jan", "Saved ₹40")); idle()
+        tap(card.rootView, card.findViewById(R.id.ivReorder))
+        assertEquals(listOf("reorder 0"), taps)
     }
 
     @Test

@@ -44,6 +44,7 @@ class Reorder(context: Context, attrs: AttributeSet) :
     fun setReorderCallback(callback: ReorderCallback?) {
         if (callback != null) {
             this.callback = callback
+            binding.reorderCallback = callback
         }
     }
 
