@@ -30,6 +30,7 @@ import com.nordevel.truemeds.databinding.FragmentPrescriptionUploadedBottomSheet
 import com.nordevel.truemeds.model.AddedPrescriptionDataModel;
 import com.nordevel.truemeds.viewmodel.PrescriptionThumbnailAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,8 +40,8 @@ import java.util.List;
 public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment implements PrescriptionThumbnailCallback {
 
     /**
-     * Filled through setParameters before showing; these fields are not saved in arguments, so
-     * they are empty after recreation.
+     * Filled through setParameters before showing; they are kept in the saved state, so a sheet
+     * the system recreates gets them back.
      */
     public List<AddedPrescriptionDataModel> uploadedImagesList;
     public String defaultUrl;
@@ -155,6 +156,11 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            uploadedImagesList = savedInstanceState.getParcelableArrayList("uploadedImagesList");
+            defaultUrl = savedInstanceState.getString("defaultUrl");
+            selectedPosition = savedInstanceState.getInt("selectedPosition");
+        }
 
         binding.clClose.setOnClickListener(v -> {
             dismiss();
@@ -170,6 +176,14 @@ public class PrescriptionUploadedBottomSheet extends BottomSheetDialogFragment i
 
         // The preview starts on defaultUrl, which should match the image at selectedPosition.
         Glide.with(binding.ivSelected.getContext()).load(defaultUrl).into(binding.ivSelected);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("uploadedImagesList", (ArrayList<AddedPrescriptionDataModel>) uploadedImagesList);
+        outState.putString("defaultUrl", defaultUrl);
+        outState.putInt("selectedPosition", selectedPosition);
     }
 
     /**

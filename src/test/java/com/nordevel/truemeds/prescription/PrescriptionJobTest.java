@@ -115,6 +115,25 @@ public class PrescriptionJobTest {
         assertTrue(sent.getWidth() > 0 && sent.getHeight() > 0);
     }
 
+    /** The uploaded picture's sheet open when the device turns: the recreated sheet still lists the picture. */
+    @Test
+    public void pictureSheetKeepsItsPictureWhenTheDeviceTurns() throws Exception {
+        AppStart start = new AppStart();
+        OrderPrescriptionActivity rx = openUploadFromHome(start);
+        pickFromGallery(rx, Uri.fromFile(picture(64, 48)));
+        RecyclerView shown = rx.findViewById(R.id.recyclerviewUploadedPrescription);
+        assertTrue("the picture listed", waitFor(() -> shown.getChildCount() == 1, Duration.ofSeconds(20)));
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(rx.getWindow().getDecorView(), shown.getChildAt(0).findViewById(R.id.cardview));
+        assertTrue("picture sheet shown", waitFor(() -> rx.getSupportFragmentManager().findFragmentByTag("unAvailableItemsBottomSheet") != null, Duration.ofSeconds(10)));
+        OrderPrescriptionActivity turned = (OrderPrescriptionActivity) start.controller(rx).recreate().get();
+        PrescriptionUploadedBottomSheet[] sheet = new PrescriptionUploadedBottomSheet[1];
+        boolean listed = waitFor(() -> (sheet[0] = (PrescriptionUploadedBottomSheet) turned.getSupportFragmentManager()
+                .findFragmentByTag("unAvailableItemsBottomSheet")) != null && sheet[0].binding != null
+                && sheet[0].binding.rvPrescription.getAdapter().getItemCount() == 1, Duration.ofSeconds(10));
+        assertTrue("the turned sheet lists the picture, not " + (sheet[0] == null || sheet[0].binding == null ? "no sheet"
+                : sheet[0].binding.rvPrescription.getAdapter().getItemCount() + " pictures"), listed);
+    }
+
     /**
      * Azithral and Pan 40 (both need a prescription) added from search; the cart's upload card: the screen lists
      * them and asks whether there is a prescription (yes and no shown, yes chosen); Proceed with no picture asks for
@@ -266,9 +285,13 @@ public class PrescriptionJobTest {
 
     /** Signs in, starts the app, and taps the home page's "upload prescription"; waits for the screen's first load. */
     private static OrderPrescriptionActivity openUploadFromHome() throws InterruptedException {
+        return openUploadFromHome(new AppStart());
+    }
+
+    /** As above, through this start, whose controller then turns the screen. */
+    private static OrderPrescriptionActivity openUploadFromHome(AppStart start) throws InterruptedException {
         AppStart.signIn(MOBILE, CUSTOMER_ID, "Ravi Menon");
         online();
-        AppStart start = new AppStart();
         Activity home = start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, home instanceof HomePageActivity);
         View upload = home.findViewById(R.id.ivUploadPrescription);
