@@ -201,6 +201,26 @@ public class OrderStatusDataJobTest {
         productSheetShowsAndCloses(details, "order-status-substitute-sheet", "Pacimol 650 Tablet", "Pack of 15 Tablet", "\u20B918.50");
     }
 
+    /** The modification log open (order 51271) when the device turns: the recreated screen shows no empty log. */
+    @Test
+    public void modificationLogDoesNotComeBackEmptyWhenTheDeviceTurns() throws Exception {
+        AppStart start = new AppStart();
+        OrderStatusActivity status = openOrderStatus(start, "9000012711", "1271", "Meera Iyer", "51271");
+        assertTrue("log worked out", AppStart.waitFor(() -> OrderDetailsFragment.modificationRvItems != null && OrderDetailsFragment.modificationRvItems.size() == 1
+                && OrderStatusActivity.clModificationLog.isShown() && "51271".contentEquals(OrderStatusActivity.tvOrderID.getText())
+                && OrderStatusActivity.clProgressBar.getVisibility() == View.GONE, Duration.ofSeconds(15)));
+        View header = OrderStatusActivity.clModificationLog;
+        header.requestRectangleOnScreen(new Rect(0, 0, header.getWidth(), header.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckoutJobTest.tap(status.getWindow().getDecorView(), header);
+        assertTrue("sheet shown", AppStart.waitFor(() -> status.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet") != null, Duration.ofSeconds(5)));
+        OrderStatusActivity turned = (OrderStatusActivity) start.controller(status).recreate().get();
+        AppStart.waitFor(() -> false, Duration.ofSeconds(1));
+        ModificationLogBottomSheet sheet = (ModificationLogBottomSheet) turned.getSupportFragmentManager().findFragmentByTag("modificationLogBottomSheet");
+        assertTrue("the turned screen shows the log with its row or none, not " + (sheet == null ? "" : sheet.rvModificationLog.getAdapter().getItemCount() + " rows"),
+                sheet == null || sheet.rvModificationLog.getAdapter().getItemCount() == 1);
+    }
+
     /** An order the warehouse packed with one quantity cut and one medicine out of stock (customer 1824): the status
      *  screen offers its modification log, which lists both changes. */
     @Test
@@ -260,9 +280,13 @@ public class OrderStatusDataJobTest {
 
     /** From the start with a session: the Orders tab, then that order's row. */
     static OrderStatusActivity openOrderStatus(String mobile, String customerId, String name, String orderId) throws InterruptedException {
+        return openOrderStatus(new AppStart(), mobile, customerId, name, orderId);
+    }
+
+    /** As above, through this start, whose controller then turns the screen. */
+    static OrderStatusActivity openOrderStatus(AppStart start, String mobile, String customerId, String name, String orderId) throws InterruptedException {
         AppStart.online();
         AppStart.signIn(mobile, customerId, name);
-        AppStart start = new AppStart();
         HomePageActivity home = (HomePageActivity) start.launch(a -> a instanceof HomePageActivity, Duration.ofSeconds(20));
         assertTrue("reached " + start.reached, home instanceof HomePageActivity);
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.menu_orders);
