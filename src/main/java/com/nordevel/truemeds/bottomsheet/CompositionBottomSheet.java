@@ -21,11 +21,13 @@ import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.databinding.CompositionBottomsheetBinding;
 import com.nordevel.truemeds.viewmodel.CompositionItemAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Bottom sheet that lists composition strings in a vertical list. Callers set compositionList and
- * context before the view is created, because onViewCreated hands both straight to the adapter.
+ * context before the view is created, because onViewCreated hands both straight to the adapter. The
+ * list is kept in the saved state, so a sheet the system recreates lists it again.
  */
 public class CompositionBottomSheet extends BottomSheetDialogFragment {
     public List<String> compositionList;
@@ -41,6 +43,7 @@ public class CompositionBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) compositionList = savedInstanceState.getStringArrayList("compositionList");
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getLayoutInflater().getContext());
         compositionBottomsheetBinding.rvComposition.setLayoutManager(verticalLayoutManager);
         compositionItemAdapter = new CompositionItemAdapter(context, compositionList);
@@ -49,6 +52,12 @@ public class CompositionBottomSheet extends BottomSheetDialogFragment {
         compositionBottomsheetBinding.clClose.setOnClickListener(v -> {
             if (getDialog() != null) getDialog().dismiss();
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("compositionList", (ArrayList<String>) compositionList);
     }
 
     @NonNull
