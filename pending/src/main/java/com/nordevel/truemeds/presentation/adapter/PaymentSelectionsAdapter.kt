@@ -82,9 +82,8 @@ class PaymentSelectionsAdapter(
         // is replaced on every rebind of this position.
         item.paymentOptions?.firstOrNull()?.paymentOptionRadioModel?.termsConditionCallback =
             termsConditionCallback
-        // The callback is set on PaymentOptionRadioCard itself, not on this holder's card, so each
-        // bind replaces the previous one and card events go to the row bound most recently.
-        com.nordevel.salt.views.cards.PaymentOptionRadioCard.setCallback(object :
+        // The callback is set on this holder's card, so each card's events report its own row.
+        binding.PaymentOptionRadioCard.setCallback(object :
             PaymentOptionRadioCard.TmPaymentOptionRadioCallback {
             override fun onCardClick(id: Int?, title: String?) {
                 if (item.paymentOptions?.get(0)?.paymentOptionRadioModel?.paymentType == PaymentOptionRadioConstants.PAYMENT_GROUP) {
@@ -126,7 +125,7 @@ class PaymentSelectionsAdapter(
 
             override fun onRadioListItem(id: Int, title: String) {
                 viewModel.onPaymentMethodChanged(item, position, id, title)
-                com.nordevel.salt.views.cards.PaymentOptionRadioCard.changeRadioButtonSelection(true)
+                binding.PaymentOptionRadioCard.changeRadioButtonSelection(true)
             }
 
             override fun viewClickListener(
