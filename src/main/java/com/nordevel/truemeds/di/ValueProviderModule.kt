@@ -23,11 +23,10 @@ class ValueProviderModule {
     }
 
     @Provides
-    @Singleton
     @Named("access_token")
     fun getAccessToken(): String {
-        // Evaluated once per singleton component, so the value is the token present at first
-        // injection and does not follow later refreshes.
+        // Unscoped, so each injection reads the token saved at that time, after any sign-in or
+        // refresh.
         return SharedPrefManager.getInstance().loggedInUserAccessToken
     }
 }
