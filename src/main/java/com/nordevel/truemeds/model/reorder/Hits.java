@@ -19,10 +19,10 @@ public class Hits {
 	public List<HitsItem> hits;
 
 	/**
-	 * Held as int, so a fractional score in the JSON would not map cleanly here.
+	 * The best relevance score, which is usually fractional.
 	 */
 	@SerializedName("max_score")
-	public int maxScore;
+	public double maxScore;
 
 	@SerializedName("total")
 	public Total total;
@@ -31,7 +31,7 @@ public class Hits {
 		return hits;
 	}
 
-	public int getMaxScore(){
+	public double getMaxScore(){
 		return maxScore;
 	}
 
