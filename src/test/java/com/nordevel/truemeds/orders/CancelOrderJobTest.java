@@ -41,17 +41,7 @@ public class CancelOrderJobTest {
 
     @Test
     public void cancelWithAReasonCancelsTheOrderOnTheServer() throws Exception {
-        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", "50021");
-        assertTrue("order loaded", AppStart.waitFor(() -> "50021".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
-        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
-        assertNotNull(details);
-        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
-
-        AppStart start = new AppStart();
-        details.tvCancelOrder.performClick();
-        CancelOrderActivity cancel = start.next(CancelOrderActivity.class, Duration.ofSeconds(10));
-        assertNotNull("cancel screen opened", cancel);
+        CancelOrderActivity cancel = openCancel(new AppStart(), "50021");
 
         CancelOrderReasonsListFragment reasons = (CancelOrderReasonsListFragment) shown(cancel);
         RecyclerView reasonRows = reasons.binding.recyclerViewReasons;
@@ -83,6 +73,21 @@ public class CancelOrderJobTest {
         assertEquals(57, tracking.getInt("currentStatus"));
     }
 
+    /** Vikram's order (customer 1002) from the start: its details tab offers cancel, whose tap opens the cancel screen
+     *  through this start. */
+    static CancelOrderActivity openCancel(AppStart start, String orderId) throws Exception {
+        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", orderId);
+        assertTrue("order loaded", AppStart.waitFor(() -> orderId.contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
+        assertNotNull(details);
+        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        details.tvCancelOrder.performClick();
+        CancelOrderActivity cancel = start.next(CancelOrderActivity.class, Duration.ofSeconds(10));
+        assertNotNull("cancel screen opened", cancel);
+        return cancel;
+    }
+
     static Fragment shown(CancelOrderActivity cancel) {
         Fragment host = cancel.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -101,14 +106,7 @@ public class CancelOrderJobTest {
      *  leaves the order as it was. */
     @Test
     public void otherIssueNeedsANoteBeforeTheCancelIsConfirmed() throws Exception {
-        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", "50024");
-        assertTrue("order loaded", AppStart.waitFor(() -> "50024".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
-        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
-        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
-        AppStart start = new AppStart();
-        details.tvCancelOrder.performClick();
-        CancelOrderActivity cancel = start.next(CancelOrderActivity.class, Duration.ofSeconds(10));
+        CancelOrderActivity cancel = openCancel(new AppStart(), "50024");
         CancelOrderReasonsListFragment reasons = (CancelOrderReasonsListFragment) shown(cancel);
         RecyclerView reasonRows = reasons.binding.recyclerViewReasons;
         assertTrue(AppStart.waitFor(() -> reasonRows.getAdapter() != null && reasonRows.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
@@ -145,14 +143,8 @@ public class CancelOrderJobTest {
      *  the order as it was. */
     @Test
     public void confirmSheetClosesWhenTheScreenIsRebuilt() throws Exception {
-        OrderStatusActivity status = OrderStatusDataJobTest.openOrderStatus("9123456780", "1002", "Vikram Shah", "50024");
-        assertTrue("order loaded", AppStart.waitFor(() -> "50024".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
-        OrderDetailsFragment details = (OrderDetailsFragment) status.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderDetailsFragment).findFirst().orElse(null);
-        assertTrue("cancel offered", AppStart.waitFor(() -> OrderDetailsFragment.clCancelOrder.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
         AppStart start = new AppStart();
-        details.tvCancelOrder.performClick();
-        CancelOrderActivity cancel = start.next(CancelOrderActivity.class, Duration.ofSeconds(10));
+        CancelOrderActivity cancel = openCancel(start, "50024");
         RecyclerView reasonRows = ((CancelOrderReasonsListFragment) shown(cancel)).binding.recyclerViewReasons;
         assertTrue(AppStart.waitFor(() -> reasonRows.getAdapter() != null && reasonRows.getAdapter().getItemCount() == 3, Duration.ofSeconds(10)));
         OrderHistoryJobTest.layout(reasonRows);
