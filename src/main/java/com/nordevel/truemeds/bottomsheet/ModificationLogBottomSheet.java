@@ -94,8 +94,12 @@ public class ModificationLogBottomSheet extends BottomSheetDialogFragment implem
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // The hint list cannot be saved, so a sheet the system recreates without it closes.
-        if (savedInstanceState != null && searchMedicineHintResultModels == null) dismiss();
+        // The hint list cannot be saved, so a sheet the system recreates without it closes, and
+        // builds no list.
+        if (savedInstanceState != null && searchMedicineHintResultModels == null) {
+            dismiss();
+            return;
+        }
         rvModificationLog = view.findViewById(R.id.rvModificationLog);
         ivClose = view.findViewById(R.id.ivClose);
         rvModificationLog.setHasFixedSize(true);
