@@ -110,15 +110,14 @@ public class AddressListCallback implements Callback<ResponseBody> {
                                 models.add(dataModel);
                             }
 
-                            // The swap below runs after setValue on the same list, so the selected
-                            // address moves to the front of what addressList already holds.
-                            viewModel.addressList.setValue(models);
-                            viewModel.showLoader.setValue(false);
+                            // The selected address moves to the front before the list is delivered.
                             if (swapPosition != -1) {
                                 AddressDataModel object = models.get(0);
                                 models.set(0, models.get(swapPosition));
                                 models.set(swapPosition, object);
                             }
+                            viewModel.addressList.setValue(models);
+                            viewModel.showLoader.setValue(false);
 
                         } else {
                             viewModel.addressList.setValue(Collections.emptyList());
