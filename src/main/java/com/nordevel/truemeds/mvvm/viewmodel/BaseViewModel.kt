@@ -1045,7 +1045,7 @@ open class BaseViewModel(@JvmField var mApplication: Application) : AndroidViewM
                                 (price ?: "0.0").toDouble(), subsMedicineName, subsCompanyName,
                                 (subsColdStorage ?: "false") == "true", placeholderText, (subsQuantity ?: quantity).toInt(),
                                 placeholderText, placeholderText, placeholderText, placeholderText, orgFlag == "true",
-                                subsPitched == "true", (subsPack ?: "0.0").toDouble(), savingPercentage,
+                                subsPitched == "true", (subsPack?.toDoubleOrNull() ?: 0.0), savingPercentage,
                                 (subsColdStorage ?: "false") == "true", (subsOrgAvailable ?: "false") == "true",
                                 (disabled ?: "false") == "true", isCxAcceptedSubs, false, false)
                         appDao.insertReorderAltSubs(subs)
