@@ -45,11 +45,8 @@ public class CartOrderDetailsViewModel extends BaseViewModel {
             isShowCoupon.postValue(false);
 
         } else {
-            // Only the constructor runs this. discountToShow is still its initial 0.0 here, so
-            // this branch never shows the coupon; a later discount does not re-evaluate it.
-            if (discountToShow.getValue() > 0) {
-                isShowCoupon.postValue(true);
-            }
+            // Follows discountToShow, so a discount set after construction shows the coupon.
+            discountToShow.observeForever(discount -> isShowCoupon.setValue(discount != null && discount > 0));
         }
     }
 }
