@@ -657,12 +657,12 @@ public class Constants {
                   cursor.getString(24).equals("true"),
                   cursor.getDouble(25),
                   cursor.getString(26),
+                  cursor.getString(27).equals("true"),
                   cursor.getString(28).equals("true"),
-                  cursor.getString(28).equals("true"),
-                  cursor.getString(28).equals("true"),
-                  cursor.getString(28).equals("true"),
-                  cursor.getString(28).equals("true"),
-                  cursor.getString(29).equals("true"))
+                  cursor.getString(29).equals("true"),
+                  false,
+                  false,
+                  false)
           );
         }
       }
