@@ -8,8 +8,8 @@ import retrofit2.Response
 class TcTokenCallback(private val activity: NewLoginActivity, private val tcToken: String) :
     Callback<String> {
     override fun onResponse(call: Call<String>, response: Response<String>) {
-        // Only a successful, non empty body starts the second token request; failures and empty
-        // bodies end the flow with no callback.
+        // Only a successful, non empty body starts the second token request; error replies and
+        // empty bodies end the flow with no callback.
         if (response.isSuccessful) {
             val sessionToken = response.body()
             if (sessionToken != null && !sessionToken.isEmpty()) {
@@ -30,5 +30,7 @@ class TcTokenCallback(private val activity: NewLoginActivity, private val tcToke
         }
     }
 
-    override fun onFailure(call: Call<String>, t: Throwable) {}
+    override fun onFailure(call: Call<String>, t: Throwable) {
+        activity.hideLoader()
+    }
 }

@@ -1,7 +1,9 @@
 package com.nordevel.truemeds.View.prescription
 
+import com.nordevel.truemeds.R
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager
 import com.nordevel.truemeds.utils.CommonFunc
+import com.nordevel.truemeds.utils.Constants
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
@@ -61,8 +63,16 @@ class TcTokenCallback(
     }
 
     /**
-     * Network failures are ignored, so the TM session token is never requested.
+     * A network failure hides the loader and asks the customer to check the internet, as a failed
+     * TM session token request does.
      */
     override fun onFailure(call: Call<String>, t: Throwable) {
+        activity.hideLoader()
+        Constants.dialogOneButtons(
+            activity,
+            activity.getString(R.string.txtAlert),
+            activity.getString(R.string.txtPleaseCheckYourInternet),
+            activity.getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, null
+        )
     }
 }
