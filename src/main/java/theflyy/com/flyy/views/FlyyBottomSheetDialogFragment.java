@@ -42,16 +42,21 @@ import theflyy.com.flyy.model.FlyyOffers;
 public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
     /**
      * Offer read from the "offer" fragment argument in onCreate. It can be null, and the close
-     * handler checks for that.
+     * and accept handlers check for that.
      */
     private FlyyOffers flyyOffers;
 
     /**
      * Posts T&C acceptance for this offer. Both success and failure dismiss the sheet and refresh
      * app info, but only a successful response shows a toast. A non-2xx response leaves the sheet
-     * open so the user can tap again.
+     * open so the user can tap again. Without an offer there is nothing to accept, so the sheet
+     * only closes.
      */
     private void acceptTnc() {
+        if (flyyOffers == null) {
+            dismiss();
+            return;
+        }
         FlyyAPIInterface apiInterface = FlyyAPIClient.getClient(getActivity()).create(FlyyAPIInterface.class);
         Call<FlyyAcceptTNCResponse> call = apiInterface.acceptTnc(flyyOffers.getId());
 
