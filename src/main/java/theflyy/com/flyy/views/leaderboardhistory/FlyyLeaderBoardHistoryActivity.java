@@ -62,6 +62,11 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
      * One-based page number sent to the server; only the scroll listener advances it.
      */
     int page = 1;
+    /**
+     * True from the moment a page is requested until its answer or failure arrives, so the scroll
+     * listener asks for no further page meanwhile.
+     */
+    boolean loading = false;
 
     private void findOtherViews() {
         llNoData = findViewById(R.id.ll_no_data_flyy);
@@ -90,11 +95,13 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
      */
     private void getLeaderBoardHistory() {
         showProgressDialog();
+        loading = true;
 
         mCall = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).getLeaderBoardHistory(page);
         mCall.enqueue(new Callback<FlyyLeaderBoardHistory>() {
             @Override
             public void onResponse(Call<FlyyLeaderBoardHistory> call, Response<FlyyLeaderBoardHistory> response) {
+                loading = false;
                 if (mProgressDialog != null && mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
 
@@ -142,6 +149,7 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
             public void onFailure(Call<FlyyLeaderBoardHistory> call, Throwable t) {
                 if (call.isCanceled())
                     return;
+                loading = false;
                 if (mProgressDialog != null && mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
                 if (page == 1)
@@ -239,10 +247,9 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
 
                     // Scrolled to the bottom: load the next page
                     if (responseSuccess) {
-                        // isExecuted is true for any call already enqueued, so this does not wait
-                        // for the previous page to finish; repeated scroll events at the bottom
-                        // can request several pages.
-                        if (mCall != null && mCall.isExecuted()) {
+                        // Repeated scroll events at the bottom while a page is on its way
+                        // request nothing more; the next page is asked for once it has arrived.
+                        if (mCall != null && mCall.isExecuted() && !loading) {
                             page = page + 1;
                             getLeaderBoardHistory();
                         }

@@ -67,6 +67,11 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
      * a second page cannot be requested before the first fetch has started.
      */
     Call<FlyyLeaderBoardHistoryDetailsData> call;
+    /**
+     * True from the moment a page is requested until its answer or failure arrives, so the scroll
+     * listener asks for no further page meanwhile.
+     */
+    boolean loading = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -174,7 +179,7 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
                 // does not load the next page.
                 if (diff == 0) {
                     if(responseSuccess) {
-                       if (call != null&&call.isExecuted()) {
+                       if (call != null&&call.isExecuted()&&!loading) {
                             // The page is incremented before fetching.
                             // handleQuizLeaderBoardHistoryResult then appends rather than
                             // replaces, because page is no longer 1.
@@ -196,11 +201,13 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
      */
     private void fetchLeaderBoardHistoryDeatail(int gameId) {
         showProgressDialog();
+        loading = true;
         FlyyAPIInterface apiService = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class);
         call = apiService.fetchLeaderboardHistoryDetails(gameId,page);
         call.enqueue(new Callback<FlyyLeaderBoardHistoryDetailsData>() {
             @Override
             public void onResponse(Call<FlyyLeaderBoardHistoryDetailsData> call, Response<FlyyLeaderBoardHistoryDetailsData> response) {
+                loading = false;
 
                 if (mProgressDialog != null) {
                     if (mProgressDialog.isShowing())
@@ -236,6 +243,7 @@ public class FlyyLeaderboardHistoryDetailActivity extends FlyyBaseActivity {
                 if (call.isCanceled()) {
                     return;
                 }
+                loading = false;
                 t.printStackTrace();
                 responseSuccess = false;
 
