@@ -61,6 +61,11 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
      * requesting further pages.
      */
     boolean apiResponseSuccess = true;
+    /**
+     * True from the moment a page is requested until its answer or failure arrives, so the scroll
+     * listener asks for no further page meanwhile.
+     */
+    boolean loading = false;
     private String currencyLabel;
 
     /**
@@ -70,12 +75,14 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
      */
     private void fetchRaffleHistory(int page) {
         showProgressDialog();
+        loading = true;
         historyCall = FlyyAPIClient.getClient(context).create(FlyyAPIInterface.class).fetchRaffleHistory(page);
         historyCall.enqueue(new Callback<FlyyRaffleHistoryListData>() {
             @Override
             public void onFailure(Call<FlyyRaffleHistoryListData> call, Throwable t) {
                 if (call.isCanceled())
                     return;
+                loading = false;
                 t.printStackTrace();
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
@@ -93,6 +100,7 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
 
             @Override
             public void onResponse(Call<FlyyRaffleHistoryListData> call, Response<FlyyRaffleHistoryListData> response) {
+                loading = false;
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
@@ -228,10 +236,9 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
-                    // The 10-item margin asks for the next page early. Because scrolling can fire
-                    // before a response arrives, currPage can advance more than once for a single
-                    // load.
-                    if (apiResponseSuccess && (visibleItemCount + pastVisiblesItems) >= (totalItemCount - 10)) {
+                    // The 10-item margin asks for the next page early. Scrolling that fires before
+                    // a response arrives asks for nothing, so currPage advances once per load.
+                    if (apiResponseSuccess && !loading && (visibleItemCount + pastVisiblesItems) >= (totalItemCount - 10)) {
                         fetchRaffleHistory(++currPage);
                     }
                 }
