@@ -35,10 +35,9 @@ public class AdapterStampRules extends RecyclerView.Adapter<AdapterStampRules.Vi
     Context context;
     ArrayList<StampRulesObject> stampRules;
     /**
-     * Static, so every instance overwrites it and it holds the last context passed in after that
-     * adapter is gone.
+     * The context passed in, as its action listener; it goes with this adapter.
      */
-    public static OnAnyActionsClicked onAnyActionsClicked;
+    public OnAnyActionsClicked onAnyActionsClicked;
     private static ProgressDialog mProgressDialog;
 
     @Override
