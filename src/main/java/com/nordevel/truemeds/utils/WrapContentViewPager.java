@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
  * A ViewPager whose height follows the current page instead of filling its parent.
  */
 public class WrapContentViewPager extends ViewPager {
+    private Object currentPage;
+
     public WrapContentViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
@@ -21,12 +23,25 @@ public class WrapContentViewPager extends ViewPager {
         });
     }
 
+    /**
+     * The adapter hands over the page it makes current, so onMeasure can find that page's view;
+     * the children are not kept in page order.
+     */
+    public void setCurrentPage(Object page) {
+        currentPage = page;
+    }
+
     // Sizes the pager to the height of the current page
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Uses the child at the current item's index; with no such child, normal measuring
+        // Uses the child that shows the current page; with no such child, normal measuring
         // applies.
-        View tab = getChildAt(getCurrentItem());
+        View tab = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (currentPage != null && getAdapter() != null && getAdapter().isViewFromObject(getChildAt(i), currentPage)) {
+                tab = getChildAt(i);
+            }
+        }
         if (tab != null) {
             // UNSPECIFIED height lets the page report its full natural height.
             tab.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));

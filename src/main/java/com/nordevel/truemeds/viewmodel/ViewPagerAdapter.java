@@ -1,11 +1,14 @@
 package com.nordevel.truemeds.viewmodel;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.nordevel.truemeds.fragments.OrderDetailsFragment;
 import com.nordevel.truemeds.fragments.OrderStatusFragment;
+import com.nordevel.truemeds.utils.WrapContentViewPager;
 
 /**
  * Two fixed tabs for one order: status first, then details.
@@ -35,6 +38,15 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
             return new OrderDetailsFragment(orderId,openModificationLogView);
         }
         return null;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // The wrapping pager takes its height from this page.
+        if (container instanceof WrapContentViewPager) {
+            ((WrapContentViewPager) container).setCurrentPage(object);
+        }
     }
 
     @Override
