@@ -790,9 +790,8 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
     public void onResume() {
         super.onResume();
         try {
-            // Each resume starts SmsRetriever again and registers another receiver.
-            // broadcastReceiver keeps only the newest one, so removeSmsBroadcast unregisters just
-            // that one.
+            // Each resume starts SmsRetriever again; registerSmsReceiver unregisters the previous
+            // receiver before it registers a new one.
             autoFillOtp = false;
             Context context = getContext();
             if (context != null) {
