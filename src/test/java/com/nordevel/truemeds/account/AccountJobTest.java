@@ -455,6 +455,46 @@ public class AccountJobTest {
         assertEquals(0, serverReminders().size());
     }
 
+    /** The reminders screen rebuilt (a rotation) while a reminder's edit sheet shows: the sheet closes and the list
+     *  behind it shows the reminder. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editSheetClosesWhenTheScreenIsRebuilt() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        ActivityController<PillReminderActivity> controller = openFromMenu(account, "Reminder", PillReminderActivity.class);
+        PillReminderActivity reminders = controller.get();
+        assertTrue("patients loaded", AppStart.waitFor(
+                () -> reminders.viewmodel.patientCount.getValue() > 0, Duration.ofSeconds(15)));
+        reminders.binding.btnSavePatient.performClick();
+        PillReminderBottomSheet add = sheet(reminders, "PillReminderBottomSheet", PillReminderBottomSheet.class);
+        View addWindow = settled(add);
+        add.binding.spPatientRelation.setSelection(1);
+        layOut(add.binding.spPatientRelation);
+        assertTrue("patient chosen", AppStart.waitFor(() -> add.patientId == 8001, Duration.ofSeconds(5)));
+        settled(add);
+        tap(AppStart.shownText(addWindow, "Every 30 Days"));
+        AppStart.waitFor(() -> false, Duration.ofMillis(300));
+        tap(AppStart.shownText(addWindow, "Save"));
+        PillReminderSuccessBottomSheet done = sheet(reminders, "PillReminderSuccessBottomSheet", PillReminderSuccessBottomSheet.class);
+        int reminderId = serverReminders().get(0).getAsJsonObject().get("id").getAsInt();
+        try {
+            View doneWindow = settled(done);
+            AppStart.waitFor(() -> false, Duration.ofMillis(300));
+            settled(done);
+            tap(AppStart.shownText(doneWindow, "Edit"));
+            sheet(reminders, "EditPillReminderBottomSheet", EditPillReminderBottomSheet.class);
+
+            PillReminderActivity rebuilt = controller.recreate().get();
+            assertTrue("the edit sheet closed", AppStart.waitFor(
+                    () -> rebuilt.getSupportFragmentManager().findFragmentByTag("EditPillReminderBottomSheet") == null, Duration.ofSeconds(5)));
+            assertTrue("reminder listed", AppStart.waitFor(
+                    () -> rebuilt.viewmodel.reminderList.getValue().size() == 1, Duration.ofSeconds(15)));
+            AppStart.screenshot(settled(rebuilt), new File("target/screens/pill-reminders-rebuilt.png"));
+        } finally {
+            post("/CustomerService/cancleReminder?customerId=1001&reminderId=" + reminderId);
+        }
+    }
+
     /** The edit sheet's words: the patient, the reminder's date, the six frequencies, Skip, Delete and Save. */
     static void assertEditSheetWorded(View window, LocalDate date) {
         for (String words : new String[]{"Reminder for Asha Rao", date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())),

@@ -72,6 +72,13 @@ public class EditPillReminderBottomSheet extends BottomSheetDialogFragment {
     public PillReminderCallback pillReminderCallback;
     public PillReminderBSMixpanelModel reminderBSMixpanelModel;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the sheet has lost its parameters: it closes.
+        if (savedInstanceState != null && context == null) dismiss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle upInstanceState) {

@@ -100,6 +100,13 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
         void setNextDate(String date, int frequency);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, restored process), the sheet has lost its parameters: it closes.
+        if (savedInstanceState != null && context == null) dismiss();
+    }
+
     /**
      * Sizing is deferred to the show listener because the design_bottom_sheet container exists
      * only once the dialog is shown.
