@@ -45,12 +45,12 @@ class ViewMoreLessViewHolder(private val binding: ViewMoreLessTypeBinding) :
 
     private fun viewMoreLessClick(viewmodel: SearchViewModel) =
         applyTryCatch {
-            // The labels are refreshed from the state before the toggle below, so they show the
-            // earlier state until the next bind.
+            viewmodel.isExpand = !viewmodel.isExpand
+            // The labels are refreshed from the state after the toggle above, so they show the
+            // new state at once.
             this@ViewMoreLessViewHolder.setViewMoreLessText(
                 viewmodel
             )
-            viewmodel.isExpand = !viewmodel.isExpand
             viewmodel.updateSuggestionList(viewmodel.isExpand)
             // The view-more event is sent only on expanding, with the query, its length and the
             // suggestion texts.
