@@ -39,7 +39,7 @@ internal class RenderCarouselAdsTask(
                 widthPx = adSize.width,
                 heightPx = adSize.height,
                 adUnitId = carouselView.adUnitId,
-                pageHeightDp = carouselView.heightPx,
+                pageHeightDp = null,
                 customStyle = carouselView.customStyle,
                 headerText = carouselView.headerView,
                 footerText = carouselView.footerView,

@@ -2,8 +2,10 @@ package com.ai.osmos.ads
 
 import android.app.Application
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +49,21 @@ class OsmosNativeAdCarouselJobTest {
 
         val names = listOf("Paracetamol 500mg", "Cetirizine 10mg", "Vitamin C 500mg")
         assertTrue("three cards shown", AppStart.waitFor({ texts(view).containsAll(names) }, Duration.ofSeconds(10)))
+    }
+
+    @Test
+    fun aCarouselWithAnAlignedAdLabelKeepsItsCardsAtTheSetHeight() {
+        val sdk = OsmosSDK.clientId("client-42").productAdsHost(server.baseUrl()).eventTrackingHost(server.baseUrl()).build()
+        val ads = runBlocking { sdk.adRenderer().fetchNativePlaProductPageAds("ubid-7", 3, listOf("TM-0001", "TM-0002", "TM-0003")) }
+
+        val view = sdk.nativeAdCarouselView().showAd(
+            RuntimeEnvironment.getApplication(), ads,
+            NativeAdCarouselSettings(NativeAdStyle.Vertical, width = 200, height = 200, adLabelText = "Ad", adLabelAlignment = Gravity.END)
+        )!!
+
+        assertTrue("cards shown", AppStart.waitFor({ texts(view).contains("Paracetamol 500mg") }, Duration.ofSeconds(10)))
+        val row = find(view, HorizontalScrollView::class.java)!!.getChildAt(0) as ViewGroup
+        assertEquals(listOf(200, 200, 200), (0 until row.childCount).map { row.getChildAt(it).layoutParams.height })
     }
 
     @Test
