@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.nordevel.truemeds.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -24,6 +25,13 @@ class PriceLockInfoBottomSheet(): BottomSheetDialogFragment() {
 
     private var priceLockInfo: PriceLockInfo? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates through the no-arg constructor reads its info back from the
+        // saved state.
+        savedInstanceState?.getString("priceLockInfo")?.let { priceLockInfo = Gson().fromJson(it, PriceLockInfo::class.java) }
+    }
+
     private fun setUpData() {
         binding.priceLockInfo = this.priceLockInfo
         val count = this.priceLockInfo?.priceUpdateOption?.size?:0
@@ -39,9 +47,7 @@ class PriceLockInfoBottomSheet(): BottomSheetDialogFragment() {
                     bgColor = "#E8F3EE",priceLockInfo?.priceUpdateOption?.get(1)?.icon)
             )
         }else{
-            // Null, empty or single-option lists hide the whole card area. This also happens after
-            // the fragment is recreated through the no-arg constructor, which leaves priceLockInfo
-            // null.
+            // Null, empty or single-option lists hide the whole card area.
             binding.cardContainer.visibility = View.GONE
         }
 
@@ -107,6 +113,11 @@ class PriceLockInfoBottomSheet(): BottomSheetDialogFragment() {
         binding.imageClose.setOnSingleClickListener {
             dismiss()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("priceLockInfo", Gson().toJson(priceLockInfo))
     }
 
 }
