@@ -23,7 +23,7 @@ import com.nordevel.truemeds.presentation.viewmodel.OrderStatusViewModel
 
 /**
  * The no-argument constructor leaves every field null or zero, for example after the framework
- * recreates the fragment. The listeners then send nothing and only dismiss.
+ * recreates the fragment. The sheet then closes in onCreate.
  */
 class InAppBottomSheet() : BottomSheet() {
     private var inAppRatingData: OrderPlacedRatingDetailsResponse? = null
@@ -119,6 +119,13 @@ class InAppBottomSheet() : BottomSheet() {
             }
             dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback and view model cannot be saved, so a sheet the framework recreates without
+        // them closes.
+        if (savedInstanceState != null && viewModel == null) dismiss()
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialog

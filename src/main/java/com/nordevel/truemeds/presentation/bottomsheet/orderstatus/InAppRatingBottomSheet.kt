@@ -39,8 +39,8 @@ import com.nordevel.truemeds.presentation.viewmodel.OrderStatusViewModel
 
 /**
  * Rating data, order id, callback and view model live only in fields set by the secondary
- * constructor. When the fragment is rebuilt through the empty constructor they stay null or 0, and
- * every `inAppRatingData?.let` block below does nothing.
+ * constructor. When the fragment is rebuilt through the empty constructor they stay null or 0, so
+ * the sheet closes in onCreate.
  */
 class InAppRatingBottomSheet() : BottomSheet() {
     private lateinit var binding: BottomsheetInAppRatingBinding
@@ -63,6 +63,13 @@ class InAppRatingBottomSheet() : BottomSheet() {
         this.orderId = orderId
         this.inAppRatingCallBack = inAppRatingCallBack
         this.viewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback and view model cannot be saved, so a sheet the system recreates without
+        // them closes.
+        if (savedInstanceState != null && viewModel == null) dismiss()
     }
 
     override fun getTheme(): Int {
