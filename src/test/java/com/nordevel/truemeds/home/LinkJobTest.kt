@@ -54,8 +54,7 @@ class LinkJobTest {
     @After
     fun signOut() = AppStart.signOut()
 
-    private fun <T : Activity> open(link: String, screen: Class<T>): T {
-        val start = AppStart()
+    private fun <T : Activity> open(link: String, screen: Class<T>, start: AppStart = AppStart()): T {
         val reached = start.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)), { screen.isInstance(it) }, Duration.ofSeconds(30))
         assertTrue("reached ${start.reached}", screen.isInstance(reached))
         return screen.cast(reached)
@@ -234,6 +233,35 @@ class LinkJobTest {
             AppStart.screenshot(lockWindow, File("target/screens/link-ordermod-pricelock-item.png"), lockWindow.width, lockWindow.height)
             assertTrue("price lock sheet: $lockFaults", lockFaults.isEmpty())
             AppStart.assertTextsApart(lockWindow)
+        } finally {
+            g3.userAccessToken = ""
+            g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
+        }
+    }
+
+    /** The order modification page rebuilt (a rotation) while its price lock sheet shows: the page stays, the sheet closed. */
+    @Test
+    fun priceLockSheetClosesWhenTheOrderModificationPageIsRebuilt() {
+        AppStart.signOut()
+        AppStart.signIn("9000012711", "1271", "Meera Iyer")
+        val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
+        g3.userAccessToken = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
+        try {
+            val start = AppStart()
+            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java, start)
+            val header = page.findViewById<View>(R.id.priceLockHeader)
+            val vm = androidx.lifecycle.ViewModelProvider(page)[com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel::class.java]
+            assertTrue("the price lock header", AppStart.waitFor({ header.isShown && header.height > 0
+                && vm.priceUpdateBottomSheetData.value?.isNotEmpty() == true }, Duration.ofSeconds(20)))
+            shadowOf(Looper.getMainLooper()).idle()
+            CheckoutJobTest.tap(page.window.decorView, header)
+            assertTrue("the price lock sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet")
+                as OrderModPriceChangeBottomSheet?)?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+            val rebuilt = start.controller(page).recreate().get() as OrderModificationActivity
+            val cards = rebuilt.findViewById<RecyclerView>(R.id.rvOrderModification)
+            assertTrue("the rebuilt page's two cards, its price lock sheet closed", AppStart.waitFor({ cards.adapter?.itemCount == 2
+                && rebuilt.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") == null }, Duration.ofSeconds(20)))
         } finally {
             g3.userAccessToken = ""
             g3.sharedPreferences.edit().remove("pref_current_user_id").commit()

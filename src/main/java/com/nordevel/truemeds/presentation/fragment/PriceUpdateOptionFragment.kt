@@ -12,9 +12,9 @@ import com.nordevel.truemeds.presentation.callbacks.OnPriceHolderItemClicked
 
 /**
  * Data arrives through the constructor rather than arguments, so a fragment recreated by the
- * system from its arguments alone has no data.
+ * system through the no-argument constructor has an empty list.
  */
-class PriceUpdateOptionFragment(var data: List<PriceUpdateBottomSheetModelItem>) : Fragment() {
+class PriceUpdateOptionFragment(var data: List<PriceUpdateBottomSheetModelItem> = emptyList()) : Fragment() {
 
     companion object {
         fun newInstance(

@@ -31,6 +31,12 @@ class OrderModPriceChangeBottomSheet() : BottomSheetDialogFragment(), OnPriceHol
         this.options = options
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The options are not kept, so a sheet the system recreates without them closes.
+        if (savedInstanceState != null && options.isEmpty()) dismiss()
+    }
+
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
