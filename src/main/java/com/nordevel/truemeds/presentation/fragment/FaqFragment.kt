@@ -11,10 +11,10 @@ import com.nordevel.truemeds.presentation.model.QnaModel
 import com.nordevel.truemeds.presentation.utils.viewBinding
 
 /**
- * The list is held only in the constructor field, not in arguments, so only tab_position goes into
- * the Bundle.
+ * newInstance keeps the list in the arguments with tab_position, so a page the system recreates
+ * through the no-argument constructor lists it again.
  */
-class FaqFragment(var data : List<QnaModel>) : Fragment(R.layout.fragment_faq) {
+class FaqFragment(var data : List<QnaModel> = emptyList()) : Fragment(R.layout.fragment_faq) {
     private val binding: FragmentFaqBinding by viewBinding(FragmentFaqBinding::bind)
     private lateinit var adapter: FaqAdapter
     private var tabPosition: Int = 0
@@ -23,6 +23,7 @@ class FaqFragment(var data : List<QnaModel>) : Fragment(R.layout.fragment_faq) {
             return  FaqFragment(data).apply {
                 val args = Bundle()
                 args.putInt("tab_position", position)
+                args.putSerializable("data", ArrayList(data))
                 arguments = args
 
             }
@@ -34,6 +35,7 @@ class FaqFragment(var data : List<QnaModel>) : Fragment(R.layout.fragment_faq) {
         // Falls back to tab 0 when no arguments were set, as with direct construction instead of
         // newInstance.
         tabPosition = arguments?.getInt("tab_position") ?: 0
+        data = arguments?.getSerializable("data") as List<QnaModel>? ?: data
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
