@@ -268,6 +268,39 @@ class LinkJobTest {
         }
     }
 
+    /** The order changes page turned (a rotation) while its FAQ sheet shows: the sheet comes back with its tabs and
+     *  the first tab's answer. */
+    @Test
+    fun orderModificationFaqSheetKeepsItsAnswersWhenTheDeviceTurns() {
+        AppStart.signOut()
+        AppStart.signIn("9000012711", "1271", "Meera Iyer")
+        val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
+        g3.userAccessToken = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
+        g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
+        try {
+            val start = AppStart()
+            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java, start)
+            val faqs = page.findViewById<View>(R.id.sectionHeader).findViewById<View>(R.id.btnSecondaryXSmall)
+            assertTrue("the header's FAQs", AppStart.waitFor({ faqs.isShown && faqs.width > 0 }, Duration.ofSeconds(20)))
+            shadowOf(Looper.getMainLooper()).idle()
+            CheckoutJobTest.tap(page.window.decorView, faqs)
+            assertTrue("the FAQ sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet?)
+                ?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+            val turned = start.controller(page).recreate().get() as OrderModificationActivity
+            val sheet = { turned.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet? }
+            assertTrue("the turned page shows the FAQ sheet", AppStart.waitFor({ sheet()?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val sheetWindow = sheet()!!.dialog!!.window!!.decorView
+            AppStart.screenshot(sheetWindow, File("target/screens/link-ordermod-faq-turned.png"), sheetWindow.width, sheetWindow.height)
+            assertEquals(4, sheet()!!.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+            assertTrue("the first tab's answer in the turned sheet",
+                seen(sheetWindow, "The ordered medicine was not in stock, so the pharmacist packed one of the same composition."))
+        } finally {
+            g3.userAccessToken = ""
+            g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
+        }
+    }
+
     /** The words of every text shown (with room) under the window's view. */
     private fun shownTexts(view: View): List<String> = when {
         view is TextView -> if (view.isShown && view.width > 0 && view.height > 0) listOf(view.text.toString()) else emptyList()

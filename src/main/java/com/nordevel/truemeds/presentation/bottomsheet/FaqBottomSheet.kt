@@ -22,8 +22,8 @@ class FaqBottomSheet() : BottomSheetDialogFragment() {
     private var type: String? = ""
 
     /**
-     * Values set here live only in fields; a fragment recreated through the no-arg constructor
-     * starts with a null list and a blank type, so it shows no tabs.
+     * Values set here live in fields and are kept in the saved state, so a fragment recreated
+     * through the no-arg constructor shows the same tabs.
      */
     constructor(faqListModel: List<FaqItemModel>?, type: String) : this() {
         this.faqListModel = faqListModel
@@ -34,6 +34,20 @@ class FaqBottomSheet() : BottomSheetDialogFragment() {
     private var faqListModel: List<FaqItemModel>? = null
 
     override fun getTheme(): Int = com.nordevel.truemeds.R.style.BottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            faqListModel = savedInstanceState.getSerializable("faqListModel") as List<FaqItemModel>?
+            type = savedInstanceState.getString("type")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("faqListModel", faqListModel?.let { ArrayList(it) })
+        outState.putString("type", type)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
