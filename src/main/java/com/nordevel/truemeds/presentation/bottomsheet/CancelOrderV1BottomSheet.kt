@@ -48,6 +48,8 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), the sheet has lost its view model: it closes.
+        if (savedInstanceState != null && viewModel == null) dismiss()
     }
 
     override fun onCreateDialog(
@@ -255,7 +257,7 @@ class CancelOrderV1BottomSheet : BottomSheetDialogFragment() {
         ): CancelOrderV1BottomSheet {
             val fragment = CancelOrderV1BottomSheet()
             // State goes into plain fields, not arguments, so it is not restored after process
-            // death or recreation; a recreated sheet has null config and shows no buttons.
+            // death or recreation; a recreated sheet closes in onCreate.
             fragment.reasonDetailsL2 = reasonDetailsL2
             fragment.confirmationConfig = confirmationConfig
             fragment.orderId = orderId
