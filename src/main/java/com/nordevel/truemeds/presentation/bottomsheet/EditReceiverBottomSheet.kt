@@ -39,7 +39,7 @@ class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
 
     /**
      * The dependencies are held only in lateinit fields set here; if the fragment is recreated
-     * through the no-argument constructor they stay uninitialised and the first access throws.
+     * through the no-argument constructor they stay uninitialised, so onCreate closes it.
      */
     constructor(
         viewModel: BaseViewModel,
@@ -278,6 +278,13 @@ class EditReceiverBottomSheet() : BottomSheetDialogFragment() {
     }
 
     override fun getTheme(): Int = com.nordevel.truemeds.R.style.BottomSheetDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), the sheet has lost its view model
+        // and callbacks: it closes.
+        if (savedInstanceState != null && !::viewModel.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)
