@@ -241,37 +241,45 @@ class LinkJobTest {
 
     /** The order modification page rebuilt (a rotation) while its price lock sheet shows: the page stays, the sheet closed. */
     @Test
-    fun priceLockSheetClosesWhenTheOrderModificationPageIsRebuilt() {
-        AppStart.signOut()
-        AppStart.signIn("9000012711", "1271", "Meera Iyer")
-        val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
-        g3.userAccessToken = com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager.getInstance().loggedInUserAccessToken
-        g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
-        try {
-            val start = AppStart()
-            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java, start)
-            val header = page.findViewById<View>(R.id.priceLockHeader)
-            val vm = androidx.lifecycle.ViewModelProvider(page)[com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel::class.java]
-            assertTrue("the price lock header", AppStart.waitFor({ header.isShown && header.height > 0
-                && vm.priceUpdateBottomSheetData.value?.isNotEmpty() == true }, Duration.ofSeconds(20)))
-            shadowOf(Looper.getMainLooper()).idle()
-            CheckoutJobTest.tap(page.window.decorView, header)
-            assertTrue("the price lock sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet")
-                as OrderModPriceChangeBottomSheet?)?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
-            val rebuilt = start.controller(page).recreate().get() as OrderModificationActivity
-            val cards = rebuilt.findViewById<RecyclerView>(R.id.rvOrderModification)
-            assertTrue("the rebuilt page's two cards, its price lock sheet closed", AppStart.waitFor({ cards.adapter?.itemCount == 2
-                && rebuilt.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") == null }, Duration.ofSeconds(20)))
-        } finally {
-            g3.userAccessToken = ""
-            g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
-        }
+    fun priceLockSheetClosesWhenTheOrderModificationPageIsRebuilt() = onOrderChangesPage { start, page ->
+        val header = page.findViewById<View>(R.id.priceLockHeader)
+        val vm = androidx.lifecycle.ViewModelProvider(page)[com.nordevel.truemeds.presentation.viewmodel.OrderModificationViewModel::class.java]
+        assertTrue("the price lock header", AppStart.waitFor({ header.isShown && header.height > 0
+            && vm.priceUpdateBottomSheetData.value?.isNotEmpty() == true }, Duration.ofSeconds(20)))
+        shadowOf(Looper.getMainLooper()).idle()
+        CheckoutJobTest.tap(page.window.decorView, header)
+        assertTrue("the price lock sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet")
+            as OrderModPriceChangeBottomSheet?)?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+        val rebuilt = start.controller(page).recreate().get() as OrderModificationActivity
+        val cards = rebuilt.findViewById<RecyclerView>(R.id.rvOrderModification)
+        assertTrue("the rebuilt page's two cards, its price lock sheet closed", AppStart.waitFor({ cards.adapter?.itemCount == 2
+            && rebuilt.supportFragmentManager.findFragmentByTag("PriceLockBottomSheet") == null }, Duration.ofSeconds(20)))
     }
 
     /** The order changes page turned (a rotation) while its FAQ sheet shows: the sheet comes back with its tabs and
      *  the first tab's answer. */
     @Test
-    fun orderModificationFaqSheetKeepsItsAnswersWhenTheDeviceTurns() {
+    fun orderModificationFaqSheetKeepsItsAnswersWhenTheDeviceTurns() = onOrderChangesPage { start, page ->
+        val faqs = page.findViewById<View>(R.id.sectionHeader).findViewById<View>(R.id.btnSecondaryXSmall)
+        assertTrue("the header's FAQs", AppStart.waitFor({ faqs.isShown && faqs.width > 0 }, Duration.ofSeconds(20)))
+        shadowOf(Looper.getMainLooper()).idle()
+        CheckoutJobTest.tap(page.window.decorView, faqs)
+        assertTrue("the FAQ sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet?)
+            ?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+        val turned = start.controller(page).recreate().get() as OrderModificationActivity
+        val sheet = { turned.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet? }
+        assertTrue("the turned page shows the FAQ sheet", AppStart.waitFor({ sheet()?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val sheetWindow = sheet()!!.dialog!!.window!!.decorView
+        AppStart.screenshot(sheetWindow, File("target/screens/link-ordermod-faq-turned.png"), sheetWindow.width, sheetWindow.height)
+        assertEquals(4, sheet()!!.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertTrue("the first tab's answer in the turned sheet",
+            seen(sheetWindow, "The ordered medicine was not in stock, so the pharmacist packed one of the same composition."))
+    }
+
+    /** Opens order 51271's changes page from its link, signed in as its customer; the G3 store keeps its own copy of
+     *  the session. */
+    private fun onOrderChangesPage(test: (AppStart, OrderModificationActivity) -> Unit) {
         AppStart.signOut()
         AppStart.signIn("9000012711", "1271", "Meera Iyer")
         val g3 = com.nordevel.truemeds.presentation.pref.SharedPrefManager.getInstance()
@@ -279,22 +287,7 @@ class LinkJobTest {
         g3.sharedPreferences.edit().putString("pref_current_user_id", "1271").commit()
         try {
             val start = AppStart()
-            val page = open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java, start)
-            val faqs = page.findViewById<View>(R.id.sectionHeader).findViewById<View>(R.id.btnSecondaryXSmall)
-            assertTrue("the header's FAQs", AppStart.waitFor({ faqs.isShown && faqs.width > 0 }, Duration.ofSeconds(20)))
-            shadowOf(Looper.getMainLooper()).idle()
-            CheckoutJobTest.tap(page.window.decorView, faqs)
-            assertTrue("the FAQ sheet", AppStart.waitFor({ (page.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet?)
-                ?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
-            val turned = start.controller(page).recreate().get() as OrderModificationActivity
-            val sheet = { turned.supportFragmentManager.findFragmentByTag("FaqBottomSheet") as FaqBottomSheet? }
-            assertTrue("the turned page shows the FAQ sheet", AppStart.waitFor({ sheet()?.dialog?.isShowing == true }, Duration.ofSeconds(5)))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val sheetWindow = sheet()!!.dialog!!.window!!.decorView
-            AppStart.screenshot(sheetWindow, File("target/screens/link-ordermod-faq-turned.png"), sheetWindow.width, sheetWindow.height)
-            assertEquals(4, sheet()!!.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
-            assertTrue("the first tab's answer in the turned sheet",
-                seen(sheetWindow, "The ordered medicine was not in stock, so the pharmacist packed one of the same composition."))
+            test(start, open("https://www.truemeds.in/app?page=order_mod&pcid=51271&action=active", OrderModificationActivity::class.java, start))
         } finally {
             g3.userAccessToken = ""
             g3.sharedPreferences.edit().remove("pref_current_user_id").commit()
