@@ -25,7 +25,7 @@ import com.ai.osmos.internal.VideoAdState
  * @param onStateUpdate A callback invoked to update the ad playback state.
  * @param readyState A Compose state indicating whether all dependencies are initialized (`true`) or not (`false`).
  *
- * @return A [DisposableEffectResult] that unregisters the lifecycle observer.
+ * @return A [DisposableEffectResult] that unregisters the lifecycle observer and drops the placement's cached views.
  *
  * @see [LifecycleObserverDisposable] for observer cleanup handling.
  */
@@ -57,7 +57,12 @@ internal class VideoDisposableEffect(
 
 
         // Disposal must remove this exact observer instance from the same owner, or the observer
-        // keeps receiving events after the composable leaves.
-        return LifecycleObserverDisposable(lifecycleOwner, lifecycleObserver)
+        // keeps receiving events after the composable leaves. The placement's cached views go
+        // too, so a destroyed screen is not kept by the shared maps.
+        val observerDisposable = LifecycleObserverDisposable(lifecycleOwner, lifecycleObserver)
+        return scope.onDispose {
+            observerDisposable.dispose()
+            VideoLoaderCompose.releasePlacement(placementKey)
+        }
     }
 }

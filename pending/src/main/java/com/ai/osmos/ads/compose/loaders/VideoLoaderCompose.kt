@@ -168,6 +168,15 @@ internal class VideoLoaderCompose(
         }
         
         /**
+         * Drop the views cached for a placement that has left its screen
+         */
+        internal fun releasePlacement(placementKey: String) {
+            layouts.remove(placementKey)
+            playerViews.remove(placementKey)
+            cacheKeys.remove(placementKey)
+        }
+        
+        /**
          * Synchronize playback state between UI and player
          */
         internal fun syncPlayback(
