@@ -11,11 +11,13 @@ import com.nordevel.salt.databinding.AnchorTooltipBinding
 import com.nordevel.salt.models.AlertModel
 import com.nordevel.salt.models.AnchorToolTipType
 import com.nordevel.salt.models.AnchorTooltipModel
+import com.nordevel.salt.models.BillDetailsModel
 import com.nordevel.salt.models.BrandAlertModel
 import com.nordevel.salt.models.CouponConfirmationModel
 import com.nordevel.salt.models.LineItemInfo
 import com.nordevel.salt.models.LineItemProperty
 import com.nordevel.salt.views.Toast
+import com.nordevel.salt.views.cards.BillDetails
 import com.nordevel.salt.views.dialog.BrandPopUpDialogInfo
 import com.nordevel.salt.views.dialog.CouponConfirmationDialog
 import com.nordevel.salt.views.dialog.PopUpDialogInfo
@@ -94,6 +96,18 @@ class SaltPopupsTest {
         assertEquals("Pay this on delivery", text(popup.contentView, R.id.tvBody))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun billTaxesTooltipWithoutBodyShowsHeadersAndPrice() { // BillDetails' taxes info icon
+        val card = SaltHost.shown(BillDetails(SaltHost.ctx(), SaltHost.attrs()))
+        card.setUpBillDetailsData(BillDetailsModel(mrpValue = 520.0, taxesAndChargesValue = 12.0, isTooltipForTaxesCharges = true,
+            tooltipTaxesChargesHeaderLeft = "Taxes", tooltipTaxesChargesHeaderRight = "Amount", tooltipTaxesChargesBodyRight = "₹12")); idle()
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(card.rootView, card.findViewById(R.id.ivInfoTaxesAndCharges))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("Taxes", text(popup.contentView, R.id.tvHeader))
+        assertEquals("₹12", text(popup.contentView, R.id.tvText2))
     }
 
     @Test

@@ -137,9 +137,9 @@ class MultiColumnTooltip(context: Context?) : PopupWindow(context) {
             paint.setTextSize(getToPx(12).toFloat())
             paint.typeface = Typeface.DEFAULT
             val words = body?.let { TextUtil.splitWordsIntoStringsThatFit(it, getToPx(tooltipBodyMaxWidth), paint) }
-            // A null body throws here and aborts showing; the visible header counts as one extra
-            // line, e.g. 2 body lines plus a header give 3.
-            numLines = words?.size!! + if(binding?.tvHeader?.visibility == View.VISIBLE) 1 else 0
+            // A null body counts no lines; the visible header counts as one extra line, e.g. 2
+            // body lines plus a header give 3.
+            numLines = (words?.size ?: 0) + if(binding?.tvHeader?.visibility == View.VISIBLE) 1 else 0
 
             val iconParams = if (showIconTop) {
                 binding?.iconTop?.layoutParams as ConstraintLayout.LayoutParams
