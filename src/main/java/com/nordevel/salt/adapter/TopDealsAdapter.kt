@@ -43,12 +43,16 @@ class TopDealsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only in endless mode is adapter position 0 enlarged and highlighted at bind time. In
-        // short mode the highlight follows clicks instead.
+        // short mode the highlight follows clicks instead: the redraw after a click shrinks the
+        // previously tapped item back and turns it gray.
         if(position == 0 && list.size > 5){
             holder.binding.ivDealItem.scaleViewBy(1f,2f,true)
             holder.binding.ivBackground.highlightView(context.resources.getDrawable(R.drawable.circular_bordered_blue))
             // Keep the enlarged holder out of the pool so it is never bound to another position.
             holder.setIsRecyclable(false)
+        } else if (list.size <= 5 && position == prevPosition && position != selectedPosition) {
+            holder.binding.ivDealItem.scaleViewBy(2f, 1f, false)
+            holder.binding.ivBackground.highlightView(context.resources.getDrawable(R.drawable.circular_bordered_gray))
         }
         holder.itemView.setOnSingleClickListener {
             holder.binding.position = position

@@ -415,6 +415,21 @@ class SaltCardsTest {
     }
 
     @Test
+    fun topDealsHighlightsOnlyTheLastTappedDeal() { // OTC page's top deals, five or fewer
+        val deals = shown(TopDeals(ctx(), attrs()))
+        val list = listOf("Vitamin C", "Zinc", "Iron").map { ProductInfoModel(ProductInfoModel.Product(skuName = it)) }
+        deals.setData(ArrayList(list), object : TopDealCallback {
+            override fun onProductSelected(product: ProductInfoModel, position: Int) = deals.onItemClick(position)
+            override fun onProductSwipe(product: ProductInfoModel, position: Int) {}
+            override fun onViewProduct(product: ProductInfoModel, position: Int) {}
+        }, 0); idle()
+        val rv = bound<TopDealsBinding>(deals).rvCarousel
+        tap(deals.rootView, rv.getChildAt(0)); idle(); tap(deals.rootView, rv.getChildAt(1)); idle()
+        val blue = ctx().getDrawable(R.drawable.circular_bordered_blue)!!.constantState
+        assertEquals(listOf(false, true, false), (0..2).map { rv.getChildAt(it).findViewById<View>(R.id.ivBackground).background?.constantState == blue })
+    }
+
+    @Test
     fun similarCardShowsTheSuggestionAndTapOpensIt() { // similar and switch-back sheets
         val card = shown(SimilarFullWidthProductCard(ctx()))
         val cb = object : FullWidthProductCardCallback {
