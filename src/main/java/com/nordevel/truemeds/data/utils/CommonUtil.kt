@@ -152,13 +152,12 @@ fun String.checkPageSectionForChronicDisease(): Boolean {
 
 
 /**
- * Returns true if any of the digits 6 to 9 appears anywhere in the string, not only in the first
- * position.
+ * Returns true if the number starts with one of the digits 6 to 9.
  */
 fun checkPhoneNumberStartWithCorrectNo(phoneNumberStr: String): Boolean {
     val prefix = charArrayOf('6', '7', '8', '9')
     for (digit in prefix) {
-        if (phoneNumberStr.contains(digit)) return true
+        if (phoneNumberStr.startsWith(digit)) return true
     }
     return false
 }
