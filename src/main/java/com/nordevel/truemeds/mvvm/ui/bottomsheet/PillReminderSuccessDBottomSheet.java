@@ -172,9 +172,8 @@ public class PillReminderSuccessDBottomSheet extends BottomSheetDialogFragment {
                     getPillReminderDataResponse = Constants.getJsonResponseFromRaw(response);
                     pillReminderResponse = new Gson().fromJson(String.valueOf(getPillReminderDataResponse), PillReminderResponse.class);
                     // Only a nonzero first id replaces reminderId; it is also copied to the static
-                    // field on OrderStatusFragment. An empty array throws here, and only
-                    // JsonSyntaxException is caught.
-                    if (pillReminderResponse.array.get(0).getId() != 0) {
+                    // field on OrderStatusFragment. An empty list leaves reminderId as it is.
+                    if (pillReminderResponse.array.size() > 0 && pillReminderResponse.array.get(0).getId() != 0) {
                         reminderId = pillReminderResponse.array.get(0).getId();
                         OrderStatusFragment.reminderId = reminderId;
                     }
