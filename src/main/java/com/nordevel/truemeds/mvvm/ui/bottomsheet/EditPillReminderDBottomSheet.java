@@ -623,8 +623,9 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
 
 
     /**
-     * On success, adopts a positive reminder id from the response, shows the success sheet,
-     * notifies the caller, then closes this sheet. Any failure only hides the progress bar.
+     * On success, adopts a positive reminder id from the response, shows the success sheet while
+     * this sheet is still open, notifies the caller, then closes this sheet. Any failure only
+     * hides the progress bar.
      */
     public class setPillReminderDataResponse implements Callback<ResponseBody> {
         @Override
@@ -663,8 +664,8 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
                 pillReminderSuccessBottomSheet.reminderBSMixpanelModel = reminderBSMixpanelModel;
                 pillReminderSuccessBottomSheet.setCancelable(false);
                 // The success sheet is shown before this sheet closes, since closing may detach
-                // the parent fragment manager.
-                pillReminderSuccessBottomSheet.show(getParentFragmentManager(), "PillReminderSuccessBottomSheet");
+                // the parent fragment manager; a sheet the user closed meanwhile shows none.
+                if (isAdded()) pillReminderSuccessBottomSheet.show(getParentFragmentManager(), "PillReminderSuccessBottomSheet");
                 if (pillReminderCallback != null) {
                     pillReminderCallback.updateReminderDate(reminderDateUpdate, true, 0, reminderId, "");
                 }
