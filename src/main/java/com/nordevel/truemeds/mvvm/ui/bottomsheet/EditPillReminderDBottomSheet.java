@@ -605,8 +605,8 @@ public class EditPillReminderDBottomSheet extends BottomSheetDialogFragment {
         paramObject.addProperty("patientId", patientId);
         paramObject.addProperty("reminderDate", reminderDateUpdate);
         paramObject.addProperty("frequency", frequency);
-        // day starts as "1" and changes only when a day is tapped, so an unchanged prefilled date
-        // sends "1" here.
+        // The day sent is the saved date's own, whether tapped or prefilled.
+        day = reminderDateUpdate.substring(0, 2);
         paramObject.addProperty("pillReminderByDate", day);
         paramObject.addProperty("isSetByPharmacist", false);
         backgroundDate = reminderDateUpdate;
