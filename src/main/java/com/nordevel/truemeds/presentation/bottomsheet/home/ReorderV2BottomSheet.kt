@@ -52,7 +52,8 @@ class ReorderV2BottomSheet() : BottomSheet() {
 
     /**
      * The values passed here live only in fields, not in arguments, so after the fragment is
-     * recreated the no-argument constructor leaves them at their defaults and the model null.
+     * recreated the no-argument constructor leaves them at their defaults and the model null, and
+     * onCreate closes it.
      */
     constructor(
         homeReorderBottomSheetModel: HomeReorderBottomSheetModel?,
@@ -70,6 +71,9 @@ class ReorderV2BottomSheet() : BottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), the sheet has lost its order and
+        // close callback: it closes.
+        if (savedInstanceState != null && homeReorderBottomSheetModel == null) dismiss()
     }
 
 

@@ -14,6 +14,7 @@ import com.nordevel.truemeds.start.AppStart
 import com.nordevel.truemeds.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,20 @@ class ReorderV2BottomSheetTest {
         val newOrderId = SharedPrefManager.getInstance().incompleteOrderId
         assertTrue("a new order: $newOrderId", newOrderId > 0 && newOrderId != 51521L)
         assertEquals(mapOf("TM-TABS-001" to 3, "TM-SYRP-003" to 1), dao.getMedsList().associate { it.medicineId to it.addedQty })
+    }
+
+    /** The screen turned (a rotation) while the sheet shows: the rebuilt sheet, which can't keep its order, closes. */
+    @Test
+    fun sheetClosesWhenTheScreenTurns() {
+        AppStart.server()
+        AppStart.online()
+        AppStart.signIn("9000015210", "1521", "Kavya Rao")
+        val screen = Robolectric.buildActivity(AddPatientDetailsActivity::class.java).setup()
+        ReorderV2BottomSheet(HomeReorderBottomSheetModel(Orders(51521), "Kavya Rao"), false, "my_history") {}
+            .show(screen.get().supportFragmentManager, "REORDER")
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(turned.supportFragmentManager.findFragmentByTag("REORDER"))
     }
 }
