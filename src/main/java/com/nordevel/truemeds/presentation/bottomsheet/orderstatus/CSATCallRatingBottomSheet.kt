@@ -76,6 +76,13 @@ class CSATCallRatingBottomSheet() : BottomSheet() {
         this.fromPage = fromPage
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback and view model cannot be saved, so a sheet the system recreates without
+        // them closes.
+        if (savedInstanceState != null && homeViewModel == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: Dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener(DialogInterface.OnShowListener { dialogInterface ->

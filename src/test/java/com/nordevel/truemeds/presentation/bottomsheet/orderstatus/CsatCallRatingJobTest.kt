@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,5 +139,18 @@ class CsatCallRatingJobTest {
         assertTrue(sheet.isAdded)
         assertEquals(View.GONE, root.findViewById<View>(R.id.clProgressBar).visibility)
         assertEquals(5, callRating(api, 51342L).rating)
+    }
+
+    /** The screen turned (a rotation) while the sheet shows: the rebuilt sheet, which can't keep its callback, closes. */
+    @Test
+    fun theSheetClosesWhenTheScreenTurns() {
+        signIn("9000013410", "1341", "Suresh Menon")
+        rateFourStars(callRating(api, 51341L), object : CSATBottomSheetCallback {
+            override fun ratingFeedbackSuccess(rating: Int) = Unit
+            override fun ratingDimissWithoutFeedback() = Unit
+        })
+        val turned = controller!!.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertNull(turned.supportFragmentManager.findFragmentByTag("csat"))
     }
 }
