@@ -22,6 +22,7 @@ import com.nordevel.truemeds.presentation.viewmodel.events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -435,6 +436,8 @@ class HealthConcernViewModel @Inject constructor(
                 // the result count.
                 sendSearchEvent(query)
             } catch (e: Exception) {
+                // A newer query cancelled this one: its state is the newer query's to set.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 updateOtherDisease(mutableListOf())
                 _journeyStartVisible.value = true
