@@ -159,7 +159,7 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         binding.clPlayPause.setOnSingleClickListener(onClick = ::onPlayerPlayClick)
         binding.clNext.setOnSingleClickListener(onClick = ::onNextVideoClick)
 
-        // Runs on the main looper every second for the life of the activity. It moves the seek bar
+        // Runs on the main looper every second until onDestroy. It moves the seek bar
         // and fills the bar of the current video with the played percentage.
         val updater = object : Runnable {
             override fun run() {
@@ -233,6 +233,12 @@ class VideoTestimonialActivity : Hilt_VideoTestimonialActivity() {
         // seek back to it.
         viewModel!!.eventRecordVideoTime.value = Event(Any())
         releasePlayer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the seek bar updater, which reposts itself every second.
+        handler.removeCallbacksAndMessages(null)
     }
 
 

@@ -70,4 +70,15 @@ class VideoTestimonialActivityTest {
         }
         assertFalse(activity.isFinishing)
     }
+
+    /** Closed, the screen leaves nothing of its own ticking on the main thread. */
+    @Test
+    fun aClosedScreenLeavesNothingTicking() {
+        val activity = open()
+        assertTrue(AppStart.waitFor({ activity.viewModel?.selectedModel != null }, Duration.ofSeconds(20)))
+        controller!!.pause().stop().destroy()
+        controller = null
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(Duration.ZERO, ShadowLooper.shadowMainLooper().nextScheduledTaskTime)
+    }
 }
