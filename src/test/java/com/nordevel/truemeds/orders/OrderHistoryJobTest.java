@@ -2,6 +2,7 @@ package com.nordevel.truemeds.orders;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.OrdersFilterRvAdapter;
 import com.nordevel.truemeds.mvvm.bindingadapters.PatientsAdapter;
@@ -88,6 +89,20 @@ public class OrderHistoryJobTest {
         assertTrue("Asha's orders listed", AppStart.waitFor(
                 () -> List.of("Order #50012", "Order #50003").equals(shownOrderIds(orders)), Duration.ofSeconds(10)));
         assertEquals("patient(1)", orders.binding.tvPatientSelector.getText().toString());
+    }
+
+    /** The screen turned (a rotation) while the filter sheet shows: the rebuilt screen's own sheet shows and filters. */
+    @Test
+    public void filterSheetFiltersAfterTheScreenTurns() throws Exception {
+        AppStart.online();
+        AppStart.signIn("9876543210", "1001", "Asha Rao");
+        AppStart start = new AppStart();
+        MyOrdersActivity orders = openHistory(start);
+        CheckoutJobTest.tap(orders.getWindow().getDecorView(), orders.binding.tvOrderTypeSelector);
+        assertTrue("filter sheet shown", AppStart.waitFor(() -> orders.filterBottomSheet.isVisible(), Duration.ofSeconds(5)));
+        MyOrdersActivity turned = (MyOrdersActivity) start.controller(orders).recreate().get();
+        applyStatusFilter(turned, "All Orders");
+        assertTrue("all orders listed", AppStart.waitFor(() -> shownOrderIds(turned).size() == 3, Duration.ofSeconds(10)));
     }
 
     /** From the start with a session: the home tab's "View all" of the past orders, then the My orders screen's first page. */

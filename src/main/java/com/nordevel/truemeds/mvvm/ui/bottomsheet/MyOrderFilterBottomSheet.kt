@@ -62,6 +62,12 @@ class MyOrderFilterBottomSheet : BottomSheetDialogFragment() {
     }
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process), the sheet has lost its view model: it closes.
+        if (savedInstanceState != null && !::viewModel.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_my_order_filter, container, false)
 
