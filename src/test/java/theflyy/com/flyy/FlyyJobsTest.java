@@ -350,6 +350,22 @@ public class FlyyJobsTest {
     }
 
     @Test
+    public void leavingTheOfferBeforeItsTermsAcceptAnswerClosesTheSheetQuietly() throws Exception {
+        Flyy.navigateToChallengeDetailActivity(app, "12");
+        org.robolectric.android.controller.ActivityController<theflyy.com.flyy.views.FlyyChallengesActivity> screen =
+                Robolectric.buildActivity(theflyy.com.flyy.views.FlyyChallengesActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        androidx.fragment.app.FragmentManager fragments = screen.get().getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag("flyy_tnc") != null
+                && ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("flyy_tnc")).getDialog() != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("flyy_tnc")).getDialog();
+        CheckoutJobTest.tap(sheet.getWindow().getDecorView(), sheet.findViewById(R.id.ll_challenge_action_flyy));
+        screen.pause().stop(); // home, before the answer
+        waitFor(() -> fragments.findFragmentByTag("flyy_tnc") == null, 5);
+
+        assertNull("the accepted terms' sheet closes", fragments.findFragmentByTag("flyy_tnc"));
+    }
+
+    @Test
     public void aQuizAlreadyPlayedIsRefusedAndTheScreenCloses() throws Exception {
         Flyy.setUser("user-2", false);
         server.recordQuizPlay("user-2", 21, 2);

@@ -50,7 +50,9 @@ public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
      * Posts T&C acceptance for this offer. Both success and failure dismiss the sheet and refresh
      * app info, but only a successful response shows a toast. A non-2xx response leaves the sheet
      * open so the user can tap again. Without an offer there is nothing to accept, so the sheet
-     * only closes.
+     * only closes. An answer that comes back once the sheet is gone (closed by the user, or with
+     * its screen) only refreshes app info; one that comes back while its screen is stopped still
+     * closes it.
      */
     private void acceptTnc() {
         if (flyyOffers == null) {
@@ -64,9 +66,9 @@ public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onResponse(@NotNull Call<FlyyAcceptTNCResponse> call, @NotNull Response<FlyyAcceptTNCResponse> response) {
                 if (response.isSuccessful()) {
-                    dismiss();
+                    if (isAdded()) dismissAllowingStateLoss();
                     Flyy.checkAppInfo();
-                    if (response.body() != null) {
+                    if (response.body() != null && isAdded()) {
                         FlyyUtility.showToast(getActivity(), response.body().getMessage());
                     }
                 }
@@ -74,7 +76,7 @@ public class FlyyBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(@NotNull Call<FlyyAcceptTNCResponse> call, @NotNull Throwable t) {
-                dismiss();
+                if (isAdded()) dismissAllowingStateLoss();
                 Flyy.checkAppInfo();
             }
         });
