@@ -106,8 +106,8 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
                     mProgressDialog.dismiss();
 
 
-                // A non-2xx response only dismisses the dialog: no view changes and
-                // responseSuccess keeps its value, so scrolling can still request the next page.
+                // A non-2xx response changes no view and responseSuccess keeps its value; on a
+                // later page it steps back, so the next scroll to the end requests this page again.
                 if (response.isSuccessful()) {
                     FlyyLeaderBoardHistory leaderBoardHistory = response.body();
 
@@ -142,7 +142,8 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
                             llNoData.setVisibility(View.VISIBLE);
                     }
 
-                }
+                } else if (page != 1)
+                    page = page - 1;
             }
 
             @Override
