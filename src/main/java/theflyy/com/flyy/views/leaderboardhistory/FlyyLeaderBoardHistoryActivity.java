@@ -109,6 +109,8 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
                 // A non-2xx response changes no view and responseSuccess keeps its value; on a
                 // later page it steps back, so the next scroll to the end requests this page again.
                 if (response.isSuccessful()) {
+                    // An answer, such as a retry's after a failed first page, hides the no-internet panel.
+                    clNoInternet.setVisibility(View.GONE);
                     FlyyLeaderBoardHistory leaderBoardHistory = response.body();
 
                     if (leaderBoardHistory != null) {
