@@ -350,6 +350,35 @@ public class FlyyJobsTest {
     }
 
     @Test
+    public void anEventSentWhileTheServerIsOutOfReachGoesOnceItIsBack() throws Exception {
+        Flyy.setUser("user-4", false);
+        System.setProperty("flyy.eventsUrl", "http://127.0.0.1:1/");
+        try {
+            Flyy.sendEvent("order_placed", "order-4");
+            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(app);
+            waitFor(() -> networkComesUp() && eventTries(work) > 0, 10);
+        } finally {
+            System.setProperty("flyy.eventsUrl", server.baseUrl());
+        }
+        // WorkManager's backoff passes
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            return server.raffleTicketsOf("user-4", 31) > 0;
+        }, 60);
+        assertEquals("the event is sent again and enters the raffle", 1, server.raffleTicketsOf("user-4", 31));
+    }
+
+    /** Tries of the event work that have come back, done or to be tried again. */
+    static long eventTries(androidx.work.WorkManager work) {
+        try {
+            return work.getWorkInfosByTag(theflyy.com.flyy.workers.FlyySendExtraEventWorker.class.getName()).get().stream()
+                    .filter(w -> w.getRunAttemptCount() > 0 && w.getState() != androidx.work.WorkInfo.State.RUNNING).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void leavingTheOfferBeforeItsTermsAcceptAnswerClosesTheSheetQuietly() throws Exception {
         Flyy.navigateToChallengeDetailActivity(app, "12");
         org.robolectric.android.controller.ActivityController<theflyy.com.flyy.views.FlyyChallengesActivity> screen =

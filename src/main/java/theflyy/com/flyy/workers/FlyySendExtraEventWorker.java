@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,11 +37,12 @@ public class FlyySendExtraEventWorker extends Worker {
     }
 
     /**
-     * Does nothing when context is null or when no events client is returned; no caller is told in
-     * either case.
+     * Does nothing when context is null or when no events client is returned. done is counted down
+     * once the send is over, and failed is set when the call could not reach the server.
      */
-    public static void sendExtraEvent(Context context, String key, String value) {
+    public static void sendExtraEvent(Context context, String key, String value, CountDownLatch done, AtomicBoolean failed) {
         if (context == null) {
+            done.countDown();
             return;
         }
 
@@ -63,14 +67,19 @@ public class FlyySendExtraEventWorker extends Worker {
                             }
                         }
                     }
+                    done.countDown();
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<FlyyEvent> call, @NonNull Throwable t) {
-                    // Failures are only printed; the listener is not called and no retry happens.
+                    // The listener is not called; the work is tried again.
                     t.printStackTrace();
+                    failed.set(true);
+                    done.countDown();
                 }
             });
+        } else {
+            done.countDown();
         }
     }
 
@@ -80,8 +89,17 @@ public class FlyySendExtraEventWorker extends Worker {
         String key = getInputData().getString("key");
         String value = getInputData().getString("value");
 
-        sendExtraEvent(context, key, value);
-        // Returns success as soon as the call is queued, whatever the server later answers.
-        return Result.success();
+        // Waits for the call's outcome: a call that could not reach the server asks WorkManager
+        // to retry, so the event is sent again once the network is back.
+        final CountDownLatch done = new CountDownLatch(1);
+        final AtomicBoolean failed = new AtomicBoolean();
+        sendExtraEvent(context, key, value, done, failed);
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Result.retry();
+        }
+        return failed.get() ? Result.retry() : Result.success();
     }
 }
