@@ -10,10 +10,12 @@ import com.google.gson.JsonParser;
 import com.nordevel.truemeds.R;
 import com.nordevel.truemeds.View.ProductDetailsActivity;
 import com.nordevel.truemeds.app.AppController;
+import com.nordevel.truemeds.checkout.CheckoutJobTest;
 import com.nordevel.truemeds.mvvm.dao.TruemedsDao;
 import com.nordevel.truemeds.mvvm.ui.activity.CartActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.HomePageActivity;
 import com.nordevel.truemeds.mvvm.ui.activity.SearchProductListingActivity;
+import com.nordevel.truemeds.mvvm.ui.bottomsheet.SelectOrgSubMedicineGreenBottomSheet;
 import com.nordevel.truemeds.sharedPrefStorage.SharedPrefManager;
 import com.nordevel.truemeds.search.SearchJobTest;
 import com.nordevel.truemeds.start.AppStart;
@@ -157,6 +159,30 @@ public class ProductDetailJobTest {
         assertEquals("Dolo 650mg Tablet", String.valueOf(sheet[0].binding.tvOriginalProductName.getText()));
     }
 
+    /** With a cart order, the substitute added on that sheet and taken off again leaves no pairing with the medicine. */
+    @Test
+    public void substituteTakenOffOnTheSheetLeavesNoPairing() throws Exception {
+        signIn();
+        ProductDetailsActivity detail = openDetail("TM0101");
+        assertTrue(AppStart.waitFor(() -> detail.findViewById(R.id.clRecommSubsFor).getVisibility() == View.VISIBLE, Duration.ofSeconds(15)));
+        View window = detail.getWindow().getDecorView();
+        CheckoutJobTest.tap(window, detail.findViewById(R.id.btnAddToCart));
+        AppStart.online();
+        CheckoutJobTest.tap(window, detail.findViewById(R.id.clProceedToCart));
+        assertNotNull("the cart opens", new AppStart().next(CartActivity.class, Duration.ofSeconds(10)));
+        assertTrue("the cart makes the order", AppStart.waitFor(() -> SharedPrefManager.getInstance().getIncompleteOrderId() > 0, Duration.ofSeconds(20)));
+        CheckoutJobTest.tap(window, scrolledTo(detail.findViewById(R.id.clRecommSubsFor)));
+        SelectOrgSubMedicineGreenBottomSheet[] sheet = new SelectOrgSubMedicineGreenBottomSheet[1];
+        assertTrue("the sheet opens", AppStart.waitFor(() -> (sheet[0] = (SelectOrgSubMedicineGreenBottomSheet)
+                detail.getSupportFragmentManager().findFragmentByTag("SelectOrgSubMedicineBottomSheet")) != null && sheet[0].getView() != null, Duration.ofSeconds(10)));
+        TruemedsDao dao = AppController.getInstance().getAppDao();
+        sheet[0].binding.btnSubAdd.performClick();
+        assertEquals(1, dao.getSubsInfoFromProductCode("TM0101", "TM0102"));
+        sheet[0].binding.clSubMinus.performClick();
+        assertTrue("the server answers", AppStart.waitFor(() -> sheet[0].binding.clLoader.getVisibility() == View.GONE, Duration.ofSeconds(10)));
+        assertEquals(0, dao.getSubsInfoFromProductCode("TM0101", "TM0102"));
+    }
+
     @Test
     public void quantityStopsAtTheProductsCap() throws Exception {
         signIn();
@@ -201,6 +227,13 @@ public class ProductDetailJobTest {
                 .putExtra("productCode", productCode)
                 .putExtra("fromSelf", true);
         return Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+    }
+
+    /** The view scrolled into its window, as a finger scrolls to it. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return view;
     }
 
     /** The patient and address chosen on an earlier order, as DeliveryDetailsActivity saves them. */

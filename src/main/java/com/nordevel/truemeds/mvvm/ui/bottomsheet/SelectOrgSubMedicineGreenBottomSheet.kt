@@ -1032,8 +1032,8 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                                         med_code
                                     )
                                     if (isSubsAlsoRemoved) {
-                                        appDatabase.removeAddedMedicineFromCart(
-                                            subs_med_code
+                                        appDatabase.removeOrgSubsMedicineFromCart(
+                                            item.searchMedicineSourceModel.original_product_code
                                         )
                                     }
                                     getCartCount()
@@ -1046,8 +1046,8 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                                             appDatabase.removeAddedMedicineFromCart(
                                                 subs_med_code
                                             )
-                                            appDatabase.removeAddedMedicineFromCart(
-                                                subs_med_code
+                                            appDatabase.removeOrgSubsMedicineFromCart(
+                                                item.searchMedicineSourceModel.original_product_code
                                             )
                                         } else {
                                             appDatabase.removeAddedMedicineFromCart(
