@@ -339,6 +339,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                     subsModel.original_product_code,
                     false
                 )
+                item.addedQty = 0
             } else {
                 item.addedQty = item.addedQty - 1
             }
@@ -479,6 +480,7 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                     subsModel.original_product_code,
                     true
                 )
+                item.subsQty = 0
             } else {
                 item.subsQty=item.subsQty - 1
             }
