@@ -422,9 +422,8 @@ public class OrderDetailsFragment extends Fragment implements ReOrderMedicineCal
                 requireContext().startActivity(cancelOrderIntent);
             }
             Gson gson = new Gson();
-            // This parse is outside the try block, so a null order-details response throws here
-            // after the cancel UI has already opened.
-            PaymentTypeRestriction paymentTypeRestriction =  gson.fromJson(OrderStatusActivity.getOrderDetailsResponse.toString(), OrderDetail.class).getPaymentTypeRestriction() ;
+            PaymentTypeRestriction paymentTypeRestriction = OrderStatusActivity.getOrderDetailsResponse == null ? null
+                    : gson.fromJson(OrderStatusActivity.getOrderDetailsResponse.toString(), OrderDetail.class).getPaymentTypeRestriction() ;
             try {
                 JSONObject responseJsonObject = OrderStatusActivity.getOrderDetailsResponse;
                 if (responseJsonObject != null) {
