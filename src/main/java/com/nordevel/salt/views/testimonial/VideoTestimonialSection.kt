@@ -19,7 +19,7 @@ import com.nordevel.salt.utils.getVisibleViewIndexOnBasisOfWidth
 
 @BindingMethods(
     BindingMethod(
-        type = VideoTestimonialSectionModel::class,
+        type = VideoTestimonialSection::class,
         attribute = "app:setTestimonialSectionTitle",
         method = "setTestimonialSection"
     )
