@@ -35,7 +35,7 @@ internal fun checkImpression(
                 impressionTrackedState.value = true
                 // The cache write and the pendingKeys add happen after tracking, so an exception
                 // in the callback or tracker leaves the key retryable.
-                LoaderCacheUtil.put(adKey, true)
+                LoaderCacheUtil.setImageState(ImageAdComposable.cacheUtil, adKey, impressionTracked = true)
                 ImageAdComposable.pendingKeys.add(adKey)
             }
         }
