@@ -24,11 +24,11 @@ public final class ImagePreDrawListener implements ViewTreeObserver.OnPreDrawLis
         // stays registered.
         if (this.imageView.getDrawable() != null) {
             MutableState mutableState = this.loadedState;
-            LoaderCacheUtil loaderCacheUtil = ImageAdComposable.companion;
+            LoaderCacheUtil loaderCacheUtil = ImageAdComposable.Companion.getCacheUtil();
             // The loaded flag makes the block run at most once even when pre-draw fires again.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 this.loadedState.setValue(Boolean.TRUE);
-                LoaderCacheUtil.load$default(ImageAdComposable.companion, this.imageUrl, null, 4);
+                LoaderCacheUtil.INSTANCE.setImageState(ImageAdComposable.Companion.getCacheUtil(), this.imageUrl, Boolean.TRUE, null);
                 // Asks for a new layout pass now that the image has content.
                 this.imageView.requestLayout();
                 this.imageView.getViewTreeObserver().removeOnPreDrawListener(this);
