@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.nordevel.salt.R
+import com.nordevel.salt.callbacks.DropDownListener
 import com.nordevel.salt.callbacks.ProgressBarCallback
 import com.nordevel.salt.constants.CheckFieldConstants
 import com.nordevel.salt.controls.SaltHost.attrs
@@ -17,6 +18,7 @@ import com.nordevel.salt.databinding.SubstituteCouponProgressbarBinding
 import com.nordevel.salt.databinding.ViewBachatStreakBinding
 import com.nordevel.salt.models.BachatStreakData
 import com.nordevel.salt.models.ChipUiModel
+import com.nordevel.salt.models.DropDownDefaultModel
 import com.nordevel.salt.models.InfoCardModel
 import com.nordevel.salt.models.ProgressModel
 import com.nordevel.salt.models.StreakReward
@@ -28,6 +30,7 @@ import com.nordevel.salt.views.chip.Chip
 import com.nordevel.salt.views.chip.HeaderChip
 import com.nordevel.salt.views.chip.HorizontalChipListView
 import com.nordevel.salt.views.chip.InfoCards
+import com.nordevel.salt.views.dropdown.DropDownCheckField
 import com.nordevel.salt.views.progressbar.SubstituteCouponProgressBar
 import com.nordevel.salt.views.radiofield.Radio
 import org.junit.Assert.assertEquals
@@ -40,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** salt's buttons, chips, check field, streak and coupon progress bar as the app's screens set them up. */
+/** salt's buttons, chips, check field, check-field drop-down, streak and coupon progress bar as the app's screens set them up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SaltButtonsChipsTest {
@@ -153,5 +156,23 @@ class SaltButtonsChipsTest {
         assertEquals(View.VISIBLE, b.stepsView.getChildAt(0).findViewById<View>(R.id.glow).visibility)
         assertEquals(View.GONE, b.stepsView.getChildAt(1).findViewById<View>(R.id.glow).visibility)
         v.performClick(); assertEquals(1, taps)
+    }
+
+    @Test
+    fun checkFieldDropDownReportsHowManyRowsAreTicked() { // multi-select drop-down without an "All" row
+        val counts = mutableListOf<Int>()
+        val dropDown = shown(DropDownCheckField(ctx(), attrs()))
+        dropDown.setAdapter(object : DropDownListener {
+            override fun dropDownData(id: Int, data: String) {}
+            override fun dropDownCount(count: Int) { counts += count }
+        }, mutableListOf(DropDownDefaultModel(1, "Cipla", false), DropDownDefaultModel(2, "Sun Pharma", false),
+            DropDownDefaultModel(3, "Mankind", false)), false)
+        SaltHost.idle()
+        val rows = dropDown.findViewById<RecyclerView>(R.id.rvDropDown)
+        val first = rows.getChildAt(0); val second = rows.getChildAt(1)
+        assertEquals("Sun Pharma", text(second, R.id.tvLabelLeft))
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(dropDown.rootView, first)
+        com.nordevel.truemeds.checkout.CheckoutJobTest.tap(dropDown.rootView, second)
+        assertEquals(listOf(1, 2), counts)
     }
 }
