@@ -20,15 +20,15 @@ class BannerAdComposableLambda(
     operator fun invoke() {
         renderBannerAd(
             context = context,
-            adParams = adParams,
+            adData = adParams,
             width = settings.width,
             height = settings.height,
-            adLabelText = settings.adLabelText,
-            adLabelAlignment = settings.adLabelAlignment,
+            label = settings.adLabelText,
+            labelSize = settings.adLabelAlignment,
             errorCallback = settings.errorCallback,
-            adClickListener = settings.adClickListener,
-            viewLoadListener = settings.viewLoadListener,
-            actionListener = settings.actionListener,
+            onAdClick = settings.adClickListener,
+            onLoad = settings.viewLoadListener,
+            onVideoEvent = settings.actionListener,
             config = manager.config
         )
     }
