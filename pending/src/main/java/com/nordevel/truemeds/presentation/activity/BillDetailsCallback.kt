@@ -41,3 +41,43 @@ class BillDetailsCallback(private val activity: NonActiveOrderStatusActivity) :
         }
     }
 }
+
+class OrderStatusBillDetailsCallback(private val activity: OrderStatusActivity) : BillDetailsV2Callback {
+    override fun footerClick() {}
+
+    /**
+     * Clicks that arrive before bill details are loaded are ignored rather than failing on the
+     * null value.
+     */
+    override fun itemClick(position: Int, lineItemCallback: LineItemEnum) {
+        if (activity.viewModel.billDetails.value != null) {
+            handleLineItemClick(
+                lineItemCallback,
+                activity,
+                activity.viewModel.billDetails.value!!
+            )
+        }
+    }
+
+    /**
+     * Shows the estimated payable tooltip only when bill details exist and carry a tooltip;
+     * otherwise the click does nothing.
+     */
+    override fun estimatedPayableClick() {
+        if (activity.viewModel.billDetails.value != null) {
+            activity.viewModel.billDetails.value?.estimatedPayableTooltip?.let {
+                PopUpDialogInfo(it).apply {
+                    this.isCancelable = true
+                    // A dialog that is already visible or added is not shown again, so repeated
+                    // taps do not stack or re-add the same fragment.
+                    if (this.isVisible || this.isAdded) {
+                        return@apply
+                    } else this.show(
+                        activity.supportFragmentManager,
+                        ""
+                    )
+                }
+            }
+        }
+    }
+}
