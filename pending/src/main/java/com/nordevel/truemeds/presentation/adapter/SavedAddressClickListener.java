@@ -1,7 +1,8 @@
 package com.nordevel.truemeds.presentation.adapter;
 
-import android.view.View;
+import com.nordevel.truemeds.data.model.user.GetAllAddressResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,12 +21,18 @@ public final class SavedAddressClickListener implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // 0 goes to onLocationClicked; all other ids go to onEditAddressClicked.
-        switch (this.actionId) {
-            case 0:
-                return SavedAddressAdapter.onLocationClicked(this.adapter, this.position, (View) obj);
-            default:
-                return SavedAddressAdapter.onEditAddressClicked(this.adapter, this.position, (View) obj);
+        // 0 sends the tapped address's city, id and pincode to the callback's locationClicked; all
+        // other ids send the address to its editAddressClicked. A null address or callback does nothing.
+        GetAllAddressResponse.ResponseObj address = this.adapter.getList().get(this.position);
+        if (address != null && this.adapter.getCallback() != null) {
+            switch (this.actionId) {
+                case 0:
+                    this.adapter.getCallback().locationClicked(address.getCityName(), address.getAddressId(), address.getPincode());
+                    break;
+                default:
+                    this.adapter.getCallback().editAddressClicked(address);
+            }
         }
+        return Unit.INSTANCE;
     }
 }
