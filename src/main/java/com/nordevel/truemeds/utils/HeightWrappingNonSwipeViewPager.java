@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * bottom sheet.
  */
 public class HeightWrappingNonSwipeViewPager extends ViewPager {
+    private Object currentPage;
 
     public HeightWrappingNonSwipeViewPager(Context context) {
         super(context);
@@ -28,9 +29,22 @@ public class HeightWrappingNonSwipeViewPager extends ViewPager {
         });
     }
 
+    /**
+     * The adapter hands over the page it makes current, so onMeasure can find that page's view;
+     * the children are not kept in page order.
+     */
+    public void setCurrentPage(Object page) {
+        currentPage = page;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View page = getChildAt(getCurrentItem());
+        View page = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (currentPage != null && getAdapter() != null && getAdapter().isViewFromObject(getChildAt(i), currentPage)) {
+                page = getChildAt(i);
+            }
+        }
         if (page != null) {
             page.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(page.getMeasuredHeight(), MeasureSpec.EXACTLY);
