@@ -18,15 +18,20 @@ import com.nordevel.truemeds.databinding.FragmentRemoveProductBottomSheetBinding
  * confirmation reaches the caller, through its DeleteCallback; keeping the product or closing the
  * sheet just dismisses it.
  */
-class RemoveProductBottomSheet(private val deleteCallback: DeleteCallback) : BottomSheet() {
+class RemoveProductBottomSheet() : BottomSheet() {
+    private var deleteCallback: DeleteCallback? = null
     private lateinit var binding: FragmentRemoveProductBottomSheetBinding
     private lateinit var dialog: BottomSheetDialog
+
+    constructor(deleteCallback: DeleteCallback) : this() {
+        this.deleteCallback = deleteCallback
+    }
 
     companion object {
         @JvmStatic
         fun onDeleteClick(owner: RemoveProductBottomSheet, view: View): Any {
             owner.dismiss()
-            owner.deleteCallback.yesClick()
+            owner.deleteCallback?.yesClick()
             return Unit
         }
 
@@ -45,6 +50,12 @@ class RemoveProductBottomSheet(private val deleteCallback: DeleteCallback) : Bot
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback cannot be saved, so a sheet the system recreates without it closes.
+        if (savedInstanceState != null && deleteCallback == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,6 +2,7 @@ package com.nordevel.truemeds.presentation.bottomsheet.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,17 @@ public class SearchRemoveProductBottomSheetTest {
         assertFalse(closedDialog.isShowing());
 
         assertEquals(0, confirmations);
+    }
+
+    /** The screen turned (a rotation) while the sheet shows: the rebuilt sheet, which can't keep its callback, closes. */
+    @Test
+    public void sheetClosesWhenTheScreenTurns() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        new RemoveProductBottomSheet(() -> confirmations++).show(controller.setup().get().getSupportFragmentManager(), "remove product");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity turned = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("remove product"));
     }
 }
