@@ -807,13 +807,15 @@ public class OrderStatusFragment extends Fragment {
 
         @Override
         public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-
+            OrderStatusActivity.hideProgressBar();
             // On a network failure the dialog's button recreates the activity to retry the whole
             // screen.
-            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, () -> {
-                getActivity().recreate();
-                return null;
-            });
+            if (getActivity() != null) {
+                Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, () -> {
+                    getActivity().recreate();
+                    return null;
+                });
+            }
         }
     }
 
