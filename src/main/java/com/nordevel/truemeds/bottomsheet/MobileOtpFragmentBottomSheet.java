@@ -559,7 +559,9 @@ public class MobileOtpFragmentBottomSheet extends Fragment {
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
             hideLoader();
-            Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, null);
+            if (getActivity() != null) {
+                Constants.dialogOneButtons(getActivity(), getString(R.string.txtAlert), getString(R.string.txtPleaseCheckYourInternet), getString(R.string.txtOk), Constants.EmptyStates.INTERNET_CONNECTION, null);
+            }
         }
     }
 
