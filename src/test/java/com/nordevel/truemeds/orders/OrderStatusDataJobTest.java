@@ -122,6 +122,22 @@ public class OrderStatusDataJobTest {
         assertTrue("offer closed", AppStart.waitFor(() -> details.getChildFragmentManager().findFragmentByTag("OptForSubstituteBottomSheet") == null, Duration.ofSeconds(5)));
     }
 
+    /** An order whose address carries no city (customer 1864): the reminder card, touched at its centre, opens the
+     *  reminder sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reminderCardOpensItsSheetForAnAddressWithoutCity() throws Exception {
+        OrderStatusActivity status = openOrderStatus("9000101864", "1864", "Tara Das", "51864");
+        assertTrue("reminder offered", AppStart.waitFor(() -> OrderStatusFragment.clReminderCard != null
+                && OrderStatusFragment.clReminderCard.getVisibility() == View.VISIBLE
+                && "51864".contentEquals(OrderStatusActivity.tvOrderID.getText()), Duration.ofSeconds(15)));
+        OrderStatusFragment tab = (OrderStatusFragment) status.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderStatusFragment).findFirst().orElse(null);
+        touch(status.getWindow().getDecorView(), OrderStatusFragment.clReminderCard, "order-status-reminder-card-no-city");
+        assertTrue("reminder sheet", AppStart.waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("PillReminderBottomSheet") != null
+                || status.getSupportFragmentManager().findFragmentByTag("EditPillReminderBottomSheet") != null, Duration.ofSeconds(5)));
+    }
+
     /** The product sheet a medicine row opened shows the product's name (the first words) and the other words given;
      *  its close, touched at its centre, dismisses it. */
     private static void productSheetShowsAndCloses(OrderDetailsFragment details, String png, String... shown) throws Exception {

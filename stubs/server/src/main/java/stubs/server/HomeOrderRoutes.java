@@ -106,7 +106,7 @@ final class HomeOrderRoutes {
         live.addProperty("noOfItem", names.size());
         live.addProperty("isRxRequired", rx);
         JsonObject address = order.getAsJsonObject("address");
-        live.addProperty("shippingCity", address.get("cityName").getAsString());
+        live.addProperty("shippingCity", DashboardRoutes.string(address, "cityName"));
         live.addProperty("shippingState", address.get("stateName").getAsString());
         live.addProperty("shippingPincode", address.get("pincode").getAsString());
         live.addProperty("addressType", address.get("addressType").getAsString());
