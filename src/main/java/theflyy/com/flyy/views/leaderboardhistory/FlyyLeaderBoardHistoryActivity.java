@@ -54,8 +54,8 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
     private ProgressDialog mProgressDialog;
     NestedScrollView nestedScrollView;
     /**
-     * Goes false once a page comes back unsuccessful or empty-bodied, which stops further paging
-     * for the rest of the screen's life.
+     * Goes false once a page comes back unsuccessful or empty-bodied, or page 1 comes back with no
+     * rows, which stops further paging for the rest of the screen's life.
      */
     boolean responseSuccess = true;
     /**
@@ -125,6 +125,12 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity {
 
                                 leaderBoardHistoryAdapter = new FlyyLeaderBoardHistoryAdapter(context, leaderBoardHistoryDataList);
                                 rvLeaderBoardHistory.setAdapter(leaderBoardHistoryAdapter);
+                                // An empty first page has nothing to page through: the no-data panel
+                                // shows and scrolling asks for no further page.
+                                if (leaderBoardHistoryDataList.isEmpty()) {
+                                    responseSuccess = false;
+                                    llNoData.setVisibility(View.VISIBLE);
+                                }
                             } else {
                                 // Assumes page 1 succeeded and set both list and adapter; a null
                                 // list here, or a null "data" in this page, throws.
