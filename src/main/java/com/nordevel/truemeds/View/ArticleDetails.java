@@ -92,7 +92,7 @@ public class ArticleDetails extends BaseActivity {
         pbArticle.setVisibility(View.GONE);
         String title = rendered(post, "title");
         tvArticleHeading.setText(title);
-        tvArticleContent.setText(Html.fromHtml(rendered(post, "content"), Html.FROM_HTML_MODE_LEGACY).toString().trim());
+        tvArticleContent.setText(rendered(post, "content").trim());
         JSONObject embedded = post.optJSONObject("_embedded");
         ArrayList<CategoryListModel> categories = new ArrayList<>();
         if (embedded != null) {

@@ -141,6 +141,18 @@ public class ArticleJobTest {
         assertEquals(0, ((RecyclerView) article.findViewById(R.id.rvArticleCategories)).getChildCount());
     }
 
+    /** An article of several paragraphs shows them apart, as its page does. */
+    @Test
+    public void articleParagraphsStayApart() throws Exception {
+        AppStart.server();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ArticleDetails.class).putExtra("slug", "managing-blood-sugar-at-home");
+        ArticleDetails article = Robolectric.buildActivity(ArticleDetails.class, open).setup().get();
+        TextView content = article.findViewById(R.id.tvArticleContent);
+        assertTrue("content: " + content.getText(), AppStart.waitFor(() -> content.getText().length() > 0, Duration.ofSeconds(15)));
+        assertEquals("Check your sugar at the same times each day and note the readings.\n\nTake your tablets as prescribed.",
+                content.getText().toString());
+    }
+
     /** The pager's card bound to the article with that slug. */
     private static HomeHealthArticleRvItemBinding card(ViewPager pager, String slug) {
         for (int i = 0; i < pager.getChildCount(); i++) {
