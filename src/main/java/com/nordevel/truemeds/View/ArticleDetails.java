@@ -88,7 +88,7 @@ public class ArticleDetails extends BaseActivity {
 
     /** A WordPress post with _embed: rendered title and content, first author, featured image, first term list. */
     public void showArticle(JSONObject post) {
-        if (isFinishing()) return;
+        if (isFinishing() || isDestroyed()) return;
         pbArticle.setVisibility(View.GONE);
         String title = rendered(post, "title");
         tvArticleHeading.setText(title);

@@ -153,6 +153,19 @@ public class ArticleJobTest {
                 content.getText().toString());
     }
 
+    /** The screen turned (a rotation) while its article is on its way: the rebuilt screen shows the article. */
+    @Test
+    public void articleShowsAfterTheScreenTurns() throws Exception {
+        AppStart.server();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ArticleDetails.class).putExtra("slug", "generic-or-branded");
+        // turned as it opens, before the main thread has handled any answer
+        ArticleDetails turned = Robolectric.buildActivity(ArticleDetails.class, open).create().start().resume().recreate().get();
+        TextView heading = turned.findViewById(R.id.tvArticleHeading);
+        assertTrue("article title: " + heading.getText(), AppStart.waitFor(
+                () -> "Generic or branded: what is the difference?".equals(heading.getText().toString()), Duration.ofSeconds(15)));
+        AppStart.waitFor(() -> false, Duration.ofMillis(500));
+    }
+
     /** The pager's card bound to the article with that slug. */
     private static HomeHealthArticleRvItemBinding card(ViewPager pager, String slug) {
         for (int i = 0; i < pager.getChildCount(); i++) {
