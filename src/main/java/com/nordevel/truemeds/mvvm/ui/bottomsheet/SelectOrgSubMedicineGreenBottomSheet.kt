@@ -1137,6 +1137,11 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
 
     /**
      * Example: pack size 1 with no unit gives "Pack of 1 Unit"; 10 with "Tablets" gives "Pack of
+    override fun onDestroyView() {
+        captionHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
      * 10 Tablets". "Units" becomes singular only for a pack of 1.
      */
     fun setPackUnitForBoth(unit: String?, pack_size: Float): String {

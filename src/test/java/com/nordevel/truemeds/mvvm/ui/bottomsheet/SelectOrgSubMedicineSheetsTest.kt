@@ -9,12 +9,14 @@ import com.google.gson.Gson
 import com.nordevel.truemeds.R
 import com.nordevel.truemeds.View.ProductDetailsActivity
 import com.nordevel.truemeds.app.AppController
+import com.nordevel.truemeds.checkout.CheckoutJobTest
 import com.nordevel.truemeds.model.ElasticSearchMedicineModel
 import com.nordevel.truemeds.model.SearchMedicineSourceModel
 import com.nordevel.truemeds.start.AppStart
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +99,18 @@ class SelectOrgSubMedicineSheetsTest {
         sheet.binding.btnSubAdd.performClick()
         sheet.binding.clSubPlus.performClick()
         assertEquals("2", sheet.binding.tvSubQuantity.text.toString())
+    }
+
+    @Test
+    fun greenSheetStopsItsCaptionsWhenClosed() {
+        val page = page()
+        val sheet = SelectOrgSubMedicineGreenBottomSheet().apply { item = item(); appDatabase = dao; callback = page }
+        sheet.show(page.supportFragmentManager, "SelectOrgSubMedicineGreenBottomSheet")
+        ShadowLooper.idleMainLooper()
+        assertTrue(sheet.captionHandler.hasCallbacks(sheet.run))
+        CheckoutJobTest.tap(sheet.dialog!!.window!!.decorView, sheet.binding.clClose)
+        ShadowLooper.idleMainLooper()
+        assertTrue(!sheet.isAdded)
+        assertFalse("the captions still rotate after the sheet closed", sheet.captionHandler.hasCallbacks(sheet.run))
     }
 }
