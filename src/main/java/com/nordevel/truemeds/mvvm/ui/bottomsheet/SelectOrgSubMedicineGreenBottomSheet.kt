@@ -346,8 +346,8 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
             binding.tvQuantity.text = "" + item.addedQty
             getCartCount()
         })
-        // The whole handler is in one try block, so a failure in any analytics step also skips the
-        // database insert and UI update after it.
+        // The analytics steps have their own try block, so a failure in one of them still lets the
+        // database insert and UI update run.
         binding.btnSubAdd.setOnClickListener({ v ->
             try {
                 var orgPackSize = ""
@@ -441,7 +441,9 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
                     EventManager.getInstance().logSingularConsolidatedEvents("cx_subs_add", eventOrder)
                 } catch (e: Exception) {
                 }
-
+            } catch (e: Exception) {
+            }
+            try {
                 // The stored substitute price becomes the per-pack price, total divided by
                 // recommended quantity.
                 val pricee = item.substituteMedicineSellingPrice / item.subsRecommendedQty
@@ -1135,13 +1137,13 @@ class SelectOrgSubMedicineGreenBottomSheet() : BottomSheetDialogFragment() {
         return R.style.BottomSheetDialog
     }
 
-    /**
-     * Example: pack size 1 with no unit gives "Pack of 1 Unit"; 10 with "Tablets" gives "Pack of
     override fun onDestroyView() {
         captionHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
+    /**
+     * Example: pack size 1 with no unit gives "Pack of 1 Unit"; 10 with "Tablets" gives "Pack of
      * 10 Tablets". "Units" becomes singular only for a pack of 1.
      */
     fun setPackUnitForBoth(unit: String?, pack_size: Float): String {
