@@ -213,7 +213,7 @@ class CartLocalDataSource(
                 }
             }
         } catch (e: Exception) {
-            e.message
+            throw e
         } finally {
             // cursor2 is closed here.
             cursor2?.close()
