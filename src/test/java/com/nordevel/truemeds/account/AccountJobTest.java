@@ -76,6 +76,13 @@ public class AccountJobTest {
     }
 
     @Test
+    public void savingsShowTheServersTotalTillDate() throws Exception {
+        AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");
+        assertTrue("savings till date shown", AppStart.waitFor(() -> account.fragmentAccountBinding.clSavingsTillDate.getVisibility() == View.VISIBLE
+                && account.fragmentAccountBinding.tvSavingsTillDate.getText().toString().contains("\u20b91240.50"), Duration.ofSeconds(15)));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void patientIsAddedAndDeletedAndAnEmptyNameIsRefused() throws Exception {
         AccountFragment account = accountTab("9876543210", "1001", "Asha Rao");

@@ -358,6 +358,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     logIfSlowOrFailed(response)
                     val body = response.body() ?: return
                     body.customerDetails?.reorderVariant?.let { SharedPrefManager.getInstance().reorderDesignVariant = it }
+                    body.customerDetails?.let { savingsTillDate.postValue(String.format(Locale.ENGLISH, "%.2f", it.totalSavingsTillDate)) }
                     val liveOrders = body.liveOrders ?: ArrayList()
                     activeOrdersList.postValue(liveOrders)
                     activeOrderCount.postValue(liveOrders.size)
@@ -374,7 +375,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    /** Delivered orders feed the order-again cards and the savings shown on the account tab. */
+    /** Delivered orders feed the order-again cards; the savings on the account tab are the server's total till date. */
     fun getPastOrders() {
         ordersApi.getOrdersByStatusFilter("application/json", token, customerId, 0, 10, DELIVERED_STATUS_IDS)
             .enqueue(object : Callback<com.nordevel.truemeds.model.orders.OrdersByStatusResponse> {
@@ -385,15 +386,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     logIfSlowOrFailed(response)
                     val items = response.body()?.pastOrder ?: return
                     val list = ArrayList<OrderItemDetails>()
-                    var saved = 0.0
                     for (item in items) {
-                        saved += item.totalSaving
                         // the card's medicine names, items and total as the orders tab builds them
                         OrdersViewModel.pastOrderDetails(item, mApplication)?.let { list.add(it) }
                     }
                     pastOrders.postValue(list)
                     hasDeliveredOrders.postValue(list.isNotEmpty())
-                    savingsTillDate.postValue(String.format(Locale.ENGLISH, "%.2f", saved))
                 }
 
                 override fun onFailure(call: Call<com.nordevel.truemeds.model.orders.OrdersByStatusResponse>, t: Throwable) {}
