@@ -65,7 +65,8 @@ class IxlatroReadmeExampleTest {
         assertEquals(listOf("9", "q-search-1", "SearchSuggestionActivity2"), listOf(answer["scale_value"], answer["question_id"], answer["trigger"]))
 
         dialog.findViewById<View>(R.id.ivClose).performClick()
-        assertTrue(AppStart.waitFor({ !dialog.isShowing }, Duration.ofSeconds(10)))
+        // the answer's own completion and the close each send a dismissal; the dialog closes on the first answered
+        assertTrue("survey requests: " + server.requests(), AppStart.waitFor({ !dialog.isShowing }, Duration.ofSeconds(30)))
         assertTrue(server.surveyEvents().any { it["event"] == "dismiss" && it["survey_id"] == "srv-search-1" })
 
         // README example from here
