@@ -278,13 +278,7 @@ class DropDownAdapter(
     private fun updateLabel(): Int {
         var count = 0
         // Counts selected items, including the "All" entry when one is added.
-        items.filter { it.selected }.forEachIndexed { _, item ->
-            if (isAllEntryAdded) {
-                //when 'All' entry id dynamically added
-                item.id
-                count++
-            } else count++
-        }
+        items.filter { it.selected }.forEach { count++ }
         return count
     }
 

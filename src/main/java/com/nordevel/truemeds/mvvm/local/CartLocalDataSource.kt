@@ -212,8 +212,6 @@ class CartLocalDataSource(
                     cartMedicines.add(medicine)
                 }
             }
-        } catch (e: Exception) {
-            throw e
         } finally {
             // cursor2 is closed here.
             cursor2?.close()
